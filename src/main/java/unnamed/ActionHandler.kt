@@ -175,7 +175,7 @@ public class ActionHandler public constructor(
                             Period.Unit.YEAR -> TimeUnit3.YEAR
                             Period.Unit.UNKNOWN -> TimeUnit3.UNKNOWN
                             else -> {
-                                Errors.noWhenBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
@@ -244,8 +245,7 @@ public final class ActionInvoker2 implements Function1 {
                                 source = premiumRoute.name();
                                 break;
                             default:
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         onOpenPremium.invoke(source);
                     } else if (action instanceof ParameterAction) {

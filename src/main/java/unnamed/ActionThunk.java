@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -123,8 +124,7 @@ public final class ActionThunk implements Function0 {
                             long rawOffset;
                             if (i2 != 1 && i2 != 2) {
                                 if (i2 != 3) {
-                                    Errors.throwNoWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selectionEnd = clipRouteCallback.getFieldValue().selection;
                                 int i4 = TextRangeUtils.SENTINEL;

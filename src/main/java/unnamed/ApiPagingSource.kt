@@ -109,7 +109,7 @@ class ApiPagingSource private constructor(
             is ApiError -> throw result.exception()
             is ApiLoading -> error("getPortalGenerationsForFace returned Loading")
             else -> {
-                Errors.unreachable()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -116,14 +117,14 @@ public final class AppNavGraphBuilder implements Function1 {
       Preconditions2.addDestination(builder, profileRoute, profileArgs, null, new ComposableLambda3(profileContent, true, 1659752507), 252);
       RouteContent notificationsContent = new RouteContent(navController, 0);
       ComposableLambda3 notificationsComposable = new ComposableLambda3(notificationsContent, true, -1408998075);
-      KotlinClass notificationsClass = ReflectionUtil.getOrCreateKotlinClass(SetupNotificationsRoute.class);
+      KotlinClass notificationsClass = Reflection.getOrCreateKotlinClass(SetupNotificationsRoute.class);
       EmptyMap emptyTypeMap = EmptyMap.INSTANCE;
       // Notifications and the RevenueCat paywall are keyed by route class, not by string. The
       // empty map declares no custom argument types.
       Preconditions2.addTypedDestination(builder, notificationsClass, emptyTypeMap, notificationsComposable);
       MultiActionContent revenueCatContent = new MultiActionContent(navController, faceswapsRef4, nav10, flagAction4, flagAction5, thunkAction, 5);
       ComposableLambda3 revenueCatComposable = new ComposableLambda3(revenueCatContent, true, -457166236);
-      Preconditions2.addTypedDestination(builder, ReflectionUtil.getOrCreateKotlinClass(RevenueCatPaywallRoute.class), emptyTypeMap, revenueCatComposable);
+      Preconditions2.addTypedDestination(builder, Reflection.getOrCreateKotlinClass(RevenueCatPaywallRoute.class), emptyTypeMap, revenueCatComposable);
       // The references to navigateToPremiumGraph differ only in their last number. premiumRef2
       // serves home, section item and photoshoot result.
       FunctionRef premiumRef2 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 2);
@@ -250,10 +251,10 @@ public final class AppNavGraphBuilder implements Function1 {
       Preconditions2.addDestination(builder, feedbackRoute, feedbackArgs, null, new ComposableLambda3(feedbackContent, true, -1214722068), 252);
       // Settings is the only typed route with a non-empty map. SettingsArgs is tied to
       // SettingsNavigation.argsType, while notifications and RevenueCat pass an empty map.
-      Map settingsTypeMap = Collections.singletonMap(ReflectionUtil.typeOf(SettingsArgs.class), SettingsNavigation.argsType);
+      Map settingsTypeMap = Collections.singletonMap(Reflection.typeOf(SettingsArgs.class), SettingsNavigation.argsType);
       RouteContent settingsContent = new RouteContent(navController, 1);
       ComposableLambda3 settingsComposable = new ComposableLambda3(settingsContent, true, 3055138);
-      Preconditions2.addTypedDestination(builder, ReflectionUtil.getOrCreateKotlinClass(SettingsRoute.class), settingsTypeMap, settingsComposable);
+      Preconditions2.addTypedDestination(builder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), settingsTypeMap, settingsComposable);
       RouteContent roadmapContent = new RouteContent(navController, 2);
       // Roadmap is registered under the literal "roadmap" rather than a route object.
       Preconditions2.addDestination(builder, "roadmap", null, null, new ComposableLambda3(roadmapContent, true, -526408860), 254);

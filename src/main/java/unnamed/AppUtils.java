@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -428,8 +429,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                 break;
             }
             default: {
-                Errors.noWhenBranchMatched();
-                return 0.0;
+                throw new NoWhenBranchMatchedException();
             }
         }
         final String targetAudience = item.targetAudience;

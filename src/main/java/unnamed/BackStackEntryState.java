@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Entry state for a ProfileState. It copies the owner's fields when built, and its lifecycle never
@@ -84,7 +85,7 @@ public final class BackStackEntryState {
 
     @Override
     public final String toString() {
-        String className = ReflectionUtil.getOrCreateKotlinClass(ProfileState.class).getSimpleName();
+        String className = Reflection.getOrCreateKotlinClass(ProfileState.class).getSimpleName();
         String str = "(" + this.route + ")";
         return className + str + " destination=" + this.destination;
     }

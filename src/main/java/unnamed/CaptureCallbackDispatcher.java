@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sends each capture event to every registered listener on that listener's own executor.
@@ -72,13 +73,13 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
 
     // Extension sessions have no CameraCaptureSession; a shared stand-in is used for them on API 31+.
     public final CameraCaptureSession getSession(CaptureMetadata metadata) {
-        CameraCaptureSession it = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
+        CameraCaptureSession it = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
         if (it != null) {
             return it;
         }
         // Extension sessions exist only from API 31. Below that, or when the metadata wraps
         // neither session type, this returns null and callers skip the event.
-        if (Build.VERSION.SDK_INT < 31 || ((CameraExtensionSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraExtensionSession.class))) == null) {
+        if (Build.VERSION.SDK_INT < 31 || ((CameraExtensionSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraExtensionSession.class))) == null) {
             return null;
         }
         // Created once, on first use, and shared by every extension-session callback.
@@ -95,8 +96,8 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             ListenerKey key = entry.getKey();
             Executor value = entry.getValue();
             if (key instanceof Camera2Listener) {
-                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 Surface surface = (Surface) metadata.getSurfaces().get(new SurfaceKey(i));
                 if (!(session == null || request == null || surface == null)) {
                     value.execute(new SurfaceEvent((Camera2Listener) key, session, request, surface, j));
@@ -113,8 +114,8 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
                 ListenerKey key = entry.getKey();
                 Executor value = entry.getValue();
                 if (key instanceof Camera2Listener) {
-                    CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
-                    CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                    CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                    CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                     if (!(session == null || request == null)) {
                         value.execute(new CaptureEvent((Camera2Listener) key, session, request, j2, j, 1));
                     }
@@ -133,7 +134,7 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
                 // Camera2 listeners. Callbacks that unwrap CameraCaptureSession directly drop
                 // those events.
                 CameraCaptureSession session = getSession(metadata);
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (!(session == null || request == null)) {
                     value.execute(new ProgressEvent(1, j, (Camera2Listener) key, session));
                 }
@@ -147,8 +148,8 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             ListenerKey key = entry.getKey();
             Executor executor = entry.getValue();
             if (key instanceof Camera2Listener) {
-                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new SequenceEvent((Camera2Listener) key, 26, session));
                 }
@@ -167,7 +168,7 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             Executor executor = entry.getValue();
             if (key instanceof Camera2Listener) {
                 CameraCaptureSession session = getSession(metadata);
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 if (session != null && request != null) {
                     executor.execute(new CaptureEvent((Camera2Listener) key, session, request, frameNumber, sequenceId, 0));
                 }
@@ -183,9 +184,9 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             ListenerKey key = entry.getKey();
             Executor executor = entry.getValue();
             if (key instanceof Camera2Listener) {
-                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
-                CaptureResult result = (CaptureResult) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureResult.class));
+                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureResult result = (CaptureResult) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (session != null && request != null && result != null) {
                     executor.execute(new ResultEvent((Camera2Listener) key, session, request, result, 0));
                 }
@@ -203,11 +204,11 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             ListenerKey key = entry.getKey();
             Executor value = entry.getValue();
             if (key instanceof Camera2Listener) {
-                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CameraCaptureSession.class));
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
+                CameraCaptureSession session = (CameraCaptureSession) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CameraCaptureSession.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
                 // The result is unwrapped from resultMetadata, not from metadata, so it can be
                 // present when the request metadata carries no result.
-                CaptureResult result = (CaptureResult) resultMetadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureResult.class));
+                CaptureResult result = (CaptureResult) resultMetadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureResult.class));
                 if (!(session == null || request == null || result == null)) {
                     value.execute(new ResultEvent((Camera2Listener) key, session, request, result, 1));
                 }
@@ -222,8 +223,8 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             Executor value = entry.getValue();
             if (key instanceof Camera2Listener) {
                 CameraCaptureSession session = getSession(metadata);
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
-                CaptureFailure failure = (CaptureFailure) countable.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureFailure.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                CaptureFailure failure = (CaptureFailure) countable.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureFailure.class));
                 if (!(session == null || request == null || failure == null)) {
                     value.execute(new FailureEvent((Camera2Listener) key, session, request, failure, 1));
                 }
@@ -242,8 +243,8 @@ public final class CaptureCallbackDispatcher implements CaptureListener {
             Executor value = entry.getValue();
             if (key instanceof Camera2Listener) {
                 CameraCaptureSession session = getSession(metadata);
-                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(CaptureRequest.class));
-                TotalCaptureResult result = (TotalCaptureResult) totalCaptureMetadata.unwrapAs(ReflectionUtil.getOrCreateKotlinClass(TotalCaptureResult.class));
+                CaptureRequest request = (CaptureRequest) metadata.unwrapAs(Reflection.getOrCreateKotlinClass(CaptureRequest.class));
+                TotalCaptureResult result = (TotalCaptureResult) totalCaptureMetadata.unwrapAs(Reflection.getOrCreateKotlinClass(TotalCaptureResult.class));
                 if (!(session == null || request == null || result == null)) {
                     value.execute(new FailureEvent((Camera2Listener) key, session, request, result, 0));
                 }

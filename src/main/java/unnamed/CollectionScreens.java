@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -264,8 +265,7 @@ public abstract class CollectionScreens {
         if (ordinal == 1) {
             return firstNonBlank(launchDeeplink.title, launchDeeplink.defaultTitle);
         }
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -279,7 +279,6 @@ public abstract class CollectionScreens {
         if (ordinal == 1) {
             return firstNonBlank(launchDeeplink.description, launchDeeplink.defaultDescription);
         }
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
@@ -52,8 +53,7 @@ public final class ComplaintFlowHandler implements Function1 {
                     action.invoke(event3.first, event3.second, event3.third);
                 } else {
                     // Events outside the four known kinds are treated as impossible.
-                    Errors.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.crypto.KeyAgreement;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Several methods switch on kind, which is fixed at construction. Any kind without its own case
@@ -409,7 +410,7 @@ public class ComponentHub implements ls1, r82, zg6, tb8, ibc, gb2, tq5, hz3, nq2
                 ykg.d(16);
                 String string = Integer.toString(hashCode, 16);
                 string.getClass();
-                return ConversionUtils.concat5("CreationExtras.Key@", string, "<", ReflectionUtil.getOrCreateKotlinClass(ybb.class).e(), ">");
+                return ConversionUtils.concat5("CreationExtras.Key@", string, "<", Reflection.getOrCreateKotlinClass(ybb.class).e(), ">");
             default:
                 return super.toString();
         }

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -462,8 +463,7 @@ public final class ComposeLambda6 implements Function2 {
                                 String eventName;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     eventName = "Save Generation Photo";
                                 } else {
@@ -473,8 +473,7 @@ public final class ComposeLambda6 implements Function2 {
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     uploadKey = "isUserUploadPhoto";
                                 }
@@ -497,8 +496,7 @@ public final class ComposeLambda6 implements Function2 {
                                 String eventName;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     eventName = "Share Generation Photo";
                                 } else {
@@ -520,8 +518,7 @@ public final class ComposeLambda6 implements Function2 {
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     uploadKey = "isUserUploadPhoto";
                                 }

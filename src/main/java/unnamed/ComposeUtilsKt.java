@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeUtilsKt {
     /**
@@ -151,8 +152,7 @@ public abstract class ComposeUtilsKt {
                                         return candidate;
                                     }
                                     if (ordinal != 3) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 }
                             } else if ((current.kinds & 1024) != 0 && current instanceof SuspendingPointerInputModifierNode) {

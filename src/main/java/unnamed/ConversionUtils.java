@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ConversionUtils {
     /**
@@ -24,8 +25,7 @@ public abstract class ConversionUtils {
             case 1:
                 return "app_event_pred";
             default:
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -36,8 +36,7 @@ public abstract class ConversionUtils {
             case 1:
                 return "MTML_APP_EVENT_PRED";
             default:
-                Errors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

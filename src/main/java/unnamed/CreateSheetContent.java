@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -714,8 +715,7 @@ public abstract class CreateSheetContent {
             case 3:
                 return "mine";
             default:
-                Errors.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DebugDialogs {
     /**

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -305,8 +306,7 @@ public final class DeferredAction implements Function0 {
                     errorVisible.setValue(Boolean.TRUE);
                 } else {
                     if (!(input instanceof ValidInput)) {
-                        Errors.unreachable();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
                     dialogResult.complete(((ValidInput) input).value);
                 }

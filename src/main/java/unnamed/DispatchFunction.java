@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
@@ -127,8 +128,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             NavArgs navArgs = new NavArgs(26);
                             navController.navigate(AppRoutes.start.route, navArgs);
@@ -226,8 +226,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     AppealUiKt.logStrikeAppealSent(analytics2, logger, boxedId, label, reason, userId);
                 } else {
                     if (!(uiEvent instanceof StrikeDismissedEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The dismisser is called before the dismissal is logged.
                     progressState.dismisser.handle(((StrikeDismissedEvent) uiEvent).reason);
@@ -352,8 +351,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     analyticsEvent = new AnalyticsEvent("Share Catalog Video", 4, attributes);
                 } else {
                     if (!(itemEvent2 instanceof PhotoshootEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object eventType3 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                     EventAttribute[] eventAttributes = new EventAttribute[3];

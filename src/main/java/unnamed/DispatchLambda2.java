@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -70,7 +71,7 @@ public final class DispatchLambda2 implements Function1 {
                 // in SingletonHolder. The number given to each factory selects which instance it
                 // builds.
                 ServiceDefinitionFactory definitionFactory = new ServiceDefinitionFactory(1);
-                ClassRef type = ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class);
+                ClassRef type = Reflection.getOrCreateKotlinClass(AppBuildConfig.class);
                 NamedQualifier scope = SuspendingFlow.rootQualifier;
                 DefinitionKind singleton = DefinitionKind.Singleton;
 
@@ -79,27 +80,27 @@ public final class DispatchLambda2 implements Function1 {
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(6);
-                type = ReflectionUtil.getOrCreateKotlinClass(UserPropertiesTracker.class);
+                type = Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(7);
-                type = ReflectionUtil.getOrCreateKotlinClass(SessionManager.class);
+                type = Reflection.getOrCreateKotlinClass(SessionManager.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(8);
-                type = ReflectionUtil.getOrCreateKotlinClass(SettingsStore.class);
+                type = Reflection.getOrCreateKotlinClass(SettingsStore.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(9);
-                type = ReflectionUtil.getOrCreateKotlinClass(ImageLoader.class);
+                type = Reflection.getOrCreateKotlinClass(ImageLoader.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 MediaDefinitionFactory mediaFactory = new MediaDefinitionFactory(26);
-                type = ReflectionUtil.getOrCreateKotlinClass(MediaPreloader.class);
+                type = Reflection.getOrCreateKotlinClass(MediaPreloader.class);
                 definition = new ServiceDefinition(scope, type, null, mediaFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
@@ -107,76 +108,76 @@ public final class DispatchLambda2 implements Function1 {
                 // tell them apart, so each qualifier must stay distinct.
                 NamedQualifier qualifier = new NamedQualifier("mutableSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(27);
-                type = ReflectionUtil.getOrCreateKotlinClass(SoundPlayer.class);
+                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
                 definition = new ServiceDefinition(scope, type, qualifier, mediaFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 qualifier = new NamedQualifier("noSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(28);
-                type = ReflectionUtil.getOrCreateKotlinClass(SoundPlayer.class);
+                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
                 definition = new ServiceDefinition(scope, type, qualifier, mediaFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 mediaFactory = new MediaDefinitionFactory(29);
-                type = ReflectionUtil.getOrCreateKotlinClass(PlayerPool.class);
+                type = Reflection.getOrCreateKotlinClass(PlayerPool.class);
                 definition = new ServiceDefinition(scope, type, null, mediaFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(0);
-                type = ReflectionUtil.getOrCreateKotlinClass(ContentCache.class);
+                type = Reflection.getOrCreateKotlinClass(ContentCache.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(2);
-                type = ReflectionUtil.getOrCreateKotlinClass(RemoteConfig.class);
+                type = Reflection.getOrCreateKotlinClass(RemoteConfig.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(3);
-                type = ReflectionUtil.getOrCreateKotlinClass(PushTokenManager.class);
+                type = Reflection.getOrCreateKotlinClass(PushTokenManager.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 definitionFactory = new ServiceDefinitionFactory(4);
-                type = ReflectionUtil.getOrCreateKotlinClass(RatingPrompt.class);
+                type = Reflection.getOrCreateKotlinClass(RatingPrompt.class);
                 definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
                 module.register(new SingletonHolder(definition, 0));
 
                 // From here on, definitions use DefinitionKind.Factory and are wrapped in
                 // FactoryHolder instead of SingletonHolder.
                 FactoryProvider factoryProvider = new FactoryProvider(4);
-                type = ReflectionUtil.getOrCreateKotlinClass(UploadInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(UploadInteractor.class);
                 DefinitionKind factory = DefinitionKind.Factory;
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 factoryProvider = new FactoryProvider(5);
-                type = ReflectionUtil.getOrCreateKotlinClass(AuthInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(AuthInteractor.class);
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 factoryProvider = new FactoryProvider(6);
-                type = ReflectionUtil.getOrCreateKotlinClass(ShareInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(ShareInteractor.class);
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 factoryProvider = new FactoryProvider(7);
-                type = ReflectionUtil.getOrCreateKotlinClass(HistoryInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(HistoryInteractor.class);
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 factoryProvider = new FactoryProvider(8);
-                type = ReflectionUtil.getOrCreateKotlinClass(HomeInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(HomeInteractor.class);
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 factoryProvider = new FactoryProvider(9);
-                type = ReflectionUtil.getOrCreateKotlinClass(VideoInteractor.class);
+                type = Reflection.getOrCreateKotlinClass(VideoInteractor.class);
                 definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
                 module.register(new FactoryHolder(definition));
 
                 ServiceDefinitionFactory viewModelFactory = new ServiceDefinitionFactory(5);
-                ClassRef viewModelType = ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class);
+                ClassRef viewModelType = Reflection.getOrCreateKotlinClass(MainActivityViewModel.class);
                 // The view model definition goes through CoroutineErrors.addFactory rather than
                 // module.register.
                 CoroutineErrors.addFactory(new ServiceDefinition(scope, viewModelType, null, viewModelFactory, factory), module);

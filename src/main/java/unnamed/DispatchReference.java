@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
@@ -130,8 +131,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Errors.noWhenBranchMatched();
-                                return obj;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 string = "video";
                             }

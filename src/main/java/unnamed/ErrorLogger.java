@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorLogger {
 
@@ -36,8 +37,7 @@ public final class ErrorLogger {
             return null;
         } else {
             fallback = null;
-            Errors.unreachable();
-            return fallback;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -52,8 +52,7 @@ public final class ErrorLogger {
         } else if (result instanceof EmptySource) {
             return false;
         } else {
-            Errors.unreachable();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.PersistentSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FaceSwapComposables {
 
@@ -124,8 +125,7 @@ public abstract class FaceSwapComposables {
                      }
                      return;
                  }
-                 KotlinExtensions.unreachable();
-                 return;
+                 throw new NoWhenBranchMatchedException();
              }
              text = "Detects and replaces only the first face";
          } else {
@@ -134,8 +134,7 @@ public abstract class FaceSwapComposables {
              int mediaOrdinal = mediaType.ordinal();
              if (mediaOrdinal != 0) {
                  if (mediaOrdinal != 1) {
-                     KotlinExtensions.unreachable();
-                     return;
+                     throw new NoWhenBranchMatchedException();
                  }
                  text = "Replaces all faces in the photo";
              } else {

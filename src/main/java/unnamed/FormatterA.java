@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
@@ -108,25 +109,25 @@ public final class FormatterA implements Function1 {
                 // Five classes are registered in the root scope with Factory kind. Each factory
                 // index must stay paired with the class registered beside it.
                 IndexedFactory indexedFactory = new IndexedFactory(16);
-                KClass accountClass = ReflectionUtil.getOrCreateKotlinClass(AccountViewModel.class);
+                KClass accountClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
                 ScopeName rootScope = SuspendingFlow.rootScope;
                 BindingKind factoryKind = BindingKind.Factory;
                 Definition definition = new Definition(rootScope, accountClass, null, indexedFactory, factoryKind);
                 startKoin.add(new DefinitionHolder(definition));
                 IndexedFactory indexedFactory2 = new IndexedFactory(17);
-                KClass createStudioClass = ReflectionUtil.getOrCreateKotlinClass(CreateStudioViewModel.class);
+                KClass createStudioClass = Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class);
                 Definition definition2 = new Definition(rootScope, createStudioClass, null, indexedFactory2, factoryKind);
                 startKoin.add(new DefinitionHolder(definition2));
                 IndexedFactory2 indexedFactory3 = new IndexedFactory2(8);
-                KClass generationClass = ReflectionUtil.getOrCreateKotlinClass(GenerationViewModel.class);
+                KClass generationClass = Reflection.getOrCreateKotlinClass(GenerationViewModel.class);
                 Definition definition3 = new Definition(rootScope, generationClass, null, indexedFactory3, factoryKind);
                 startKoin.add(new DefinitionHolder(definition3));
                 IndexedFactory indexedFactory4 = new IndexedFactory(18);
-                KClass feedClass = ReflectionUtil.getOrCreateKotlinClass(FeedViewModel.class);
+                KClass feedClass = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
                 Definition definition4 = new Definition(rootScope, feedClass, null, indexedFactory4, factoryKind);
                 startKoin.add(new DefinitionHolder(definition4));
                 IndexedFactory indexedFactory5 = new IndexedFactory(19);
-                KClass generationSearchClass = ReflectionUtil.getOrCreateKotlinClass(GenerationSearchViewModel.class);
+                KClass generationSearchClass = Reflection.getOrCreateKotlinClass(GenerationSearchViewModel.class);
                 Exceptions.register(new Definition(rootScope, generationSearchClass, null, indexedFactory5, factoryKind), startKoin);
                 return unit;
             case 19:
@@ -179,13 +180,13 @@ public final class FormatterA implements Function1 {
                 RegistryBuilder startKoin2 = (RegistryBuilder) o;
                 startKoin2.getClass();
                 IndexedFactory2 indexedFactory6 = new IndexedFactory2(12);
-                KClass sessionServiceClass = ReflectionUtil.getOrCreateKotlinClass(SessionService.class);
+                KClass sessionServiceClass = Reflection.getOrCreateKotlinClass(SessionService.class);
                 ScopeName rootScope2 = SuspendingFlow.rootScope;
                 BindingKind singletonKind = BindingKind.Singleton;
                 Definition definition6 = new Definition(rootScope2, sessionServiceClass, null, indexedFactory6, singletonKind);
                 SingletonDefinition singletonDefinition = new SingletonDefinition(definition6, 0);
                 startKoin2.add(singletonDefinition);
-                KClass sessionStoreClass = ReflectionUtil.getOrCreateKotlinClass(SessionStore.class);
+                KClass sessionStoreClass = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 // The same singleton is also stored under a second key. That key is SessionStore's
                 // type name, an empty middle part and the scope, joined by colons.
                 definition6.dependencies.add(sessionStoreClass);
@@ -193,7 +194,7 @@ public final class FormatterA implements Function1 {
                 String mappingKey = new StringBuilder(nameOf).append(':').append("").append(':').append(rootScope2).toString();
                 startKoin2.mappings.put(mappingKey, singletonDefinition);
                 IndexedFactory indexedFactory7 = new IndexedFactory(20);
-                KClass clockServiceClass = ReflectionUtil.getOrCreateKotlinClass(ClockService.class);
+                KClass clockServiceClass = Reflection.getOrCreateKotlinClass(ClockService.class);
                 BindingKind factoryKind2 = BindingKind.Factory;
                 Exceptions.register(new Definition(rootScope2, clockServiceClass, null, indexedFactory7, factoryKind2), startKoin2);
                 return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
@@ -71,8 +72,7 @@ public final class ForwardingFunction implements Function1 {
                     } else if (ordinal == 2) {
                         completed = media instanceof PhotoMedia ? new ImageOffer(((PhotoMedia) media).url) : new IdOffer(media.getId());
                     } else {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 objectCallback.invoke(completed);

@@ -84,7 +84,7 @@ class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
 
             else -> {
                 // Any case value outside 1, 2, 3 and -1 emits nothing for this call.
-                Errors.unreachable()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }

@@ -405,7 +405,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // dialogUIProvider, and any other ordinal throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                BranchErrors.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val provider = repository.dialogUIProvider
@@ -665,7 +665,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     selectionEvents.emitValue(null, selection)
                 } else {
                     if (faceResult !is NoFace) {
-                        BranchErrors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // NoFace, including after a failed retry, reports an error and closes the

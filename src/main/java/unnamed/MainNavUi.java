@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeSource;
 import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -311,8 +312,7 @@ public abstract class MainNavUi {
                      if (ordinal != 3) {
                         // For an ordinal outside 0..3, the whole composable returns here without
                         // creating the state.
-                        Errors.noWhenBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                      }
 
                      initialIndex = 4;
@@ -561,8 +561,7 @@ public abstract class MainNavUi {
       } else if (value instanceof UploadValue) {
          return "uploadVideoOnboarding";
       } else {
-         Errors.noWhenBranchMatched();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -610,8 +609,7 @@ public abstract class MainNavUi {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  Errors.noWhenBranchMatched();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
 
                mode = "select_face";
@@ -632,8 +630,7 @@ public abstract class MainNavUi {
          // logging.
          if (ordinal != 0) {
             if (ordinal != 1) {
-               Errors.noWhenBranchMatched();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
 
             mask = "custom";

@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class MainScreenRoutes {
     /**
@@ -105,7 +106,7 @@ public abstract class MainScreenRoutes {
             }
             ViewModelProvider factory = ViewModelStoreHelper.provideFactory(owner);
             CreationExtras extras = ViewModelFactoryProvider.current(composer);
-            MainActivityViewModel viewModel = (MainActivityViewModel) ViewModelResolver.resolve(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, extras, null);
+            MainActivityViewModel viewModel = (MainActivityViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, extras, null);
             NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
             Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
             CreationExtras shellExtras = ViewModelFactoryProvider.current(composer);

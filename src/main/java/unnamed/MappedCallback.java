@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MappedCallback implements Function1 {
     public final int kind;
@@ -128,8 +129,7 @@ public final class MappedCallback implements Function1 {
                     if (ordinal == 1) {
                         newState = ActiveState.INSTANCE;
                     } else if (ordinal != 2) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         newState = ErrorState.INSTANCE;
                     }
@@ -252,8 +252,7 @@ public final class MappedCallback implements Function1 {
                             callback.invoke(action);
                         }
                     } else if (!(action instanceof Cancel) && !(action instanceof Skip)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

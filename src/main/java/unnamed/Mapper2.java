@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
@@ -135,8 +136,7 @@ public final class Mapper2 implements Function1 {
                     } else {
                         // Any other entry type goes to Errors.noWhenBranchMatched(). If that
                         // returns, the whole call yields null, not the items built so far.
-                        Errors.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     arrayList.add(tagItem);
                     i2 = i3;

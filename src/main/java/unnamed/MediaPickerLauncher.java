@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
@@ -94,7 +95,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         // Records the primary launch exception, not the fallback one. The fallback
                         // error appears only as its class name in the log below.
                         crashReporter.recordException("Video picker: both PickVisualMedia and GetContent failed to launch", e);
-                        crashReporter.log("GetContent video fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
+                        crashReporter.log("GetContent video fallback failed: " + Reflection.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
                         ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "video"));
                         String primaryError = IndexBox.messageOf(e);
@@ -150,7 +151,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         e2.getClass();
                         logger.e("MediaPickerLauncher", "GetContent image fallback also failed", e2);
                         crashReporter.recordException("Image picker: both PickVisualMedia and GetContent failed to launch", e1);
-                        crashReporter.log("GetContent image fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
+                        crashReporter.log("GetContent image fallback failed: " + Reflection.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
                         ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "image"));
                         String primaryError = IndexBox.messageOf(e1);

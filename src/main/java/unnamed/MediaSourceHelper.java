@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MediaSourceHelper {
     public static final OutputPrefix REMOVED_TASK_ERROR;
@@ -102,8 +103,7 @@ public abstract class MediaSourceHelper {
             return new ToastMessage(params.toastValue);
         }
 
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final MediaShareHandler createMediaShareHandler(Composer composer) {

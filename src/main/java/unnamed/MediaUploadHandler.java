@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MediaUploadHandler {
     public final Logger2 logger;
@@ -52,8 +53,7 @@ public final class MediaUploadHandler {
                     break;
                 default:
                     // An unmatched stage returns before any toast, logging or follow-up task.
-                    Errors.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         this.errorSink.show(new ToastMessage(str));

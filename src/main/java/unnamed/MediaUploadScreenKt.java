@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
@@ -396,8 +398,7 @@ public abstract class MediaUploadScreenKt {
             } else {
                 // Any other state subtype ends in Failures.unreachable and a return.
                 if (!(value instanceof PendingUploadState)) {
-                    Failures.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A pending state picks again, with mediaType possibly null.
                 result = new PickMediaAction(mediaType);
@@ -436,8 +437,7 @@ public abstract class MediaUploadScreenKt {
                     launchers.launchImage.invoke();
                     return;
                 }
-                Failures.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             startUploadVideoFlow(viewModel, onDismiss, logger, launchers, customVideoFlowRef, uploadStateRef,
                     videoLengthState);
@@ -460,7 +460,7 @@ public abstract class MediaUploadScreenKt {
             viewModel.pickerRequested.setValue(Boolean.TRUE);
             return;
         }
-        Failures.unreachable();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -341,7 +341,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
                     // An event that matches none of the known checkout types goes to the
                     // unreachable handler.
                     if (event !is CheckoutFailed) {
-                        Branches.unreachable()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                     logger.debug(

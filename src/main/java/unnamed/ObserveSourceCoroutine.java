@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
@@ -101,7 +102,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 Logger2 logger2 = mainActivityViewModel.logger;
                 // Runtime class name, used only in the log line.
-                String kind = ReflectionUtil.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();
+                String kind = Reflection.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();
                 boolean isSuccess = catalogResult instanceof CatalogSuccess;
                 CatalogSuccess success;
                 if (isSuccess) {

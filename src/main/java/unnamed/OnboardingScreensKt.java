@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -237,7 +238,7 @@ public abstract class OnboardingScreensKt {
             }
             ViewModelExtras extras = ViewModelStoreHelper.createProvider(owner);
             Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
-            SharePresenter presenter = (SharePresenter) ViewModelResolver.resolve(ReflectionUtil.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, factoryScope, parameters);
+            SharePresenter presenter = (SharePresenter) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, factoryScope, parameters);
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;

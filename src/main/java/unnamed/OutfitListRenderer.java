@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;
@@ -47,8 +48,7 @@ public final class OutfitListRenderer implements Function1 {
 			ListBuilder2.items(builder, 4, null, new ComposableLambda3(failureRenderer, true, 1078139863), 6);
 			return Unit.INSTANCE;
 		} else if (!(result instanceof CatalogSuccess)) {
-			Errors.throwUnreachable();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		} else {
 			Function0 addButtonAction = this.addButtonAction;
 			boolean isEnabled = this.isEnabled;

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -186,8 +187,7 @@ public abstract class PerfUtils {
                return;
             }
 
-            Errors.throwUnreachable();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
 
          DialogButton confirmButton = new DialogButton(confirmText, onConfirmClick, confirmStyle);
@@ -211,8 +211,7 @@ public abstract class PerfUtils {
                      return;
                   }
 
-                  Errors.throwUnreachable();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
 
                IllegalStateReporter2.report("must be in confirmButton");

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /** Suspend lambda shared by several flow operators; {@code variant} selects the body that runs. */
 public final class PipelineSuspendLambda extends SuspendLambda implements Function3 {
@@ -579,7 +583,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     boolean personaOnly2 = resultFilter.personaOnly;
                     obj2 = new ResultBundle(result4, visibleItems, totalCount, mediaFilter, portalPersona3, personaOnly2);
                 } else {
-                    Unreachable.unreachable();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return obj2;
             }

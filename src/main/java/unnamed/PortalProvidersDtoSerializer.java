@@ -11,6 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
 

@@ -72,6 +72,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -503,8 +504,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                                     unitName = "?";
                                     break;
                                 default:
-                                    Errors.noWhenBranchMatched();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                             }
 
                             // A value of 1 gives singular text such as "1 month"; other values add

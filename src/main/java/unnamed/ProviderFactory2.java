@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -32,61 +33,61 @@ public final class ProviderFactory2 implements Function2 {
         switch (this.classId) {
             case 0:
                 Scope2 scope = (Scope2) p1;
-                return new FaceDetectProcessor((ImageDetector) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageDetector.class), null, null), (BitmapCropper) scope.get(ReflectionUtil.getOrCreateKotlinClass(BitmapCropper.class), null, null), (ImageClassificationService) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageClassificationService.class), null, null), (FrameDecoder) scope.get(ReflectionUtil.getOrCreateKotlinClass(FrameDecoder.class), null, null), (PerformanceMonitor) scope.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceDetectProcessor((ImageDetector) scope.get(Reflection.getOrCreateKotlinClass(ImageDetector.class), null, null), (BitmapCropper) scope.get(Reflection.getOrCreateKotlinClass(BitmapCropper.class), null, null), (ImageClassificationService) scope.get(Reflection.getOrCreateKotlinClass(ImageClassificationService.class), null, null), (FrameDecoder) scope.get(Reflection.getOrCreateKotlinClass(FrameDecoder.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 1:
                 Scope2 scope2 = (Scope2) p1;
-                return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 2:
                 Scope2 scope3 = (Scope2) p1;
                 // Each VideoTranscoder gets different constructor arguments. Logger2 is looked up
                 // three times, once for each receiver.
-                return new MultiTranscoder(new VideoTranscoder((Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null)), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+                return new MultiTranscoder(new VideoTranscoder((Logger2) scope3.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger2) scope3.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null)), (Logger2) scope3.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             case 3:
                 Scope2 scope4 = (Scope2) p1;
-                return new FaceModel((Logger2) scope4.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope4));
+                return new FaceModel((Logger2) scope4.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope4));
             case 4:
                 return new DefaultHolder();
             case 5:
                 Scope2 scope6 = (Scope2) p1;
-                return new FaceDetectionService((Logger2) scope6.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+                return new FaceDetectionService((Logger2) scope6.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             case 6:
                 Scope2 scope7 = (Scope2) p1;
-                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger2) scope7.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (PerformanceMonitor) scope7.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(Reflection.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(Reflection.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger2) scope7.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (PerformanceMonitor) scope7.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 7:
                 Scope2 scope8 = (Scope2) p1;
-                FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(ReflectionUtil.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
-                Logger2 logger2 = (Logger2) scope8.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
-                AppScope coroutineScope = (AppScope) scope8.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
-                MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
-                StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
+                FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(Reflection.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
+                Logger2 logger2 = (Logger2) scope8.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
+                AppScope coroutineScope = (AppScope) scope8.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
                 return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
             case 8:
                 Scope2 scope9 = (Scope2) p1;
-                ApiDataSource apiDataSource = (ApiDataSource) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
-                FileUtils fileUtils = (FileUtils) scope9.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null);
-                Logger2 logger = (Logger2) scope9.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
-                UploadErrorHandler uploadErrorHandler = (UploadErrorHandler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(UploadErrorHandler.class), null, null);
-                WorkScheduler workScheduler = (WorkScheduler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(WorkScheduler.class), null, null);
+                ApiDataSource apiDataSource = (ApiDataSource) scope9.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+                FileUtils fileUtils = (FileUtils) scope9.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null);
+                Logger2 logger = (Logger2) scope9.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
+                UploadErrorHandler uploadErrorHandler = (UploadErrorHandler) scope9.get(Reflection.getOrCreateKotlinClass(UploadErrorHandler.class), null, null);
+                WorkScheduler workScheduler = (WorkScheduler) scope9.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
                 Context contextOf = StateFactory2.contextOf(scope9);
-                ConfigStore configStore = (ConfigStore) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ConfigStore.class), null, null);
-                PerformanceMonitor performanceMonitor = (PerformanceMonitor) scope9.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null);
-                MediaWorkloadGate mediaWorkloadGate2 = (MediaWorkloadGate) scope9.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                ConfigStore configStore = (ConfigStore) scope9.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                PerformanceMonitor performanceMonitor = (PerformanceMonitor) scope9.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate2 = (MediaWorkloadGate) scope9.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 return new MediaUploadUseCase(apiDataSource, fileUtils, logger, uploadErrorHandler, workScheduler, contextOf, configStore, performanceMonitor, mediaWorkloadGate2);
             case 9:
                 Scope2 scope10 = (Scope2) p1;
-                MediaUploadUseCase mediaUploadUseCase = (MediaUploadUseCase) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
-                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope10.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
-                AppScope coroutineScope2 = (AppScope) scope10.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
-                MediaWorkloadGate mediaWorkloadGate3 = (MediaWorkloadGate) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                MediaUploadUseCase mediaUploadUseCase = (MediaUploadUseCase) scope10.get(Reflection.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
+                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope10.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                AppScope coroutineScope2 = (AppScope) scope10.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate3 = (MediaWorkloadGate) scope10.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
             case 10:
                 Scope2 scope11 = (Scope2) p1;
-                return new OutfitsCoordinator((ApiDataSource) scope11.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(ReflectionUtil.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (AppScope) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null), (Analytics2) scope11.get(ReflectionUtil.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (AppScope) scope11.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(Reflection.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 11:
                 return new RevenueCatOfferingsProvider();
             case 12:
                 Scope2 scope13 = (Scope2) p1;
-                return new SessionStoreHolder((Logger2) scope13.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope13));
+                return new SessionStoreHolder((Logger2) scope13.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope13));
             case 13:
                 DataStoreScope dataStoreScope = (DataStoreScope) p1;
                 Throwable failure = (Throwable) p2;
@@ -96,11 +97,11 @@ public final class ProviderFactory2 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Scope2 scope14 = (Scope2) p1;
-                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
+                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(Reflection.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
             case 15:
                 Scope2 scope15 = (Scope2) p1;
                 Context appContext = StateFactory2.contextOf(scope15);
-                Logger2 databaseLogger = (Logger2) scope15.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                Logger2 databaseLogger = (Logger2) scope15.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
                 // The same database name is passed to deleteDatabase in the recovery path below,
                 // so the two must change together.
                 String path = appContext.getDatabasePath("swapify-database").getAbsolutePath();
@@ -211,29 +212,29 @@ public final class ProviderFactory2 implements Function2 {
                 return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).photoshootDao();
             case 24:
                 Scope2 scope24 = (Scope2) p1;
-                PremiumRepository presentPremiumRepository = (PremiumRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(PremiumRepository.class), null, null);
-                UserDataRepositoryImpl userDataRepositoryImpl2 = (UserDataRepositoryImpl) scope24.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
-                GeneratedFaceswapRepository generatedFaceswapRepository = (GeneratedFaceswapRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null);
-                PreferencesStore preferencesStore = (PreferencesStore) scope24.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null);
-                ApiDataSource apiDataSource2 = (ApiDataSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
-                AppRemoteConfig appRemoteConfig = (AppRemoteConfig) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppRemoteConfig.class), null, null);
-                OneTimeOfferRepository oneTimeOfferRepository = (OneTimeOfferRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null);
-                OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(ReflectionUtil.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
-                AppEventSource eventSource = (AppEventSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppEventSource.class), null, null);
-                WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(ReflectionUtil.getOrCreateKotlinClass(WorkScheduler.class), null, null);
-                SessionRepository sessionRepository = (SessionRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(SessionRepository.class), null, null);
-                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(ReflectionUtil.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);
-                CsatPromptChecker csatPromptChecker = (CsatPromptChecker) scope24.get(ReflectionUtil.getOrCreateKotlinClass(CsatPromptChecker.class), null, null);
-                EntitlementState presentEntitlementState = (EntitlementState) scope24.get(ReflectionUtil.getOrCreateKotlinClass(EntitlementState.class), null, null);
-                AppShellMode appShellMode = (AppShellMode) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppShellMode.class), null, null);
-                FeatureToggles featureToggles = (FeatureToggles) scope24.get(ReflectionUtil.getOrCreateKotlinClass(FeatureToggles.class), null, null);
-                SharingHandler sharingHandler = (SharingHandler) scope24.get(ReflectionUtil.getOrCreateKotlinClass(SharingHandler.class), null, null);
-                LocaleProvider localeProvider = (LocaleProvider) scope24.get(ReflectionUtil.getOrCreateKotlinClass(LocaleProvider.class), null, null);
-                Experiments experiments = (Experiments) scope24.get(ReflectionUtil.getOrCreateKotlinClass(Experiments.class), null, null);
-                ViewModelTypeB viewModelTypeB = (ViewModelTypeB) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ViewModelTypeB.class), null, null);
-                ClockSource clock = (ClockSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ClockSource.class), null, null);
-                AppScope coroutineScope3 = (AppScope) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
-                AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
+                PremiumRepository presentPremiumRepository = (PremiumRepository) scope24.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null);
+                UserDataRepositoryImpl userDataRepositoryImpl2 = (UserDataRepositoryImpl) scope24.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                GeneratedFaceswapRepository generatedFaceswapRepository = (GeneratedFaceswapRepository) scope24.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null);
+                PreferencesStore preferencesStore = (PreferencesStore) scope24.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                ApiDataSource apiDataSource2 = (ApiDataSource) scope24.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+                AppRemoteConfig appRemoteConfig = (AppRemoteConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null);
+                OneTimeOfferRepository oneTimeOfferRepository = (OneTimeOfferRepository) scope24.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null);
+                OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
+                AppEventSource eventSource = (AppEventSource) scope24.get(Reflection.getOrCreateKotlinClass(AppEventSource.class), null, null);
+                WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
+                SessionRepository sessionRepository = (SessionRepository) scope24.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);
+                CsatPromptChecker csatPromptChecker = (CsatPromptChecker) scope24.get(Reflection.getOrCreateKotlinClass(CsatPromptChecker.class), null, null);
+                EntitlementState presentEntitlementState = (EntitlementState) scope24.get(Reflection.getOrCreateKotlinClass(EntitlementState.class), null, null);
+                AppShellMode appShellMode = (AppShellMode) scope24.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null);
+                FeatureToggles featureToggles = (FeatureToggles) scope24.get(Reflection.getOrCreateKotlinClass(FeatureToggles.class), null, null);
+                SharingHandler sharingHandler = (SharingHandler) scope24.get(Reflection.getOrCreateKotlinClass(SharingHandler.class), null, null);
+                LocaleProvider localeProvider = (LocaleProvider) scope24.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+                Experiments experiments = (Experiments) scope24.get(Reflection.getOrCreateKotlinClass(Experiments.class), null, null);
+                ViewModelTypeB viewModelTypeB = (ViewModelTypeB) scope24.get(Reflection.getOrCreateKotlinClass(ViewModelTypeB.class), null, null);
+                ClockSource clock = (ClockSource) scope24.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);
+                AppScope coroutineScope3 = (AppScope) scope24.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 return new DebugSettingsViewModel(presentPremiumRepository, userDataRepositoryImpl2, generatedFaceswapRepository, preferencesStore, apiDataSource2, appRemoteConfig, oneTimeOfferRepository, presentOfferPriceFormatter, eventSource, workScheduler2, sessionRepository, deepLinkRouter, csatPromptChecker, presentEntitlementState, appShellMode, featureToggles, sharingHandler, localeProvider, experiments, viewModelTypeB, clock, coroutineScope3, buildConfig);
             case 25:
                 ListItem item = (ListItem) p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class ResolverUtil {
     static {
         dy2.g(new lqb(6));
@@ -67,8 +69,7 @@ public abstract class ResolverUtil {
         }
         // Ordinals above 14 are reported as unreachable; null is returned only if that call
         // returns normally.
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final hrb resolveFromContext(qrb resourceKind, ic5 composer) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -80,8 +81,7 @@ public final class ResultHelper {
         if (template instanceof PhotoshootTemplate) {
             return ((PhotoshootTemplate) template).id;
         }
-        Errors.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String getTemplateType(final TemplateSelection template) {
@@ -94,8 +94,7 @@ public final class ResultHelper {
         if (template instanceof PhotoshootTemplate) {
             return "photoshoot_template";
         }
-        Errors.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final UiModifier wrapWithScope(final UiModifier modifier, final Function1 objectCallback) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
@@ -88,7 +89,7 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
                     // below and only logged.
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                WebPurchaseCoroutine webPurchaseCoroutine = (WebPurchaseCoroutine) ((DependencyScope) ((DependencyContainer) koinApp.koin).rootScope).get(ReflectionUtil.getOrCreateKotlinClass(WebPurchaseCoroutine.class), null, null);
+                WebPurchaseCoroutine webPurchaseCoroutine = (WebPurchaseCoroutine) ((DependencyScope) ((DependencyContainer) koinApp.koin).rootScope).get(Reflection.getOrCreateKotlinClass(WebPurchaseCoroutine.class), null, null);
                 webPurchaseCoroutine.listener = new ConfigCallback(17, app);
                 webPurchaseCoroutine.start();
                 configure2 = Unit.INSTANCE;

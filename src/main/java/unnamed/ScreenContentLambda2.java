@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -139,8 +140,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 str = "флаг сборки";
                                 break;
                             default:
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         // The description combines the mode from isGeneration with the source
                         // label. It states that a change takes effect only after the app restarts,

@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonDecodingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class SharedHelpers {
     /**
@@ -281,8 +282,7 @@ public abstract class SharedHelpers {
                 Double i5 = DoubleParsing.toDoubleOrNull(jsonPrimitiveValue.getRaw());
                 return i5 == null ? jsonPrimitiveValue.getRaw() : i5;
             }
-            Errors.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         Iterable<SerializableBase> iterable = (Iterable) serializableBase;
         // Presized to the list size, or 10 when the size is not known.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -292,7 +293,7 @@ public abstract class ShellWebBridge {
             ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
             DependencyScope viewModelScope = ScopeLocal.current(composer);
             ShellViewModel viewModel = (ShellViewModel) ViewModelResolver.resolve(
-                    ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras,
+                    Reflection.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras,
                     viewModelScope, null);
             MutableValue uiState = FlowStates.collect(viewModel.uiState, composer, 0);
 
@@ -722,7 +723,7 @@ public abstract class ShellWebBridge {
                                 );
                             } else {
                                 logger.debug("WebPortalGeneration", ConversionUtils.concat("portal/generate: catalog not loaded yet (",
-                                        ReflectionUtil.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
+                                        Reflection.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
                                         ") — effect '", effectId, "' resolved from the emit"));
                             }
                         }

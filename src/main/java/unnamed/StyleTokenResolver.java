@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class StyleTokenResolver {
    public static final IndexedProvider providerInstance;
 
@@ -50,8 +52,7 @@ public abstract class StyleTokenResolver {
          // Any other ordinal goes to Errors.unexpectedCase. The null after it is returned only if
          // that call returns.
          default -> {
-            Errors.unexpectedCase();
-            yield null;
+            throw new NoWhenBranchMatchedException();
          }
       };
    }

@@ -875,7 +875,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         outcome = UriPickOutcome(selection.uri)
                     } else {
                         if (selection != CaptureSelection.INSTANCE && selection != RecordSelection.INSTANCE) {
-                            BranchErrors.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         val request = SelectionRequests.build(selection, config)
@@ -885,7 +885,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         host.launcher.launch(outcome.request)
                     } else {
                         if (outcome !is UriPickOutcome) {
-                            BranchErrors.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         // The media kind comes from the options captured in slot2, not from the
@@ -1634,7 +1634,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     if (ordinal != 2) {
-                        BranchErrors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // The event is tracked before playback starts, so it is recorded even when
@@ -1829,7 +1829,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noWhenBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                             val initial = slot3

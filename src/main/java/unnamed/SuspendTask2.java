@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -320,8 +321,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					FlagKey flagKey;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
-							Errors.unreachable();
-							return null;
+							throw new NoWhenBranchMatchedException();
 						}
 						flagKey = PreferencesStore.showPhotoAttentionKey;
 					} else {

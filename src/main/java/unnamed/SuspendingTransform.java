@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function5;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -119,7 +120,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
                     // stays null.
-                    Errors.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return outcome;
             }

@@ -167,8 +167,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     // An event matching none of the known actions returns null instead of unit.
                     if (!(complaintEvent instanceof ComplaintItemEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     ComplaintItemEvent complaintItemEvent = (ComplaintItemEvent) complaintEvent;
                     onItemSelected.invoke(complaintItemEvent.category, complaintItemEvent.reason, complaintItemEvent.comment);

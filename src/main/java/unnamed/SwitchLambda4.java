@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind picks one of nine behaviours. Every value above 7 falls through to the track title case.
@@ -33,8 +34,7 @@ public final class SwitchLambda4 implements Function3 {
                         if (ordinal == 2) {
                             str = ResourceResolver.resolve((ResourceEntry) ProfileOptionStrings.SEX_OTHER.getValue(), composer, 0);
                         } else {
-                            Errors.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         str = ResourceResolver.resolve((ResourceEntry) ProfileStrings.SEX_FEMALE.getValue(), composer, 0);
@@ -61,8 +61,7 @@ public final class SwitchLambda4 implements Function3 {
                                     if (ordinal2 == 5) {
                                         str = ResourceResolver.resolve((ResourceEntry) ProfileOptionStrings.INTEREST_5.getValue(), composer2, 0);
                                     } else {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
                                     str = ResourceResolver.resolve((ResourceEntry) ProfileOptionStrings.INTEREST_4.getValue(), composer2, 0);
@@ -96,8 +95,7 @@ public final class SwitchLambda4 implements Function3 {
                                 if (ordinal3 == 4) {
                                     str = ResourceResolver.resolve((ResourceEntry) ProfileStrings.AGE_4.getValue(), composer3, 0);
                                 } else {
-                                    Errors.unreachable();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 str = ResourceResolver.resolve((ResourceEntry) ProfileStrings.AGE_3.getValue(), composer3, 0);

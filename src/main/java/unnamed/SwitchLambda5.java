@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -444,8 +445,7 @@ public final class SwitchLambda5 implements Function2 {
                     }
                     else {
                         if(proRequired) {
-                            Branches.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         label = "Swap Face";
                     }

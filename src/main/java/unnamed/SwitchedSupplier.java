@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -226,7 +227,7 @@ public final class SwitchedSupplier implements Function0 {
                         ModelExtras extras = ExtrasUtils.defaultExtras(owner);
                         ModelStore store = owner.getModelStore();
                         ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
-                        KClassRef modelClass = ReflectionUtil.getOrCreateKotlinClass(HandleModel.class);
+                        KClassRef modelClass = Reflection.getOrCreateKotlinClass(HandleModel.class);
                         String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName != null) {
                             obj = ((HandleModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;

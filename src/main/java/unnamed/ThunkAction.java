@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
@@ -80,8 +81,7 @@ public final class ThunkAction implements Function0 {
                     );
                 } else {
                     if (allowed) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The current back stack entry's id is passed along as the navigation
                     // arguments.

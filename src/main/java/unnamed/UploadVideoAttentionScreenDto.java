@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class UploadVideoAttentionScreenDto implements UploadDto {
     public static final UploadVideoAttentionScreenDtoCompanion Companion = new UploadVideoAttentionScreenDtoCompanion();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Folds seven upstream values into one upload screen state. Each emission gets its own instance,
@@ -71,8 +72,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 return new UploadedImageState(((ImageUploadInfo) uploadInfo).imageId);
             } else {
                 // Only video and image upload infos are expected here.
-                Errors.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else if (isAuthenticated && uploadMediaState != null && (uploadMediaState instanceof EmptySource)) {
             // An empty source for an authenticated user means the upload is still running. Its

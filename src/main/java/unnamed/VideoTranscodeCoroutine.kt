@@ -44,7 +44,7 @@ internal class VideoTranscodeCoroutine(
 		// goes to unreachable.
 		if (mode != ExportMode.Copy) {
 			if (mode !is ReencodeMode) {
-				Errors.unreachable()
+				throw NoWhenBranchMatchedException()
 				return@suspendCancellableCoroutine
 			}
 			val videoEffects = listOf(VideoEffectFactory.forSize(mode.width, mode.height))

@@ -3,9 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import androidx.window.extensions.WindowExtensionsProvider;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class WindowExtensionsLevel {
-    public static final String tag = ReflectionUtil.getOrCreateKotlinClass(WindowExtensionsLevel.class).getSimpleName();
+    public static final String tag = Reflection.getOrCreateKotlinClass(WindowExtensionsLevel.class).getSimpleName();
 
     /**
      * Returns 0 when the extensions library is absent, is a stub, or fails inside. The debug lines

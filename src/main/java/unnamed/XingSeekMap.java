@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Seek map from an MP3 Xing header. Table entry i holds the byte position, on a 0 to 256 scale of
  * dataSize, where i percent of the duration starts.
