@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
@@ -367,7 +368,7 @@ public final class AccountSettingsContent implements Function3 {
 
          // A blank label is treated like a missing one, so only the empty group is emitted and no
          // text row is drawn.
-         if (StringChecks.isBlank(planLabel)) {
+         if (StringsKt.isBlank(planLabel)) {
             planLabel = null;
          }
 
@@ -663,7 +664,7 @@ public final class AccountSettingsContent implements Function3 {
 
          composer.endGroup(true);
          String build = this.buildNumber;
-         boolean noBuild = StringChecks.isBlank(build);
+         boolean noBuild = StringsKt.isBlank(build);
          String version = this.versionName;
          // A blank or missing build number drops the build part. For example, version "2.3" with
          // build "41" gives "Version 2.3 | Build 41", and with a blank build gives "Version 2.3".

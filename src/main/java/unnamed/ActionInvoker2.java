@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
@@ -285,7 +286,7 @@ public final class ActionInvoker2 implements Function1 {
                     EventParam typeParam = new EventParam("contentType", contentType);
                     EventParam idParam = new EventParam("contentId", contentId);
                     EventParam reasonParam = new EventParam("reason", reason);
-                    List params = ListUtils.listOf(new EventParam[]{typeParam, idParam, reasonParam, new EventParam("source", source)});
+                    List params = CollectionsKt.listOf(new EventParam[]{typeParam, idParam, reasonParam, new EventParam("source", source)});
                     analytics.track(new AnalyticsEvent("AI Content Reported", 4, params));
                     log.info("ContentReport", "reported type=" + contentType + " reason=" + reason + " source=" + source + " id=" + contentId);
                     result = unit;

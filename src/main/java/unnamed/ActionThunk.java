@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -147,7 +149,7 @@ public final class ActionThunk implements Function0 {
                                         if (annotatedText != null) {
                                             // Maps to transformed text and clamps to 0..length, so
                                             // getLineForOffset always gets a valid offset.
-                                            int coerceIn = RangeUtils.coerceIn(clipRouteCallback.offsetMapping.originalToTransformed(offset), 0, annotatedText.text.length());
+                                            int coerceIn = RangesKt.coerceIn(clipRouteCallback.offsetMapping.originalToTransformed(offset), 0, annotatedText.text.length());
                                             // x is the high 32 bits of the packed position, read
                                             // as float bits.
                                             float intBitsToFloat = Float.intBitsToFloat((int) (layoutResultProxy.translateToInner(j2) >> 32));
@@ -158,7 +160,7 @@ public final class ActionThunk implements Function0 {
                                             float g2 = layoutResult.getLineRight(line);
                                             // Clamps x to the line's horizontal span; min and max
                                             // allow a line whose left edge exceeds its right.
-                                            float coerceIn2 = RangeUtils.coerceIn(intBitsToFloat, Math.min(f, g2), Math.max(f, g2));
+                                            float coerceIn2 = RangesKt.coerceIn(intBitsToFloat, Math.min(f, g2), Math.max(f, g2));
                                             // A zero size skips the distance check. Otherwise a
                                             // drag more than half the width from the line gives no
                                             // position. With width 100 and x 180 clamped to a
@@ -254,10 +256,10 @@ public final class ActionThunk implements Function0 {
                 // An empty list yields an empty string. The list is otherwise not read.
                 if (!list.isEmpty()) {
                     // Path after "scheme://host", without query or fragment
-                    int slashIndex = StringUtils.indexOf(url, '/', parsedUrl.protocol.name.length() + 3, false, 4);
+                    int slashIndex = StringsKt.indexOf(url, '/', parsedUrl.protocol.name.length() + 3, false);
                     // A URL with no slash after the host also yields an empty string.
                     if (slashIndex != -1) {
-                        int endIndex = StringUtils.indexOfAny(url, new char[]{'?', '#'}, slashIndex, false);
+                        int endIndex = StringsKt.indexOfAny(url, new char[]{'?', '#'}, slashIndex, false);
                         return endIndex == -1 ? url.substring(slashIndex) : url.substring(slashIndex, endIndex);
                     }
                 }

@@ -7,6 +7,7 @@ import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.adjust.sdk.OnDeferredDeeplinkResponseListener;
 import com.adjust.sdk.OnGoogleAdIdReadListener;
+import kotlin.text.StringsKt;
 
 /**
  * Adjust attribution and campaign callbacks listener.
@@ -41,17 +42,17 @@ public final class AdjustListener implements OnAttributionChangedListener, OnDef
             AdjustTracker tracker = owner;
             AnalyticsHelper analytics = tracker.analytics;
 
-            if (one_link_campaign != null && !StringUtils.isBlank(one_link_campaign)) {
+            if (one_link_campaign != null && !StringsKt.isBlank(one_link_campaign)) {
                 // The last argument picks the action kind. A campaign is queued with 1 here but
                 // with 0 in onAttributionChanged.
                 tracker.enqueue(new DeeplinkAction(tracker, one_link_campaign, null, 1));
             }
 
-            if (one_link_source != null && !StringUtils.isBlank(one_link_source)) {
+            if (one_link_source != null && !StringsKt.isBlank(one_link_source)) {
                 tracker.enqueue(new DeeplinkSubAction(tracker, one_link_source, null, 0));
             }
 
-            if (one_link_referrer_uid != null && !StringUtils.isBlank(one_link_referrer_uid)) {
+            if (one_link_referrer_uid != null && !StringsKt.isBlank(one_link_referrer_uid)) {
                 SharedPreferences sharedPreferences = state.preferences;
                 String one_link_referral_set_key = PreferencesStore.oneLinkReferralSetKey;
 
@@ -70,7 +71,7 @@ public final class AdjustListener implements OnAttributionChangedListener, OnDef
             }
 
             // The full link string is queued as well, even when the parameters above were queued.
-            if (!StringUtils.isBlank(deeplink)) {
+            if (!StringsKt.isBlank(deeplink)) {
                 tracker.enqueue(new DeeplinkAction(tracker, deeplink, null, 3));
             }
         }
@@ -95,13 +96,13 @@ public final class AdjustListener implements OnAttributionChangedListener, OnDef
                 one_link_source = adjustAttribution.trackerName;
             }
 
-            if (one_link_campaign != null && !StringUtils.isBlank(one_link_campaign)) {
+            if (one_link_campaign != null && !StringsKt.isBlank(one_link_campaign)) {
                 tracker.enqueue(new DeeplinkAction(tracker, one_link_campaign, null, 0));
 
                 analytics.setIdentifyProperty("oneLinkCampaign", one_link_campaign);
             }
 
-            if (one_link_source != null && !StringUtils.isBlank(one_link_source)) {
+            if (one_link_source != null && !StringsKt.isBlank(one_link_source)) {
                 analytics.setIdentifyProperty("oneLinkMediaSource", one_link_source);
             }
         }

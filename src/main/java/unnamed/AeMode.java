@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash use only value, so an AeMode built elsewhere equals the VALUES entry with the
@@ -12,7 +13,7 @@ public final class AeMode {
 
     static {
         // Holds values 0 through 6 in order, so each entry's index equals its value.
-        VALUES = ListBuilders.listOf(new AeMode[]{
+        VALUES = CollectionsKt.listOf(new AeMode[]{
                 new AeMode(0),
                 new AeMode(1),
                 new AeMode(2),

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
@@ -69,7 +70,7 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
         float fC = zoomableState.getScale();
         float f2 = fC * this.scale;
         float f3 = 5.0f;
-        float fCoerceIn = RangeUtils.coerceIn(f2, f, f3);
+        float fCoerceIn = RangesKt.coerceIn(f2, f, f3);
         long jB = zoomableState.computeOffset(fCoerceIn, this.startValue, this.endValue);
         FloatRect floatRectA = zoomableState.boundsForScale(fCoerceIn);
 

@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.w3c.dom.Node;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. Kinds 0-10 build JSON text, 11-13 build transitions, and 14-18 read one
@@ -39,7 +41,7 @@ public final class ApiJsonSerializer implements Function1 {
                 // The faq array's brackets come from these literals. The joined text only supplies
                 // the elements, each rendered by kind 10 and separated by commas.
                 stringBuilder.append(",\"faqs\":[");
-                stringBuilder.append(JoinHelpers.joinToString(articleContent.faqs, ",", null, null, new ApiJsonSerializer(10), 30));
+                stringBuilder.append(CollectionsKt.joinToString(articleContent.faqs, ",", "", "", -1, "...", new ApiJsonSerializer(10)));
                 stringBuilder.append("],\"keywords\":");
                 stringBuilder.append(JsonText.toJsonArray(articleContent.keywords));
                 stringBuilder.append(",\"metaTitle\":");
@@ -55,7 +57,7 @@ public final class ApiJsonSerializer implements Function1 {
                 String sectionId = JsonText.escape(section.sectionId);
                 String sectionName = JsonText.escape(section.sectionName);
                 int totalCount = section.totalCount;
-                String items = JoinHelpers.joinToString(section.previewItems, ",", null, null, new ApiJsonSerializer(6), 30);
+                String items = CollectionsKt.joinToString(section.previewItems, ",", "", "", -1, "...", new ApiJsonSerializer(6));
                 StringBuilder sectionJson = HashAccumulator.newBuilder("{\"id\":\"", sectionId, "\",\"name\":\"", sectionName, "\",\"totalCount\":");
                 sectionJson.append(totalCount);
                 sectionJson.append(",\"previewItems\":[");
@@ -68,9 +70,9 @@ public final class ApiJsonSerializer implements Function1 {
                 String videoUrl = item.videoUrl;
                 // A blank videoUrl falls back to previewVideoUrl, and a blank imageUrl falls back
                 // to gifUrl. Kind 6 uses the same fallbacks under different key names.
-                String video = JsonText.escape(StringChecks.isBlank(videoUrl) ? item.previewVideoUrl : videoUrl);
+                String video = JsonText.escape(StringsKt.isBlank(videoUrl) ? item.previewVideoUrl : videoUrl);
                 String imageUrl = item.imageUrl;
-                String poster = JsonText.escape(StringChecks.isBlank(imageUrl) ? item.gifUrl : imageUrl);
+                String poster = JsonText.escape(StringsKt.isBlank(imageUrl) ? item.gifUrl : imageUrl);
                 boolean premium = item.premium;
                 StringBuilder itemJson = HashAccumulator.newBuilder("{\"id\":\"", itemId, "\",\"video\":\"", video, "\",\"poster\":\"");
                 itemJson.append(poster);
@@ -134,9 +136,9 @@ public final class ApiJsonSerializer implements Function1 {
                 CatalogItemEntity previewItem = (CatalogItemEntity) obj;
                 String previewId = JsonText.escape(previewItem.itemId);
                 String thumbSource = previewItem.imageUrl;
-                String thumb = JsonText.escape(StringChecks.isBlank(thumbSource) ? previewItem.gifUrl : thumbSource);
+                String thumb = JsonText.escape(StringsKt.isBlank(thumbSource) ? previewItem.gifUrl : thumbSource);
                 String videoSource = previewItem.videoUrl;
-                String previewVideo = JsonText.escape(StringChecks.isBlank(videoSource) ? previewItem.previewVideoUrl : videoSource);
+                String previewVideo = JsonText.escape(StringsKt.isBlank(videoSource) ? previewItem.previewVideoUrl : videoSource);
                 boolean previewPremium = previewItem.premium;
                 // closeWithValue gets baseJson() and the closing brace, which finish the object
                 // opened after "viewCount":.

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -68,7 +69,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
     public static ArrayList filterBySearchQuery(ArrayList list, String searchQuery, MediaFilter mediaFilterType) {
         searchQuery.getClass();
         mediaFilterType.getClass();
-        String string = StringUtils.trim(searchQuery).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim((CharSequence) searchQuery).toString().toLowerCase(Locale.ROOT);
         string.getClass();
         ArrayList list2 = new ArrayList();
         Iterator iterator = list.iterator();
@@ -78,14 +79,14 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             String mimeFilter = mediaFilterType.mimeFilter;
             boolean b = false;
             if (mimeFilter == null || Intrinsics.areEqual(item.type, mimeFilter)) {
-                if (StringUtils.isBlank(string)) {
+                if (StringsKt.isBlank(string)) {
                     b = true;
                 } else {
                     String lowerCase = (item.title + " " + item.subtitle + " "
                             + CollectionsKt.joinToString(item.keywords, " ", "", "", -1, "...", null) + " "
                             + item.description).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    b = StringUtils.contains(lowerCase, string, false);
+                    b = StringsKt.contains(lowerCase, string, false);
                 }
             }
             if (!b) {
@@ -336,7 +337,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                 try {
                     Iterator<String> iterator2 = ((ArrayList<String>) collection2).iterator();
                     while (iterator2.hasNext()) {
-                        if (StringUtils.contains(next, iterator2.next(), false)) {
+                        if (StringsKt.contains(next, iterator2.next(), false)) {
                             return true;
                         }
                     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -570,24 +571,24 @@ public abstract class AppealUiKt {
         EventParam emailParam = new EventParam("emailToAnswer", emailToAnswer);
         EventParam textParam = new EventParam("text", text);
         String userId = str == null ? "" : str;
-        List params = ListUtils.listOf(new EventParam[]{countParam, emailParam, textParam, new EventParam("userId", userId)});
+        List params = CollectionsKt.listOf(new EventParam[]{countParam, emailParam, textParam, new EventParam("userId", userId)});
         analytics2.track(new AnalyticsEvent("Strike Warning Appeal Sent", 4, params));
     }
 
     public static final void logStrikeContactSupport(Analytics2 analytics2, int i) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Strike Warning Contact Support", 4, ListUtils.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
+        analytics2.track(new AnalyticsEvent("Strike Warning Contact Support", 4, CollectionsKt.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
     }
 
     public static final void logStrikeDismissed(Analytics2 analytics2, int i) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Strike Warning Dismissed", 4, ListUtils.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
+        analytics2.track(new AnalyticsEvent("Strike Warning Dismissed", 4, CollectionsKt.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
     }
 
     public static final void logStrikeShown(Analytics2 analytics2, int i, int i2) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Strike Warning Shown", 4,
-                ListUtils.listOf(new EventParam[]{new EventParam("strikeCount", Integer.valueOf(i)), new EventParam("strikeLimit", Integer.valueOf(i2))})));
+                CollectionsKt.listOf(new EventParam[]{new EventParam("strikeCount", Integer.valueOf(i)), new EventParam("strikeLimit", Integer.valueOf(i2))})));
     }
 
     public static BigInteger toBigInteger(byte[] bArr) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -93,7 +94,7 @@ public abstract class ButtonPresets {
         pairArr[6] = new ArgPair("Apple Auth", AppleAuthButtonColors.INSTANCE);
         pairArr[7] = new ArgPair("Blur", BlurButtonColors.INSTANCE);
         pairArr[8] = new ArgPair("Highlight", HighlightButtonColors.INSTANCE);
-        presets = ListUtils.listOf(pairArr);
+        presets = CollectionsKt.listOf(pairArr);
     }
 
 }

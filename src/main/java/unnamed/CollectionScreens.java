@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -246,7 +247,7 @@ public abstract class CollectionScreens {
      */
     public static final String firstNonBlank(String... list) {
         for (String str : list) {
-            if (str != null && !TextChecks.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 return str;
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 
@@ -213,7 +214,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                     float frameOffset = compositionValueProviderLayer.frameOffset;
                     PhaseRange phaseRange = compositionConfig.phaseRange;
                     float start = phaseRange.startPhaseUs;
-                    float f3 = DefaultClock.toSeconds(DefaultClock.scale(RangeUtils.coerceIn((frameOffset - start) / (phaseRange.endPhaseUs - start), 0.0f, 1.0f), frameDuration)) / 100.0f;
+                    float f3 = DefaultClock.toSeconds(DefaultClock.scale(RangesKt.coerceIn((frameOffset - start) / (phaseRange.endPhaseUs - start), 0.0f, 1.0f), frameDuration)) / 100.0f;
                     phase = (f3 + f) * f2;
                 } else {
                     phase = f * f2;
@@ -237,9 +238,9 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 number5.getClass();
                 Number number6 = (Number) number5;
                 if (!(number2 instanceof Long) || !(number4 instanceof Long) || !(number6 instanceof Long)) {
-                    return Outcome.fromValue(new Double(RangeUtils.coerceIn(number2.doubleValue(), number4.doubleValue(), number6.doubleValue())));
+                    return Outcome.fromValue(new Double(RangesKt.coerceIn(number2.doubleValue(), number4.doubleValue(), number6.doubleValue())));
                 }
-                return Outcome.fromValue(new Long(RangeUtils.coerceIn(number2.longValue(), number4.longValue(), number6.longValue())));
+                return Outcome.fromValue(new Long(RangesKt.coerceIn(number2.longValue(), number4.longValue(), number6.longValue())));
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);

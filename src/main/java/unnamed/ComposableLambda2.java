@@ -14,6 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -179,7 +181,7 @@ public final class ComposableLambda2 implements Function4 {
                 // Multiplies the stored scale by the incoming factor and keeps it within 0.5 to
                 // 10. For example, a scale of 8 multiplied by 1.5 gives 12, which is stored as 10.
                 // The fourth argument is read but not used.
-                mutableState2.setValue(RangeUtils.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
+                mutableState2.setValue(RangesKt.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
                 // The pan offset accumulates: the second offset argument is added to the stored
                 // packed offset. The first offset argument is not used.
                 long sum = OffsetMath.add(((OffsetMath) mutableState3.getValue()).packedValue, offsetMath2.packedValue);
@@ -346,7 +348,7 @@ public final class ComposableLambda2 implements Function4 {
                 profileState4.getClass();
                 String userId = (String) profileState4.arguments().get("userId");
                 // Treat blank values and unfilled route placeholders as no user id
-                if (userId == null || StringUtils.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
+                if (userId == null || StringsKt.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
                     userId = null;
                 }
                 // This value is created only once and is never replaced, because no change check

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -151,7 +153,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.startGroup(524408402);
                 // A null offering shows "(no offering selected)" when str is blank, and a loading
                 // text otherwise.
-                SubscriptionUi.message(StringUtils.isBlank(str) ? "(no offering selected)" : "Загрузка…", true, composer, 48, 0);
+                SubscriptionUi.message(StringsKt.isBlank(str) ? "(no offering selected)" : "Загрузка…", true, composer, 48, 0);
                 composer.endGroup(false);
             } else {
                 List list = offering.packages;
@@ -340,7 +342,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 sbP.append(" values instead.");
                 throw new IllegalArgumentException(sbP.toString().toString());
             }
-            String str2 = (String) ListUtils.first(list);
+            String str2 = (String) CollectionsKt.first(list);
             // The value is appended as is after a slash. For example, path "/user" with value "42"
             // becomes "/user/42".
             callback3.path = new StringBuilder((String) callback3.path).append('/').append(str2).toString();
@@ -1053,7 +1055,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer14.skipToGroupEnd();
                     return unit;
                 }
-                List listK = ListsHelper.listOf(new ComposeValue[]{ComposeValues.PRIMARY, ComposeValue2.SECONDARY});
+                List listK = CollectionsKt.listOf(new ComposeValue[]{ComposeValues.PRIMARY, ComposeValue2.SECONDARY});
                 boolean zBooleanValue3 = ((Boolean) paymentModeState.getValue()).booleanValue();
                 boolean zChanged5 = composer14.changedInstance(subscriptionState);
                 Object rememberedValue7 = composer14.rememberedValue();

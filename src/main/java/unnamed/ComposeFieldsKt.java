@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -493,7 +494,7 @@ public abstract class ComposeFieldsKt {
             return;
         }
         // Only the first text is trimmed; secondText is passed on as entered.
-        String string = TextTools.trim((String) textState.getValue()).toString();
+        String string = StringsKt.trim((CharSequence) (String) textState.getValue()).toString();
         // When hasFocus is true, only the first text goes to onValidEmail; otherwise
         // onValidationError receives both texts.
         if (((Boolean) hasFocus.getValue()).booleanValue()) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -270,7 +271,7 @@ public abstract class ComposeHelpers2 {
                         break normalize;
                     }
                     // Prefix checks are case-sensitive, so "M..." maps to "f".
-                    if (!StringMatching.startsWith(str2, "m", false) && !StringMatching.startsWith(str2, "b", false) && !StringMatching.startsWith(str2, "ge", false)) {
+                    if (!StringsKt.startsWith(str2, "m", false) && !StringsKt.startsWith(str2, "b", false) && !StringsKt.startsWith(str2, "ge", false)) {
                         str2 = "f";
                         break normalize;
                     }
@@ -287,7 +288,7 @@ public abstract class ComposeHelpers2 {
                     }
                     break;
                 case 3588: {
-                    if (!str.equals("r6") || !StringSplitting.contains(str2, "-", false)) {
+                    if (!str.equals("r6") || !StringsKt.contains(str2, "-", false)) {
                         break normalize;
                     }
                     // keep only the part before the first "-"

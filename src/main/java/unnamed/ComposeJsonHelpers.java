@@ -8,6 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -24,7 +26,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       int $changed = index | 48 | ($composer.d(progress) ? 4 : 2);
       if ($composer.N($changed & 1, ($changed & 19) != 18)) {
          // Scaled after coerceIn(progress, 0, 100), so 42 becomes 0.42.
-         float fraction = (float)RangeUtils.coerceIn(progress, 0, 100) / 100.0F;
+         float fraction = (float)RangesKt.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          ShapeHolder progressShape = SurfaceHelper.measurePolicy(
             new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
@@ -242,9 +244,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          boolean isSmall = PlatformDensity.isCompact($composer);
          // Compact screens get 5 pages, others 3.
          int totalPages = isSmall ? 5 : 3;
-         List tabTitles = ListHelpers.listOf(
-            new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)}
-         );
+         List tabTitles = CollectionsKt.listOf(new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)});
          int pageIndex = 0;
          // Only ordinals 0 and 1 are mapped. Any other mode calls Errors.noMatchingBranch and
          // returns before the scope below is recorded.

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -367,7 +369,7 @@ public final class ComposeLambda6 implements Function2 {
                     SpacingValue defaultSpacing = SpacingDefaults.DEFAULT;
                     // Example: offset 150 and width 600 give 0.25. An offset of -20 clamps to 0,
                     // and 900 clamps to 1. A width of 0 or less uses fallbackValue instead.
-                    float progress = width <= 0.0f ? fallbackValue : RangeUtils.coerceIn(offset / width, 0.0f, 1.0f);
+                    float progress = width <= 0.0f ? fallbackValue : RangesKt.coerceIn(offset / width, 0.0f, 1.0f);
                     onProgress.invoke(progress);
                     return unit;
                 }
@@ -485,7 +487,7 @@ public final class ComposeLambda6 implements Function2 {
                                 Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[1] = new EventParam(uploadKey, isUpload);
                                 params[2] = new EventParam("source", "main");
-                                List paramList = ListUtils.listOf(params);
+                                List paramList = CollectionsKt.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }
@@ -527,7 +529,7 @@ public final class ComposeLambda6 implements Function2 {
                                 params[1] = documentParam;
                                 Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[2] = new EventParam(uploadKey, isUpload);
-                                List paramList = ListUtils.listOf(params);
+                                List paramList = CollectionsKt.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }

@@ -7,6 +7,7 @@ import java.time.LocalDateTime;
 import kotlinx.datetime.DateTimeArithmeticException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -403,7 +404,7 @@ public abstract class ComposeUtils {
                     }
                     tokenEnd++;
                 }
-                String directive = StringUtils.trim(value.substring(pos, tokenEnd)).toString();
+                String directive = StringsKt.trim((CharSequence) value.substring(pos, tokenEnd)).toString();
                 String parameter;
                 // The stop character here can only be '=', so only this branch reads a parameter.
                 if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
@@ -424,7 +425,7 @@ public abstract class ComposeUtils {
                     }
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '\"') {
                         tokenEnd++;
-                        int closingQuote = StringUtils.indexOf(value, '\"', tokenEnd, false, 4);
+                        int closingQuote = StringsKt.indexOf(value, '\"', tokenEnd, false);
                         parameter = value.substring(tokenEnd, closingQuote);
                         // Scanning resumes just after the closing quote; a ',' that follows then
                         // yields an empty directive, which matches nothing.
@@ -442,7 +443,7 @@ public abstract class ComposeUtils {
                             }
                             pos++;
                         }
-                        parameter = StringUtils.trim(value.substring(tokenEnd, pos)).toString();
+                        parameter = StringsKt.trim((CharSequence) value.substring(tokenEnd, pos)).toString();
                     }
                 } else {
                     // Steps over the ',' or ';', or past the end, so the next directive starts

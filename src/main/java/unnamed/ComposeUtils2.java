@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -290,7 +292,7 @@ public abstract class ComposeUtils2 {
             String imageUrl = url == null ? "" : url;
             String previewUrl = itemList.getPreviewUrl();
             // A null or blank preview URL means no preview.
-            if (previewUrl == null || StringUtils.isBlank(previewUrl)) {
+            if (previewUrl == null || StringsKt.isBlank(previewUrl)) {
                 previewUrl = null;
             }
             ItemListWithPreview withPreview;
@@ -341,7 +343,7 @@ public abstract class ComposeUtils2 {
             // The aspect ratio defaults to 0.8 when null and is clamped to 0.5..1.35, so 2.0
             // becomes 1.35.
             Modifier clipped = SemanticsHelper.clip(ScaleModifiers.aspectRatio(fullWidth,
-                    RangeUtils.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
+                    RangesKt.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
                     EffectModifiers.cardShape);
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Modifier cardModifier = ClickModifiers.testTag(androidx.compose.foundation.b.b(

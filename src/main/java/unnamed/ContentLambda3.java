@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -95,7 +96,7 @@ public final class ContentLambda3 implements Function3 {
                 ActionItem[] actions = new ActionItem[1];
                 NoArgCallback onAction = (NoArgCallback) rememberedValue;
                 actions[0] = new ActionItem(drawableResource, text, tint, onAction);
-                ActionList actionList = MediaComposables2.listOf(actions);
+                ActionList actionList = CollectionsKt.listOf(actions);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The dismiss callback is created once and keeps the visibleState captured at that
                 // first composition.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -139,7 +140,7 @@ public abstract class CreditsScreenComposables {
             composer.end(true);
             // A blank description still opens and closes an empty group under a different key.
             // This lets the two branches stay distinguishable across recompositions.
-            if (!StringUtils.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(2050764796);
                 spacer(composer);
                 long descriptionLineHeight = TextSizes.sp(60);
@@ -307,7 +308,7 @@ public abstract class CreditsScreenComposables {
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.end(true);
-            if (!StringUtils.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
                 WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
                 long descriptionLineHeight = TextSizes.sp(60);
@@ -508,7 +509,7 @@ public abstract class CreditsScreenComposables {
             // A null or blank URL is treated as having no image. So is a URL that UrlValidator
             // rejects, and in that case imageState stays null and nothing is loaded. The error
             // content receives the possibly null URL.
-            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             if (imageUrl != null && !UrlValidator.isUnsupported(imageUrl)) {

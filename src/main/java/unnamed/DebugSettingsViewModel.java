@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DebugSettingsViewModel extends ClosableViewModel {
     public final PremiumRepository premiumRepository;
@@ -155,7 +156,7 @@ public final class DebugSettingsViewModel extends ClosableViewModel {
         value instanceof CatalogSuccess ? (CatalogSuccess) value : null;
     if (dataOrNull != null) {
       String str = (String) dataOrNull.getData();
-      if (str != null && !StringUtils.isBlank(str)) {
+      if (str != null && !StringsKt.isBlank(str)) {
         return str;
       }
     }

@@ -14,6 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -89,7 +91,7 @@ public final class DeferredAction implements Function0 {
                 StateHolderState linkState = (StateHolderState) third;
                 // The link is opened only when the promo is visible and the link is not blank;
                 // every other case falls back to "catalog".
-                if ((Boolean) promoVisible.getValue() && !StringUtils.isBlank((String) linkState.getValue())) {
+                if ((Boolean) promoVisible.getValue() && !StringsKt.isBlank((String) linkState.getValue())) {
                     Navigation.openLink(navController, (String) linkState.getValue(), "popupMainButton", null, 12);
                 } else {
                     Navigation.navigate(navController, "catalog");
@@ -100,7 +102,7 @@ public final class DeferredAction implements Function0 {
                 Analytics2 analytics = (Analytics2) first;
                 CreateLocation location = (CreateLocation) second;
                 MutableStateHolder sheetOpen = (MutableStateHolder) third;
-                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
+                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapsKt.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
                 sheetOpen.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -287,8 +289,8 @@ public final class DeferredAction implements Function0 {
                 // " 12 " gives ValidInput(12). An empty or all-blank string completes with null.
                 // "0", "-3", "abc" or a number too large for an int show the error and leave the
                 // dialog open.
-                String trimmed = StringUtils.trim(value).toString();
-                Integer number = StringParsing.toIntOrNull(trimmed);
+                String trimmed = StringsKt.trim((CharSequence) value).toString();
+                Integer number = StringsKt.toIntOrNull(trimmed);
                 int length = trimmed.length();
                 InvalidInput invalid = InvalidInput.INSTANCE;
                 EmptyInput empty = EmptyInput.INSTANCE;

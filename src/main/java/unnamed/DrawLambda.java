@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback for four behaviors chosen by kind. The meaning of state and time depends on the
@@ -58,7 +59,7 @@ public final class DrawLambda implements Function1 {
                 DrawingScope drawCommands = (DrawingScope) obj;
                 float alpha = ((Number) state2.invoke()).floatValue();
                 // Alpha from state is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
-                float alpha2 = RangeUtils.coerceIn(alpha, 0.0f, 1.0f);
+                float alpha2 = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
                 DrawingScope.drawRect(drawCommands, this.time, 0L, 0L, alpha2, null, 0, 118);
                 return unit;
             default:

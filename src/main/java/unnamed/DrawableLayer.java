@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 @SerializableWith
 public final class DrawableLayer implements ProcessingHook, NamedContent {
@@ -188,11 +189,11 @@ public final class DrawableLayer implements ProcessingHook, NamedContent {
       AnimatedOpacity brush = this.brush;
       if (brush != null) {
          // Layer alpha times brush opacity, clamped to [0, 1]; e.g. 0.8 * 0.5 = 0.4.
-         paint.setAlpha(RangeUtils.coerceIn(paint.getAlpha() * ErrorUtil.opacityAt(brush, layer), 0.0F, 1.0F));
+         paint.setAlpha(RangesKt.coerceIn(paint.getAlpha() * ErrorUtil.opacityAt(brush, layer), 0.0F, 1.0F));
       }
 
       // Clamped again because composition alone may fall outside [0, 1] when there is no brush.
-      paint.setAlpha(RangeUtils.coerceIn(paint.getAlpha(), 0.0F, 1.0F));
+      paint.setAlpha(RangesKt.coerceIn(paint.getAlpha(), 0.0F, 1.0F));
       paint.setStyle(paint.style);
       paint.setStrokeCap(paint.strokeCap);
       PaintEffect icon = this.icon;

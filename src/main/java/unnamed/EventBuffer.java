@@ -25,7 +25,7 @@ public final class EventBuffer implements Analytics2, EventSource {
          Object current = state.getValue();
          List list = (List)current;
          // The sequence advances on every attempt, so a lost compareAndSet skips a number.
-         Collection added = (Collection)ListFactory.listOf(new RecordedEvent(this.sequence++, event, System.currentTimeMillis()));
+         Collection added = (Collection)CollectionsKt.listOf(new RecordedEvent(this.sequence++, event, System.currentTimeMillis()));
          // The published list is capped at 500 entries.
          if (state.compareAndSet(current, CollectionsKt.take(CollectionsKt.plus((Iterable)list, added), 500))) {
             return;

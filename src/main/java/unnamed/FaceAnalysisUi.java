@@ -8,6 +8,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -471,7 +472,7 @@ public abstract class FaceAnalysisUi {
             String message = error.getMessage();
             // The message row appears only for a non-null, non-blank message. Each case has its
             // own group key, so the row can come and go without disturbing the other slots.
-            if (message != null && !StringUtils.isBlank(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 $composer.startReplaceGroup(-1715159840);
                 infoRow("Message", message, $composer, 6);
                 $composer.end(false);
@@ -992,7 +993,7 @@ public abstract class FaceAnalysisUi {
             // again. The "k" text is split on commas.
             ParsedEntry.all().add(new ParsedEntry(
                     Objects.requireNonNull(key),
-                    StringUtils.split(k, new String[]{","}, 0, 6),
+                    StringsKt.split(k, new String[]{","}, false, 0),
                     Objects.requireNonNull(v)));
         }
     }

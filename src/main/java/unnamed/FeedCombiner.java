@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -106,18 +107,18 @@ public final class FeedCombiner
                         // Only items of type "video" with a non-blank fallbackTitle get a preview,
                         // and that same string is used as the preview.
                         String videoPreview = Intrinsics.areEqual(effectItem.type, "video")
-                                && fallbackTitle != null && !StringUtils.isBlank(fallbackTitle) ? fallbackTitle : null;
+                                && fallbackTitle != null && !StringsKt.isBlank(fallbackTitle) ? fallbackTitle : null;
                         String cardId = HashAccumulator.prefixed("portal_", id);
                         String imageUrl = effectItem.imageUrl;
                         String description = effectItem.description;
-                        String shownDescription = !StringUtils.isBlank(description) ? description : null;
+                        String shownDescription = !StringsKt.isBlank(description) ? description : null;
                         // A ratio of "16:9" gives 16/9 ≈ 1.78. A missing part or a height of zero
                         // or below leaves aspectRatio null.
-                        List ratioParts = StringUtils.split(effectItem.ratio, new String[]{":"}, 0, 6);
+                        List ratioParts = StringsKt.split(effectItem.ratio, new String[]{":"}, false, 0);
                         String widthPart = (String) CollectionsKt.getOrNull(ratioParts, 0);
                         String trimmedWidth;
                         Float width;
-                        if (widthPart != null && (trimmedWidth = StringUtils.trim(widthPart).toString()) != null) {
+                        if (widthPart != null && (trimmedWidth = StringsKt.trim((CharSequence) widthPart).toString()) != null) {
                             width = FloatParser.parse(trimmedWidth);
                         } else {
                             width = null;
@@ -125,7 +126,7 @@ public final class FeedCombiner
                         String heightPart = (String) CollectionsKt.getOrNull(ratioParts, 1);
                         String trimmedHeight;
                         Float height;
-                        if (heightPart != null && (trimmedHeight = StringUtils.trim(heightPart).toString()) != null) {
+                        if (heightPart != null && (trimmedHeight = StringsKt.trim((CharSequence) heightPart).toString()) != null) {
                             height = FloatParser.parse(trimmedHeight);
                         } else {
                             height = null;
@@ -162,22 +163,22 @@ public final class FeedCombiner
                         String id = catalogItemEntity.id;
                         // Blank strings count as absent, so previewImage wins, then image, else
                         // null. Video follows the same rule with previewVideo, then video.
-                        if (StringUtils.isBlank(image)) {
+                        if (StringsKt.isBlank(image)) {
                             image = null;
                         }
                         if (image == null) {
                             image = catalogItemEntity.image;
-                            if (StringUtils.isBlank(image)) {
+                            if (StringsKt.isBlank(image)) {
                                 image = null;
                             }
                         }
                         String video = catalogItemEntity.previewVideo;
-                        if (StringUtils.isBlank(video)) {
+                        if (StringsKt.isBlank(video)) {
                             video = null;
                         }
                         if (video == null) {
                             video = catalogItemEntity.video;
-                            if (StringUtils.isBlank(video)) {
+                            if (StringsKt.isBlank(video)) {
                                 video = null;
                             }
                         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertiesTracker {
   public final FirebaseAnalytics analytics;
@@ -43,23 +45,23 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
       Object value = param.value;
       if (value instanceof List) {
         // List elements are joined with ", ", so [a, b] becomes "a, b".
-        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+        value = CollectionsKt.joinToString((Iterable)value, ", ", "", "", -1, "...", null);
       }
       // Non-string values, null included, go through String.valueOf, so null is stored as the text
       // "null".
       Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
       // Names that share their first 40 characters collide, and the later parameter overwrites the
       // earlier.
-      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+      firebaseParams.putString(StringsKt.take(param.name, 40), (String)stringValue);
     }
     // These extras are written after the common ones, so a name used in both keeps this value.
     for (EventAttribute param : (List<EventAttribute>) event.onlyFirebaseExtras) {
       Object value = param.value;
       if (value instanceof List) {
-        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+        value = CollectionsKt.joinToString((Iterable)value, ", ", "", "", -1, "...", null);
       }
       Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
-      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+      firebaseParams.putString(StringsKt.take(param.name, 40), (String)stringValue);
     }
     MeasurementProxy proxy = analytics.a;
     proxy.enqueue(new MeasurementTask(proxy, null, eventName, firebaseParams, false));

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Allowed token sets and payload readers for generation analytics; problems are logged under one
  * tag and surface as null.
  */
 public abstract class GenerationAnalyticsKeys {
-    public static final Set feedTabs = SetFactory.setOf(new String[]{"forYou", "all"});
-    public static final Set mediaFilters = SetFactory.setOf(new String[]{"all", "photo", "video"});
-    public static final Set personalizeActions = SetFactory.setOf(new String[]{"personalizePill", "editIcon"});
+    public static final Set feedTabs = SetsKt.setOf(new String[]{"forYou", "all"});
+    public static final Set mediaFilters = SetsKt.setOf(new String[]{"all", "photo", "video"});
+    public static final Set personalizeActions = SetsKt.setOf(new String[]{"personalizePill", "editIcon"});
     public static final Set gallerySources =
-            SetFactory.setOf(new String[]{"generationGallery", "generationSavedUpload", "createStudioGallery", "createStudioSavedUpload"});
+            SetsKt.setOf(new String[]{"generationGallery", "generationSavedUpload", "createStudioGallery", "createStudioSavedUpload"});
     public static final Set resultSources =
-            SetFactory.setOf(new String[]{"browse", "search", "filterGrid", "subsection", "deeplink", "generationResult"});
+            SetsKt.setOf(new String[]{"browse", "search", "filterGrid", "subsection", "deeplink", "generationResult"});
 
     public static final void reportMissingKey(Object value, String key, Logger2 logger) {
         if (value == null) {
@@ -25,7 +27,7 @@ public abstract class GenerationAnalyticsKeys {
     public static final String readOptionalString(Payload payload, String key, Logger2 logger) {
         String value = PayloadReader.getString(payload, key);
         // A blank string counts as absent, so callers get null rather than whitespace.
-        if (value == null || StringChecks.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             value = null;
         }
         // Logs whenever the value ended up null, so blank values are reported too.

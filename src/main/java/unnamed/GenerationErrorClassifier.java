@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class GenerationErrorClassifier {
     /**
@@ -53,7 +54,7 @@ public abstract class GenerationErrorClassifier {
         if (msg == null) {
             return false;
         }
-        String lower = StringExtensions.trim(msg).toString().toLowerCase(Locale.ROOT);
+        String lower = StringsKt.trim((CharSequence) msg).toString().toLowerCase(Locale.ROOT);
         return CREDITS_PATTERN.pattern.matcher(lower).find();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class GenerationTask {
     public static final PrimaryCodec primaryCodec = new PrimaryCodec();
@@ -85,7 +86,7 @@ public abstract class GenerationTask {
         }
         if (message != null) {
             // Blank messages are dropped, so errorMessage is never recorded as whitespace.
-            if (!TextChecks.isBlank(message)) {
+            if (!StringsKt.isBlank(message)) {
                 errorMessage = message;
             }
             if (errorMessage != null) {

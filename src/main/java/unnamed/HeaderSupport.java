@@ -6,6 +6,7 @@ import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class HeaderSupport {
     /**
@@ -16,7 +17,7 @@ public abstract class HeaderSupport {
         value.getClass();
         ArrayList data = _this.namesAndValues;
         data.add(name);
-        data.add(StringUtils.trim(value).toString());
+        data.add(StringsKt.trim((CharSequence) value).toString());
     }
 
     public static final Headers buildHeaders(HeadersBuilder _this) {

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 abstract public class ImagePainters {
 
@@ -40,7 +41,7 @@ abstract public class ImagePainters {
         }
         String drawableFilePath = (String) rememberedValue;
         Drawable2 painter;
-        if (IntParser.endsWith(drawableFilePath, ".xml", true)) {
+        if (StringsKt.endsWith(drawableFilePath, ".xml", true)) {
             // Each branch opens its own replace group with a distinct key. If the file type
             // changes between compositions, the other branch's remembered slots are dropped rather
             // than misread.
@@ -69,7 +70,7 @@ abstract public class ImagePainters {
             composer.endGroup(false);
             result = painter;
         }
-        else if (IntParser.endsWith(drawableFilePath, ".svg", true)) {
+        else if (StringsKt.endsWith(drawableFilePath, ".svg", true)) {
             // This key must stay different from the vector and bitmap branch keys.
             composer.startReplaceGroup(-1267490226);
             ResourceReader drawableResLoader2 = LocalValues.currentValue(ReaderLocals.LOCAL_READER, composer);

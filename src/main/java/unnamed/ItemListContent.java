@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -130,7 +131,7 @@ public final class ItemListContent implements Function2 {
                         // A null or blank title becomes null, so no text is emitted for it.
                         String str = null;
                         if (title != null) {
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = null;
                             }
                             str = title;

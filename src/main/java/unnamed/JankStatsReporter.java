@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.perf.metrics.Trace;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds frame counts for one screen at a time. Only reportAndReset clears them, so it has to run
@@ -40,8 +41,8 @@ public final class JankStatsReporter {
                 final Trace trace = frameTrace.trace;
                 // Keeps the text before any '?' and then before any '/', so "home/detail?id=3"
                 // becomes "home". take then caps the attribute at 100 characters.
-                String s7 = StringUtils.substringBefore(StringUtils.substringBefore(screenName, '?'), '/');
-                trace.putAttribute("screen", StringUtils.take(100, StringUtils.replaceChar('.', s7, s7)));
+                String s7 = StringUtils.substringBefore(StringsKt.substringBefore(screenName, '?', screenName), '/');
+                trace.putAttribute("screen", StringsKt.take(StringUtils.replaceChar('.', s7, s7), 100));
                 trace.putMetric("total_frames", totalFrames);
                 trace.putMetric("janky_frames", jankyFrames);
                 trace.putMetric("janky_percent", jankyPercent);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutDefaults {
 
@@ -24,7 +25,7 @@ public abstract class LayoutDefaults {
         // used.
         scrollState.getClass();
 
-        final long result = offset - (layoutSize - RangeUtils.coerceIn(0, 0, layoutSize));
+        final long result = offset - (layoutSize - RangesKt.coerceIn(0, 0, layoutSize));
         return result < 0L ? 0L : result;
     }
 

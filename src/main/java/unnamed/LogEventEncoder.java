@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import kotlin.collections.MapsKt;
 
 public final class LogEventEncoder implements Encoder2 {
     public final static LogEventEncoder INSTANCE;
@@ -20,10 +21,10 @@ public final class LogEventEncoder implements Encoder2 {
 	        INSTANCE = new LogEventEncoder();
 	        // Field tags 1 and 2 identify each value in the encoded output. Changing them would
 	        // break readers of data that is already written.
-	        final HashMap map = MapHelpers.mapOf(ProtoField.class, new ProtoFieldTag(1));
+	        final HashMap map = MapsKt.mapOf(ProtoField.class, new ProtoFieldTag(1));
 	        logSourceKey = new FieldDescriptor("logSource", MapHelpers.unmodifiableCopy(map));
 
-	        final HashMap map2 = MapHelpers.mapOf(ProtoField.class, new ProtoFieldTag(2));
+	        final HashMap map2 = MapsKt.mapOf(ProtoField.class, new ProtoFieldTag(2));
 	        logEventDroppedKey = new FieldDescriptor("logEventDropped", MapHelpers.unmodifiableCopy(map2));
 	    }
 }

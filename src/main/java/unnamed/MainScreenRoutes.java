@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class MainScreenRoutes {
     /**
@@ -658,7 +659,7 @@ public abstract class MainScreenRoutes {
      */
     public static final boolean isTrackableRoute(String currentRoute) {
         if (currentRoute != null && !hiddenRoutes.contains(currentRoute)) {
-            return !StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/").equals("special_gift_wheel");
+            return !StringUtils.substringBefore(StringsKt.substringBefore(currentRoute, "?", currentRoute), "/").equals("special_gift_wheel");
         }
         return false;
     }
@@ -668,7 +669,7 @@ public abstract class MainScreenRoutes {
         if (currentRoute != null) {
             // Example: "faceswaps_catalog/12?sort=new" becomes "faceswaps_catalog" before the
             // lookup.
-            return routes.contains(StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/"));
+            return routes.contains(StringUtils.substringBefore(StringsKt.substringBefore(currentRoute, "?", currentRoute), "/"));
         }
         return false;
     }

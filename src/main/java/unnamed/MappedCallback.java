@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 public final class MappedCallback implements Function1 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class MappedCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                callback.invoke(RangeUtils.coerceIn((int) (((Float) obj).floatValue() * 40), 0, 40));
+                callback.invoke(RangesKt.coerceIn((int) (((Float) obj).floatValue() * 40), 0, 40));
                 return Unit.INSTANCE;
             }
             case 27: {

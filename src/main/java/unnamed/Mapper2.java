@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
@@ -94,7 +95,7 @@ public final class Mapper2 implements Function1 {
                         Map map = tagEntryMap.tags;
                         List emptyList;
                         // A null map, a null entry set and an empty map all yield
-                        // StringUtilsNull.emptyList(), never an empty ArrayList.
+                        // CollectionsKt.emptyList(), never an empty ArrayList.
                         if (map != null) {
                             Set entrySet = map.entrySet();
                             if (entrySet != null) {
@@ -112,13 +113,13 @@ public final class Mapper2 implements Function1 {
                                     emptyList = null;
                                 }
                                 if (emptyList == null) {
-                                    emptyList = StringUtilsNull.emptyList();
+                                    emptyList = CollectionsKt.emptyList();
                                 }
                             } else {
-                                emptyList = StringUtilsNull.emptyList();
+                                emptyList = CollectionsKt.emptyList();
                             }
                         } else {
-                            emptyList = StringUtilsNull.emptyList();
+                            emptyList = CollectionsKt.emptyList();
                         }
                         tagItem = new TagGroupItem(tagEntryMap.name, tagEntryMap.id, emptyList);
                     } else if (tagEntry instanceof TagEntryNamed) {
@@ -165,9 +166,9 @@ public final class Mapper2 implements Function1 {
                     String str4 = subscriptionItem2.id;
                     // Id matching ignores case. "Trial" gives SubscriptionWithTrial, "CREDITS" or
                     // "generations" gives Credits, and anything else stays Subscription.
-                    if (StringUtils.equalsIgnoreCase(str4, "trial", true)) {
+                    if (StringsKt.equals(str4, "trial", true)) {
                         subscriptionKind = SubscriptionKind.SubscriptionWithTrial;
-                    } else if (StringUtils.equalsIgnoreCase(str4, "generations", true) || StringUtils.equalsIgnoreCase(str4, "credits", true)) {
+                    } else if (StringsKt.equals(str4, "generations", true) || StringsKt.equals(str4, "credits", true)) {
                         subscriptionKind = SubscriptionKind.Credits;
                     }
                     arrayList4.add(new SubscriptionUiItem(subscriptionKind, subscriptionItem2.amount));

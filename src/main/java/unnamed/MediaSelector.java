@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MediaSelector {
    public static final SelectionResult selectTrack(SelectionRequest request, CatalogResult catalog, String trackType, boolean useRenditions, String primaryLang) {
@@ -127,7 +128,7 @@ public abstract class MediaSelector {
          ArrayList<Object> languageCandidates = new ArrayList<>();
 
          for (Object language : chosenTrack.languages) {
-            if (!StringUtils.isBlank((String) language)) {
+            if (!StringsKt.isBlank((String) language)) {
                languageCandidates.add(language);
             }
          }

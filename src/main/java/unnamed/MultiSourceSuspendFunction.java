@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
@@ -228,7 +229,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     ArrayList<FaceItem> collection = new ArrayList<>();
                     for (FaceItem element2 : destination) {
                         // Faces with a blank label are left out of the profile.
-                        if (!StringUtils.isBlank(element2.label)) {
+                        if (!StringsKt.isBlank(element2.label)) {
                             collection.add(element2);
                         }
                     }
@@ -249,7 +250,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (Object element3 : iterable3) {
                         ReferenceItem referenceItem = (ReferenceItem) element3;
                         // The upload placeholder entry and unlabeled items are skipped.
-                        if (!Intrinsics.areEqual(referenceItem.id, "upload_placeholder") && !StringUtils.isBlank(referenceItem.label)) {
+                        if (!Intrinsics.areEqual(referenceItem.id, "upload_placeholder") && !StringsKt.isBlank(referenceItem.label)) {
                             destination3.add(element3);
                         }
                     }
@@ -269,7 +270,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (Object element4 : iterable5) {
                         OutfitItem outfitItem = (OutfitItem) element4;
                         // Same filter as for styles, with the outfit placeholder id.
-                        if (!Intrinsics.areEqual(outfitItem.id, "outfit_upload_placeholder") && !StringUtils.isBlank(outfitItem.label)) {
+                        if (!Intrinsics.areEqual(outfitItem.id, "outfit_upload_placeholder") && !StringsKt.isBlank(outfitItem.label)) {
                             destination5.add(element4);
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class NavigationOptions {
    public int popUpToId;
    public String popUpToRoute;
@@ -25,7 +27,7 @@ public final class NavigationOptions {
 
    public final void setPopUpToRoute(String route) {
       if (route != null) {
-         if (!StringUtils.isBlank(route)) {
+         if (!StringsKt.isBlank(route)) {
             this.popUpToRoute = route;
             this.pending = false;
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class OffsetCalculator implements OffsetProvider {
     public final PagingState layout;
     public final OffsetProvider delegate;
@@ -56,7 +58,7 @@ public final class OffsetCalculator implements OffsetProvider {
                 distance += pagingState.getPageSizeWithSpacing();
             }
             // The result stays within [-limit, limit], so 70 with limit 50 gives 50.
-            return RangeUtils.coerceIn(distance, -limit, limit);
+            return RangesKt.coerceIn(distance, -limit, limit);
         }
         int startOffset = layoutDirection2 == layoutDirection && pagingState.getLayoutInfo().orientation == orientation ? -pagingState.currentPageOffset + pagingState.getPageSizeWithSpacing() : pagingState.currentPageOffset;
         float target = startOffset * (-1.0f);

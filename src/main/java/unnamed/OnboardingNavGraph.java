@@ -138,7 +138,7 @@ public final class OnboardingNavGraph implements Function1
         NavEvent locationEvent = new NavEvent(navController, 8);
         String locationRoute = AppRoutes.addClothesUploadAttention.route;
         // This route declares a "location" argument, so navigation to it has to supply one.
-        List locationArguments = ListBuilders.listOf(NavArguments.navArgument("location", new ArgumentSetup(4)));
+        List locationArguments = CollectionsKt.listOf(NavArguments.navArgument("location", new ArgumentSetup(4)));
         ScreenContentPair locationContent = new ScreenContentPair(navController, 0, locationEvent);
         NavComposables.composable(builder, locationRoute, locationArguments, null, new ComposableLambda(locationContent, true, 2103286140), 252);
         OnboardingStepAction accountStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 3);
@@ -195,14 +195,14 @@ public final class OnboardingNavGraph implements Function1
         NavScreenContent overviewContent = new NavScreenContent(navController, 0);
         NavComposables.composable(builder, overviewRoute, null, null, new ComposableLambda(overviewContent, true, -1164333222), 254);
         String cameraRoute = AppRoutes.addFaceCamera.route;
-        List cameraArguments = ListBuilders.listOf(NavArguments.navArgument("IS_FROM_FIRST_GENERATION_ONBOARDING", new ArgumentSetup(8)));
+        List cameraArguments = CollectionsKt.listOf(NavArguments.navArgument("IS_FROM_FIRST_GENERATION_ONBOARDING", new ArgumentSetup(8)));
         NavScreenContent cameraContent = new NavScreenContent(navController, 1);
         NavComposables.composable(builder, cameraRoute, cameraArguments, null, new ComposableLambda(cameraContent, true, 1648607619), 252);
         LoginStateAction loginStateAction = new LoginStateAction(navController, isLoggedIn, 1);
         NavLambda detailNavLambda = new NavLambda(navController, 10);
         String detailRoute = DetailRoute.INSTANCE.route;
         // The detail route requires both "OPEN_FROM" and "id".
-        List detailArguments = ListBuilders.listOf(new NamedNavArgument[]{NavArguments.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
+        List detailArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("OPEN_FROM", new StringArgumentSetup(20)),
                 NavArguments.navArgument("id", new StringArgumentSetup(26))});
         CompositeScreenContent detailContent = new CompositeScreenContent(navController, loginStateAction, delegate, detailNavLambda, 6);
         NavComposables.composable(builder, detailRoute, detailArguments, null, new ComposableLambda(detailContent, true, -1076248026), 252);
@@ -222,7 +222,7 @@ public final class OnboardingNavGraph implements Function1
         OnboardingStepAction generationStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 1);
         String generationRoute = AppRoutes.generationDetails.route;
         // The generation details route takes "id" and "debug" arguments.
-        List generationArguments = ListBuilders.listOf(new NamedNavArgument[]{NavArguments.navArgument("id", new ArgumentConfig(24)),
+        List generationArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavArguments.navArgument("id", new ArgumentConfig(24)),
                 NavArguments.navArgument("debug", new ArgumentConfig(25))});
         ScreenContentPair generationContent = new ScreenContentPair(detailsAction, 13, generationStepAction);
         NavComposables.composable(builder, generationRoute, generationArguments, null, new ComposableLambda(generationContent, true, 1227615349), 252);
@@ -240,7 +240,7 @@ public final class OnboardingNavGraph implements Function1
                 "navigateToPhotoshootDeckDebug(Landroidx/navigation/NavHostController;)V", 1, 16);
         String debugRoute = AppRoutes.debugMenu.route;
         // The debug menu takes a "sheet" argument and is added to the graph in every build.
-        List debugArguments = ListBuilders.listOf(NavArguments.navArgument("sheet", new SheetArgumentSetup(8)));
+        List debugArguments = CollectionsKt.listOf(NavArguments.navArgument("sheet", new SheetArgumentSetup(8)));
         DebugMenuContent debugContent = new DebugMenuContent(debugEvent, debugToOnboarding, toFirstGeneration, debugNavAction, debugCloseEvent,
                 toGenerationRowsDebug, toPhotoshootDeckDebug, navController);
         NavComposables.composable(builder, debugRoute, debugArguments, null, new ComposableLambda(debugContent, true, 2118349302), 252);

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.text.StringsKt;
 
 public final class OnboardingPageSerializer implements EntitySerializer {
     public static final OnboardingPageSerializer INSTANCE = new OnboardingPageSerializer();
@@ -16,7 +17,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
         WrappedDescriptor wrapped = null;
         SchemaNode objectDescriptor = Payload.Companion.serializer().getDescriptor();
         objectDescriptor.getClass();
-        if (!StringUtils.isBlank("OnboardingPageEntity")) {
+        if (!StringsKt.isBlank("OnboardingPageEntity")) {
             if (!"OnboardingPageEntity".equals(objectDescriptor.getName())) {
                 if (objectDescriptor.getType() instanceof PrimitiveKindBase) {
                     SerialNameChecks.checkPrimitiveName("OnboardingPageEntity");

@@ -7,6 +7,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Behaviour depends on type: the string field holds a variant name, a MAC algorithm name, a
@@ -96,7 +97,7 @@ public final class OutputPrefixVariant implements ItemMapper, JsonBody {
         Object generatedId;
         String id = snapshot.getId();
         String source = this.nativeCacheControlHeader;
-        if (TextChecks.isBlank(id)) {
+        if (StringsKt.isBlank(id)) {
             id = null;
         }
         if (id == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class PaddedMeasurePolicy implements MeasurePolicy {
 	public final float padding;
@@ -27,7 +28,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
 		// The leading child stays only if padding times the content's intrinsic width fits between
 		// the insets. Padding is clamped to 0..1, and NaN counts as 1. Example: maxWidth 400 with
 		// inset 56 leaves 288; 0.5 of 500 is 250, so it fits. Unbounded width always fits.
-		boolean leadingFits = maxWidth > 0 ? (maxWidth - (inset * 2)) > 0 && ((int) ((!Float.isNaN(this.padding) ? RangeUtils.coerceIn(this.padding, 0.0f, 1.0f) : 1.0f) * ((float) contentIntrinsicWidth))) <= maxWidth - (inset * 2) : true;
+		boolean leadingFits = maxWidth > 0 ? (maxWidth - (inset * 2)) > 0 && ((int) ((!Float.isNaN(this.padding) ? RangesKt.coerceIn(this.padding, 0.0f, 1.0f) : 1.0f) * ((float) contentIntrinsicWidth))) <= maxWidth - (inset * 2) : true;
 		if (leading != null && !leadingFits) {
 			leading = null;
 		}
@@ -51,7 +52,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
 			}
 		}
 		// Height is the taller child, clamped to the constraints.
-		int height = RangeUtils.coerceIn(Math.max(content.height, leading != null ? leading.height : 0), ConstraintsAccess.minHeight(constraints), ConstraintsAccess.maxHeight(constraints));
+		int height = RangesKt.coerceIn(Math.max(content.height, leading != null ? leading.height : 0), ConstraintsAccess.minHeight(constraints), ConstraintsAccess.maxHeight(constraints));
 		PlacementBlock itemBlock = new PlacementBlock(leading, horizontalPadding, height, content, width);
 		return scope.measureLayout(width, height, EmptyMap.INSTANCE, itemBlock);
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class PageMetrics implements PageInfo {
   public final PageState state;
@@ -18,7 +19,7 @@ public final class PageMetrics implements PageInfo {
   public int getMaxPageIndex() {
     // Capped at the page count minus one. For example, 5 pages with a last item index of 7 gives
     // 4.
-    return Math.min(state.getTotalPages() - 1, ((LayoutItem) ListUtils.last(state.getLayout().items)).index);
+    return Math.min(state.getTotalPages() - 1, ((LayoutItem) CollectionsKt.last(state.getLayout().items)).index);
   }
 
   @Override

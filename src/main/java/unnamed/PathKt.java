@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathKt {
    public static final HeaderName SLASH;
@@ -168,7 +169,7 @@ public abstract class PathKt {
 
                      // A ".." removes the previous segment unless that segment is itself "..", so
                      // a relative "../.." stays as it is. Without normalize, ".." is always kept.
-                     if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(ListUtils.last(segments), dotDot))) {
+                     if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot))) {
                         // In a UNC path the server segment is never removed.
                         if (isUncPath && segments.size() == 1) {
                            continue;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -142,7 +143,7 @@ public final class PaywallCard implements Function3 {
             String imageSource;
             // A null or blank URL counts as no image, which leads to the placeholder icon below.
             if (imageUrl != null) {
-                imageSource = StringChecks.isBlank(imageUrl) ? null : imageUrl;
+                imageSource = StringsKt.isBlank(imageUrl) ? null : imageUrl;
             } else {
                 imageSource = null;
             }
@@ -399,7 +400,7 @@ public final class PaywallCard implements Function3 {
                     String buttonLabel = this.buttonLabel;
                     // A non-blank label is used as given. A blank label falls back to the resolved
                     // fallback string.
-                    if (!StringChecks.isBlank(buttonLabel)) {
+                    if (!StringsKt.isBlank(buttonLabel)) {
                         composer.startGroup(-1761573266);
                         composer.endGroup(false);
                         StringBuilder builder = new StringBuilder(16);

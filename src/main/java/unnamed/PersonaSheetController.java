@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Saves the chosen persona to preferences and to the repository, then logs the save to analytics.
@@ -27,7 +28,7 @@ public final class PersonaSheetController {
 
     public void logSheetOpen(String source) {
         AnalyticsEvent event = new AnalyticsEvent("Generation Persona Sheet Open", 4,
-                ConversionUtils.mapOf("source", source));
+                MapsKt.mapOf("source", source));
         this.analytics.send(event);
     }
 

@@ -4,6 +4,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoTimeoutException;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.text.StringsKt;
 
 public abstract class PlaybackErrors {
    public static Boolean cachedBoolean;
@@ -54,7 +55,7 @@ public abstract class PlaybackErrors {
       }
 
       if (!(error.getCause() instanceof ExoTimeoutException) && error.errorCode != 1003) {
-         if (StringUtils.contains(message, "contentIsMalformed=true", false)) {
+         if (StringsKt.contains(message, "contentIsMalformed=true", false)) {
             return PlaybackErrorCategory.MALFORMED_CONTENT;
          }
          return PlaybackErrorCategory.ACTIONABLE;

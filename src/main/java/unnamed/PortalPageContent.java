@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -273,7 +274,7 @@ public final class PortalPageContent implements Function4 {
                             break trialCheck;
                         }
                         productId = ((OfferPackage) iterator.next()).product.id;
-                    } while (!TextMatch.contains(productId, "trial", true));
+                    } while (!StringsKt.contains(productId, "trial", true));
                     hasTrial = true;
                 } else {
                     hasTrial = false;

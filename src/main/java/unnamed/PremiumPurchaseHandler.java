@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class PremiumPurchaseHandler
 {
@@ -250,9 +252,7 @@ public final class PremiumPurchaseHandler
             ? PurchaseOptions.WebBilling
             : PurchaseOptions.Store;
 
-        Map analyticsParams = MapUtils.mapOf(
-            new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) }
-        );
+        Map analyticsParams = MapsKt.mapOf(new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) });
 
         if ((Boolean) premiumStore.loadingState.getValue()) {
             eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
@@ -293,7 +293,7 @@ public final class PremiumPurchaseHandler
                 fallbackUrl = null;
             } else {
                 fallbackUrl = urls.sandboxUrl;
-                if (StringUtils.isBlank(fallbackUrl)) {
+                if (StringsKt.isBlank(fallbackUrl)) {
                     fallbackUrl = null;
                 }
             }
@@ -301,7 +301,7 @@ public final class PremiumPurchaseHandler
             fallbackUrl = null;
         } else {
             fallbackUrl = urls.prodUrl;
-            if (StringUtils.isBlank(fallbackUrl)) {
+            if (StringsKt.isBlank(fallbackUrl)) {
                 fallbackUrl = null;
             }
         }

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -240,7 +242,7 @@ public final class ProviderFactory2 implements Function2 {
                 ListItem item = (ListItem) p2;
                 // The score is clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5,
                 // -1.2 becomes -0.5, and 0.3 is unchanged.
-                return ListUtil.listOf((Object[]) new Object[]{item.getId(), Float.valueOf(RangeUtil.coerceIn(item.getScore(), -0.5f, 0.5f)), item.getTitle()});
+                return CollectionsKt.listOf((Object[]) new Object[]{item.getId(), Float.valueOf(RangesKt.coerceIn(item.getScore(), -0.5f, 0.5f)), item.getTitle()});
             case 26:
                 return CsatDebugScreens.createTweenSpec(220, 6, null);
             case 27:

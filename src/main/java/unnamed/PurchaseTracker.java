@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class PurchaseTracker {
     public final Analytics2 analytics;
@@ -122,8 +124,8 @@ public final class PurchaseTracker {
         if (purchase.d) {
             for (Object entitlement : list) {
                 Entitlement e = (Entitlement) entitlement;
-                if (StringUtils.startsWithIgnoreCase(e.name, "generations", true) || 
-                    StringUtils.startsWithIgnoreCase(e.name, "credits", true)) {
+                if (StringsKt.startsWith(e.name, "generations", true) || 
+                    StringsKt.startsWith(e.name, "credits", true)) {
                     Entitlement match = (Entitlement) entitlement;
                     if (match != null) {
                         return match.value;
@@ -138,13 +140,10 @@ public final class PurchaseTracker {
 
     public final void logPremiumPurchase(PurchaseViewState purchase) {
         Double price = purchase.j / 1E06;
-        Map params = MapUtils.mapOf(
-            new ArgPair("currency", purchase.i),
-            new ArgPair("price", price)
-        );
+        Map params = MapsKt.mapOf(new ArgPair("currency", purchase.i), new ArgPair("price", price));
         
         String eventName = purchase.d ? "premium_purchase_generations" :
-            (StringUtils.startsWithIgnoreCase(purchase.a, "trial", true) ? "premium_purchase_trial" : "premium_purchase");
+            (StringsKt.startsWith(purchase.a, "trial", true) ? "premium_purchase_trial" : "premium_purchase");
         
         analyticsLogger.logEvent(eventName, params);
     }
@@ -179,7 +178,7 @@ public final class PurchaseTracker {
                 }
             }
         } else {
-            String eventName = StringUtils.startsWithIgnoreCase(productId, "trial", true) ? "StartTrial" : "Subscribe";
+            String eventName = StringsKt.startsWith(productId, "trial", true) ? "StartTrial" : "Subscribe";
             
             AppEventsLogger appEventsLogger = (AppEventsLogger) fb.sdk;
             if (!LoggingGuard.disabledLoggers.contains(appEventsLogger)) {
@@ -190,7 +189,7 @@ public final class PurchaseTracker {
                 }
             }
             
-            if (!StringUtils.startsWithIgnoreCase(productId, "trial", true)) {
+            if (!StringsKt.startsWith(productId, "trial", true)) {
                 FaceTracker faceTracker = coroutineHolder;
                 BuildersKt.launch(
                     faceTracker.scope,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * States: -1 means the next item is not computed yet, 1 means an item is ready in nextItem, and 0
@@ -17,7 +19,7 @@ public final class RegexMatchIterator implements Iterator, SequenceIterable {
 	public RegexMatchIterator( DelimitedSequence sequence) {
 		this.input = sequence;
 		this.state = -1;
-		this.nextStart = RangeUtils.coerceIn(0, 0, sequence.text.length());
+		this.nextStart = RangesKt.coerceIn(0, 0, sequence.text.length());
 		this.searchIndex = this.nextStart;
 	}
 
@@ -50,14 +52,14 @@ public final class RegexMatchIterator implements Iterator, SequenceIterable {
 				this.state = 1;
 				return;
 			}
-			this.nextItem = new IntInterval(this.nextStart, StringUtils.lastIndex(charSequence), 1);
+			this.nextItem = new IntInterval(this.nextStart, StringsKt.getLastIndex(charSequence), 1);
 			this.searchIndex = -1;
 			this.state = 1;
 			return;
 		}
 		// Once the limit is reached, the rest of the text becomes the last piece, so limit 2
 		// yields at most 2 items.
-		this.nextItem = new IntInterval(this.nextStart, StringUtils.lastIndex(charSequence), 1);
+		this.nextItem = new IntInterval(this.nextStart, StringsKt.getLastIndex(charSequence), 1);
 		this.searchIndex = -1;
 		this.state = 1;
 	}

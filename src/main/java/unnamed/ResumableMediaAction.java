@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -342,7 +344,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         if (sink != null) {
                             // Logs the third "-"-separated piece of the file name; for "a-b-c-d"
                             // that is "c".
-                            sink.log("--> remove file: " + CollectionsKt.elementAt(StringUtils.split(fileName, new String[]{"-"}, 0, 6), 2)
+                            sink.log("--> remove file: " + CollectionsKt.elementAt(StringsKt.split(fileName, new String[]{"-"}, false, 0), 2)
                                     + ", dropped events: " + ((ArrayList) argD).size() + ", retry events: "
                                     + ((ArrayList) argE).size());
                         }
@@ -452,10 +454,10 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                 // each way. x stays in [0, w-1], so w-x is never below the minimum
                                 // width of 1. With w=2000 and a scaled left of 2100, x becomes
                                 // 1999 and the width becomes 1.
-                                int cropX = RangeUtils.coerceIn((int) (cropLeft * scaleX), 0, bitmap.getWidth() - 1);
-                                int cropY = RangeUtils.coerceIn((int) (top * scaleY), 0, bitmap.getHeight() - 1);
-                                int cropWidth = RangeUtils.coerceIn((int) ((right - cropLeft) * scaleX), 1, bitmap.getWidth() - cropX);
-                                int cropHeight = RangeUtils.coerceIn((int) ((bottom - top) * scaleY), 1, bitmap.getHeight() - cropY);
+                                int cropX = RangesKt.coerceIn((int) (cropLeft * scaleX), 0, bitmap.getWidth() - 1);
+                                int cropY = RangesKt.coerceIn((int) (top * scaleY), 0, bitmap.getHeight() - 1);
+                                int cropWidth = RangesKt.coerceIn((int) ((right - cropLeft) * scaleX), 1, bitmap.getWidth() - cropX);
+                                int cropHeight = RangesKt.coerceIn((int) ((bottom - top) * scaleY), 1, bitmap.getHeight() - cropY);
                                 StringBuilder cropBuilder = StringFormatter.format(cropX, cropY, "clipFileBitmapWithRect: clamped crop=[", ",",
                                         ",");
                                 StringBuilderUtils.appendPair(cropX + cropWidth, cropY + cropHeight, ",", "] (", cropBuilder);
@@ -745,8 +747,8 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         try {
                             typeface.getClass();
                             style.getClass();
-                            boolean italic = StringUtils.contains(style, "Italic", false);
-                            boolean bold = StringUtils.contains(style, "Bold", false);
+                            boolean italic = StringsKt.contains(style, "Italic", false);
+                            boolean bold = StringsKt.contains(style, "Bold", false);
                             // Typeface style flags: 0 normal, 1 bold, 2 italic, 3 bold italic
                             int styleValue;
                             if (italic && bold) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -285,7 +286,7 @@ public abstract class RotationMapper implements RotationMapping {
     }
 
     public static final ParametersHolder listOfValues(Object... values) {
-        return new ParametersHolder(2, SetFactory.listOf(values));
+        return new ParametersHolder(2, CollectionsKt.listOf(values));
     }
     static {
         EMPTY_STACK_TRACE = new StackTraceElement[0];

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SendFeedbackRoute extends DeeplinkRoute {
-    public static final SendFeedbackRoute INSTANCE = new SendFeedbackRoute("settings?is_send_feedback={is_send_feedback}", CollectionHelpers.listOf("exampleapp://sendFeedback"));
+    public static final SendFeedbackRoute INSTANCE = new SendFeedbackRoute("settings?is_send_feedback={is_send_feedback}", CollectionsKt.listOf("exampleapp://sendFeedback"));
 
     public SendFeedbackRoute(String route, List deeplinks) {
         super(route, deeplinks);

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.TypedValue;
+import kotlin.text.StringsKt;
 
 public final class SettingsUrlOpener {
     public final ActivityHolder activityHolder;
@@ -28,7 +29,7 @@ public final class SettingsUrlOpener {
         if (activity == null) {
             return;
         }
-        boolean useOwnPackage = StringUtils.isBlank("");
+        boolean useOwnPackage = StringsKt.isBlank("");
         String packageName = "";
         if (useOwnPackage) {
             packageName = activity.getPackageName();

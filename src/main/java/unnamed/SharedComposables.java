@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -277,7 +278,7 @@ public abstract class SharedComposables {
 
             // localFile0 is null-checked before isAvailable(). isPicture needs every listed
             // condition, including a non-blank fileName.
-            boolean isPicture = status == ResultState2.Success && generation.playable && generation.mediaType() == MediaType.Video && !StringUtils.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
+            boolean isPicture = status == ResultState2.Success && generation.playable && generation.mediaType() == MediaType.Video && !StringsKt.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
             // The remembered object is rebuilt when the localFile slot reports changed (4 in bits
             // 25-27), the uri changes, or isPicture flips. The non-short-circuit | runs both
             // changed() calls on every pass, keeping the composer's slot reads in step.

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class SharedHelpers {
     /**
@@ -143,10 +144,10 @@ public abstract class SharedHelpers {
             } else {
                 str = "";
             }
-            if (StringHelpers.contains(str, "client is offline", false) || StringHelpers.contains(str, "eai_nodata", false)) {
+            if (StringsKt.contains(str, "client is offline", false) || StringsKt.contains(str, "eai_nodata", false)) {
                 return true;
             }
-            if (StringHelpers.contains(str, "failed to resolve", false)) {
+            if (StringsKt.contains(str, "failed to resolve", false)) {
                 Throwable cause = th.getCause();
                 String lowerCase = "";
                 if (cause != null) {
@@ -155,7 +156,7 @@ public abstract class SharedHelpers {
                         lowerCase = causeMessage.toLowerCase(Locale.ROOT);
                     }
                 }
-                if (StringHelpers.contains(lowerCase, "network", false)) {
+                if (StringsKt.contains(lowerCase, "network", false)) {
                     return true;
                 }
             }

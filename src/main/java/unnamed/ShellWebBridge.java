@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -661,7 +662,7 @@ public abstract class ShellWebBridge {
                         clientJobId = "";
                     }
 
-                    if (StringUtils.isBlank(clientJobId)) {
+                    if (StringsKt.isBlank(clientJobId)) {
                         Logger.warn(logger, "WebPortalGeneration", "portal/generate carries no clientJobId — generation not started");
                     } else {
                         String effectId = PayloadReader.readString(payload, "effectId");
@@ -670,7 +671,7 @@ public abstract class ShellWebBridge {
                         // An effect is looked up only for a non-blank effectId in a loaded catalog
                         // (a CatalogSuccess with data). The first effect whose id equals effectId
                         // wins.
-                        boolean effectIdBlank = effectId == null || StringUtils.isBlank(effectId);
+                        boolean effectIdBlank = effectId == null || StringsKt.isBlank(effectId);
                         if (effectIdBlank) {
                             effect = null;
                         } else {
@@ -712,7 +713,7 @@ public abstract class ShellWebBridge {
                         // An unresolved effectId is still forwarded in the request; only the log
                         // differs. If the catalog was loaded but lacks the effect, a warning is
                         // logged. Otherwise a debug line names the catalog's current state class.
-                        if (effect == null && effectId != null && !StringUtils.isBlank(effectId)) {
+                        if (effect == null && effectId != null && !StringsKt.isBlank(effectId)) {
                             if (catalogPayload instanceof CatalogSuccess) {
                                 logger.debug("WebPortalGeneration", "portal/generate: effect '" + effectId + "' absent from the loaded portal catalog");
 
@@ -790,7 +791,7 @@ public abstract class ShellWebBridge {
                         if (categoryName == null) {
                             String categoryId = effect != null ? effect.categoryId : null;
 
-                            if (categoryId != null && !StringUtils.isBlank(categoryId)) {
+                            if (categoryId != null && !StringsKt.isBlank(categoryId)) {
                                 CatalogSuccess loadedCatalog;
                                 if (catalogPayload instanceof CatalogSuccess) {
                                     loadedCatalog = (CatalogSuccess) catalogPayload;
@@ -1147,7 +1148,7 @@ public abstract class ShellWebBridge {
                         // source "web_react". For example, "  " opens plain premium.
                         if (paywallSource != null) {
                             String resolvedOfferId;
-                            if (StringUtils.isBlank(offerId)) {
+                            if (StringsKt.isBlank(offerId)) {
                                 resolvedOfferId = null;
                             } else {
                                 resolvedOfferId = offerId;
@@ -1204,7 +1205,7 @@ public abstract class ShellWebBridge {
             // Every "analytics/" type not handled above lands here. Unknown types and known types
             // missing a required field both leave event null, and both are logged as errors
             // instead of tracked.
-            if (typeValue != null && IntParser.startsWith(typeValue, "analytics/", false)) {
+            if (typeValue != null && StringsKt.startsWith(typeValue, "analytics/", false)) {
                 Set<String> tabSet = GenerationAnalyticsKeys.MODES;
                 String typeAnalytics = typeValue;
 
@@ -1227,7 +1228,7 @@ public abstract class ShellWebBridge {
                                 categoryName = "Trending now";
                             } else {
                                 categoryName = PayloadReader.readString(payloadValue2, "categoryName");
-                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                if (categoryName == null || StringsKt.isBlank(categoryName)) {
                                     categoryName = null;
                                 }
                             }
@@ -1286,7 +1287,7 @@ public abstract class ShellWebBridge {
                                 categoryName = "Trending now";
                             } else {
                                 categoryName = PayloadReader.readString(payloadValue2, "categoryName");
-                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                if (categoryName == null || StringsKt.isBlank(categoryName)) {
                                     categoryName = null;
                                 }
                             }
@@ -1462,7 +1463,7 @@ public abstract class ShellWebBridge {
                             // A blank catalogName is dropped. type and isMature are added only
                             // when present.
                             if (catalogName != null) {
-                                if (StringUtils.isBlank(catalogName)) {
+                                if (StringsKt.isBlank(catalogName)) {
                                     catalogNameParam = null;
                                 }
 
@@ -1509,7 +1510,7 @@ public abstract class ShellWebBridge {
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
                             if (catalogName != null) {
-                                if (StringUtils.isBlank(catalogName)) {
+                                if (StringsKt.isBlank(catalogName)) {
                                     catalogNameParam = null;
                                 }
 

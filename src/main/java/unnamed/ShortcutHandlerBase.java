@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -129,7 +130,7 @@ public abstract class ShortcutHandlerBase {
      * 1000 and a negative fraction gives 0.
      */
     public static final long fractionToPosition(float fraction, long total) {
-        return RangeUtils.coerceIn(MathUtils.roundToLong(fraction * total), 0L, total);
+        return RangesKt.coerceIn(MathUtils.roundToLong(fraction * total), 0L, total);
     }
 
     // Packs the drag position as two float bit patterns: x in the high half, y in the low half.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed upload timing: backoff steps of 1 s, 3 s and 9 s, a 45 s stall timeout polled every
@@ -17,7 +18,7 @@ public final class StorageUploadRetryPolicy {
         DefaultClockCompanion companion = DefaultClock.COMPANION;
         // Each step is three times the previous one. The three entries match the maxAttempts=3
         // printed by toString.
-        List backoffSchedule = ListBuilders.listOf(new DefaultClock[]{
+        List backoffSchedule = CollectionsKt.listOf(new DefaultClock[]{
                 new DefaultClock(DurationUtils.toDuration(1, TimeUnit2.SECONDS)),
                 new DefaultClock(DurationUtils.toDuration(3, TimeUnit2.SECONDS)),
                 new DefaultClock(DurationUtils.toDuration(9, TimeUnit2.SECONDS))});

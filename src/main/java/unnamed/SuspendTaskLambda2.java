@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -128,7 +129,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				pairs[1] = afPair;
 				Integer awbModeValue = awbMode;
 				pairs[2] = new KeyValuePair(controlAwbMode, awbModeValue);
-				Map parameters = MapUtils.mapOf(pairs);
+				Map parameters = MapsKt.mapOf(pairs);
 				try {
 					DeferredResult deferred = requestControl.submitParameters(parameters, ParameterMode.DEFAULT, ParameterScope.STANDARD);
 					List pending;

@@ -195,7 +195,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 if (!(Boolean) shown.getValue()) {
                     OfferState offerState = (OfferState) offerStateHolder.getValue();
                     if (offerState instanceof OfferListState) {
-                        OfferItem firstOffer = (OfferItem) CollectionsKt___CollectionsKt.firstOrNull(((OfferListState) offerState).content.offers);
+                        OfferItem firstOffer = (OfferItem) CollectionsKt.firstOrNull(((OfferListState) offerState).content.offers);
                         if (firstOffer != null) {
                             offerName = firstOffer.product.name;
                         }

@@ -203,7 +203,7 @@ public final class SwitchedSupplier implements Function0 {
                 ((RefreshTarget) this.job).refresh();
                 return unit;
             case 15: {
-                PageEventBase event = (PageEventBase) ListUtils.firstOrNull(((EventBuffer) ((SharedEventSource) ((PageEventCache) this.job).source.shared).replay).snapshot());
+                PageEventBase event = (PageEventBase) CollectionsKt.firstOrNull(((EventBuffer) ((SharedEventSource) ((PageEventCache) this.job).source.shared).replay).snapshot());
                 // Returns the first replayed event only if it is a REFRESH insert. Any other first
                 // event, or an empty buffer, gives null.
                 if (event != null && event instanceof InsertEvent) {

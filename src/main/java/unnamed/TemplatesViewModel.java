@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 public final class TemplatesViewModel extends ClosableViewModel {
     public final Analytics2 analytics;
@@ -71,20 +73,20 @@ public final class TemplatesViewModel extends ClosableViewModel {
         String prefixed = StringFormatter.prefixed("faceswap_", catalogItemEntity.id);
         String str = catalogItemEntity.title;
         String str2 = catalogItemEntity.primaryThumbnail;
-        if (StringUtils.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
             str2 = catalogItemEntity.secondaryThumbnail;
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
         }
         String str3 = catalogItemEntity.primaryPreview;
-        String str4 = StringUtils.isBlank(str3) ? null : str3;
+        String str4 = StringsKt.isBlank(str3) ? null : str3;
         if (str4 == null) {
             str4 = catalogItemEntity.secondaryPreview;
-            if (StringUtils.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = null;
             }
         }
@@ -121,16 +123,16 @@ public final class TemplatesViewModel extends ClosableViewModel {
         String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
         String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
-        if (resolveDescription == null || !equalsNullSafe || StringUtils.isBlank(resolveDescription)) {
+        if (resolveDescription == null || !equalsNullSafe || StringsKt.isBlank(resolveDescription)) {
             resolveDescription = null;
         }
         // The aspect ratio is parsed as "w:h", so "16:9" gives 1.777. It is null if either part is
         // missing or unparsable, or the height is 0 or less.
-        List split = StringUtils.split(portalItem.aspectRatio, new String[]{":"}, 0, 6);
+        List split = StringsKt.split(portalItem.aspectRatio, new String[]{":"}, false, 0);
         String str2 = (String) CollectionsKt.getOrNull(split, 0);
-        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str2).toString()) : null;
+        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
-        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str3).toString()) : null;
+        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
         return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
     }
 
@@ -193,7 +195,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
                 } else {
                     // Depth is the share of items up to the tracked index, clamped to 0..100.
                     // Index 9 of 40 items gives 25. A negative index or an empty list gives 0.
-                    i = RangeUtils.coerceIn(((i2 + 1) * 100) / size, 0, 100);
+                    i = RangesKt.coerceIn(((i2 + 1) * 100) / size, 0, 100);
                 }
             } else {
                 i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Supplies selection geometry for one selectable id, given by offset, and caches the last
  * selectable text offset per layout instance.
@@ -92,7 +94,7 @@ public final class TextSelectionLayout {
         }
         // The offset is clamped to at most the last visible offset; for example, 120 with a limit
         // of 80 becomes 80.
-        return SelectionGeometry.handlePosition(layout, RangeUtils.coerceIn(z ? start.offset : end.offset, 0, lineForOffset(layout)), z, range.handlesCrossed);
+        return SelectionGeometry.handlePosition(layout, RangesKt.coerceIn(z ? start.offset : end.offset, 0, lineForOffset(layout)), z, range.handlesCrossed);
     }
 
     public final CoroutineScope2 getLayout() {

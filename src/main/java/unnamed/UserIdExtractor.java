@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class UserIdExtractor {
     /**
@@ -18,7 +19,7 @@ public abstract class UserIdExtractor {
             final Object value = mapped.transformer.invoke(iterator.next());
             final String candidate = (String) value;
             // A later valid match replaces an earlier one, so the last match wins.
-            if (!StringChecks.isBlank(candidate) && !candidate.equals("ref")) {
+            if (!StringsKt.isBlank(candidate) && !candidate.equals("ref")) {
                 last = value;
             }
         }

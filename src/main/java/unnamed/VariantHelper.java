@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VariantHelper
     implements ProtoKeyParser,
@@ -88,7 +89,7 @@ public final class VariantHelper
         PhotoRequest result = null;
         Object match = null;
         if (name != null) {
-            String trimmed = StringUtils.trim(name).toString();
+            String trimmed = StringsKt.trim((CharSequence) name).toString();
             if (trimmed != null) {
                 String lower = trimmed.toLowerCase(Locale.ROOT);
                 DayOfWeekList entries = PhotoRequest.entries;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animation toward a target computed once in the constructor: target value, duration and clamped
@@ -71,7 +72,7 @@ public final class VectorAnimationState implements VectorizedSpec {
             VectorStateCache vectorStateCache = this.stateCache;
             // Each component is clamped to [-velocityBound, velocityBound]; with a bound of 10, a
             // component of 14 becomes 10 and -14 becomes -10.
-            int32Buffer.set(RangeUtils.coerceIn(f, -vectorStateCache.velocityBound, this.stateCache.velocityBound), i3);
+            int32Buffer.set(RangesKt.coerceIn(f, -vectorStateCache.velocityBound, this.stateCache.velocityBound), i3);
         }
     }
 

@@ -89,6 +89,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity
         extends BaseActivity
@@ -429,7 +430,7 @@ public final class MainActivity
         Bundle typeExtras = intent.getExtras();
         String type = typeExtras != null ? typeExtras.getString("shortcutAnalyticAction") : null;
         // A missing or blank action sends no event.
-        if (type != null && !StringUtils.isBlank(type)) {
+        if (type != null && !StringsKt.isBlank(type)) {
             AnalyticsEvents events = (AnalyticsEvents)this.analyticsTracker.getValue();
             Bundle actionExtras = intent.getExtras();
             String value = actionExtras != null ? actionExtras.getString("shortcutAnalyticAction") : null;
@@ -454,14 +455,14 @@ public final class MainActivity
         String deeplinkTarget = extras != null ? extras.getString("deeplinkTarget") : null;
         String target;
         if (deeplinkTarget != null) {
-            target = StringUtils.trim(deeplinkTarget).toString();
+            target = StringsKt.trim((CharSequence) deeplinkTarget).toString();
         } else {
             target = null;
         }
 
         // The value is trimmed before the blank check. A value of only spaces is treated as absent
         // and its extra stays on the intent.
-        if (target != null && !StringUtils.isBlank(target)) {
+        if (target != null && !StringsKt.isBlank(target)) {
             this.getNavigationHandler().openDeeplink(target);
             Bundle remainingExtras = intent.getExtras();
             if (remainingExtras != null) {
@@ -480,7 +481,7 @@ public final class MainActivity
                     String path = intentData.getPath();
                     // Paths containing "openGeneratedVideo/" start the sound player before
                     // navigation begins.
-                    if (path != null && StringUtils.contains(path, "openGeneratedVideo/", false)) {
+                    if (path != null && StringsKt.contains(path, "openGeneratedVideo/", false)) {
                         ((SoundPlayer)soundPlayer.getValue()).play();
                     }
 
@@ -492,12 +493,12 @@ public final class MainActivity
                 String linkValue = extras != null ? extras.getString("^d") : null;
                 String link;
                 if (linkValue != null) {
-                    link = StringUtils.trim(linkValue).toString();
+                    link = StringsKt.trim((CharSequence) linkValue).toString();
                 } else {
                     link = null;
                 }
 
-                if (link != null && !StringUtils.isBlank(link)) {
+                if (link != null && !StringsKt.isBlank(link)) {
                     this.getNavigationHandler().openDeeplink(link);
                     Bundle remainingExtras = intent.getExtras();
                     if (remainingExtras != null) {
