@@ -307,7 +307,7 @@ public final class ComposeContentLambda4 implements Function3 {
      */
     private final Object bindPathArgument(Object obj, Object obj2, Object obj3) {
         Map map = (Map) this.first;
-        Function3 callback3 = (Function3) this.second;
+        Callback3 callback3 = (Callback3) this.second;
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         MutableUri mutableUri = (MutableUri) obj3;
