@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class ChannelWrapper {
-    val channel = MutexLike()
+    val channel = Mutex()
 
     /**
      * Acquires channel before returning, so each LockHandle corresponds to one acquisition.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Both run methods call block directly, so no claim, slot lock or timeout applies and exceptions
  * from block propagate unchanged.
@@ -12,7 +14,7 @@ class MediaWorkloadGate(
     /**
      * Lock for the heavy local compute slot.
      */
-    private val heavySlot = MutexLike()
+    private val heavySlot = Mutex()
 
     init {
         StateFlows.create(false)

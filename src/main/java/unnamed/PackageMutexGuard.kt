@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 
 public class PackageMutexGuard {
-    public val mutex: MutexLike
+    public val mutex: Mutex
     public val currentHolder: MutableState2
 
     init {
-        mutex = MutexLike()
+        mutex = Mutex()
         currentHolder = Flows.mutableFlow(null)
     }
 

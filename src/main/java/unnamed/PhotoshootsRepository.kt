@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.sync.Mutex
 
 class PhotoshootsRepository(
     private val api: ApiDataSource,
@@ -35,7 +36,7 @@ class PhotoshootsRepository(
     var cleanupJob: CleanupTask? = null
     var prefetchJob: PrefetchTask? = null
 
-    private val mutex = MutexLike()
+    private val mutex = Mutex()
 
     private var pendingWrite: Job? = null
 

@@ -988,7 +988,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 receiver as Endpoint, capture1 as Map<*, *>, capture2 as ForwardingLambda, captured as CallbackLambda,
                 continuation, 14
             )
-            15 -> return SuspendTaskRunner(capture2 as AsyncLockImpl, captured as SourceFlow, continuation, 15)
+            15 -> return SuspendTaskRunner(capture2 as Mutex, captured as SourceFlow, continuation, 15)
             16 -> return SuspendTaskRunner(
                 capture1 as CameraOpener, capture2 as String, captured as CameraOpenConfig, continuation, 16
             )
@@ -1224,7 +1224,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // A cancelled scope throws here, before the lock is requested.
                 Jobs.ensureActive((receiver as TaskScope).scopeContext())
-                val lock = (capture2 as LockBox).lock as AsyncLockImpl
+                val lock = (capture2 as LockBox).lock as Mutex
                 val block = captured as Function2<Any?, Any?, Any?>
                 receiver = lock
                 capture1 = block
@@ -1701,7 +1701,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val collector = captured as PagingCollector
                 val state = label
-                val holderLock: AsyncLockImpl
+                val holderLock: Mutex
                 val scope: SendScope
                 val holder: PageHolder
                 if (state == 1) {
@@ -1719,7 +1719,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     throw NullPointerException()
                 }
                 if (state == 3) {
-                    holderLock = capture2 as AsyncLockImpl
+                    holderLock = capture2 as Mutex
                     holder = capture1 as PageHolder
                     scope = receiver as SendScope
                     ResultChecks.throwOnFailure(result)
@@ -1783,7 +1783,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val state = label
                 val emitter: FlowCollector<Any?>
-                val lock: AsyncLockImpl
+                val lock: Mutex
                 val holder: PageHolder
                 if (state != 0) {
                     if (state != 1) {
@@ -1795,7 +1795,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     emitter = capture2 as FlowCollector<Any?>
-                    lock = capture1 as AsyncLockImpl
+                    lock = capture1 as Mutex
                     holder = receiver as PageHolder
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -2072,7 +2072,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val impl = capture2 as AsyncLockImpl
+                        val impl = capture2 as Mutex
                         source = captured as SourceFlow
                         receiver = impl
                         capture1 = source

@@ -2,6 +2,7 @@ package unnamed
 
 import org.tensorflow.lite.Interpreter
 import kotlin.Lazy
+import kotlinx.coroutines.sync.Mutex
 
 class TfliteModelLoader(
     @JvmField val modelSource: ModelSource,
@@ -13,7 +14,7 @@ class TfliteModelLoader(
     var initialized: Boolean = false
 
     @JvmField
-    val mutex = MutexLike()
+    val mutex = Mutex()
 
     @JvmField
     val maxCacheSize: Int = 128
