@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AnalyticsReporter {
     public final int eventType;
@@ -39,7 +40,7 @@ public final class AnalyticsReporter {
                 break;
             default:
                 TemplatesViewModel model = (TemplatesViewModel) this.payload;
-                t9c debouncer = model.portalState;
+                MutableStateFlow debouncer = model.portalState;
                 ScrollTracker tracker = model.scrollTracker;
                 SuccessState uiState = model.getUiState();
                 List items = uiState != null ? uiState.items : null;

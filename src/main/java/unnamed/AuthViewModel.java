@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -30,7 +31,7 @@ public final class AuthViewModel extends ClosableViewModel {
     public final PhotoshootsRepository pushTokenManager;
     public final gla uiState;
     public final gla isLoading;
-    public final t9c loadingState;
+    public final MutableStateFlow loadingState;
 
     public final WorkScheduler eventBus;
 
@@ -88,7 +89,7 @@ public final class AuthViewModel extends ClosableViewModel {
     public final void handleAuthFailure(
             CredentialError errorReason, String email, AuthSource source, boolean showSnackbar) {
         // Loading is cleared first, so it is reset even if tracking or logging below throws.
-        this.loadingState.o(null, Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
         AnalyticsEvent event = new AnalyticsEvent(
                 "Sign Up Failed",
                 4,
@@ -110,7 +111,7 @@ public final class AuthViewModel extends ClosableViewModel {
     public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, Function1 callback) {
         boolean isSameUser;
         // Loading is set true here and is not cleared anywhere in this method.
-        this.loadingState.o(null, Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
         String msg = "successAuth: isNewUser:" + isSignUp;
         this.logger.d("AuthViewModel", msg);
         Analytics2 analyticsLogger = this.analyticsLogger;

@@ -19,6 +19,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class BytesUtil {
     public static final VariantHelper sentinel = new VariantHelper(14);
@@ -27,7 +29,7 @@ public abstract class BytesUtil {
         return new ela(flow, null);
     }
 
-    public static final gla wrapDeferred(t9c job) {
+    public static final gla wrapDeferred(MutableStateFlow job) {
         return new gla(job, null);
     }
 
@@ -177,7 +179,7 @@ public abstract class BytesUtil {
 
     public static final gla launchDeferred(Flow consumer, CoroutineScope scope, rub context, Object producer) {
         czg channel = resolveChannel(consumer);
-        t9c state = va.c(producer);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(producer);
         CoroutineContext coroutineContext = (CoroutineContext) channel.e;
         Flow source = (Flow) channel.c;
         Job job = BuildersKt.launch(

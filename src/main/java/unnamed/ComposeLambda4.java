@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -484,9 +485,9 @@ public final class ComposeLambda4 implements Function3 {
                 // Matches exactly 3, so the prompt fires once, when the counter reaches 3. It does
                 // not fire on later votes. For example, counts 1, 2, 3, 4 fire only at 3.
                 if (prefs.getInt(key, 0) == 3) {
-                    t9c ratingPrompt = lf.ratingPrompt;
+                    MutableStateFlow ratingPrompt = lf.ratingPrompt;
                     Boolean boolNewInstance = Boolean.TRUE;
-                    ratingPrompt.o(null, boolNewInstance);
+                    ratingPrompt.setValue(boolNewInstance);
                 }
                 AnalyticsService analyticsService = lf.analytics;
                 xf[] params = {new xf("vote", isUp ? "up" : "down"),

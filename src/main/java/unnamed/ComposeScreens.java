@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeScreens {
 
@@ -408,7 +409,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, t9c busyFlow, ic5 composer, int flags) {
+    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, MutableStateFlow busyFlow, ic5 composer, int flags) {
         composer.Y(752845706);
         int changed = flags | (composer.h(onBack) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onMediaAction) ? 256 : 128)
                 | (composer.h(onRefreshResult) ? 2048 : 1024) | (composer.h(onSecondaryMediaAction) ? 16384 : 8192)

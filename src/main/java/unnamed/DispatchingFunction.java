@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many no-argument callbacks. $relay picks the body and the receiver is cast per
@@ -129,7 +130,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 LayoutFactory.install((ml8) this.receiver);
                 return Unit.INSTANCE;
             case 23:
-                t9c mutableStateFlow = ((ReferencesRepo) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((ReferencesRepo) this.receiver).state;
                 Object value;
                 AttachmentHides attachmentHides;
                 // Retry loop: it rereads and retries until m succeeds, so armedSurfaces rises by
@@ -137,7 +138,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 do {
                     value = mutableStateFlow.getValue();
                     attachmentHides = (AttachmentHides) value;
-                } while (!mutableStateFlow.m(value, AttachmentHides.copy$default(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
+                } while (!mutableStateFlow.compareAndSet(value, AttachmentHides.copy$default(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
                 return Unit.INSTANCE;
             case 24:
                 ((ReferencesRepo) this.receiver).refresh();

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -571,7 +572,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
             case 22: {
                 long requestedStart = ((Number)first).longValue();
                 long requestedEnd = ((Number)second).longValue();
-                t9c stateFlow = ((VideoTrimViewModel)this.receiver).state;
+                MutableStateFlow stateFlow = ((VideoTrimViewModel)this.receiver).state;
                 Object current = stateFlow.getValue();
                 VideoReadyState readyState = current instanceof VideoReadyState ? ((VideoReadyState)current) : null;
                 if(readyState != null) {
@@ -598,7 +599,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                             updated = VideoReadyState.copy((VideoReadyState)updated, start, end, false, null, null, 1999);
                         }
                     }
-                    while(!stateFlow.m(expected, updated));
+                    while(!stateFlow.compareAndSet(expected, updated));
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -48,7 +49,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
     public final gla creditsState;
     public final gla profileState;
     public final gla galleryState;
-    public final t9c isLoading;
+    public final MutableStateFlow isLoading;
     public final gla isLoadingState;
     public final Flow2 shareRequests;
     public final FlowWrapper shareEvents;
@@ -90,7 +91,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
     public final gla creditsOfferTag;
     public List creditOffers;
     public final gla screenState;
-    public final t9c deeplinkUri;
+    public final MutableStateFlow deeplinkUri;
     public final FlowMapper deeplinkFlow;
     public final gla lastRoute;
 
@@ -455,13 +456,13 @@ public final class MainActivityViewModel extends ClosableViewModel {
      * null.
      */
     public final void resetLoading() {
-        t9c isOfferLoading = deeplinkRouter.isOfferLoading;
+        MutableStateFlow isOfferLoading = deeplinkRouter.isOfferLoading;
         Object expected;
         do {
             Object value;
             expected = value = isOfferLoading.getValue();
             ((Boolean) value).getClass();
-        } while (!isOfferLoading.m(expected, Boolean.FALSE));
+        } while (!isOfferLoading.compareAndSet(expected, Boolean.FALSE));
     }
 
     public final void queueDeeplink(String uri) {
@@ -469,8 +470,8 @@ public final class MainActivityViewModel extends ClosableViewModel {
         uri.getClass();
         String message = "queueInitialDeeplink: ".concat(uri);
         logger.d("MainActivityViewModel", message);
-        t9c deeplinkUriFlow = this.deeplinkUri;
+        MutableStateFlow deeplinkUriFlow = this.deeplinkUri;
         deeplinkUriFlow.getClass();
-        deeplinkUriFlow.o(null, uri);
+        deeplinkUriFlow.setValue(uri);
     }
 }

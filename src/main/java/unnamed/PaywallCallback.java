@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PaywallCallback implements iw4 {
     public final int kind;
@@ -70,34 +71,34 @@ public final class PaywallCallback implements iw4 {
                     }
                     PurchaseErrorDialogState dialogState =
                         new PurchaseErrorDialogState(purchaseErrorDialogState$retry, errorDetails, errorType);
-                    t9c selectedOffering = premiumRepository.selectedOffering;
+                    MutableStateFlow selectedOffering = premiumRepository.selectedOffering;
                     Object previous;
                     // Retries until m accepts the swap from the value just read, so a concurrent
                     // write between the read and the swap is not overwritten blindly.
                     do {
                         previous = selectedOffering.getValue();
-                    } while (!selectedOffering.m(previous, dialogState));
+                    } while (!selectedOffering.compareAndSet(previous, dialogState));
                 }
                 return unit;
             }
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                t9c purchaseRequested = paywall.purchaseRequested;
+                MutableStateFlow purchaseRequested = paywall.purchaseRequested;
                 // Runs only while purchaseRequested is false; setting it to TRUE below makes later
                 // true values skip this block.
                 if (booleanValue2 && !((Boolean) purchaseRequested.getValue()).booleanValue()) {
                     paywall.logger.d("PremiumOffer", "Premium user on a subscription paywall \u2192 closing it (offerId='" + paywall.deeplinkId + "')");
-                    t9c restoreInProgress = paywall.restoreInProgress;
+                    MutableStateFlow restoreInProgress = paywall.restoreInProgress;
                     Object previousRestore;
                     // restoreInProgress is set before purchaseRequested, each with the same
                     // compare-and-set retry loop.
                     do {
                         previousRestore = restoreInProgress.getValue();
-                    } while (!restoreInProgress.m(previousRestore, Boolean.TRUE));
+                    } while (!restoreInProgress.compareAndSet(previousRestore, Boolean.TRUE));
                     Object previousRequested;
                     do {
                         previousRequested = purchaseRequested.getValue();
-                    } while (!purchaseRequested.m(previousRequested, Boolean.TRUE));
+                    } while (!purchaseRequested.compareAndSet(previousRequested, Boolean.TRUE));
                 }
                 return unit;
             }

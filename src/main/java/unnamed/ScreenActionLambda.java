@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds up to six captured values; kind selects which invoke overload runs and how the captures
@@ -176,9 +177,9 @@ public final class ScreenActionLambda implements Function1 {
             onAfterSignUp.invoke();
             Boolean started = Boolean.TRUE;
             googleSignUpInProgress.setValue(started);
-            t9c oauthSession = viewModel.oauthSession;
+            MutableStateFlow oauthSession = viewModel.oauthSession;
             oauthSession.getClass();
-            oauthSession.o(null, started);
+            oauthSession.setValue(started);
             // The notification prompt is tracked and requested only when isPremium is true, before
             // onRequestCompleted runs.
             if (isPremium) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdater implements Function0 {
     public final int kind;
@@ -18,15 +19,15 @@ public final class StateUpdater implements Function0 {
         // read until it succeeds.
         switch (this.kind) {
             case 0: {
-                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                MutableStateFlow purchaseRequested = this.viewModel.purchaseRequested;
                 do {
-                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
+                } while (!purchaseRequested.compareAndSet(purchaseRequested.getValue(), Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 1: {
-                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                MutableStateFlow purchaseRequested = this.viewModel.purchaseRequested;
                 do {
-                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
+                } while (!purchaseRequested.compareAndSet(purchaseRequested.getValue(), Boolean.TRUE));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -38,10 +39,10 @@ public final class StateUpdater implements Function0 {
                 return offer.offerId;
             }
             case 3: {
-                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                MutableStateFlow purchaseRequested = this.viewModel.purchaseRequested;
                 do {
-                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
-                t9c restoreAttempts = this.viewModel.restoreAttempts;
+                } while (!purchaseRequested.compareAndSet(purchaseRequested.getValue(), Boolean.TRUE));
+                MutableStateFlow restoreAttempts = this.viewModel.restoreAttempts;
                 Object current;
                 int remaining;
                 // Decrements restoreAttempts without going below zero: 3 becomes 2, 0 stays 0. The
@@ -52,7 +53,7 @@ public final class StateUpdater implements Function0 {
                     if (remaining < 0) {
                         remaining = 0;
                     }
-                } while (!restoreAttempts.m(current, remaining));
+                } while (!restoreAttempts.compareAndSet(current, remaining));
                 return Unit.INSTANCE;
             }
             default:

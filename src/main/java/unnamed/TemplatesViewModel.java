@@ -8,15 +8,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TemplatesViewModel extends ClosableViewModel {
     public final Analytics2 analytics;
     public final Logger2 featureFlags;
     public final boolean isHighEnd;
-    public final t9c pageState;
+    public final MutableStateFlow pageState;
     public Integer pageIndex;
     public boolean pendingReset;
-    public final t9c portalState;
+    public final MutableStateFlow portalState;
     public final PersonaContext portalSource;
     public final PhotoshootsRepository networkMonitor;
     public final ScrollTracker scrollTracker;
