@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -238,7 +239,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             13 -> return ContinuationLambda(arg1 as String?, second as FileUtils?, completion, 13)
             14 -> return ContinuationLambda(receiver as SessionViewModel?, arg1 as SessionTarget?, second as String?, completion, 14)
             15 -> {
-                val lambda = ContinuationLambda(arg1 as vw4?, second as iw4?, completion, 15)
+                val lambda = ContinuationLambda(arg1 as vw4?, second as FlowCollector<Any?>?, completion, 15)
                 lambda.receiver = value
                 return lambda
             }
@@ -294,7 +295,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val unit = Unit
         when (index) {
             0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             3 -> return (create(p1 as ofb?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
@@ -305,7 +306,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             10 -> return (create(p1 as ItemsScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             14 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
@@ -315,7 +316,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
@@ -379,7 +380,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 var result = value
-                var collector = receiver as iw4?
+                var collector = receiver as FlowCollector<Any?>?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -391,7 +392,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = arg1 as iw4?
+                    collector = arg1 as FlowCollector<Any?>?
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
@@ -747,7 +748,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 var result = value
-                var collector = receiver as iw4?
+                var collector = receiver as FlowCollector<Any?>?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -759,7 +760,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = arg1 as iw4?
+                    collector = arg1 as FlowCollector<Any?>?
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
@@ -867,7 +868,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val block = arg1 as vw4
-                    val collector = arg2 as iw4
+                    val collector = arg2 as FlowCollector<Any?>
                     receiver = null
                     label = 1
                     if (block.invoke(scope, collector, this) == suspended) {
@@ -1073,7 +1074,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val profile = arg2 as UserProfile
                 val useCase = arg1 as GetUserRoleParamsUseCase
                 val logger = useCase.logger
-                val collector = receiver as iw4?
+                val collector = receiver as FlowCollector<Any?>?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?

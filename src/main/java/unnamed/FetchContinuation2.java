@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public iw4 dataSource;
+    public FlowCollector dataSource;
     public int step;
     public final FetchOwner owner;
 

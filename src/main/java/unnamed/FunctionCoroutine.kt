@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambdas for script built-ins, selected by [kind]. The last kind turns a
@@ -60,7 +61,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				this.input = p2 as List<*>?
 			}.invokeSuspend(Unit)
 			else -> FunctionCoroutine(input as j9c, p3 as Continuation<Any?>).apply {
-				this.receiver = p1 as iw4?
+				this.receiver = p1 as FlowCollector<Any?>?
 				this.label = (p2 as Number).toInt()
 			}.invokeSuspend(Unit)
 		}
@@ -356,7 +357,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				// Here savedInt holds the resume point and label holds the subscription count
 				val config = input as j9c
 				val replayExpiration = config.b
-				val collector = receiver as iw4?
+				val collector = receiver as FlowCollector<Any?>?
 				val count = label
 				var stage: Int
 				// savedInt is the resume point here because label is reused to carry the

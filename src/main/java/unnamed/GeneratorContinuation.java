@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class GeneratorContinuation extends ContinuationImpl {
-    public iw4 current;
+    public FlowCollector current;
     public int count;
     public Iterator iterator;
     public int index;

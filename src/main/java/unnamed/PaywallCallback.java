@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PaywallCallback implements iw4 {
+public final class PaywallCallback implements FlowCollector {
     public final int kind;
     public final PremiumViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class PaywallCallback implements iw4 {
     }
 
     @Override
-    public final Object f(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Kind 0 builds the purchase error dialog; every other value takes the default branch.
         int i = this.kind;
         PremiumViewModel paywall = this.viewModel;

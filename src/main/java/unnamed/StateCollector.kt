@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector whose tag picks how owner, extra and each value are cast. A tag paired with the
@@ -24,7 +25,7 @@ class StateCollector(
     val owner: Any?,
     val tag: Int,
     val extra: Any?,
-) : iw4<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Tags above 28 are all routed to onAuthStateChanged.
      */
@@ -120,7 +121,7 @@ class StateCollector(
                 }
             }
             1 -> {
-                (owner as iw4<Any?>).f((value as rh8).c(extra as a4a))
+                (owner as FlowCollector<Any?>).f((value as rh8).c(extra as a4a))
             }
             2 -> {
                 val cameraId = (value as tm1).a
@@ -178,7 +179,7 @@ class StateCollector(
                 }
             }
             4 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 var data = value as ff9
                 when ((extra as nr2).ordinal) {
                     // Ordinal 0 passes the data through unchanged. Ordinals beyond 2 throw.
@@ -191,21 +192,21 @@ class StateCollector(
             }
             5 -> {
                 val key = (extra as lf4).q
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val keys = value as Set<*>
                 // An empty key always yields false, even if the set contains an empty string.
                 downstream.f(key.isNotEmpty() && keys.contains(key))
             }
             6 -> {
                 try {
-                    (owner as iw4<Any?>).f(value)
+                    (owner as FlowCollector<Any?>).f(value)
                 } catch (e: Throwable) {
                     (extra as qna).a = e
                     throw e
                 }
             }
             7 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val result = value as rc0
                 var found: Any? = null
                 if (result is qc0) {
@@ -239,7 +240,7 @@ class StateCollector(
                 // i95.a stays the result for mc0 and for a qc0 with no matching item. Exactly one
                 // state is emitted per value.
                 var state: Any? = i95.a
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val result = value as rc0
                 if (result is nc0) {
                     state = j95.a
@@ -260,13 +261,13 @@ class StateCollector(
                 downstream.f(state)
             }
             9 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 if ((value as fm5).a == extra as String) {
                     downstream.f(value)
                 }
             }
             10 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val result = value as rc0
                 val state: Any? = when (result) {
                     is nc0 -> zm5.a
@@ -314,7 +315,7 @@ class StateCollector(
             }
             11 -> {
                 val useCase = extra as gp5
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 var result = value as rc0
                 // Only qc0 results are replaced by pc0(picks). nc0 and mc0 are forwarded
                 // unchanged.
@@ -413,7 +414,7 @@ class StateCollector(
                 (extra as tg9).h(touch.c)
             }
             16 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val data = value as ff9
                 val transform = rt7(extra as yq8, null, 3)
                 val mapped = ff9(ax4(data.a, transform, 5), data.b, data.c, mv0.e)
@@ -438,7 +439,7 @@ class StateCollector(
                 }
             }
             18 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val keys = value as List<*>
                 val images = LinkedHashMap<String, ByteArray>()
                 for (item in keys) {
@@ -468,14 +469,14 @@ class StateCollector(
                 runBlocking(fetcher.a, qy6(event, fetcher, extra as ff9, null, 16) as suspend CoroutineScope.() -> Any?)
             }
             22 -> {
-                val downstream = owner as iw4<Any?>
+                val downstream = owner as FlowCollector<Any?>
                 val data = value as ff9
                 val transform = rt7(extra as ts9, null, 8)
                 val mapped = ff9(ax4(data.a, transform, 5), data.b, data.c, mv0.e)
                 downstream.f(mapped)
             }
             23 -> {
-                (owner as iw4<Any?>).f((value as rh8).c((extra as b42).e as a4a))
+                (owner as FlowCollector<Any?>).f((value as rh8).c((extra as b42).e as a4a))
             }
             24 -> onUnitEmitted()
             25 -> onRippleInteraction(value)
@@ -625,7 +626,7 @@ class StateCollector(
             val started = owner as lna
             if (!started.a) {
                 started.a = true
-                (extra as iw4<Any?>).f(pub.START)
+                (extra as FlowCollector<Any?>).f(pub.START)
             }
         }
     }

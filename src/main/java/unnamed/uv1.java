@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class uv1 implements nb5 {
 
@@ -24,7 +25,7 @@ public abstract class uv1 implements nb5 {
     }
 
     @Override
-    public Object b(iw4 collector, Continuation continuation) {
+    public Object b(FlowCollector collector, Continuation continuation) {
         Object result = w5a.c(continuation, new u(collector, this, null, 25));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
