@@ -99,7 +99,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             MutableStateFlow workFlow = phaseHandler.pendingDialog;
                             ConfirmationDialog pending = phaseHandler.dialogFactory.create(ConfirmationType.LOGOUT, relations, cvsre);
                             workFlow.getClass();
-                            workFlow.updateState(null, pending);
+                            workFlow.setValue(pending);
                             return Boolean.TRUE;
                         }
                     }
@@ -132,7 +132,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             MutableStateFlow pendingFlow = deleteHandler.pendingDialog;
                             ConfirmationDialog pending = deleteHandler.dialogFactory.create(ConfirmationType.DELETE, relations, cvsre);
                             pendingFlow.getClass();
-                            pendingFlow.updateState(null, pending);
+                            pendingFlow.setValue(pending);
                             return Boolean.TRUE;
                         }
                     }
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 int opcode = ((SpinPhase) spinFlow.getValue()).ordinal();
                 if (opcode != 0) {
                     if (opcode == 2) {
-                        spinFlow.updateState(null, SpinPhase.SECOND_SPIN);
+                        spinFlow.setValue(SpinPhase.SECOND_SPIN);
                         Analytics.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
@@ -194,7 +194,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         }
                     }
                 } else {
-                    spinFlow.updateState(null, SpinPhase.FIRST_SPIN);
+                    spinFlow.setValue(SpinPhase.FIRST_SPIN);
                     Analytics.track("Special Gift First Spin Attempt Tap", null, 6, analytics);
                 }
                 return Unit.INSTANCE;
@@ -202,19 +202,19 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 13:
                 MutableStateFlow secondSpinFlow = ((SpecialGiftViewModel) this.receiver).phase;
                 secondSpinFlow.getClass();
-                secondSpinFlow.updateState(null, SpinPhase.WAITING_SECOND);
+                secondSpinFlow.setValue(SpinPhase.WAITING_SECOND);
                 return Unit.INSTANCE;
 
             case 14:
                 MutableStateFlow confettiFlow = ((SpecialGiftViewModel) this.receiver).phase;
                 confettiFlow.getClass();
-                confettiFlow.updateState(null, SpinPhase.CONFETTI);
+                confettiFlow.setValue(SpinPhase.CONFETTI);
                 return Unit.INSTANCE;
 
             case 15:
                 MutableStateFlow completeFlow = ((SpecialGiftViewModel) this.receiver).phase;
                 completeFlow.getClass();
-                completeFlow.updateState(null, SpinPhase.COMPLETE);
+                completeFlow.setValue(SpinPhase.COMPLETE);
                 return Unit.INSTANCE;
 
             case 16:

@@ -187,7 +187,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 stateHost.getClass();
                 MutableStateFlow listState = stateHost.listState;
                 listState.getClass();
-                listState.updateState(null, listUpdate);
+                listState.setValue(listUpdate);
                 return unit;
             }
             case 11:
@@ -405,7 +405,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 generationSearchViewModel.getClass();
                 MutableStateFlow mutableStateFlow2 = generationSearchViewModel.queryState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, str12);
+                mutableStateFlow2.setValue(str12);
                 return unit;
             }
             case 20: {

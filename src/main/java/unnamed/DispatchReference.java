@@ -40,7 +40,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                 receiver.getClass();
                 MutableStateFlow e = receiver.optionState;
                 e.getClass();
-                e.updateState(null, option);
+                e.setValue(option);
                 return unit;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                 receiver.getClass();
                 MutableStateFlow f = receiver.textState;
                 f.getClass();
-                f.updateState(null, s);
+                f.setValue(s);
                 return unit;
             }
             case 3: {

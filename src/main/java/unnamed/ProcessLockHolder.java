@@ -73,6 +73,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -98,7 +100,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                 {
                     // The count starts at Integer.MIN_VALUE with no value, so the first
                     // incrementCount gives Integer.MIN_VALUE + 1.
-                    NextPageTokenState state = StateFlows.mutableStateFlow(new ArgPair(Integer.MIN_VALUE, null));
+                    MutableStateFlow state = StateFlowKt.MutableStateFlow(new ArgPair(Integer.MIN_VALUE, null));
                     primary = state;
                     // secondary is a read-only view over the same state held in primary.
                     secondary = new ReadOnlyStateView(state, 0);
@@ -784,10 +786,10 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
     }
 
     public void incrementCount(Object value) {
-        NextPageTokenState state = (NextPageTokenState) primary;
+        MutableStateFlow state = (MutableStateFlow) primary;
         // Replaces the whole pair: the count goes up by one and the value becomes the second
         // element.
-        state.updateState(null, new ArgPair(((Number) ((ArgPair) state.getValue()).first).intValue() + 1, value));
+        state.setValue(new ArgPair(((Number) ((ArgPair) state.getValue()).first).intValue() + 1, value));
     }
 
     /**

@@ -38,19 +38,19 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				mutableStateFlow = ((NsfwAppealViewModel) this.receiver).navigationEvents;
 				BackNavigationEvent backEvent = BackNavigationEvent.INSTANCE;
 				mutableStateFlow.getClass();
-				mutableStateFlow.updateState(null, backEvent);
+				mutableStateFlow.setValue(backEvent);
 				return Unit.INSTANCE;
 			case 2:
 				mutableStateFlow = ((NsfwAppealViewModel) this.receiver).navigationEvents;
 				BackNavigationEvent backEvent2 = BackNavigationEvent.INSTANCE;
 				mutableStateFlow.getClass();
-				mutableStateFlow.updateState(null, backEvent2);
+				mutableStateFlow.setValue(backEvent2);
 				return Unit.INSTANCE;
 			case 3:
 				mutableStateFlow = ((NsfwAppealViewModel) this.receiver).navigationEvents;
 				NavigationEvent navigationEvent = NavigationEvent.INSTANCE;
 				mutableStateFlow.getClass();
-				mutableStateFlow.updateState(null, navigationEvent);
+				mutableStateFlow.setValue(navigationEvent);
 				return Unit.INSTANCE;
 			case 4:
 				((NsfwAppealViewModel) this.receiver).trackOpenAppeal();
@@ -213,7 +213,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				// The toggled value is computed once and used for both the stored state and the
 				// analytics attribute.
 				boolean enabled = !(Boolean) mutableStateFlow3.getValue();
-				mutableStateFlow3.updateState(null, Boolean.valueOf(enabled));
+				mutableStateFlow3.setValue(Boolean.valueOf(enabled));
 				feedViewModel.analytics.track(new AnalyticsEvent("Feed Sound Toggle", 4, CollectionsKt.listOf(new EventAttribute("enabled", Boolean.valueOf(enabled)))));
 				return Unit.INSTANCE;
 			case 12:
@@ -228,7 +228,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel) this.receiver;
 				MutableStateFlow mutableStateFlow5 = generationSearchViewModel.query;
 				mutableStateFlow5.getClass();
-				mutableStateFlow5.updateState(null, "");
+				mutableStateFlow5.setValue("");
 				generationSearchViewModel.analytics.track(
 						new AnalyticsEvent("Generation Filters Cleared", 4, ConversionUtils.singleFieldList("source", "clearQuery")));
 				return Unit.INSTANCE;
@@ -356,7 +356,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 			case 27:
 				MutableStateFlow mutableStateFlow10 = ((PhotoshootViewModel) this.receiver).facesReady;
 				mutableStateFlow10.getClass();
-				mutableStateFlow10.updateState(null, Boolean.FALSE);
+				mutableStateFlow10.setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			case 28:
 				((PhotoshootViewModel) this.receiver).startGeneration();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
@@ -31,7 +32,7 @@ public final class ReleaseAction implements Function0 {
                 if (!((Boolean) condition.getValue()).booleanValue()) {
                     InAppPromotionManagerImpl inAppPromotionManagerImpl = viewModel.promotionManager;
 
-                    StateFlowImpl stateFlow = inAppPromotionManagerImpl.promotionState;
+                    MutableStateFlow stateFlow = inAppPromotionManagerImpl.promotionState;
                     // Clear the state, retrying until the compare-and-set succeeds
                     while (true){
                         if(stateFlow.compareAndSet(stateFlow.getValue(), null)) break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
@@ -31,7 +32,7 @@ public final class StateUpdateAction implements Function0 {
             default:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(null);
-                StateFlowImpl stateFlow = this.viewModel.repository.state;
+                MutableStateFlow stateFlow = this.viewModel.repository.state;
                 Object value;
                 // Retry until the clear is not lost to a concurrent update of the repository
                 // state.

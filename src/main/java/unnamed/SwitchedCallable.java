@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -83,8 +84,8 @@ public final class SwitchedCallable implements Function0 {
                 }
                 urlOpener.open(str);
                 // The popup is hidden after the URL is handed to the opener.
-                StateFlowImpl popupVisible = mainActivityViewModel.webInfoPopupVisible;
-                popupVisible.updateState(null, Boolean.FALSE);
+                MutableStateFlow popupVisible = mainActivityViewModel.webInfoPopupVisible;
+                popupVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {

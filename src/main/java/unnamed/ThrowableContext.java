@@ -17,22 +17,22 @@ public final class ThrowableContext implements CoroutineContext {
     }
 
     @Override
-    public final Object L(Function2 suspendFunction2, Object obj) {
-        return this.delegate.L(suspendFunction2, obj);
+    public final Object fold(Object obj, Function2 suspendFunction2) {
+        return this.delegate.fold(obj, suspendFunction2);
     }
 
     @Override
-    public final CoroutineContext T(zl2 key) {
-        return this.delegate.T(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.delegate.minusKey(key);
     }
 
     @Override
-    public final CoroutineContext m0(CoroutineContext coroutineContext) {
-        return this.delegate.m0(coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return this.delegate.plus(coroutineContext);
     }
 
     @Override
-    public final yl2 s0(zl2 key) {
-        return this.delegate.s0(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.delegate.get(key);
     }
 }
