@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -373,7 +374,7 @@ public final class AccountSettingsContent implements Function3 {
 
          // A blank label is treated like a missing one, so only the empty group is emitted and no
          // text row is drawn.
-         if (StringChecks.isBlank(planLabel)) {
+         if (StringsKt.isBlank(planLabel)) {
             planLabel = null;
          }
 
@@ -669,7 +670,7 @@ public final class AccountSettingsContent implements Function3 {
 
          composer.endNode();
          String build = this.buildNumber;
-         boolean noBuild = StringChecks.isBlank(build);
+         boolean noBuild = StringsKt.isBlank(build);
          String version = this.versionName;
          // A blank or missing build number drops the build part. For example, version "2.3" with
          // build "41" gives "Version 2.3 | Build 41", and with a blank build gives "Version 2.3".

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -79,7 +81,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 1:
                 ei8 mutableState2 = (ei8) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
-                ObjectCallback objectCallback = (ObjectCallback) this.capturedD;
+                Function1 objectCallback = (Function1) this.capturedD;
                 ItemList items = photoStateHolder.a;
                 // Reads the current index from mutableState2; this branch either advances that
                 // index or ends through objectCallback.
@@ -93,7 +95,7 @@ public final class ActionDispatcher2 implements Function0 {
                     } else {
                         mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
                     }
-                } else if (MediaComposables.equalsNullSafe(nHelper, TagSeparator.a)) {
+                } else if (Intrinsics.areEqual(nHelper, TagSeparator.a)) {
                     objectCallback.invoke(Boolean.TRUE);
                 } else if (nHelper != null) {
                     // A null entry falls through to Unit.INSTANCE; any non-null type other than TagEntry
@@ -185,7 +187,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 8:
                 State stateHolderState = (State) this.capturedC;
                 ei8 mutableState5 = (ei8) this.capturedB;
-                ObjectCallback objectCallback2 = (ObjectCallback) this.capturedD;
+                Function1 objectCallback2 = (Function1) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.
                 mutableState5.setValue(Boolean.FALSE);
                 Offer offer = (Offer) stateHolderState.getValue();
@@ -199,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 GeneratedVideo video = (GeneratedVideo) this.capturedB;
                 // Same event name as case 19; only the source attribute tells them apart.
                 analytics22.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
-                ((ObjectCallback) holder.c).invoke(video);
+                ((Function1) holder.c).invoke(video);
                 return Unit.INSTANCE;
             case 10:
                 vk8 navController = (ml8) this.capturedD;
@@ -238,7 +240,7 @@ public final class ActionDispatcher2 implements Function0 {
                 logger22.d("PremiumNav", StringFormatter.f("onBackPressed: prev=", str, " current=", current));
                 // When the earlier entry is PremiumDestination.c, onBack runs without calling
                 // navController.e(); otherwise onBack runs only when e() returns false.
-                if (MediaComposables.equalsNullSafe(str, PremiumDestination.c.a)) {
+                if (Intrinsics.areEqual(str, PremiumDestination.c.a)) {
                     actionLambda2.invoke();
                 } else if (!navController.e()) {
                     actionLambda2.invoke();
@@ -268,7 +270,7 @@ public final class ActionDispatcher2 implements Function0 {
                 Referral referral = (Referral) this.capturedB;
                 // The event is logged before the link is handed on.
                 Analytics.x("Copy Referral Link", null, 6, analytics23);
-                ((ObjectCallback) rewardState.e).invoke(referral.d);
+                ((Function1) rewardState.e).invoke(referral.d);
                 return Unit.INSTANCE;
             case 15:
                 PurchasableState purchasableState = (PurchasableState) this.capturedC;
@@ -392,7 +394,7 @@ public final class ActionDispatcher2 implements Function0 {
                 UiHelpers.copyToClipboard(debugSettingsViewModel6);
                 return Unit.INSTANCE;
             case 24:
-                ObjectCallback objectCallback4 = (ObjectCallback) this.capturedC;
+                Function1 objectCallback4 = (Function1) this.capturedC;
                 FormScroller formScroller = (FormScroller) this.capturedD;
                 SelectionResult selectionResult = (SelectionResult) this.capturedB;
                 // FormSubmitted is sent before any scroll position is worked out.

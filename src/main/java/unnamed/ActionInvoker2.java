@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
  */
-public final class ActionInvoker2 implements ObjectCallback {
+public final class ActionInvoker2 implements Function1 {
     /**
      * Each kind reuses these eight Object fields for different values, so the constructor that
      * fills them must match the casts in the matching case of invoke.
@@ -161,9 +164,9 @@ public final class ActionInvoker2 implements ObjectCallback {
                 DispatchingFunction onActionTwo = (DispatchingFunction) session;
                 DispatchingFunction onStartFindAppearanceClick = (DispatchingFunction) flow;
                 DispatchingFunction onSelectAppearanceTypeClick = (DispatchingFunction) label;
-                ObjectCallback onOpenPremium = (ObjectCallback) actionTag;
+                Function1 onOpenPremium = (Function1) actionTag;
                 PairCallback onOtherPremiumParams = (PairCallback) scope;
-                ObjectCallback onOtherAction = (ObjectCallback) callback;
+                Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
                 // The checks run in order and the first match wins. The first two actions also
@@ -197,7 +200,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                 StringCallback onTakePhotoClick = (StringCallback) label;
                 FunctionRef onOpenPremium = (FunctionRef) actionTag;
                 PairCallback onOtherPremiumParams = (PairCallback) scope;
-                ObjectCallback onOtherAction = (ObjectCallback) callback;
+                Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
                 // Unlike kind 2, no shared primary callback runs before the specific one.
@@ -244,8 +247,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                                 source = premiumRoute.name();
                                 break;
                             default:
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         onOpenPremium.invoke(source);
                     } else if (action instanceof ParameterAction) {
@@ -285,7 +287,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                     EventParam typeParam = new EventParam("contentType", contentType);
                     EventParam idParam = new EventParam("contentId", contentId);
                     EventParam reasonParam = new EventParam("reason", reason);
-                    List params = ListUtils.listOf(new EventParam[]{typeParam, idParam, reasonParam, new EventParam("source", source)});
+                    List params = CollectionsKt.listOf(new EventParam[]{typeParam, idParam, reasonParam, new EventParam("source", source)});
                     analytics.track(new AnalyticsEvent("AI Content Reported", 4, params));
                     log.info("ContentReport", "reported type=" + contentType + " reason=" + reason + " source=" + source + " id=" + contentId);
                     result = unit;

@@ -21,6 +21,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -59,7 +63,7 @@ public final class ActionThunk implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;
             case 1:
-                ObjectCallback objectCallback = (ObjectCallback) obj2;
+                Function1 objectCallback = (Function1) obj2;
                 objectCallback.invoke(((ResultHolder) obj).getResult());
                 return Unit.INSTANCE;
             case 2:
@@ -96,7 +100,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
-                ObjectCallback objectCallback2 = (ObjectCallback) obj;
+                Function1 objectCallback2 = (Function1) obj;
                 // UNDISPATCHED runs the coroutine on the calling thread until its first
                 // suspension.
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4));
@@ -126,8 +130,7 @@ public final class ActionThunk implements Function0 {
                             long rawOffset;
                             if (i2 != 1 && i2 != 2) {
                                 if (i2 != 3) {
-                                    Errors.throwNoWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 long selectionEnd = clipRouteCallback.getFieldValue().selection;
                                 int i4 = TextRangeUtils.SENTINEL;
@@ -150,7 +153,7 @@ public final class ActionThunk implements Function0 {
                                         if (annotatedText != null) {
                                             // Maps to transformed text and clamps to 0..length, so
                                             // getLineForOffset always gets a valid offset.
-                                            int coerceIn = RangeUtils.coerceIn(clipRouteCallback.offsetMapping.originalToTransformed(offset), 0, annotatedText.text.length());
+                                            int coerceIn = RangesKt.coerceIn(clipRouteCallback.offsetMapping.originalToTransformed(offset), 0, annotatedText.text.length());
                                             // x is the high 32 bits of the packed position, read
                                             // as float bits.
                                             float intBitsToFloat = Float.intBitsToFloat((int) (layoutResultProxy.translateToInner(j2) >> 32));
@@ -161,7 +164,7 @@ public final class ActionThunk implements Function0 {
                                             float g2 = layoutResult.getLineRight(line);
                                             // Clamps x to the line's horizontal span; min and max
                                             // allow a line whose left edge exceeds its right.
-                                            float coerceIn2 = RangeUtils.coerceIn(intBitsToFloat, Math.min(f, g2), Math.max(f, g2));
+                                            float coerceIn2 = RangesKt.coerceIn(intBitsToFloat, Math.min(f, g2), Math.max(f, g2));
                                             // A zero size skips the distance check. Otherwise a
                                             // drag more than half the width from the line gives no
                                             // position. With width 100 and x 180 clamped to a
@@ -257,10 +260,10 @@ public final class ActionThunk implements Function0 {
                 // An empty list yields an empty string. The list is otherwise not read.
                 if (!list.isEmpty()) {
                     // Path after "scheme://host", without query or fragment
-                    int slashIndex = StringUtils.indexOf(url, '/', parsedUrl.protocol.name.length() + 3, false, 4);
+                    int slashIndex = StringsKt.indexOf(url, '/', parsedUrl.protocol.name.length() + 3, false);
                     // A URL with no slash after the host also yields an empty string.
                     if (slashIndex != -1) {
-                        int endIndex = StringUtils.indexOfAny(url, new char[]{'?', '#'}, slashIndex, false);
+                        int endIndex = StringsKt.indexOfAny(url, new char[]{'?', '#'}, slashIndex, false);
                         return endIndex == -1 ? url.substring(slashIndex) : url.substring(slashIndex, endIndex);
                     }
                 }
@@ -321,7 +324,7 @@ public final class ActionThunk implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((ObjectCallback) obj2).invoke(((ValueEvent) obj).value);
+                ((Function1) obj2).invoke(((ValueEvent) obj).value);
                 return Unit.INSTANCE;
             case 20:
                 ReferralInput referralInput = (ReferralInput) obj2;
@@ -343,7 +346,7 @@ public final class ActionThunk implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ObjectCallback objectCallback3 = (ObjectCallback) obj2;
+                Function1 objectCallback3 = (Function1) obj2;
                 objectCallback3.invoke((PlayerEvent) obj);
                 return Unit.INSTANCE;
             case 24:
@@ -357,7 +360,7 @@ public final class ActionThunk implements Function0 {
                 ((UriOpener) obj2).open((String) obj);
                 return Unit.INSTANCE;
             case 26:
-                ((ObjectCallback) obj2).invoke(((ClickableItem) obj).value);
+                ((Function1) obj2).invoke(((ClickableItem) obj).value);
                 return Unit.INSTANCE;
             case 27:
                 ((UriOpener) obj2).open(((LinkItem) obj).url);

@@ -29,6 +29,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -66,7 +69,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
     public static ArrayList filterBySearchQuery(ArrayList list, String searchQuery, MediaFilter mediaFilterType) {
         searchQuery.getClass();
         mediaFilterType.getClass();
-        String string = StringUtils.trim(searchQuery).toString().toLowerCase(Locale.ROOT);
+        String string = StringsKt.trim((CharSequence) searchQuery).toString().toLowerCase(Locale.ROOT);
         string.getClass();
         ArrayList list2 = new ArrayList();
         Iterator iterator = list.iterator();
@@ -75,15 +78,15 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             TemplateItem item = (TemplateItem) next;
             String mimeFilter = mediaFilterType.mimeFilter;
             boolean b = false;
-            if (mimeFilter == null || MediaComposables.equalsNullSafe(item.type, mimeFilter)) {
-                if (StringUtils.isBlank(string)) {
+            if (mimeFilter == null || Intrinsics.areEqual(item.type, mimeFilter)) {
+                if (StringsKt.isBlank(string)) {
                     b = true;
                 } else {
                     String lowerCase = (item.title + " " + item.subtitle + " "
                             + CollectionsKt.joinToString(item.keywords, " ", "", "", -1, "...", null) + " "
                             + item.description).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    b = StringUtils.contains(lowerCase, string, false);
+                    b = StringsKt.contains(lowerCase, string, false);
                 }
             }
             if (!b) {
@@ -334,7 +337,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                 try {
                     Iterator<String> iterator2 = ((ArrayList<String>) collection2).iterator();
                     while (iterator2.hasNext()) {
-                        if (StringUtils.contains(next, iterator2.next(), false)) {
+                        if (StringsKt.contains(next, iterator2.next(), false)) {
                             return true;
                         }
                     }
@@ -427,8 +430,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                 break;
             }
             default: {
-                Errors.noWhenBranchMatched();
-                return 0.0;
+                throw new NoWhenBranchMatchedException();
             }
         }
         final String targetAudience = item.targetAudience;
@@ -457,8 +459,8 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         }
         final double ageBonus = (ageRange == AgeRange.Age35To44 || ageRange == AgeRange.Age45Plus)
                 && (tags.contains("professional") || tags.contains("fashion")) ? youthBonus + 1.5 : youthBonus;
-        final double categoryBonus = MediaComposables.equalsNullSafe(categoryKey, "hot")
-                || MediaComposables.equalsNullSafe(categoryKey, "trending") ? 0.5 : 0.0;
+        final double categoryBonus = Intrinsics.areEqual(categoryKey, "hot")
+                || Intrinsics.areEqual(categoryKey, "trending") ? 0.5 : 0.0;
         return n5 + ageBonus + categoryBonus;
     }
 
@@ -553,7 +555,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
 
     @Override
     public boolean matches(final Object o, final Object o2) {
-        return MediaComposables.equalsNullSafe(o, o2);
+        return Intrinsics.areEqual(o, o2);
     }
 
     public void logDebug(final String s) {

@@ -7,6 +7,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ViewModel {
@@ -28,7 +33,7 @@ public final class AuthViewModel extends ViewModel {
     public final PhotoshootsRepository pushTokenManager;
     public final gla uiState;
     public final gla isLoading;
-    public final t9c loadingState;
+    public final MutableStateFlow loadingState;
 
     public final WorkScheduler eventBus;
 
@@ -75,22 +80,22 @@ public final class AuthViewModel extends ViewModel {
     }
 
     public final void trackTapSignUp(AuthSource source) {
-        ii7 attributes = i80.f();
+        List attributes = CollectionsKt.createListBuilder();
         attributes.add(new EventAttribute("source", source.a));
         // getClass() only forces a NullPointerException when eventTracker is null; its result is
         // unused.
         eventTracker.getClass();
-        PathFormatKt.v("Tap Sign Up Provider", i80.e(attributes), 4, this.analyticsLogger);
+        PathFormatKt.v("Tap Sign Up Provider", CollectionsKt.build(attributes), 4, this.analyticsLogger);
     }
 
     public final void handleAuthFailure(
             CredentialError errorReason, String email, AuthSource source, boolean showSnackbar) {
         // Loading is cleared first, so it is reset even if tracking or logging below throws.
-        this.loadingState.o(null, Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
         AnalyticsEvent event = new AnalyticsEvent(
                 "Sign Up Failed",
                 4,
-                i80.k(new EventAttribute[]{
+                CollectionsKt.listOf(new EventAttribute[]{
                         new EventAttribute("source", source.a),
                         new EventAttribute("reason", AuthErrorCodes.toReason(errorReason))}));
         this.analyticsLogger.c(event);
@@ -105,10 +110,10 @@ public final class AuthViewModel extends ViewModel {
         }
     }
 
-    public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, ObjectCallback callback) {
+    public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, Function1 callback) {
         boolean isSameUser;
         // Loading is set true here and is not cleared anywhere in this method.
-        this.loadingState.o(null, Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
         String msg = "successAuth: isNewUser:" + isSignUp;
         this.logger.d("AuthViewModel", msg);
         Analytics2 analyticsLogger = this.analyticsLogger;
@@ -140,13 +145,13 @@ public final class AuthViewModel extends ViewModel {
         if (pendingPersona != null) {
             this.navigationHandler.a(pendingPersona);
         }
-        ii7 attributes = i80.f();
+        List attributes = CollectionsKt.createListBuilder();
         EventAttribute typeAttribute = new EventAttribute("type", isSignUp ? "signup" : "login");
         attributes.add(typeAttribute);
         EventAttribute sourceAttribute = new EventAttribute("source", authMethod.a);
         attributes.add(sourceAttribute);
         this.eventTracker.getClass();
-        PathFormatKt.v("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
+        PathFormatKt.v("Sign Up Success", CollectionsKt.build(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
         BuildersKt.launch(
                 faceTracker.a,
@@ -171,7 +176,7 @@ public final class AuthViewModel extends ViewModel {
         String lastAuthUserId = preferences.preferences.getString("LAST_AUTH_USER_ID", null);
         String userId2 = userId != null ? userId.b : null;
         // A sign-up never counts as the same user, whatever id was stored.
-        if (sq6.l(lastAuthUserId, userId2) && !isSignUp) {
+        if (Intrinsics.areEqual(lastAuthUserId, userId2) && !isSignUp) {
             isSameUser = true;
         } else {
             isSameUser = false;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -98,7 +99,7 @@ public abstract class ButtonPresets {
         pairArr[6] = new ArgPair("Apple Auth", AppleAuthButtonColors.INSTANCE);
         pairArr[7] = new ArgPair("Blur", BlurButtonColors.INSTANCE);
         pairArr[8] = new ArgPair("Highlight", HighlightButtonColors.INSTANCE);
-        presets = ListUtils.listOf(pairArr);
+        presets = CollectionsKt.listOf(pairArr);
     }
 
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -213,7 +214,7 @@ public abstract class CatalogScreenKt {
                 composer.startReplaceGroup(-72612185);
                 ErrorViews.errorContent((Function0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (Equality.areEqual(state, PromoCodeLoading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, PromoCodeLoading.INSTANCE)) {
                 composer.startReplaceGroup(-72417970);
                 UiSupport.loadingIndicator(0L, null, composer, 0);
                 composer.endReplaceGroup();
@@ -1147,7 +1148,7 @@ public abstract class CatalogScreenKt {
                     position = -1;
                     break;
                 }
-                if (Equality.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
+                if (Intrinsics.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
                     break;
                 }
                 position++;

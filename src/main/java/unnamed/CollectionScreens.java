@@ -15,6 +15,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -30,7 +33,7 @@ public abstract class CollectionScreens {
      * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
      * maxLines and onTextLayout arguments are ignored and fixed values are used.
      */
-    public static final void Avatar(AnnotatedText text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, ObjectCallback onTextLayout, ObjectCallback onClick, Composer composer, int changed, int defaults) {
+    public static final void Avatar(AnnotatedText text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-246609449);
         int dirty;
         // Each parameter has a bit group in changed. A group already set by the caller is kept;
@@ -56,7 +59,7 @@ public abstract class CollectionScreens {
             dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int flagSet = 1;
-        ObjectCallback currentOnTextLayout;
+        Function1 currentOnTextLayout;
         // Skips the body when no compared input changed and no recomposition is forced.
         if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             Modifier companion = Modifier.Companion;
@@ -71,7 +74,7 @@ public abstract class CollectionScreens {
                 rememberedCallback = new kh0(29);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            currentOnTextLayout = (ObjectCallback) rememberedCallback;
+            currentOnTextLayout = (Function1) rememberedCallback;
             Object rememberedLayout = composer.rememberedValue();
             if (rememberedLayout == empty) {
                 // layoutState is shared by the pointer handler and the layout callback, so both
@@ -95,7 +98,7 @@ public abstract class CollectionScreens {
                 rememberedLayoutCallback = new t02(layoutState, currentOnTextLayout, 0);
                 composer.updateRememberedValue(rememberedLayoutCallback);
             }
-            FlowUtils.basicText(text, pointerModifier, style, (ObjectCallback) rememberedLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composer,
+            FlowUtils.basicText(text, pointerModifier, style, (Function1) rememberedLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composer,
                     0xe38e & dirtyAll | 0x70000 & dirtyAll << 6 | dirtyAll << 3 & 0x380000, 0, 1920);
             // These are overwritten so the restart block re-invokes the method with the values
             // actually used.
@@ -221,7 +224,7 @@ public abstract class CollectionScreens {
                 rememberedSelect = new s40(selectedUser, sheetVisible, 17);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            ObjectCallback onSelect = (ObjectCallback) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             Header(new HeaderActions(onSelect), uiState, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -253,7 +256,7 @@ public abstract class CollectionScreens {
      */
     public static final String firstNonBlank(String... list) {
         for (String str : list) {
-            if (str != null && !TextChecks.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 return str;
             }
         }
@@ -272,8 +275,7 @@ public abstract class CollectionScreens {
         if (ordinal == 1) {
             return firstNonBlank(launchDeeplink.title, launchDeeplink.defaultTitle);
         }
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -287,7 +289,6 @@ public abstract class CollectionScreens {
         if (ordinal == 1) {
             return firstNonBlank(launchDeeplink.description, launchDeeplink.defaultDescription);
         }
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

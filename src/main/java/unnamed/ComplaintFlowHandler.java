@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.MutableState;
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
  * any other mode stores received user data.
  */
-public final class ComplaintFlowHandler implements ObjectCallback {
+public final class ComplaintFlowHandler implements Function1 {
     public final int mode;
     public final MutableState onCloseAction;
     public final MutableState onBackAction;
@@ -52,8 +54,7 @@ public final class ComplaintFlowHandler implements ObjectCallback {
                     action.invoke(event3.first, event3.second, event3.third);
                 } else {
                     // Events outside the four known kinds are treated as impossible.
-                    Errors.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             default:

@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -182,7 +185,7 @@ public final class ComposableLambda2 implements Function4 {
                 // Multiplies the stored scale by the incoming factor and keeps it within 0.5 to
                 // 10. For example, a scale of 8 multiplied by 1.5 gives 12, which is stored as 10.
                 // The fourth argument is read but not used.
-                mutableState2.setValue(RangeUtils.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
+                mutableState2.setValue(RangesKt.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
                 // The pan offset accumulates: the second offset argument is added to the stored
                 // packed offset. The first offset argument is not used.
                 long sum = OffsetMath.add(((OffsetMath) mutableState3.getValue()).packedValue, offsetMath2.packedValue);
@@ -213,7 +216,7 @@ public final class ComposableLambda2 implements Function4 {
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
-                        CountItemKt.renderCount(countHolder, (ObjectCallback) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
+                        CountItemKt.renderCount(countHolder, (Function1) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -241,7 +244,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 7:
                 ItemStore itemStore = (ItemStore) first;
-                ObjectCallback objectCallback = (ObjectCallback) second;
+                Function1 objectCallback = (Function1) second;
                 ColumnScopeKt columnScopeKt = (ColumnScopeKt) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
                 Composer composer6 = (Composer) arg3;
@@ -276,7 +279,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 8:
                 BackStackRef backStackRef = (BackStackRef) first;
-                ObjectCallback backCallback = (ObjectCallback) second;
+                Function1 backCallback = (Function1) second;
                 DelegatingProvider delegatingProvider3 = (DelegatingProvider) arg1;
                 ProfileState profileState3 = (ProfileState) arg2;
                 Composer composer7 = (Composer) arg3;
@@ -349,7 +352,7 @@ public final class ComposableLambda2 implements Function4 {
                 profileState4.getClass();
                 String userId = (String) profileState4.arguments().get("userId");
                 // Treat blank values and unfilled route placeholders as no user id
-                if (userId == null || StringUtils.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
+                if (userId == null || StringsKt.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
                     userId = null;
                 }
                 // This value is created only once and is never replaced, because no change check
@@ -391,7 +394,7 @@ public final class ComposableLambda2 implements Function4 {
                     rememberedValue8 = new WrapperLambda(15, composeLambdaWrapper);
                     composer9.updateRememberedValue(rememberedValue8);
                 }
-                FaceSwapScreen.render((ObjectCallback) rememberedValue8, composeContent, composer9, 0);
+                FaceSwapScreen.render((Function1) rememberedValue8, composeContent, composer9, 0);
                 return unit;
             case 14:
                 Analytics2 analytics22 = (Analytics2) first;
@@ -417,7 +420,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             default:
                 ChoiceList choiceList = (ChoiceList) first;
-                ObjectCallback choiceCallback = (ObjectCallback) second;
+                Function1 choiceCallback = (Function1) second;
                 ColumnScopeKt columnScopeKt2 = (ColumnScopeKt) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 Composer composer10 = (Composer) arg3;

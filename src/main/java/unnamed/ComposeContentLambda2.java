@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -163,7 +165,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long endColor = n80.f(4294729727L);
                     gradientColors[1] = new m42(endColor);
                     a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
+                            i1d.a(captionStyle, vn7.l(14, CollectionsKt.listOf(gradientColors))), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec instanceof IconSpecB) {
@@ -747,7 +749,7 @@ public final class ComposeContentLambda2 implements Function3 {
             changed |= composer.changedInstance(content) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            boolean isSelected = sq6.l(current, selected);
+            boolean isSelected = Intrinsics.areEqual(current, selected);
             c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
             boolean changedSelect = composer.changed(current) | composer.changedInstance(feedback);
             Object rememberedSelect = composer.rememberedValue();

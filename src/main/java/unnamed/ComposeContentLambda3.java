@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -41,7 +43,7 @@ public final class ComposeContentLambda3 implements Function4 {
       // Each branch is a separate composable lambda sharing the four captured values.
       switch (branch) {
       case 0: {
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          List items = (ImageSource) captureC;
          ResolveSessionState sessionState = (ResolveSessionState) captureD;
          ResolveSession session = (ResolveSession) captureE;
@@ -123,7 +125,7 @@ public final class ComposeContentLambda3 implements Function4 {
       }
       case 2: {
          ItemLookup lookup = (ItemLookup) captureC;
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          PhotoCatalog catalog = (PhotoCatalog) captureD;
          InteractionStore interactions = (InteractionStore) captureE;
          ContentScope scope = (ContentScope) p1;
@@ -219,7 +221,7 @@ public final class ComposeContentLambda3 implements Function4 {
       case 6: {
          MlSink sink = (MlSink) captureC;
          ActionLambda2 action = (ActionLambda2) captureD;
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          NavigationAction navigation = (NavigationAction) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
@@ -235,8 +237,8 @@ public final class ComposeContentLambda3 implements Function4 {
       case 7: {
          CatalogResult result = (CatalogResult) captureC;
          Modifier itemModifier = (Modifier) captureD;
-         ObjectCallback onLongClick = (ObjectCallback) captureB;
-         ObjectCallback onClick = (ObjectCallback) captureE;
+         Function1 onLongClick = (Function1) captureB;
+         Function1 onClick = (Function1) captureE;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
@@ -256,7 +258,7 @@ public final class ComposeContentLambda3 implements Function4 {
             // cast or get throws.
             UploadItem item = (UploadItem) ((ImageSource) ((CatalogSuccess) result).data()).get(index);
             // The placeholder id shows a progress box instead of an image and clickable node.
-            if (MediaComposables.areEqual(item.id, "upload_placeholder")) {
+            if (Intrinsics.areEqual(item.id, "upload_placeholder")) {
                composer.startReplaceGroup(-441553332);
                BoxLayout.box(ProgressIndicator.wrapContent(itemModifier, null, null, 3), composer, 0);
                composer.endReplaceGroup();
@@ -353,7 +355,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   // up in the wrong slots.
                   Object isCurrent = composer.rememberedValue();
                   if (currentChanged || isCurrent == emptySlot) {
-                     isCurrent = MediaComposables.areEqual(currentId, generationId);
+                     isCurrent = Intrinsics.areEqual(currentId, generationId);
                      composer.updateRememberedValue(isCurrent);
                   }
                   boolean current = (Boolean) isCurrent;
@@ -432,7 +434,7 @@ public final class ComposeContentLambda3 implements Function4 {
          List faces = (ImageSource) captureC;
          String selectedId = (String) captureD;
          Modifier faceModifier = (Modifier) captureE;
-         ObjectCallback onFaceClick = (ObjectCallback) captureB;
+         Function1 onFaceClick = (Function1) captureB;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
          Composer composer = (Composer) p3;
@@ -469,7 +471,7 @@ public final class ComposeContentLambda3 implements Function4 {
                binder = new ColorBinder(selected, 6);
                composer.updateRememberedValue(binder);
             }
-            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback) binder);
+            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1) binder);
             NetworkImage.render(thumbnail, null, null, null, null, ImageFilter.CROP, null, null, semantics, composer, 196608, 478);
          } else {
             composer.skipToGroupEnd();
@@ -491,7 +493,7 @@ public final class ComposeContentLambda3 implements Function4 {
       this.captureE = captureE;
    }
 
-   public ComposeContentLambda3(Object captureC, Object captureD, ObjectCallback captureB, FunctionMarker captureE, int branch) {
+   public ComposeContentLambda3(Object captureC, Object captureD, Function1 captureB, FunctionMarker captureE, int branch) {
       this.branch = branch;
       this.captureC = captureC;
       this.captureD = captureD;
@@ -502,7 +504,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 2.
     */
-   public ComposeContentLambda3(ItemLookup captureC, ObjectCallback captureB, PhotoCatalog captureD, InteractionStore captureE) {
+   public ComposeContentLambda3(ItemLookup captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
       this.branch = 2;
       this.captureC = captureC;
       this.captureB = captureB;
@@ -513,7 +515,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 9, which is handled by the default case.
     */
-   public ComposeContentLambda3(ImageSource captureC, String captureD, Modifier captureE, ObjectCallback captureB) {
+   public ComposeContentLambda3(ImageSource captureC, String captureD, Modifier captureE, Function1 captureB) {
       this.branch = 9;
       this.captureC = captureC;
       this.captureD = captureD;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -274,7 +276,7 @@ public abstract class ComposeFieldsKt {
      * The changed word holds ten slots, primaryLoading at bits 1–3 through onValidEmail at bits
      * 28–30. modifier, the eleventh parameter, has no room in this word.
      */
-    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, Function0 onClick, Function0 onTextChange, Function2 onValidationError, ObjectCallback onValidEmail, Modifier modifier, Composer composer, int changed) {
+    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, Function0 onClick, Function0 onTextChange, Function2 onValidationError, Function1 onValidEmail, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1710406909);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,7 +491,7 @@ public abstract class ComposeFieldsKt {
      * Marks the fields touched before the allowSubmit check, so a rejected submit still reveals
      * validation errors. When hasFocus is false, the second field is marked touched as well.
      */
-    public static final void SubmitEmailAction(ObjectCallback onValidEmail, Function2 onValidationError, MutableState touched, MutableState hasFocus, MutableState secondTouched, State allowSubmit, MutableState textState, MutableState secondText) {
+    public static final void SubmitEmailAction(Function1 onValidEmail, Function2 onValidationError, MutableState touched, MutableState hasFocus, MutableState secondTouched, State allowSubmit, MutableState textState, MutableState secondText) {
         Boolean bool = Boolean.TRUE;
         touched.setValue(bool);
         if (!((Boolean) hasFocus.getValue()).booleanValue()) {
@@ -499,7 +501,7 @@ public abstract class ComposeFieldsKt {
             return;
         }
         // Only the first text is trimmed; secondText is passed on as entered.
-        String string = TextTools.trim((String) textState.getValue()).toString();
+        String string = StringsKt.trim((CharSequence) (String) textState.getValue()).toString();
         // When hasFocus is true, only the first text goes to onValidEmail; otherwise
         // onValidationError receives both texts.
         if (((Boolean) hasFocus.getValue()).booleanValue()) {

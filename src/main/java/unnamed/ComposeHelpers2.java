@@ -23,6 +23,8 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -88,7 +90,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void FilterOverlay(ImageSource imageSource, Function3 content, ObjectCallback primaryCallback, ObjectCallback secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
+    public static final void FilterOverlay(ImageSource imageSource, Function3 content, Function1 primaryCallback, Function1 secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
         int dirty;
         imageSource.getClass();
         primaryCallback.getClass();
@@ -198,7 +200,7 @@ public abstract class ComposeHelpers2 {
                 semanticsBlock = new FaceThumbnailSemantics(description, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifier.semantics(clickable, false, (ObjectCallback) semanticsBlock);
+            Modifier semantics = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
             LayoutMeasure layoutMeasure = BoxLayout.measure(Alignments.BOX_CONTENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -277,7 +279,7 @@ public abstract class ComposeHelpers2 {
                         break normalize;
                     }
                     // Prefix checks are case-sensitive, so "M..." maps to "f".
-                    if (!StringMatching.startsWith(str2, "m", false) && !StringMatching.startsWith(str2, "b", false) && !StringMatching.startsWith(str2, "ge", false)) {
+                    if (!StringsKt.startsWith(str2, "m", false) && !StringsKt.startsWith(str2, "b", false) && !StringsKt.startsWith(str2, "ge", false)) {
                         str2 = "f";
                         break normalize;
                     }
@@ -294,7 +296,7 @@ public abstract class ComposeHelpers2 {
                     }
                     break;
                 case 3588: {
-                    if (!str.equals("r6") || !StringSplitting.contains(str2, "-", false)) {
+                    if (!str.equals("r6") || !StringsKt.contains(str2, "-", false)) {
                         break normalize;
                     }
                     // keep only the part before the first "-"

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -29,7 +32,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       int $changed = index | 48 | ($composer.changed(progress) ? 4 : 2);
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          // Scaled after coerceIn(progress, 0, 100), so 42 becomes 0.42.
-         float fraction = (float)RangeUtils.coerceIn(progress, 0, 100) / 100.0F;
+         float fraction = (float)RangesKt.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          ShapeHolder progressShape = SurfaceHelper.measurePolicy(
             new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
@@ -217,7 +220,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          }
 
          ButtonComponents.button(
-            actionText, (ObjectCallback)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
+            actionText, (Function1)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
          );
          $composer.endNode();
       } else {
@@ -230,7 +233,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawSelector(SelectorModel title, ObjectCallback state, ObjectCallback appVersion, Modifier callback, Composer $composer, int forceRefresh) {
+   public static final void drawSelector(SelectorModel title, Function1 state, Function1 appVersion, Modifier callback, Composer $composer, int forceRefresh) {
       // getClass() throws NullPointerException, so null arguments fail here before anything is
       // composed.
       title.getClass();
@@ -247,9 +250,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          boolean isSmall = PlatformDensity.isCompact($composer);
          // Compact screens get 5 pages, others 3.
          int totalPages = isSmall ? 5 : 3;
-         List tabTitles = ListHelpers.listOf(
-            new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)}
-         );
+         List tabTitles = CollectionsKt.listOf(new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)});
          int pageIndex = 0;
          // Only ordinals 0 and 1 are mapped. Any other mode calls Errors.noMatchingBranch and
          // returns before the scope below is recorded.
@@ -276,7 +277,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawDialog(DialogModel dialogTitle, Function0 callback, ObjectCallback confirmLabel, ObjectCallback provider, Function0 refreshTrigger, Function0 model, Modifier modifier, Composer $composer, int loadedObj) {
+   public static final void drawDialog(DialogModel dialogTitle, Function0 callback, Function1 confirmLabel, Function1 provider, Function0 refreshTrigger, Function0 model, Modifier modifier, Composer $composer, int loadedObj) {
       // getClass() null checks run before any composer call.
       dialogTitle.getClass();
       callback.getClass();

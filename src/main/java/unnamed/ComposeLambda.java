@@ -13,6 +13,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -73,7 +74,7 @@ public final class ComposeLambda implements Function3 {
                composer.updateRememberedValue(previousValue);
             }
 
-            ObjectCallback onPrevious = (ObjectCallback)previousValue;
+            Function1 onPrevious = (Function1)previousValue;
             SwipeConfig swipeConfig = SwipeDefaults.DEFAULT;
             Modifier result = PlayerUtils.applyCallback(modifier, new SwipeHandlers(onNext, onPrevious));
             composer.endReplaceGroup();

@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -488,15 +490,15 @@ public final class ComposeLambda4 implements Function3 {
                 // Matches exactly 3, so the prompt fires once, when the counter reaches 3. It does
                 // not fire on later votes. For example, counts 1, 2, 3, 4 fire only at 3.
                 if (prefs.getInt(key, 0) == 3) {
-                    t9c ratingPrompt = lf.ratingPrompt;
+                    MutableStateFlow ratingPrompt = lf.ratingPrompt;
                     Boolean boolNewInstance = Boolean.TRUE;
-                    ratingPrompt.o(null, boolNewInstance);
+                    ratingPrompt.setValue(boolNewInstance);
                 }
                 AnalyticsService analyticsService = lf.analytics;
                 xf[] params = {new xf("vote", isUp ? "up" : "down"),
-                        new xf("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new xf("video", zd.video),
+                        new xf("isFromUploadVideo", Boolean.valueOf(Intrinsics.areEqual(collectionId, "upload"))), new xf("video", zd.video),
                         new xf("collectionId", collectionId)};
-                analyticsService.track(new AnalyticsEvent("Rate Video", 4, i80.k(params)));
+                analyticsService.track(new AnalyticsEvent("Rate Video", 4, CollectionsKt.listOf(params)));
                 if (isUp) {
                     BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
                 }
@@ -746,7 +748,7 @@ public final class ComposeLambda4 implements Function3 {
                 String feedbackText = (String) any2;
                 UserData user = (UserData) any3;
                 analytics.track(new AnalyticsEvent("Send Feedback", 4,
-                        i80.k(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
+                        CollectionsKt.listOf(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
                         new xf("emailToAnswer", email)})));
                 return unit;
             }

@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -371,7 +375,7 @@ public final class ComposeLambda6 implements Function2 {
                     SpacingValue defaultSpacing = SpacingDefaults.DEFAULT;
                     // Example: offset 150 and width 600 give 0.25. An offset of -20 clamps to 0,
                     // and 900 clamps to 1. A width of 0 or less uses fallbackValue instead.
-                    float progress = width <= 0.0f ? fallbackValue : RangeUtils.coerceIn(offset / width, 0.0f, 1.0f);
+                    float progress = width <= 0.0f ? fallbackValue : RangesKt.coerceIn(offset / width, 0.0f, 1.0f);
                     onProgress.invoke(progress);
                     return unit;
                 }
@@ -467,8 +471,7 @@ public final class ComposeLambda6 implements Function2 {
                                 String eventName;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     eventName = "Save Generation Photo";
                                 } else {
@@ -478,8 +481,7 @@ public final class ComposeLambda6 implements Function2 {
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     uploadKey = "isUserUploadPhoto";
                                 }
@@ -488,10 +490,10 @@ public final class ComposeLambda6 implements Function2 {
                                 EventParam[] params = new EventParam[3];
                                 params[0] = documentParam;
                                 // The flag is true only when origin equals "upload".
-                                Boolean isUpload = MediaComposables.areEqual(origin, "upload");
+                                Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[1] = new EventParam(uploadKey, isUpload);
                                 params[2] = new EventParam("source", "main");
-                                List paramList = ListUtils.listOf(params);
+                                List paramList = CollectionsKt.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }
@@ -502,8 +504,7 @@ public final class ComposeLambda6 implements Function2 {
                                 String eventName;
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     eventName = "Share Generation Photo";
                                 } else {
@@ -525,17 +526,16 @@ public final class ComposeLambda6 implements Function2 {
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     uploadKey = "isUserUploadPhoto";
                                 }
                                 EventParam[] params = new EventParam[3];
                                 params[0] = socialParam;
                                 params[1] = documentParam;
-                                Boolean isUpload = MediaComposables.areEqual(origin, "upload");
+                                Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[2] = new EventParam(uploadKey, isUpload);
-                                List paramList = ListUtils.listOf(params);
+                                List paramList = CollectionsKt.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }

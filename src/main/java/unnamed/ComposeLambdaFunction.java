@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -1160,7 +1161,7 @@ public final class ComposeLambdaFunction implements Function3 {
             params[2] = new EventParam("source", "app");
             params[3] = new EventParam("emailToAnswer", email);
             params[4] = new EventParam("selectedChips", chips);
-            List paramList = i80.k(params);
+            List paramList = CollectionsKt.listOf(params);
             events.c(new AnalyticsEvent(authId, 4, paramList));
             return unit;
          }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -78,7 +79,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Kind 3: flag, the callback, modifier and content become ToggleBottomPanel's first four
      * arguments, in that order.
      */
-    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, Modifier modifier, ComposableLambda3 content, int changed) {
+    public ComposeLambdaWrapper(boolean flag, Function1 onButtonClick, Modifier modifier, ComposableLambda3 content, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.first = onButtonClick;
@@ -102,7 +103,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind comes last here. Kind 6 casts first to Sex and kind 7 casts it to AgeRange, so the enum
      * passed must match the kind.
      */
-    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, ObjectCallback onPause, Modifier modifier, int changed, int kind) {
+    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, Function1 onPause, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.first = profileState;
         this.flag = showSupportActions;
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 2: {
                 CountHolder groups = (CountHolder) this.first;
-                ObjectCallback onToggleGroup = (ObjectCallback) this.second;
+                Function1 onToggleGroup = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -187,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ObjectCallback callback = (ObjectCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ComposableLambda3 bottomPart = (ComposableLambda3) this.third;
                 Composer composer = (Composer) arg1;
@@ -301,7 +302,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 6: {
                 Sex sex = (Sex) this.first;
-                ObjectCallback onSexChange = (ObjectCallback) this.second;
+                Function1 onSexChange = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -312,7 +313,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 7: {
                 AgeRange ageRange = (AgeRange) this.first;
-                ObjectCallback onAgeRangeChange = (ObjectCallback) this.second;
+                Function1 onAgeRangeChange = (Function1) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -407,7 +408,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         onClick = new FlagCallbackLambda(this.flag, onOpenSubscription, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComponents.StatefulButton(buttonText, (ObjectCallback) onClick, HighlightButtonColors.INSTANCE, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+                    ButtonComponents.StatefulButton(buttonText, (Function1) onClick, HighlightButtonColors.INSTANCE, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -417,7 +418,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 9: {
                 RowModel row = (RowModel) this.first;
                 RowState rowState = (RowState) this.second;
-                ObjectCallback onClick = (ObjectCallback) this.third;
+                Function1 onClick = (Function1) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
@@ -612,7 +613,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         clickLambda = new ClickForwardLambda(3, unsubscribeAction);
                         composer.updateRememberedValue(clickLambda);
                     }
-                    ObjectCallback onClick = (ObjectCallback) clickLambda;
+                    Function1 onClick = (Function1) clickLambda;
                     composer.startReplaceGroup(-692403294);
                     ButtonColorsStyle defaultStyle;
                     // As with the label, flag only affects the seventh style slot. The other seven

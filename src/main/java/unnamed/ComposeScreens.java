@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ComposeScreens {
 
@@ -345,7 +346,7 @@ public abstract class ComposeScreens {
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
-                ab2.j(i80.j(localViewModel), composer, 0);
+                ab2.j(CollectionsKt.listOf(localViewModel), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1061973056);
@@ -414,7 +415,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, t9c busyFlow, Composer composer, int flags) {
+    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, MutableStateFlow busyFlow, Composer composer, int flags) {
         composer.startRestartGroup(752845706);
         int changed = flags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onMediaAction) ? 256 : 128)
                 | (composer.changedInstance(onRefreshResult) ? 2048 : 1024) | (composer.changedInstance(onSecondaryMediaAction) ? 16384 : 8192)
@@ -1301,7 +1302,7 @@ public abstract class ComposeScreens {
 
     public static final void logOpenVideo(fg analytics, ot1 video, boolean isBanner) {
         analytics.c(new yf("Open Video", 4,
-                i80.k(new xf[]{new xf("catalogName", video.h), new xf("videoID", video.a),
+                CollectionsKt.listOf(new xf[]{new xf("catalogName", video.h), new xf("videoID", video.a),
                 new xf("isPremiumVideo", Boolean.valueOf(video.e)), new xf("isBanner", Boolean.valueOf(isBanner))})));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -156,8 +157,7 @@ public abstract class ComposeUtilsKt {
                                         return candidate;
                                     }
                                     if (ordinal != 3) {
-                                        Errors.unreachable();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 }
                             } else if ((current.kinds & 1024) != 0 && current instanceof SuspendingPointerInputModifierNode) {

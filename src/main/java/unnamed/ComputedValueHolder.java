@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ComputedValueHolder implements ValueProvider2 {
-    public final ObjectCallback compute;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-    public ComputedValueHolder( ObjectCallback compute) {
+public final class ComputedValueHolder implements ValueProvider2 {
+    public final Function1 compute;
+
+    public ComputedValueHolder( Function1 compute) {
         this.compute = compute;
     }
 
@@ -15,7 +18,7 @@ public final class ComputedValueHolder implements ValueProvider2 {
         if (this == other) return true;
         if (!(other instanceof ComputedValueHolder)) return false;
 
-        if (!MediaComposables.equalsNullSafe(this.compute, ((ComputedValueHolder) other).compute)) return false;
+        if (!Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute)) return false;
         return true;
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -15,31 +17,31 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ContentLambda3 implements Function3 {
     public final ItemStateHolder stateHolder;
-    public final ObjectCallback modifier;
+    public final Function1 modifier;
     public final ListScroll scrollState;
     public final MutableState visibleState;
     public final int columnCount;
     public final ColumnSpec sizeSpec;
-    public final ObjectCallback padding;
+    public final Function1 padding;
     public final State titleState;
     public final String label;
     public final Set keys;
-    public final ObjectCallback trailingModifier;
+    public final Function1 trailingModifier;
     public final boolean enabled;
     public final ThunkAction callbacks;
     public final State subtitleState;
     public final Set extraKeys;
-    public final ObjectCallback headerModifier;
+    public final Function1 headerModifier;
     public final ActionLambda2 startColors;
     public final ActionLambda2 endColors;
     public final State iconState;
     public final State badgeState;
 
 
-    public ContentLambda3(ItemStateHolder itemStateHolder, ObjectCallback objectCallback, ListScroll scrollState,
-                          MutableState mutableState, int i, ColumnSpec columnSpec, ObjectCallback objectCallback2,
-                          State state, String str, Set set, ObjectCallback objectCallback3, boolean z,
-                          ThunkAction thunkAction, State state2, Set set2, ObjectCallback objectCallback4,
+    public ContentLambda3(ItemStateHolder itemStateHolder, Function1 objectCallback, ListScroll scrollState,
+                          MutableState mutableState, int i, ColumnSpec columnSpec, Function1 objectCallback2,
+                          State state, String str, Set set, Function1 objectCallback3, boolean z,
+                          ThunkAction thunkAction, State state2, Set set2, Function1 objectCallback4,
                           ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, State state3,
                           State state4) {
         this.stateHolder = itemStateHolder;
@@ -86,7 +88,7 @@ public final class ContentLambda3 implements Function3 {
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long tint = ColorValues.iconTint;
                 boolean changedHolder = composer.changed(holder);
-                ObjectCallback executor = this.modifier;
+                Function1 executor = this.modifier;
                 boolean changed = changedHolder | composer.changed(executor);
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -98,7 +100,7 @@ public final class ContentLambda3 implements Function3 {
                 ActionItem[] actions = new ActionItem[1];
                 NoArgCallback onAction = (NoArgCallback) rememberedValue;
                 actions[0] = new ActionItem(drawableResource, text, tint, onAction);
-                ActionList actionList = MediaComposables2.listOf(actions);
+                ActionList actionList = CollectionsKt.listOf(actions);
                 Object rememberedValue2 = composer.rememberedValue();
                 // The dismiss callback is created once and keeps the visibleState captured at that
                 // first composition.

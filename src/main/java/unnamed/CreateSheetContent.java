@@ -20,6 +20,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -723,8 +724,7 @@ public abstract class CreateSheetContent {
             case 3:
                 return "mine";
             default:
-                Errors.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -28,6 +28,8 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -154,7 +156,7 @@ public abstract class CreditsScreenComposables {
             composer.endNode();
             // A blank description still opens and closes an empty group under a different key.
             // This lets the two branches stay distinguishable across recompositions.
-            if (!StringUtils.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(2050764796);
                 spacer(composer);
                 long descriptionLineHeight = TextSizes.sp(60);
@@ -322,7 +324,7 @@ public abstract class CreditsScreenComposables {
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
-            if (!StringUtils.isBlank(description)) {
+            if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
                 WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
                 long descriptionLineHeight = TextSizes.sp(60);
@@ -366,7 +368,7 @@ public abstract class CreditsScreenComposables {
         }
     }
 
-    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, ObjectCallback objectCallback2, Composer composer,
+    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, Function1 objectCallback, String str, boolean z2, Function1 objectCallback2, Composer composer,
             int changed) {
         // These calls throw NullPointerException if a required callback is null, before any group
         // is opened.
@@ -487,7 +489,7 @@ public abstract class CreditsScreenComposables {
         recomposeScope.updateScope(restart);
     }
 
-    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
+    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, Function1 objectCallback, String str, boolean z2, Composer composer, int changed) {
         composer.startRestartGroup(-721269840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +525,7 @@ public abstract class CreditsScreenComposables {
             // A null or blank URL is treated as having no image. So is a URL that UrlValidator
             // rejects, and in that case imageState stays null and nothing is loaded. The error
             // content receives the possibly null URL.
-            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             if (imageUrl != null && !UrlValidator.isUnsupported(imageUrl)) {
@@ -545,7 +547,7 @@ public abstract class CreditsScreenComposables {
         }
     }
 
-    public static final void showCreditList(CreditItemList creditItems, String str, CreditSummary creditSummary, boolean z, ObjectCallback objectCallback, Composer composer, int changed) {
+    public static final void showCreditList(CreditItemList creditItems, String str, CreditSummary creditSummary, boolean z, Function1 objectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1247990550);
         // Unlike the other methods, every parameter is compared here regardless of what the caller
         // supplied in changed.
@@ -638,7 +640,7 @@ public abstract class CreditsScreenComposables {
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);
                 // An item is marked selected when its id equals str. A null str selects nothing
                 // unless an id is also null.
-                boolean selected = MediaComposables.areEqual(creditItem.id, str);
+                boolean selected = Intrinsics.areEqual(creditItem.id, str);
                 // This is false for a single-item list.
                 boolean multiple = creditItems.size() > 1;
                 TextHolder itemStyle = creditSummary.itemStyle;
@@ -689,7 +691,7 @@ public abstract class CreditsScreenComposables {
                 (converter = FontScaleRegistry.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void showFeedScreen(String str, String str2, Function0 supplier, ObjectCallback objectCallback, Function0 supplier2, Composer composer, int changed) {
+    public static final void showFeedScreen(String str, String str2, Function0 supplier, Function1 objectCallback, Function0 supplier2, Composer composer, int changed) {
         str.getClass();
         objectCallback.getClass();
         supplier2.getClass();

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
@@ -135,7 +137,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this._prodCheckoutOverride =
         PerfUtils.stateOf(
             Boolean.valueOf(
-                MediaComposables.equalsNullSafe(inited, Boolean.TRUE)
+                Intrinsics.areEqual(inited, Boolean.TRUE)
             ));
 
     this.prodCheckoutOverride = BytesUtil.wrapDeferred(this._prodCheckoutOverride);
@@ -156,7 +158,7 @@ public final class DebugSettingsViewModel extends ViewModel {
         value instanceof CatalogSuccess ? (CatalogSuccess) value : null;
     if (dataOrNull != null) {
       String str = (String) dataOrNull.getData();
-      if (str != null && !StringUtils.isBlank(str)) {
+      if (str != null && !StringsKt.isBlank(str)) {
         return str;
       }
     }

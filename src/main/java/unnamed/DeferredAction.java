@@ -18,6 +18,11 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -59,7 +64,7 @@ public final class DeferredAction implements Function0 {
                 return (ActionResult) ((Function2) first).invoke((ActionContext) second, (ActionInput) third);
             case 3: {
                 Analytics2 analytics = (Analytics2) first;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 NavController navController = (NavController) second;
                 AnalyticsEvents.trackCreate(analytics, CreateOption.GeneratePhoto);
                 callback.invoke(new NavAction(navController, 4));
@@ -93,7 +98,7 @@ public final class DeferredAction implements Function0 {
                 State linkState = (State) third;
                 // The link is opened only when the promo is visible and the link is not blank;
                 // every other case falls back to "catalog".
-                if ((Boolean) promoVisible.getValue() && !StringUtils.isBlank((String) linkState.getValue())) {
+                if ((Boolean) promoVisible.getValue() && !StringsKt.isBlank((String) linkState.getValue())) {
                     Navigation.openLink(navController, (String) linkState.getValue(), "popupMainButton", null, 12);
                 } else {
                     Navigation.navigate(navController, "catalog");
@@ -104,7 +109,7 @@ public final class DeferredAction implements Function0 {
                 Analytics2 analytics = (Analytics2) first;
                 CreateLocation location = (CreateLocation) second;
                 MutableState sheetOpen = (MutableState) third;
-                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
+                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapsKt.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
                 sheetOpen.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -213,7 +218,7 @@ public final class DeferredAction implements Function0 {
                 return result;
             }
             case 15: {
-                ObjectCallback onLink = (ObjectCallback) first;
+                Function1 onLink = (Function1) first;
                 NavAction fallback = (NavAction) second;
                 ScreenState value = (ScreenState) ((State) third).getValue();
                 if (value instanceof ReadyState) {
@@ -244,7 +249,7 @@ public final class DeferredAction implements Function0 {
             }
             case 17: {
                 StatusHolder holder = (StatusHolder) first;
-                ObjectCallback callback = (ObjectCallback) second;
+                Function1 callback = (Function1) second;
                 Function0 supplier = (Function0) third;
                 if (holder.getStatus() instanceof IdleStatus) {
                     callback.invoke(supplier);
@@ -254,7 +259,7 @@ public final class DeferredAction implements Function0 {
             case 18: {
                 MenuOption option = (MenuOption) first;
                 Function0 onDefault = (Function0) second;
-                ObjectCallback onOption = (ObjectCallback) third;
+                Function1 onOption = (Function1) third;
                 // An option mapped to 1 calls onDefault. Every other option, including one with no
                 // mapping, goes to onOption.
                 switch (xe4.$SwitchMap$unnamed$r58[option.ordinal()]) {
@@ -268,7 +273,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 19: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 Option option = (Option) second;
                 MutableState selected = (MutableState) third;
                 // The callback sees the option before the selection state changes.
@@ -277,7 +282,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 20: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 SelectedItem item = (SelectedItem) second;
                 ((MutableState) third).setValue(Boolean.TRUE);
                 callback.invoke(item);
@@ -291,8 +296,8 @@ public final class DeferredAction implements Function0 {
                 // " 12 " gives ValidInput(12). An empty or all-blank string completes with null.
                 // "0", "-3", "abc" or a number too large for an int show the error and leave the
                 // dialog open.
-                String trimmed = StringUtils.trim(value).toString();
-                Integer number = StringParsing.toIntOrNull(trimmed);
+                String trimmed = StringsKt.trim((CharSequence) value).toString();
+                Integer number = StringsKt.toIntOrNull(trimmed);
                 int length = trimmed.length();
                 InvalidInput invalid = InvalidInput.INSTANCE;
                 EmptyInput empty = EmptyInput.INSTANCE;
@@ -310,8 +315,7 @@ public final class DeferredAction implements Function0 {
                     errorVisible.setValue(Boolean.TRUE);
                 } else {
                     if (!(input instanceof ValidInput)) {
-                        Errors.unreachable();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
                     dialogResult.complete(((ValidInput) input).value);
                 }
@@ -362,7 +366,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 24: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 Preset preset = (Preset) second;
                 MutableState selected = (MutableState) third;
                 callback.invoke(preset);
@@ -373,7 +377,7 @@ public final class DeferredAction implements Function0 {
                 State contentState = (MutableState) first;
                 State keyState = (MutableState) second;
                 Function0 countSupplier = (Function0) third;
-                return new ItemProvider((ContentCallback) contentState.getValue(), (ObjectCallback) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
+                return new ItemProvider((ContentCallback) contentState.getValue(), (Function1) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
             }
             case 26: {
                 DerivedState contentState = (DerivedState) first;
@@ -407,7 +411,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 28: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 ij8 ij = (ij8) second;
                 ((MutableState) third).setValue(null);
                 callback.invoke(ij);
@@ -416,16 +420,16 @@ public final class DeferredAction implements Function0 {
             default: {
                 // Runs the layer block into the single shared scope and reads its results
                 // immediately afterwards.
-                ObjectCallback layerBlock = (ObjectCallback) first;
+                Function1 layerBlock = (Function1) first;
                 NodeCoordinator coordinator = (NodeCoordinator) second;
                 BooleanHolder outlineChanged = (BooleanHolder) third;
                 LayerScope scope = NodeCoordinator.sharedScope;
                 layerBlock.invoke(scope);
-                boolean sameShape = EqualityUtils.areEqual(coordinator.lastShape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
                 boolean clipChanged = coordinator.lastClip != scope.clip;
                 Outline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = EqualityUtils.areEqual(coordinator.lastBounds, outline != null ? outline.bounds() : result);
+                boolean sameBounds = Intrinsics.areEqual(coordinator.lastBounds, outline != null ? outline.bounds() : result);
                 // Reports only a change of outline bounds, not a change of shape or clip.
                 outlineChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
@@ -490,7 +494,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always builds case 3.
      */
-    public DeferredAction(Analytics2 analytics2, ObjectCallback objectCallback, NavController navController) {
+    public DeferredAction(Analytics2 analytics2, Function1 objectCallback, NavController navController) {
         this.classId = 3;
         this.first = analytics2;
         this.third = objectCallback;

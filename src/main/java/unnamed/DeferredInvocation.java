@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -12,10 +13,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class DeferredInvocation implements Function2 {
     public final int kind;
-    public final ObjectCallback first;
+    public final Function1 first;
     public final Function0 second;
 
-    public DeferredInvocation(Function0 thunkFunction, ObjectCallback objectCallback, int i) {
+    public DeferredInvocation(Function0 thunkFunction, Function1 objectCallback, int i) {
         this.kind = 0;
         this.second = thunkFunction;
         this.first = objectCallback;
@@ -26,7 +27,7 @@ public final class DeferredInvocation implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 thunkFunction = this.second;
-        ObjectCallback objectCallback = this.first;
+        Function1 objectCallback = this.first;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
@@ -39,7 +40,7 @@ public final class DeferredInvocation implements Function2 {
         }
     }
 
-    public DeferredInvocation(ObjectCallback objectCallback, Function0 thunkFunction, int i) {
+    public DeferredInvocation(Function1 objectCallback, Function0 thunkFunction, int i) {
         this.kind = 1;
         this.first = objectCallback;
         this.second = thunkFunction;

@@ -12,13 +12,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
  * casts the receiver and the argument to its own types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchFunction extends FunctionReferenceImpl implements ObjectCallback {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
@@ -127,8 +129,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             NavArgs navArgs = new NavArgs(26);
                             navController.navigate(AppRoutes.start.route, navArgs);
@@ -187,7 +188,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                 stateHost.getClass();
                 MutableStateFlow listState = stateHost.listState;
                 listState.getClass();
-                listState.updateState(null, listUpdate);
+                listState.setValue(listUpdate);
                 return unit;
             }
             case 11:
@@ -226,8 +227,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     AppealUiKt.logStrikeAppealSent(analytics2, logger, boxedId, label, reason, userId);
                 } else {
                     if (!(uiEvent instanceof StrikeDismissedEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The dismisser is called before the dismissal is logged.
                     progressState.dismisser.handle(((StrikeDismissedEvent) uiEvent).reason);
@@ -352,8 +352,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     analyticsEvent = new AnalyticsEvent("Share Catalog Video", 4, attributes);
                 } else {
                     if (!(itemEvent2 instanceof PhotoshootEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object eventType3 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
                     EventAttribute[] eventAttributes = new EventAttribute[3];
@@ -407,7 +406,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                 generationSearchViewModel.getClass();
                 MutableStateFlow mutableStateFlow2 = generationSearchViewModel.queryState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, str12);
+                mutableStateFlow2.setValue(str12);
                 return unit;
             }
             case 20: {

@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -23,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
  * type, so passing the wrong type for a kind throws ClassCastException. Cases with no value to
  * return return the shared unit.
  */
-public final class DispatchLambda2 implements ObjectCallback {
+public final class DispatchLambda2 implements Function1 {
 
     public final int kind;
 

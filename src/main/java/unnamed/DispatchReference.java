@@ -5,12 +5,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
  * argument to the types for that kind, so a mismatched kind throws ClassCastException.
  */
-public final class DispatchReference extends FunctionReferenceImpl implements ObjectCallback {
+public final class DispatchReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DispatchReference(int arity, Object receiver, Class owner, String name, String signature, int arity2, int kind) {
@@ -37,7 +40,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                 receiver.getClass();
                 MutableStateFlow e = receiver.optionState;
                 e.getClass();
-                e.updateState(null, option);
+                e.setValue(option);
                 return unit;
             }
             case 2: {
@@ -47,7 +50,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                 receiver.getClass();
                 MutableStateFlow f = receiver.textState;
                 f.getClass();
-                f.updateState(null, s);
+                f.setValue(s);
                 return unit;
             }
             case 3: {
@@ -77,10 +80,10 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                             // The "__trending__" id gets the fixed name "Trending now" and section
                             // type "trending". Every other category uses its own name and
                             // "category".
-                            String name = MediaComposables.areEqual(categoryKey, "__trending__") ? "Trending now" : category.name;
+                            String name = Intrinsics.areEqual(categoryKey, "__trending__") ? "Trending now" : category.name;
                             EventAttribute nameAttr = new EventAttribute("categoryName", name);
 
-                            String type = MediaComposables.areEqual(categoryKey, "__trending__") ? "trending" : "category";
+                            String type = Intrinsics.areEqual(categoryKey, "__trending__") ? "trending" : "category";
                             EventAttribute sectionAttr = new EventAttribute("sectionType", type);
                             // The order attribute is the index that was passed in.
                             Integer integer = intValue;
@@ -128,8 +131,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Errors.noWhenBranchMatched();
-                                return obj;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 string = "video";
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingLambda implements Function3 {
 
@@ -50,7 +51,7 @@ public final class DispatchingLambda implements Function3 {
                         remembered = new CallbackLambda(15);
                         composer.updateRememberedValue(remembered);
                     }
-                    ObjectCallback callback = (ObjectCallback) remembered;
+                    Function1 callback = (Function1) remembered;
                     GenerationScreensKt.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();

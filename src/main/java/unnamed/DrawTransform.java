@@ -4,11 +4,12 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 sets up a cached draw, and any other value draws the gradient.
  */
-public final class DrawTransform implements ObjectCallback {
+public final class DrawTransform implements Function1 {
     public final int classId;
     public final State progress;
     public final List colors;

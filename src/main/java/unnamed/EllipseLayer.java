@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith
 public final class EllipseLayer implements ProcessingHook, LayoutElement {
@@ -98,11 +99,11 @@ public final class EllipseLayer implements ProcessingHook, LayoutElement {
 
         // Properties are matched by their string form. A null property gives a null key and falls
         // through to the default lookup.
-        boolean isSize = MediaComposables.equalsNullSafe(key, "size");
+        boolean isSize = Intrinsics.areEqual(key, "size");
         if (isSize) {
             return this.size;
         } else {
-            boolean isPosition = MediaComposables.equalsNullSafe(key, "position");
+            boolean isPosition = Intrinsics.areEqual(key, "position");
             if (isPosition) {
                 return this.position;
             } else {

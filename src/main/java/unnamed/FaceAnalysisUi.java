@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -156,7 +158,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Toggle control coloured with the app palette, falling back to the theme defaults.
      */
-    public static final void styledSurface(boolean isEnabled, ObjectCallback onClick, Modifier modifier, Composer $composer, int $changed, int route) {
+    public static final void styledSurface(boolean isEnabled, Function1 onClick, Modifier modifier, Composer $composer, int $changed, int route) {
         $composer.startRestartGroup(-465279895);
         int dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = route & 4;
@@ -278,7 +280,7 @@ public abstract class FaceAnalysisUi {
      * Round clickable box with a background, an animated border that turns to the error colour,
      * and content that fades in while enabled.
      */
-    public static final void loadingCard(boolean enabled, boolean isError, ObjectCallback callback, long backgroundColor, float cornerRadius, Modifier modifier, Composer $composer, int $changed, int route) {
+    public static final void loadingCard(boolean enabled, boolean isError, Function1 callback, long backgroundColor, float cornerRadius, Modifier modifier, Composer $composer, int $changed, int route) {
         // getClass() fails fast with NullPointerException on a null callback, before any group is
         // started.
         callback.getClass();
@@ -480,7 +482,7 @@ public abstract class FaceAnalysisUi {
             String message = error.getMessage();
             // The message row appears only for a non-null, non-blank message. Each case has its
             // own group key, so the row can come and go without disturbing the other slots.
-            if (message != null && !StringUtils.isBlank(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 $composer.startReplaceGroup(-1715159840);
                 infoRow("Message", message, $composer, 6);
                 $composer.endReplaceGroup();
@@ -541,7 +543,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(rememberedCallback);
             }
 
-            ObjectCallback resultMapper = (ObjectCallback) rememberedCallback;
+            Function1 resultMapper = (Function1) rememberedCallback;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedResult = $composer.rememberedValue();
             if (viewModelChanged || rememberedResult == empty) {
@@ -549,7 +551,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(rememberedResult);
             }
 
-            NavigationState navState = NavigationFactory.create(contract, resultMapper, (ObjectCallback) rememberedResult, null, null, $composer, 54, 24);
+            NavigationState navState = NavigationFactory.create(contract, resultMapper, (Function1) rememberedResult, null, null, $composer, 54, 24);
             AnalysisState viewRawState = (AnalysisState) stateHolder.getValue();
             boolean navChanged = $composer.changedInstance(navState);
             Object rememberedLaunch = $composer.rememberedValue();
@@ -670,7 +672,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Pick Image", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.button("Pick Image", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -817,7 +819,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Try Another", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.button("Try Another", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), $composer, 100663302, 252);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1001,7 +1003,7 @@ public abstract class FaceAnalysisUi {
             // again. The "k" text is split on commas.
             ParsedEntry.all().add(new ParsedEntry(
                     Objects.requireNonNull(key),
-                    StringUtils.split(k, new String[]{","}, 0, 6),
+                    StringsKt.split(k, new String[]{","}, false, 0),
                     Objects.requireNonNull(v)));
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.SavedStateHandle;

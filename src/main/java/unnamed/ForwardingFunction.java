@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.MutableState;
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.
  */
-public final class ForwardingFunction implements ObjectCallback {
+public final class ForwardingFunction implements Function1 {
     public final int opcode;
-    public final ObjectCallback next;
+    public final Function1 next;
     public final MutableState target;
 
-    public ForwardingFunction(ObjectCallback objectCallback, MutableState mutableState, int i) {
+    public ForwardingFunction(Function1 objectCallback, MutableState mutableState, int i) {
         this.opcode = i;
         this.next = objectCallback;
         this.target = mutableState;
@@ -24,7 +26,7 @@ public final class ForwardingFunction implements ObjectCallback {
         int i = this.opcode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
-        ObjectCallback objectCallback = this.next;
+        Function1 objectCallback = this.next;
         switch (i) {
             case 0:
                 Frame frame = (Frame) obj;
@@ -71,8 +73,7 @@ public final class ForwardingFunction implements ObjectCallback {
                     } else if (ordinal == 2) {
                         completed = media instanceof PhotoMedia ? new ImageOffer(((PhotoMedia) media).url) : new IdOffer(media.getId());
                     } else {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 objectCallback.invoke(completed);
@@ -107,7 +108,7 @@ public final class ForwardingFunction implements ObjectCallback {
     /**
      * Same fields as the other constructor, with the first two parameters taken in reverse order.
      */
-    public ForwardingFunction(MutableState mutableState, ObjectCallback objectCallback, int i) {
+    public ForwardingFunction(MutableState mutableState, Function1 objectCallback, int i) {
         this.opcode = i;
         this.target = mutableState;
         this.next = objectCallback;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public abstract class HighlightModifiers {
             drawer = draw;
         }
 
-        return DrawModifiers.drawWith(modifier, (ObjectCallback) drawer);
+        return DrawModifiers.drawWith(modifier, (Function1) drawer);
     }
 
     public static final Modifier conditionalHighlight(int $changed, Composer $composer, Modifier modifier, boolean isTarget) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
  * the untyped slots hold the captured values and the spilled locals between suspensions.
  */
-class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
+class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. Each body rejects labels it never stores.
@@ -405,7 +405,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
         // dialogUIProvider, and any other ordinal throws.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                BranchErrors.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val provider = repository.dialogUIProvider
@@ -665,7 +665,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     selectionEvents.emitValue(null, selection)
                 } else {
                     if (faceResult !is NoFace) {
-                        BranchErrors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // NoFace, including after a failed retry, reports an error and closes the

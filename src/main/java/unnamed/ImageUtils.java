@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -344,7 +345,7 @@ public abstract class ImageUtils {
 		        throw new UnsupportedOperationException();
 	 }
 	 
-	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final ObjectCallback objectCallback, final Composer composer, final int n) {
+	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final Function1 objectCallback, final Composer composer, final int n) {
 		        composer.startRestartGroup(-1666587745);
 		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
 		        // or 1024.

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -136,7 +137,7 @@ public final class ItemListContent implements Function2 {
                         // A null or blank title becomes null, so no text is emitted for it.
                         String str = null;
                         if (title != null) {
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = null;
                             }
                             str = title;

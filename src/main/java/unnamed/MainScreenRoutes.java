@@ -22,6 +22,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class MainScreenRoutes {
     /**
@@ -117,7 +120,7 @@ public abstract class MainScreenRoutes {
             }
             ViewModelProvider factory = ViewModelStoreHelper.provideFactory(owner);
             Scope extras = KoinApplicationKt.currentKoinScope(composer, 0);
-            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, null, extras, null);
+            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, null, extras, null);
             NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Scope shellExtras = KoinApplicationKt.currentKoinScope(composer, 0);
@@ -369,7 +372,7 @@ public abstract class MainScreenRoutes {
                 rememberedReturnTask = new ReturnTask(navController, shellModeActive, viewModel);
                 composer.updateRememberedValue(rememberedReturnTask);
             }
-            ObjectCallback openCallback = (ObjectCallback) rememberedReturnTask;
+            Function1 openCallback = (Function1) rememberedReturnTask;
             boolean openChanged = composer.changed(isReady) | composer.changed(openCallback) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedComposeTask = composer.rememberedValue();
             if (openChanged || rememberedComposeTask == empty) {
@@ -440,7 +443,7 @@ public abstract class MainScreenRoutes {
                 rememberedNavigateCallback = new NavigationCallback(analytics, viewModel, valueHolder, performanceMonitor, logger2, navController, startTabState, currentBackStack, timeMarker, 0);
                 composer.updateRememberedValue(rememberedNavigateCallback);
             }
-            ObjectCallback onNavigate = (ObjectCallback) rememberedNavigateCallback;
+            Function1 onNavigate = (Function1) rememberedNavigateCallback;
             boolean routeCallbackChanged = composer.changed(currentBackStack) | composer.changedInstance(analytics)
                     | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedRouteCallback = composer.rememberedValue();
@@ -448,7 +451,7 @@ public abstract class MainScreenRoutes {
                 rememberedRouteCallback = new RouteCallback(analytics, viewModel, navController, currentBackStack, 2);
                 composer.updateRememberedValue(rememberedRouteCallback);
             }
-            ObjectCallback onRouteSelected = (ObjectCallback) rememberedRouteCallback;
+            Function1 onRouteSelected = (Function1) rememberedRouteCallback;
             Value router1 = (Value) currentBackStack.getValue();
             // When no destination matches the current route, Home is used, so route11 is never
             // null.
@@ -593,7 +596,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, Composer composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, Function1 onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.
@@ -669,7 +672,7 @@ public abstract class MainScreenRoutes {
      */
     public static final boolean isTrackableRoute(String currentRoute) {
         if (currentRoute != null && !hiddenRoutes.contains(currentRoute)) {
-            return !StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/").equals("special_gift_wheel");
+            return !StringUtils.substringBefore(StringsKt.substringBefore(currentRoute, "?", currentRoute), "/").equals("special_gift_wheel");
         }
         return false;
     }
@@ -679,7 +682,7 @@ public abstract class MainScreenRoutes {
         if (currentRoute != null) {
             // Example: "faceswaps_catalog/12?sort=new" becomes "faceswaps_catalog" before the
             // lookup.
-            return routes.contains(StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/"));
+            return routes.contains(StringUtils.substringBefore(StringsKt.substringBefore(currentRoute, "?", currentRoute), "/"));
         }
         return false;
     }

@@ -6,12 +6,15 @@ import android.view.View;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
-public final class MappedCallback implements ObjectCallback {
+public final class MappedCallback implements Function1 {
     public final int kind;
-    public final ObjectCallback callback;
+    public final Function1 callback;
 
-    public MappedCallback(int kind, ObjectCallback callback) {
+    public MappedCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -39,7 +42,7 @@ public final class MappedCallback implements ObjectCallback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                callback.invoke(RangeUtils.coerceIn((int) (((Float) obj).floatValue() * 40), 0, 40));
+                callback.invoke(RangesKt.coerceIn((int) (((Float) obj).floatValue() * 40), 0, 40));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -127,8 +130,7 @@ public final class MappedCallback implements ObjectCallback {
                     if (ordinal == 1) {
                         newState = ActiveState.INSTANCE;
                     } else if (ordinal != 2) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         newState = ErrorState.INSTANCE;
                     }
@@ -251,8 +253,7 @@ public final class MappedCallback implements ObjectCallback {
                             callback.invoke(action);
                         }
                     } else if (!(action instanceof Cancel) && !(action instanceof Skip)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

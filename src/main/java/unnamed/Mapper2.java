@@ -10,12 +10,16 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
  * 15. Higher kinds need the constructor, and any kind above 28 takes the default branch.
  */
-public final class Mapper2 implements ObjectCallback {
+public final class Mapper2 implements Function1 {
 
     public static final Mapper2 CASE_0 = new Mapper2(0);
     public static final Mapper2 CASE_1 = new Mapper2(1);
@@ -91,7 +95,7 @@ public final class Mapper2 implements ObjectCallback {
                         Map map = tagEntryMap.tags;
                         List emptyList;
                         // A null map, a null entry set and an empty map all yield
-                        // StringUtilsNull.emptyList(), never an empty ArrayList.
+                        // CollectionsKt.emptyList(), never an empty ArrayList.
                         if (map != null) {
                             Set entrySet = map.entrySet();
                             if (entrySet != null) {
@@ -109,13 +113,13 @@ public final class Mapper2 implements ObjectCallback {
                                     emptyList = null;
                                 }
                                 if (emptyList == null) {
-                                    emptyList = StringUtilsNull.emptyList();
+                                    emptyList = CollectionsKt.emptyList();
                                 }
                             } else {
-                                emptyList = StringUtilsNull.emptyList();
+                                emptyList = CollectionsKt.emptyList();
                             }
                         } else {
-                            emptyList = StringUtilsNull.emptyList();
+                            emptyList = CollectionsKt.emptyList();
                         }
                         tagItem = new TagGroupItem(tagEntryMap.name, tagEntryMap.id, emptyList);
                     } else if (tagEntry instanceof TagEntryNamed) {
@@ -128,13 +132,12 @@ public final class Mapper2 implements ObjectCallback {
                         String str3 = tagEntryNamed.path;
                         // Entries without a path fall back to a bundled video chosen by position
                         tagItem = new TagNameItem(i3, str, str2, (str3 == null ? (i3 == 2 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot.webm")) : i3 == 3 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/onboarding3.webm")) : i3 == 4 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot2.webm")) : i3 == 5 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot3.webm")) : ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/onboarding2.webm"))) : str3));
-                    } else if (ArgumentUtils.equalsNullSafe(tagEntry, TagDivider.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(tagEntry, TagDivider.INSTANCE)) {
                         tagItem = TagSeparator.INSTANCE;
                     } else {
                         // Any other entry type goes to Errors.noWhenBranchMatched(). If that
                         // returns, the whole call yields null, not the items built so far.
-                        Errors.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     arrayList.add(tagItem);
                     i2 = i3;
@@ -163,9 +166,9 @@ public final class Mapper2 implements ObjectCallback {
                     String str4 = subscriptionItem2.id;
                     // Id matching ignores case. "Trial" gives SubscriptionWithTrial, "CREDITS" or
                     // "generations" gives Credits, and anything else stays Subscription.
-                    if (StringUtils.equalsIgnoreCase(str4, "trial", true)) {
+                    if (StringsKt.equals(str4, "trial", true)) {
                         subscriptionKind = SubscriptionKind.SubscriptionWithTrial;
-                    } else if (StringUtils.equalsIgnoreCase(str4, "generations", true) || StringUtils.equalsIgnoreCase(str4, "credits", true)) {
+                    } else if (StringsKt.equals(str4, "generations", true) || StringsKt.equals(str4, "credits", true)) {
                         subscriptionKind = SubscriptionKind.Credits;
                     }
                     arrayList4.add(new SubscriptionUiItem(subscriptionKind, subscriptionItem2.amount));
@@ -174,7 +177,7 @@ public final class Mapper2 implements ObjectCallback {
             case 8:
                 // Boolean.FALSE means the default colour. Any other input must be an Integer
                 // colour value.
-                return ArgumentUtils.equalsNullSafe(obj, Boolean.FALSE) ? new ColorValue(ColorValue.DEFAULT_VALUE) : new ColorValue(ColorFactory.toLong(((Integer) obj).intValue()));
+                return Intrinsics.areEqual(obj, Boolean.FALSE) ? new ColorValue(ColorValue.DEFAULT_VALUE) : new ColorValue(ColorFactory.toLong(((Integer) obj).intValue()));
             case 9:
                 Throwable th = (Throwable) obj;
                 // Null throwables and cancellations are never logged, and nothing is logged unless
@@ -208,10 +211,10 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list3.size()));
                     throw null;
                 }
-                ObjectCallback from = (ObjectCallback) list3.get(0);
+                Function1 from = (Function1) list3.get(0);
                 // The last argument differs per kind (0 to 7 across the two-argument kinds), so no
                 // two kinds build the same CompositeFunction2.
-                return new CompositeFunction2(from, (ObjectCallback) list3.get(1), 0);
+                return new CompositeFunction2(from, (Function1) list3.get(1), 0);
             case 17:
                 List list4 = (List) obj;
                 list4.getClass();
@@ -220,7 +223,7 @@ public final class Mapper2 implements ObjectCallback {
                     throw null;
                 }
                 // One-argument kinds use selectors 0 to 3 for CompositeFunction1.
-                return new CompositeFunction1(0, (ObjectCallback) list4.get(0));
+                return new CompositeFunction1(0, (Function1) list4.get(0));
             case 18:
                 List list5 = (List) obj;
                 list5.getClass();
@@ -228,8 +231,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list5.size()));
                     throw null;
                 }
-                ObjectCallback from2 = (ObjectCallback) list5.get(0);
-                return new CompositeFunction2(from2, (ObjectCallback) list5.get(1), 1);
+                Function1 from2 = (Function1) list5.get(0);
+                return new CompositeFunction2(from2, (Function1) list5.get(1), 1);
             case 19:
                 List list6 = (List) obj;
                 list6.getClass();
@@ -237,7 +240,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list6.size()));
                     throw null;
                 }
-                return new CompositeFunction1(1, (ObjectCallback) list6.get(0));
+                return new CompositeFunction1(1, (Function1) list6.get(0));
             case 20:
                 List list7 = (List) obj;
                 list7.getClass();
@@ -245,8 +248,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list7.size()));
                     throw null;
                 }
-                ObjectCallback from3 = (ObjectCallback) list7.get(0);
-                return new CompositeFunction2(from3, (ObjectCallback) list7.get(1), 2);
+                Function1 from3 = (Function1) list7.get(0);
+                return new CompositeFunction2(from3, (Function1) list7.get(1), 2);
             case 21:
                 List list8 = (List) obj;
                 list8.getClass();
@@ -254,7 +257,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list8.size()));
                     throw null;
                 }
-                return new CompositeFunction1(2, (ObjectCallback) list8.get(0));
+                return new CompositeFunction1(2, (Function1) list8.get(0));
             case 22:
                 List list9 = (List) obj;
                 list9.getClass();
@@ -262,8 +265,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list9.size()));
                     throw null;
                 }
-                ObjectCallback from4 = (ObjectCallback) list9.get(0);
-                return new CompositeFunction2(from4, (ObjectCallback) list9.get(1), 3);
+                Function1 from4 = (Function1) list9.get(0);
+                return new CompositeFunction2(from4, (Function1) list9.get(1), 3);
             case 23:
                 List list10 = (List) obj;
                 list10.getClass();
@@ -271,8 +274,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list10.size()));
                     throw null;
                 }
-                ObjectCallback from5 = (ObjectCallback) list10.get(0);
-                return new CompositeFunction2(from5, (ObjectCallback) list10.get(1), 4);
+                Function1 from5 = (Function1) list10.get(0);
+                return new CompositeFunction2(from5, (Function1) list10.get(1), 4);
             case 24:
                 List list11 = (List) obj;
                 list11.getClass();
@@ -280,7 +283,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list11.size()));
                     throw null;
                 }
-                return new CompositeFunction1(3, (ObjectCallback) list11.get(0));
+                return new CompositeFunction1(3, (Function1) list11.get(0));
             case 25:
                 List list12 = (List) obj;
                 list12.getClass();
@@ -288,8 +291,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list12.size()));
                     throw null;
                 }
-                ObjectCallback from6 = (ObjectCallback) list12.get(0);
-                return new CompositeFunction2(from6, (ObjectCallback) list12.get(1), 5);
+                Function1 from6 = (Function1) list12.get(0);
+                return new CompositeFunction2(from6, (Function1) list12.get(1), 5);
             case 26:
                 List list13 = (List) obj;
                 list13.getClass();
@@ -315,8 +318,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list15.size()));
                     throw null;
                 }
-                ObjectCallback from7 = (ObjectCallback) list15.get(0);
-                return new CompositeFunction2(from7, (ObjectCallback) list15.get(1), 6);
+                Function1 from7 = (Function1) list15.get(0);
+                return new CompositeFunction2(from7, (Function1) list15.get(1), 6);
             default:
                 List list16 = (List) obj;
                 list16.getClass();
@@ -324,8 +327,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list16.size()));
                     throw null;
                 }
-                ObjectCallback from8 = (ObjectCallback) list16.get(0);
-                return new CompositeFunction2(from8, (ObjectCallback) list16.get(1), 7);
+                Function1 from8 = (Function1) list16.get(0);
+                return new CompositeFunction2(from8, (Function1) list16.get(1), 7);
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -99,7 +101,7 @@ public abstract class MediaComposables2 {
                 rememberedCallback = new SwitchLambda6(imageRequestHolder, z, 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            EffectHandler.run(boolValueOf, imageRequestHolder, null, (ObjectCallback) rememberedCallback, composer, enabledFlags);
+            EffectHandler.run(boolValueOf, imageRequestHolder, null, (Function1) rememberedCallback, composer, enabledFlags);
             boolean disposeChanged = composer.changedInstance(navigationState) | composer.changedInstance(imageRequestHolder);
             Object rememberedDispose = composer.rememberedValue();
             if (disposeChanged || rememberedDispose == ComposerCompanion.empty) {
@@ -108,7 +110,7 @@ public abstract class MediaComposables2 {
             }
             // The dispose callback is keyed on both the state and the holder, so it reruns when
             // either is replaced.
-            CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (ObjectCallback) rememberedDispose, composer);
+            CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (Function1) rememberedDispose, composer);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -123,7 +125,7 @@ public abstract class MediaComposables2 {
      * i and i2 hold three-bit change slots per parameter: 2 means unchanged and 4 means changed,
      * each shifted left by 3 per slot.
      */
-    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, Composer composer, int i, int i2) {
+    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, Composer composer, int i, int i2) {
         composer.beginRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;
@@ -219,7 +221,7 @@ public abstract class MediaComposables2 {
                 Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is pushed to the node only when inserting or when it differs from
                 // the remembered value.
-                if (composer.getInserting() || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     composer.updateRememberedValue(Integer.valueOf(hashCode));
                     composer.apply(keyHashSetter, Integer.valueOf(hashCode));
                 }
@@ -328,7 +330,7 @@ public abstract class MediaComposables2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(keyHashSetter, Integer.valueOf(hashCode));
             }

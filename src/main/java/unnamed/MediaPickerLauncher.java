@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
@@ -20,12 +21,12 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
     public final CrashReporter crashReporter;
     public final Logger logger;
     public final AnalyticsHelper analyticsHelper;
-    public final ObjectCallback onResult;
+    public final Function1 onResult;
     public final ManagedActivityResultLauncher photoPickerLauncher;
     public final ManagedActivityResultLauncher getContentLauncher;
     public final String source;
 
-    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AnalyticsHelper analyticsHelper, ObjectCallback onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
+    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AnalyticsHelper analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
         super(0, AppUtils2.class,
                 (kind == 1) ? "launchImagePicker"
                         : "launchVideoPicker",
@@ -51,7 +52,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         String source = this.source;
         ManagedActivityResultLauncher getContentLauncher = this.getContentLauncher;
         ManagedActivityResultLauncher photoPickerLauncher = this.photoPickerLauncher;
-        ObjectCallback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         AnalyticsHelper analyticsHelper = this.analyticsHelper;
         Logger logger = this.logger;
         CrashReporter crashReporter = this.crashReporter;
@@ -95,7 +96,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         // Records the primary launch exception, not the fallback one. The fallback
                         // error appears only as its class name in the log below.
                         crashReporter.recordException("Video picker: both PickVisualMedia and GetContent failed to launch", e);
-                        crashReporter.log("GetContent video fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
+                        crashReporter.log("GetContent video fallback failed: " + Reflection.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
                         ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "video"));
                         String primaryError = IndexBox.messageOf(e);
@@ -151,7 +152,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         e2.getClass();
                         logger.e("MediaPickerLauncher", "GetContent image fallback also failed", e2);
                         crashReporter.recordException("Image picker: both PickVisualMedia and GetContent failed to launch", e1);
-                        crashReporter.log("GetContent image fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
+                        crashReporter.log("GetContent image fallback failed: " + Reflection.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
                         ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "image"));
                         String primaryError = IndexBox.messageOf(e1);

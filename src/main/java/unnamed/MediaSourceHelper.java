@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MediaSourceHelper {
     public static final OutputPrefix REMOVED_TASK_ERROR;
@@ -107,8 +108,7 @@ public abstract class MediaSourceHelper {
             return new ToastMessage(params.toastValue);
         }
 
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final MediaShareHandler createMediaShareHandler(Composer composer) {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -402,8 +404,7 @@ public abstract class MediaUploadScreenKt {
             } else {
                 // Any other state subtype ends in Failures.unreachable and a return.
                 if (!(value instanceof PendingUploadState)) {
-                    Failures.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A pending state picks again, with mediaType possibly null.
                 result = new PickMediaAction(mediaType);
@@ -442,8 +443,7 @@ public abstract class MediaUploadScreenKt {
                     launchers.launchImage.invoke();
                     return;
                 }
-                Failures.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             startUploadVideoFlow(viewModel, onDismiss, logger, launchers, customVideoFlowRef, uploadStateRef,
                     videoLengthState);
@@ -466,7 +466,7 @@ public abstract class MediaUploadScreenKt {
             viewModel.pickerRequested.setValue(Boolean.TRUE);
             return;
         }
-        Failures.unreachable();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -15,6 +15,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.Unit
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.channels.consume
 
 fun renderButton(
     enabled: Boolean,

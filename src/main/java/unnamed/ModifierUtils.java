@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public abstract class ModifierUtils {
      * DelegateState is created once per composition slot. rememberUpdated lets the remembered
      * lambda reach the latest callback without recreating the state.
      */
-    public static final DelegateState rememberDelegate(ObjectCallback callback, Composer composer) {
+    public static final DelegateState rememberDelegate(Function1 callback, Composer composer) {
         StateRef state = StateFactory2.rememberUpdated(callback, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Nearest-ancestor links are resolved on demand. The shared dispatcher is rebound on attach, so

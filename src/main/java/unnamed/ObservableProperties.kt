@@ -38,7 +38,7 @@ abstract class ObservableProperties {
             imageSource: ImageSource,
             number: Int?,
             onAction: Function0<Any?>,
-            callback: ObjectCallback,
+            callback: Function1<Any?, Any?>,
             dimension: Dimension,
             selection: SelectionState,
             secondaryAction: Function0<Any?>? = null
@@ -297,7 +297,7 @@ abstract class ObservableProperties {
             return true
         }
 
-        fun mapWith(modifier: Modifier, callback: ObjectCallback): Modifier {
+        fun mapWith(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
             return modifier.then(ModifierElement(callback))
         }
 

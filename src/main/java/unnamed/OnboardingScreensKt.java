@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -250,7 +251,7 @@ public abstract class OnboardingScreensKt {
             }
             ViewModelExtras extras = ViewModelStoreHelper.createProvider(owner);
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
-            SharePresenter presenter = (SharePresenter) GetViewModelKt.resolveViewModel(ReflectionUtil.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, null, factoryScope, parameters);
+            SharePresenter presenter = (SharePresenter) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, null, factoryScope, parameters);
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;

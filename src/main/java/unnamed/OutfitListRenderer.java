@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
-public final class OutfitListRenderer implements ObjectCallback {
+
+public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;
 	public final Function0 addButtonAction;
 	public final boolean isEnabled;
@@ -13,13 +16,13 @@ public final class OutfitListRenderer implements ObjectCallback {
 	public final Modifier addButtonModifier;
 	public final OutfitCallbacks callbacks;
 	public final Dp spacing;
-	public final ObjectCallback onSelect;
-	public final ObjectCallback onDelete;
+	public final Function1 onSelect;
+	public final Function1 onDelete;
 	public final State selectionState;
 
 	public OutfitListRenderer(CatalogResult result, Function0 addButtonAction, boolean isEnabled,
 			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
-			ObjectCallback onSelect, ObjectCallback onDelete, State selectionState) {
+			Function1 onSelect, Function1 onDelete, State selectionState) {
 		super();
 		this.result = result;
 		this.addButtonAction = addButtonAction;
@@ -48,8 +51,7 @@ public final class OutfitListRenderer implements ObjectCallback {
 			ListBuilder2.items(builder, 4, null, new ComposableLambda3(failureRenderer, true, 1078139863), 6);
 			return Unit.INSTANCE;
 		} else if (!(result instanceof CatalogSuccess)) {
-			Errors.throwUnreachable();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		} else {
 			Function0 addButtonAction = this.addButtonAction;
 			boolean isEnabled = this.isEnabled;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -148,7 +149,7 @@ public final class PaywallCard implements Function3 {
             String imageSource;
             // A null or blank URL counts as no image, which leads to the placeholder icon below.
             if (imageUrl != null) {
-                imageSource = StringChecks.isBlank(imageUrl) ? null : imageUrl;
+                imageSource = StringsKt.isBlank(imageUrl) ? null : imageUrl;
             } else {
                 imageSource = null;
             }
@@ -405,7 +406,7 @@ public final class PaywallCard implements Function3 {
                     String buttonLabel = this.buttonLabel;
                     // A non-blank label is used as given. A blank label falls back to the resolved
                     // fallback string.
-                    if (!StringChecks.isBlank(buttonLabel)) {
+                    if (!StringsKt.isBlank(buttonLabel)) {
                         composer.startReplaceGroup(-1761573266);
                         composer.endReplaceGroup();
                         StringBuilder builder = new StringBuilder(16);

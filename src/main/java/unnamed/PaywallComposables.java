@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -591,7 +592,7 @@ public abstract class PaywallComposables {
                 boolean selectionKeyChanged = composer.changed((Offer) selectedOffer.getValue());
                 Object selectedValue = composer.rememberedValue();
                 if (selectionKeyChanged || selectedValue == empty) {
-                    selectedValue = sq6.l(selectedOffer.getValue(), offer);
+                    selectedValue = Intrinsics.areEqual(selectedOffer.getValue(), offer);
                     composer.updateRememberedValue(selectedValue);
                 }
                 boolean isSelected = (Boolean) selectedValue;

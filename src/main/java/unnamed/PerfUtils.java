@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -20,7 +23,7 @@ public abstract class PerfUtils {
    public static final OutputPrefix NONE = new OutputPrefix(12, false, "NONE");
    public static final OutputPrefix PENDING = new OutputPrefix(12, false, "PENDING");
 
-   public static final void renderActionDialog(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderActionDialog(int $changed, Function0 onConfirm, Function1 onCancel, Composer $composer, ConsentState isTosDialog) {
       $composer.startRestartGroup(1766308575);
       int $dirty = $changed;
       int var6;
@@ -73,7 +76,7 @@ public abstract class PerfUtils {
       }
    }
 
-   public static final void renderDialogBody(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderDialogBody(int $changed, Function0 onConfirm, Function1 onCancel, Composer $composer, ConsentState isTosDialog) {
       ConfirmStyle confirmStyle = ConfirmStyle.DEFAULT;
       StringRes messageRes = isTosDialog.messageRes;
       String messageArg = isTosDialog.messageArg;
@@ -166,28 +169,27 @@ public abstract class PerfUtils {
          DismissAction dismissOnly = DismissAction.INSTANCE;
          // confirmAction must be ConfirmAction or ConfirmWithDataAction; dismiss, cancel and
          // non-button actions are reported and the dialog is not shown.
-         if (MediaComposables.equalsNullSafe(confirmAction, dismissOnly)) {
+         if (Intrinsics.areEqual(confirmAction, dismissOnly)) {
             IllegalStateReporter2.report("must be in dismissButton");
             return;
          }
 
          CancelAction cancelOnly = CancelAction.INSTANCE;
-         if (MediaComposables.equalsNullSafe(confirmAction, cancelOnly)) {
+         if (Intrinsics.areEqual(confirmAction, cancelOnly)) {
             IllegalStateReporter2.report("must be in dismissButton");
             return;
          }
 
          ConfirmAction confirmOnly = ConfirmAction.INSTANCE;
-         boolean isConfirm = MediaComposables.equalsNullSafe(confirmAction, confirmOnly);
+         boolean isConfirm = Intrinsics.areEqual(confirmAction, confirmOnly);
          NonButtonAction nonButton = NonButtonAction.INSTANCE;
          if (!isConfirm && !(confirmAction instanceof ConfirmWithDataAction)) {
-            if (MediaComposables.equalsNullSafe(confirmAction, nonButton)) {
+            if (Intrinsics.areEqual(confirmAction, nonButton)) {
                IllegalStateReporter2.report("must not be a button action");
                return;
             }
 
-            Errors.throwUnreachable();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
 
          DialogButton confirmButton = new DialogButton(confirmText, onConfirmClick, confirmStyle);
@@ -203,16 +205,15 @@ public abstract class PerfUtils {
          DialogAction dismissAction = isTosDialog.dismissAction;
          // dismissAction must be DismissAction or CancelAction; confirm kinds and non-button
          // actions are reported instead.
-         if (!MediaComposables.equalsNullSafe(dismissAction, dismissOnly) && !MediaComposables.equalsNullSafe(dismissAction, cancelOnly)) {
-            if (!MediaComposables.equalsNullSafe(dismissAction, confirmOnly)) {
+         if (!Intrinsics.areEqual(dismissAction, dismissOnly) && !Intrinsics.areEqual(dismissAction, cancelOnly)) {
+            if (!Intrinsics.areEqual(dismissAction, confirmOnly)) {
                if (!(dismissAction instanceof ConfirmWithDataAction)) {
-                  if (MediaComposables.equalsNullSafe(dismissAction, nonButton)) {
+                  if (Intrinsics.areEqual(dismissAction, nonButton)) {
                      IllegalStateReporter2.report("must not be a button action");
                      return;
                   }
 
-                  Errors.throwUnreachable();
-                  return;
+                  throw new NoWhenBranchMatchedException();
                }
 
                IllegalStateReporter2.report("must be in confirmButton");

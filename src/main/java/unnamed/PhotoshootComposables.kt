@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.coroutines.isActive
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to

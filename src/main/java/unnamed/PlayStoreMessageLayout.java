@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -106,7 +107,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State pageCount;
 
-    public final ObjectCallback onPageChange;
+    public final Function1 onPageChange;
 
     public final State pageTitle;
 
@@ -124,7 +125,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final NavDestination layoutDirection;
 
-    public final ObjectCallback onDismiss;
+    public final Function1 onDismiss;
 
     public final MutableState isEnabled;
 
@@ -154,9 +155,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
             MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
-            ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
+            Function1 onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
             MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
-            NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
+            NavDestination layoutDirection, Function1 onDismiss, MutableState isEnabled,
             State progressState, State timeoutState, MutableState dialogState,
             MutableState sheetState, State snackbarState, MutableState tooltipState,
             MutableState menuState) {
@@ -825,7 +826,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     rememberedLaunch = new LaunchSheetLambda(coroutineScope, sheetSlot, sheetVisible, 0);
                     composer.updateRememberedValue(rememberedLaunch);
                 }
-                ObjectCallback launchSheet = (ObjectCallback) rememberedLaunch;
+                Function1 launchSheet = (Function1) rememberedLaunch;
                 boolean uploadChanged = composer.changed(uploadViewModel) | composer.changedInstance(navController);
                 Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == empty) {
@@ -834,7 +835,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     rememberedUpload = new UploadLambda(uploadViewModel, navController, wideLayout);
                     composer.updateRememberedValue(rememberedUpload);
                 }
-                ObjectCallback upload = (ObjectCallback) rememberedUpload;
+                Function1 upload = (Function1) rememberedUpload;
                 boolean closeChanged = composer.changedInstance(actions);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
@@ -962,7 +963,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // it sees one consistent set of window, settings, account, search and route-handler
             // values.
             ProvidedEntry[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
-                    routeHandlerLocal.provides((ObjectCallback) rememberedCallback)};
+                    routeHandlerLocal.provides((Function1) rememberedCallback)};
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             LocalProviders.provideAll(entries,

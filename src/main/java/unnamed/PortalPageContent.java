@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -105,7 +107,7 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
-            if (!Equality.areEqual(pageItem, offerPage)) {
+            if (!Intrinsics.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
             }
             composer.startReplaceGroup(1909985969);
@@ -238,7 +240,7 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
             state = stateHolder;
         } else {
-            if (!Equality.areEqual(pageItem, offerPage)) {
+            if (!Intrinsics.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
             }
             composer.startReplaceGroup(-1245590716);
@@ -278,7 +280,7 @@ public final class PortalPageContent implements Function4 {
                             break trialCheck;
                         }
                         productId = ((OfferPackage) iterator.next()).product.id;
-                    } while (!TextMatch.contains(productId, "trial", true));
+                    } while (!StringsKt.contains(productId, "trial", true));
                     hasTrial = true;
                 } else {
                     hasTrial = false;

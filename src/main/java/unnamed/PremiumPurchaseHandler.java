@@ -13,6 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class PremiumPurchaseHandler
 {
@@ -75,7 +79,7 @@ public final class PremiumPurchaseHandler
         this.platform = PlatformType.Android;
     }
 
-    public static AnalyticsEvent buildPurchaseErrorParams(ObjectCallback event, PurchaseErrorInfo state) {
+    public static AnalyticsEvent buildPurchaseErrorParams(Function1 event, PurchaseErrorInfo state) {
         AnalyticsEvent evt = (AnalyticsEvent) event.invoke("Premium Purchase Error");
 
         List errorAttributes = CollectionsKt.listOf(
@@ -208,7 +212,7 @@ public final class PremiumPurchaseHandler
         }
 
         OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
-        attrs.add(new EventAttribute("hasTimer", MediaComposables.equalsNullSafe(timer != null ? timer.offeringId : null, productId)));
+        attrs.add(new EventAttribute("hasTimer", Intrinsics.areEqual(timer != null ? timer.offeringId : null, productId)));
 
         attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isEnabled()));
         attrs.add(new EventAttribute("isUserVideoBackgroundShown", settings.isShown));
@@ -248,9 +252,7 @@ public final class PremiumPurchaseHandler
             ? PurchaseOptions.WebBilling
             : PurchaseOptions.Store;
 
-        Map analyticsParams = MapUtils.mapOf(
-            new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) }
-        );
+        Map analyticsParams = MapsKt.mapOf(new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) });
 
         if ((Boolean) premiumStore.loadingState.getValue()) {
             eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
@@ -291,7 +293,7 @@ public final class PremiumPurchaseHandler
                 fallbackUrl = null;
             } else {
                 fallbackUrl = urls.sandboxUrl;
-                if (StringUtils.isBlank(fallbackUrl)) {
+                if (StringsKt.isBlank(fallbackUrl)) {
                     fallbackUrl = null;
                 }
             }
@@ -299,7 +301,7 @@ public final class PremiumPurchaseHandler
             fallbackUrl = null;
         } else {
             fallbackUrl = urls.prodUrl;
-            if (StringUtils.isBlank(fallbackUrl)) {
+            if (StringsKt.isBlank(fallbackUrl)) {
                 fallbackUrl = null;
             }
         }
@@ -373,7 +375,7 @@ public final class PremiumPurchaseHandler
             product.subscriptionPeriod,
             year.premiumActiveTypes.contains(PremiumType.Subscription),
             year.derivedInfo.hasActiveGenerationsLimit,
-            MediaComposables.equalsNullSafe(timer == null ? null : timer.offeringId, product.offeringId),
+            Intrinsics.areEqual(timer == null ? null : timer.offeringId, product.offeringId),
             AppSession.Companion.getInstance().currentState(),
             checkout.analyticsValue,
             walletType

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -164,7 +165,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         objRememberedValue = new LoadingCardCallback(18);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
-                    ObjectCallback cardCallback = (ObjectCallback) objRememberedValue;
+                    Function1 cardCallback = (Function1) objRememberedValue;
                     ((AppColors) composer8.consume(ThemeLocals.LocalColors)).getClass();
                     long backgroundPrimary = ColorTokens.backgroundPrimary;
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82

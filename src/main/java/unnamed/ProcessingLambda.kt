@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.collect
 
 class ProcessingLambda(
     private val owner: ScoreMapper,
     private val snapshot: Any?,
     private val distributionDelay: DelaySpec,
     private val itemDelay: Long,
-    private val stateCallback: ObjectCallback,
+    private val stateCallback: Function1<Any?, Any?>,
 ) {
     /**
      * owner.finish() runs on normal completion and on cancellation. The cancellation is rethrown

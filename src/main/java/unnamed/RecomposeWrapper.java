@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class RecomposeWrapper implements Function2 {
     public final int mode;
@@ -13,7 +14,7 @@ public final class RecomposeWrapper implements Function2 {
      * mode selects the switch branch in invoke. The remaining arguments are stored for replaying
      * the GenerationActionSection call.
      */
-    public RecomposeWrapper(SectionModel modifier, Function0 title, ObjectCallback onClick, Modifier layout, int changed, int mode) {
+    public RecomposeWrapper(SectionModel modifier, Function0 title, Function1 onClick, Modifier layout, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.title = title;
@@ -47,7 +48,7 @@ public final class RecomposeWrapper implements Function2 {
 
     public final SectionModel modifier;
     public final Function0 title;
-    public final ObjectCallback onClick;
+    public final Function1 onClick;
     public final Modifier layout;
     public final int changed;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.NoWhenBranchMatchedException;
 public abstract class ResolverUtil {
     static {
         dy2.g(new lqb(6));
@@ -69,8 +70,7 @@ public abstract class ResolverUtil {
         }
         // Ordinals above 14 are reported as unreachable; null is returned only if that call
         // returns normally.
-        Errors.unreachable();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final hrb resolveFromContext(qrb resourceKind, Composer composer) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -80,8 +82,7 @@ public final class ResultHelper {
         if (template instanceof PhotoshootTemplate) {
             return ((PhotoshootTemplate) template).id;
         }
-        Errors.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final String getTemplateType(final TemplateSelection template) {
@@ -94,11 +95,10 @@ public final class ResultHelper {
         if (template instanceof PhotoshootTemplate) {
             return "photoshoot_template";
         }
-        Errors.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static final Modifier wrapWithScope(final Modifier modifier, final ObjectCallback objectCallback) {
+    public static final Modifier wrapWithScope(final Modifier modifier, final Function1 objectCallback) {
         return modifier.then(new ScopedCallbackElement(objectCallback));
     }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -32,7 +34,7 @@ public final class ScreenContent implements Function2 {
     public final State timerDisabledState;
     public final boolean sideRailEnabled;
     public final boolean sideRailHidden;
-    public final ObjectCallback onNavigate;
+    public final Function1 onNavigate;
     public final State secondaryState;
     public final boolean compactMode;
     public final Function0 onDismiss;
@@ -47,7 +49,7 @@ public final class ScreenContent implements Function2 {
     public final MutableState tertiaryOverlayShown;
     public final boolean highlightEnabled;
     public final DestinationKind destination;
-    public final ObjectCallback onSelect;
+    public final Function1 onSelect;
     public final Analytics2 analytics;
     public final MutableState activeState;
     public final State paneItems;
@@ -65,11 +67,11 @@ public final class ScreenContent implements Function2 {
             MutableState primaryOverlayShown, MutableState secondaryOverlayShown,
             MutableState selectedTab, State timedEntryState, State countState,
             State timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
-            ObjectCallback onNavigate, State secondaryState, boolean compactMode, Function0 onDismiss,
+            Function1 onNavigate, State secondaryState, boolean compactMode, Function0 onDismiss,
             MutableState railStatus, State loadingState, State badgeState,
             boolean backDisabled, ContentConfig config, ContentOptions options, ScreenController controller,
             ScreenColors colors, MutableState tertiaryOverlayShown, boolean highlightEnabled,
-            DestinationKind destination, ObjectCallback onSelect, Analytics2 analytics, MutableState activeState,
+            DestinationKind destination, Function1 onSelect, Analytics2 analytics, MutableState activeState,
             State paneItems, State paneSelection, State paneFilter,
             State paneExtras, MutableState analyticsState, MutableState updateState,
             State updateVisible, State updateResult, State loaderState) {
@@ -171,7 +173,7 @@ public final class ScreenContent implements Function2 {
             State timedEntry = timedEntryState;
             State count = countState;
             State timerDisabled = timerDisabledState;
-            ObjectCallback navigate = onNavigate;
+            Function1 navigate = onNavigate;
             boolean compact = compactMode;
             Function0 dismiss = onDismiss;
             State badge = badgeState;
@@ -435,7 +437,7 @@ public final class ScreenContent implements Function2 {
                     pairSlot = new FlagPairAction(tertiaryShown, secondaryShown, 0);
                     composer.updateRememberedValue(pairSlot);
                 }
-                ObjectCallback pairAction = (ObjectCallback) pairSlot;
+                Function1 pairAction = (Function1) pairSlot;
                 CompactScaffold.render(nav, cfg, opts, currentTab, active, accent, navigate, header, pane, false,
                         highlightEnabled, dest, onSelect, trackAction, closeEvents, openEvents, selectionEvents,
                         shareEvents, deleteEvents, retryEvents, refreshEvents, errorEvents, modelAction, false, false,
@@ -457,7 +459,7 @@ public final class ScreenContent implements Function2 {
                 updateSlot = new UpdateActionHandler(nav, model, updateValue, log, entryHolder);
                 composer.updateRememberedValue(updateSlot);
             }
-            ObjectCallback updateAction = (ObjectCallback) updateSlot;
+            Function1 updateAction = (Function1) updateSlot;
             // The expanded layout shows a banner, aligned by bannerAlignment, for the update
             // result. Otherwise an animated notice with enter and exit transitions is used.
             boolean expanded = ExpandedLayout.isActive(composer);
@@ -505,7 +507,7 @@ public final class ScreenContent implements Function2 {
                     // route is null when there is no entry.
                     boolean prominent = !(shownResult instanceof MandatoryUpdate) && !(shownResult instanceof InstalledUpdate)
                             ? shownResult.equals(OptionalUpdate.INSTANCE)
-                                    ? MediaComposables.areEqual(route, Destinations.home.route) : false
+                                    ? Intrinsics.areEqual(route, Destinations.home.route) : false
                             : true;
                     boolean shownChanged = composer.changed(shownResult);
                     Object bannerSlot = composer.rememberedValue();
@@ -559,7 +561,7 @@ public final class ScreenContent implements Function2 {
                 composer.startReplaceGroup(538760164);
                 // In the expanded layout only LoadingState shows the loader panel. Any other
                 // loader value shows nothing.
-                if (MediaComposables.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
                     composer.startReplaceGroup(538827837);
                     HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
                     HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);

@@ -9,6 +9,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -74,7 +77,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 PhotoCatalog library = (PhotoCatalog) dslState;
                 ScreenState videoAnalyzer = (ScreenState) restartGroup;
                 PrimaryState mediaAnalysisState = (PrimaryState) gotoState;
-                ObjectCallback recordMediaAnalysisUseCase = (ObjectCallback) state2;
+                Function1 recordMediaAnalysisUseCase = (Function1) state2;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
@@ -108,7 +111,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
                         $composer3.updateRememberedValue(it);
                     }
-                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (ObjectCallback) it, null, null, sections, $composer3, 196614, 24);
+                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
                     ComposeHost.divider(0, 1, $composer3, null);
                     List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
@@ -118,7 +121,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
                         $composer3.updateRememberedValue(it2);
                     }
-                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (ObjectCallback) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
+                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (Function1) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
                     // The shell row appears only when isEnabled is false, and the two payment rows
                     // only when it is true, so one pass never shows both. Every branch, including
                     // the empty ones, calls W with its own key and closes with p(false). Keep that
@@ -140,8 +143,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 str = "флаг сборки";
                                 break;
                             default:
-                                Errors.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         // The description combines the mode from isGeneration with the source
                         // label. It states that a change takes effect only after the app restarts,
@@ -159,14 +161,14 @@ public final class ScreenContentLambda2 implements Function3 {
                             it3 = new ToggleLambda(cardScreenFlag, 21);
                             $composer3.updateRememberedValue(it3);
                         }
-                        ObjectCallback callback = (ObjectCallback) it3;
+                        Function1 callback = (Function1) it3;
                         boolean changed4 = $composer3.changed(cardScreenFlag) | $composer3.changedInstance(viewModel);
                         Object it4 = $composer3.rememberedValue();
                         if (changed4 || it4 == ComposerCompanion.a) {
                             it4 = new PreferenceFlagWriter(viewModel, cardScreenFlag, 4);
                             $composer3.updateRememberedValue(it4);
                         }
-                        PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (ObjectCallback) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
+                        PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (Function1) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(1781489959);
@@ -184,7 +186,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
                             $composer3.updateRememberedValue(it5);
                         }
-                        PaywallUi.showOptionsSection("Свой экран карты", show3, (ObjectCallback) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
                         ComposeHost.divider(0, 1, $composer3, null);
                         List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
@@ -194,7 +196,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
                             $composer3.updateRememberedValue(it6);
                         }
-                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (ObjectCallback) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (Function1) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
                         $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceGroup(1783633671);
@@ -207,8 +209,8 @@ public final class ScreenContentLambda2 implements Function3 {
             case 3:
                 MediaUiState state = (MediaUiState) failedMigrations;
                 Function0 retryCallback = (Function0) pendingMigrations;
-                ObjectCallback onGenerateVideos = (ObjectCallback) dslState;
-                ObjectCallback onDelete = (ObjectCallback) restartGroup;
+                Function1 onGenerateVideos = (Function1) dslState;
+                Function1 onDelete = (Function1) restartGroup;
                 Function2 onUseAsReference = (Function2) gotoState;
                 Function0 onLoadMore = (Function0) state2;
                 Composer $composer4 = (Composer) obj2;
@@ -216,7 +218,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     // Order matters. LoadingState is matched by equality, ErrorState and
                     // ContentState by type. Any other MediaUiState throws.
-                    boolean changed7 = MediaComposables.equalsNullSafe(state, LoadingState.INSTANCE);
+                    boolean changed7 = Intrinsics.areEqual(state, LoadingState.INSTANCE);
                     if (changed7) {
                         $composer4.startReplaceGroup(-1931695276);
                         CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);
@@ -242,7 +244,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 OfferGroup itemsGroup = (OfferGroup) failedMigrations;
                 List offerGroups = (List) dslState;
                 State group = (State) restartGroup;
-                ObjectCallback offer = (ObjectCallback) gotoState;
+                Function1 offer = (Function1) gotoState;
                 ei8 canPop = (ei8) state2;
                 Composer $composer5 = (Composer) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
@@ -273,7 +275,7 @@ public final class ScreenContentLambda2 implements Function3 {
             default:
                 GenerationStatus status = (GenerationStatus) failedMigrations;
                 ImageSource image = (ImageSource) pendingMigrations;
-                ObjectCallback imageLabel = (ObjectCallback) dslState;
+                Function1 imageLabel = (Function1) dslState;
                 Function0 image2 = (Function0) restartGroup;
                 Function0 video = (Function0) gotoState;
                 Modifier modifier = (Modifier) state2;

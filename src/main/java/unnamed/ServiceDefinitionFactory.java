@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import com.google.firebase.FirebaseApp;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -288,7 +290,7 @@ public abstract class SharedComposables {
 
             // localFile0 is null-checked before isAvailable(). isPicture needs every listed
             // condition, including a non-blank fileName.
-            boolean isPicture = status == ResultState2.Success && generation.playable && generation.mediaType() == MediaType.Video && !StringUtils.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
+            boolean isPicture = status == ResultState2.Success && generation.playable && generation.mediaType() == MediaType.Video && !StringsKt.isBlank(fileName) && !unloaded && !error && localFile0 != null && localFile0.isAvailable();
             // The remembered object is rebuilt when the localFile slot reports changed (4 in bits
             // 25-27), the uri changes, or isPicture flips. The non-short-circuit | runs both
             // changed() calls on every pass, keeping the composer's slot reads in step.
@@ -515,7 +517,7 @@ public abstract class SharedComposables {
             AuthType authType = (AuthType) authTypeState.getValue();
             ScreenState screenState = (ScreenState) uiState.getValue();
             // Error, Loading and Ready each get their own group. Any other screen state throws.
-            if (MediaComposables.areEqual(screenState, ErrorState.INSTANCE)) {
+            if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
                 AlignmentType center = Alignments.center;
                 FillModifier fill = FillModifiers.fillMaxSize;
@@ -541,7 +543,7 @@ public abstract class SharedComposables {
                 TextRenderer.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (MediaComposables.areEqual(screenState, LoadingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1763038466);
                 LoadingIndicator.show(0L, null, composer, 0);
                 composer.endReplaceGroup();

@@ -17,6 +17,9 @@ import java.util.logging.Level;
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public abstract class SharedHelpers {
     /**
@@ -141,10 +144,10 @@ public abstract class SharedHelpers {
             } else {
                 str = "";
             }
-            if (StringHelpers.contains(str, "client is offline", false) || StringHelpers.contains(str, "eai_nodata", false)) {
+            if (StringsKt.contains(str, "client is offline", false) || StringsKt.contains(str, "eai_nodata", false)) {
                 return true;
             }
-            if (StringHelpers.contains(str, "failed to resolve", false)) {
+            if (StringsKt.contains(str, "failed to resolve", false)) {
                 Throwable cause = th.getCause();
                 String lowerCase = "";
                 if (cause != null) {
@@ -153,7 +156,7 @@ public abstract class SharedHelpers {
                         lowerCase = causeMessage.toLowerCase(Locale.ROOT);
                     }
                 }
-                if (StringHelpers.contains(lowerCase, "network", false)) {
+                if (StringsKt.contains(lowerCase, "network", false)) {
                     return true;
                 }
             }
@@ -207,7 +210,7 @@ public abstract class SharedHelpers {
      * Returns null when the predicate accepts the character at i5, else an error; i5 must be
      * inside the text.
      */
-    public static final InstantParseError expectChar(CharSequence charSequence, String str, int i5, ObjectCallback objectCallback) {
+    public static final InstantParseError expectChar(CharSequence charSequence, String str, int i5, Function1 objectCallback) {
         char charAt = charSequence.charAt(i5);
         if (((Boolean) objectCallback.invoke(Character.valueOf(charAt))).booleanValue()) {
             return null;
@@ -280,8 +283,7 @@ public abstract class SharedHelpers {
                 Double i5 = DoubleParsing.toDoubleOrNull(jsonPrimitiveValue.getRaw());
                 return i5 == null ? jsonPrimitiveValue.getRaw() : i5;
             }
-            Errors.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         Iterable<SerializableBase> iterable = (Iterable) serializableBase;
         // Presized to the list size, or 10 when the size is not known.

@@ -22,6 +22,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -55,13 +59,13 @@ public abstract class ShellWebBridge {
      * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
      */
     public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
-            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, Function2 topBar,
+            StartTab startTab, boolean isActive, long backgroundColor, Function1 onEvent, Function2 topBar,
             Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
-            ObjectCallback onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
+            Function1 onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
             ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
             ItemCollection outfits, ItemCollection history, Function0 onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
-            Function0 onFeedback, ObjectCallback onSupport, ShellPadding padding, Composer composer,
+            Function0 onFeedback, Function1 onSupport, ShellPadding padding, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1759066428);
         // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
@@ -186,7 +190,7 @@ public abstract class ShellWebBridge {
         ShellOverlay resolvedOverlay;
         boolean resolvedCompact;
         ShellTab resolvedSelectedTab;
-        ObjectCallback resolvedOnTabSelected;
+        Function1 resolvedOnTabSelected;
         Function0 resolvedOnBack;
         ItemCollection resolvedFaces;
         ItemCollection resolvedReferences;
@@ -240,7 +244,7 @@ public abstract class ShellWebBridge {
                         rememberedTabCallback = new IndexedCallback(16);
                         composer.updateRememberedValue(rememberedTabCallback);
                     }
-                    resolvedOnTabSelected = (ObjectCallback) rememberedTabCallback;
+                    resolvedOnTabSelected = (Function1) rememberedTabCallback;
                 } else {
                     resolvedOnTabSelected = onTabSelected;
                 }
@@ -297,7 +301,7 @@ public abstract class ShellWebBridge {
             ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
             Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             ShellViewModel viewModel = (ShellViewModel) GetViewModelKt.resolveViewModel(
-                    ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras, null,
+                    Reflection.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras, null,
                     viewModelScope, null);
             MutableState uiState = FlowStates.collect(viewModel.uiState, composer, 0);
 
@@ -419,7 +423,7 @@ public abstract class ShellWebBridge {
                 pickerErrorRemembered = new IndexedCallback(17);
                 composer.updateRememberedValue(pickerErrorRemembered);
             }
-            ObjectCallback pickerOnError = (ObjectCallback) pickerErrorRemembered;
+            Function1 pickerOnError = (Function1) pickerErrorRemembered;
             boolean referenceUploaderChanged = composer.changedInstance(referenceUploader);
             Object pickedRemembered = composer.rememberedValue();
             // The pick callback captures referenceUploader, so it is rebuilt whenever that
@@ -429,7 +433,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(pickedRemembered);
             }
             PhotoPickerHandle photoPicker = PhotoPickers.remember(pickerOnCancel, pickerOnError,
-                    (ObjectCallback) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
+                    (Function1) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
             boolean faceRepositoryChanged = composer.changedInstance(faceRepository);
             Object deleteFaceRemembered = composer.rememberedValue();
             // Each method-reference wrapper is rebuilt when its target instance changes. This
@@ -439,7 +443,7 @@ public abstract class ShellWebBridge {
                         "deleteFace(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(deleteFaceRemembered);
             }
-            ObjectCallback deleteFaceCallback = (ObjectCallback) deleteFaceRemembered;
+            Function1 deleteFaceCallback = (Function1) deleteFaceRemembered;
             boolean deleteReferenceChanged = composer.changedInstance(deleteReference);
             Object deleteReferenceRemembered = composer.rememberedValue();
             if (deleteReferenceChanged || deleteReferenceRemembered == empty) {
@@ -447,7 +451,7 @@ public abstract class ShellWebBridge {
                         "invoke", "invoke(Ljava/lang/String;)V", 0, 7);
                 composer.updateRememberedValue(deleteReferenceRemembered);
             }
-            ObjectCallback deleteReferenceCallback = (ObjectCallback) deleteReferenceRemembered;
+            Function1 deleteReferenceCallback = (Function1) deleteReferenceRemembered;
             boolean deleteOutfitChanged = composer.changedInstance(deleteOutfit);
             Object deleteOutfitRemembered = composer.rememberedValue();
             if (deleteOutfitChanged || deleteOutfitRemembered == empty) {
@@ -455,7 +459,7 @@ public abstract class ShellWebBridge {
                         "invoke(Ljava/lang/String;)V", 0, 8);
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
-            ObjectCallback deleteOutfitCallback = (ObjectCallback) deleteOutfitRemembered;
+            Function1 deleteOutfitCallback = (Function1) deleteOutfitRemembered;
             Function0 addReference = photoPicker.launcher;
             // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
             boolean armChanged = composer.changedInstance(attachmentHider);
@@ -539,7 +543,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(checkoutCallback);
                 checkoutRemembered = checkoutCallback;
             }
-            ObjectCallback onCheckoutRequest = (ObjectCallback) checkoutRemembered;
+            Function1 onCheckoutRequest = (Function1) checkoutRemembered;
             // The resolved defaults are copied out so that the restart block below re-runs with
             // the same values.
             resolvedLoading = loading;
@@ -606,7 +610,7 @@ public abstract class ShellWebBridge {
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
-            Analytics analytics, ObjectCallback onNavigate,
+            Analytics analytics, Function1 onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
             AppCoroutineScope scope, UploadActions uploadActions,
             Analytics analytics2,
@@ -665,7 +669,7 @@ public abstract class ShellWebBridge {
                         clientJobId = "";
                     }
 
-                    if (StringUtils.isBlank(clientJobId)) {
+                    if (StringsKt.isBlank(clientJobId)) {
                         logger.warn("WebPortalGeneration", "portal/generate carries no clientJobId — generation not started");
                     } else {
                         String effectId = PayloadReader.readString(payload, "effectId");
@@ -674,7 +678,7 @@ public abstract class ShellWebBridge {
                         // An effect is looked up only for a non-blank effectId in a loaded catalog
                         // (a CatalogSuccess with data). The first effect whose id equals effectId
                         // wins.
-                        boolean effectIdBlank = effectId == null || StringUtils.isBlank(effectId);
+                        boolean effectIdBlank = effectId == null || StringsKt.isBlank(effectId);
                         if (effectIdBlank) {
                             effect = null;
                         } else {
@@ -700,7 +704,7 @@ public abstract class ShellWebBridge {
                                                 break;
                                             }
                                             match = iterator.next();
-                                        } while (!MediaComposables.equalsNullSafe(((CatalogEffect) match).id, effectId));
+                                        } while (!Intrinsics.areEqual(((CatalogEffect) match).id, effectId));
                                     } else {
                                         match = null;
                                     }
@@ -716,7 +720,7 @@ public abstract class ShellWebBridge {
                         // An unresolved effectId is still forwarded in the request; only the log
                         // differs. If the catalog was loaded but lacks the effect, a warning is
                         // logged. Otherwise a debug line names the catalog's current state class.
-                        if (effect == null && effectId != null && !StringUtils.isBlank(effectId)) {
+                        if (effect == null && effectId != null && !StringsKt.isBlank(effectId)) {
                             if (catalogPayload instanceof CatalogSuccess) {
                                 logger.debug("WebPortalGeneration", "portal/generate: effect '" + effectId + "' absent from the loaded portal catalog");
 
@@ -726,7 +730,7 @@ public abstract class ShellWebBridge {
                                 );
                             } else {
                                 logger.debug("WebPortalGeneration", ConversionUtils.concat("portal/generate: catalog not loaded yet (",
-                                        ReflectionUtil.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
+                                        Reflection.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
                                         ") — effect '", effectId, "' resolved from the emit"));
                             }
                         }
@@ -793,7 +797,7 @@ public abstract class ShellWebBridge {
                         if (categoryName == null) {
                             String categoryId = effect != null ? effect.categoryId : null;
 
-                            if (categoryId != null && !StringUtils.isBlank(categoryId)) {
+                            if (categoryId != null && !StringsKt.isBlank(categoryId)) {
                                 CatalogSuccess loadedCatalog;
                                 if (catalogPayload instanceof CatalogSuccess) {
                                     loadedCatalog = (CatalogSuccess) catalogPayload;
@@ -814,7 +818,7 @@ public abstract class ShellWebBridge {
                                                     break;
                                                 }
                                                 match = iterator.next();
-                                            } while (!MediaComposables.equalsNullSafe(((CatalogCategory) match).id, categoryId));
+                                            } while (!Intrinsics.areEqual(((CatalogCategory) match).id, categoryId));
 
                                             CatalogCategory resolvedCategory = (CatalogCategory) match;
                                             if (resolvedCategory != null) {
@@ -1115,7 +1119,7 @@ public abstract class ShellWebBridge {
                         String kindValue = PayloadReader.readString(payloadValue2, "kind");
                         // "faceswap" needs itemId, and "photoshoot" needs both sectionId and
                         // itemId. A missing field or any other kind opens the start tab.
-                        if (MediaComposables.equalsNullSafe(kindValue, "faceswap")) {
+                        if (Intrinsics.areEqual(kindValue, "faceswap")) {
                             String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
 
                             if (itemIdValue != null) {
@@ -1125,7 +1129,7 @@ public abstract class ShellWebBridge {
                             }
                             return;
                         }
-                        if (MediaComposables.equalsNullSafe(kindValue, "photoshoot")) {
+                        if (Intrinsics.areEqual(kindValue, "photoshoot")) {
                             String sectionIdValue = PayloadReader.readString(payloadValue2, "sectionId");
                             String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
 
@@ -1150,7 +1154,7 @@ public abstract class ShellWebBridge {
                         // source "web_react". For example, "  " opens plain premium.
                         if (paywallSource != null) {
                             String resolvedOfferId;
-                            if (StringUtils.isBlank(offerId)) {
+                            if (StringsKt.isBlank(offerId)) {
                                 resolvedOfferId = null;
                             } else {
                                 resolvedOfferId = offerId;
@@ -1207,7 +1211,7 @@ public abstract class ShellWebBridge {
             // Every "analytics/" type not handled above lands here. Unknown types and known types
             // missing a required field both leave event null, and both are logged as errors
             // instead of tracked.
-            if (typeValue != null && IntParser.startsWith(typeValue, "analytics/", false)) {
+            if (typeValue != null && StringsKt.startsWith(typeValue, "analytics/", false)) {
                 Set<String> tabSet = GenerationAnalyticsKeys.MODES;
                 String typeAnalytics = typeValue;
 
@@ -1230,7 +1234,7 @@ public abstract class ShellWebBridge {
                                 categoryName = "Trending now";
                             } else {
                                 categoryName = PayloadReader.readString(payloadValue2, "categoryName");
-                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                if (categoryName == null || StringsKt.isBlank(categoryName)) {
                                     categoryName = null;
                                 }
                             }
@@ -1289,7 +1293,7 @@ public abstract class ShellWebBridge {
                                 categoryName = "Trending now";
                             } else {
                                 categoryName = PayloadReader.readString(payloadValue2, "categoryName");
-                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                if (categoryName == null || StringsKt.isBlank(categoryName)) {
                                     categoryName = null;
                                 }
                             }
@@ -1465,7 +1469,7 @@ public abstract class ShellWebBridge {
                             // A blank catalogName is dropped. type and isMature are added only
                             // when present.
                             if (catalogName != null) {
-                                if (StringUtils.isBlank(catalogName)) {
+                                if (StringsKt.isBlank(catalogName)) {
                                     catalogNameParam = null;
                                 }
 
@@ -1512,7 +1516,7 @@ public abstract class ShellWebBridge {
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
                             if (catalogName != null) {
-                                if (StringUtils.isBlank(catalogName)) {
+                                if (StringsKt.isBlank(catalogName)) {
                                     catalogNameParam = null;
                                 }
 
@@ -1545,7 +1549,7 @@ public abstract class ShellWebBridge {
                 return;
             }
         } else {
-            ObjectCallback callback = (ObjectCallback) pair.first;
+            Function1 callback = (Function1) pair.first;
             UploadKind uploadKind = (UploadKind) pair.second;
 
             // Without an id, nothing is deleted or tracked; only a warning is logged.
@@ -1601,9 +1605,9 @@ public abstract class ShellWebBridge {
             ShellViewModel startTabRepository = shellState;
 
             String prefferedTab = startTabRepository.settings.preferences.getString("START_TAB", null);
-            if (MediaComposables.equalsNullSafe(prefferedTab, "photoshoot")) {
+            if (Intrinsics.areEqual(prefferedTab, "photoshoot")) {
                 startTab = StartTab.Photoshoots;
-            } else if (MediaComposables.equalsNullSafe(prefferedTab, "faceswap")) {
+            } else if (Intrinsics.areEqual(prefferedTab, "faceswap")) {
                 startTab = StartTab.Faceswaps;
             } else {
                 startTab = StartTab.defaultTab;

@@ -13,12 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
     public static final ScrollableFn composableB = new ScrollableFn(new ComposableBody(19), false, 563796001);
 
-    public static final void renderAnimatedBorder(ImageSource source, long duration, long threshold, ObjectCallback observer, Modifier modifier, Composer composer, int changed) {
+    public static final void renderAnimatedBorder(ImageSource source, long duration, long threshold, Function1 observer, Modifier modifier, Composer composer, int changed) {
         source.getClass();
         observer.getClass();
         composer.startRestartGroup(1484910621);
@@ -86,7 +88,7 @@ public abstract class ShortcutHandlerBase {
                 semanticsValue = new SemanticsBlock(0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(stripModifier, false, (ObjectCallback) semanticsValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(stripModifier, false, (Function1) semanticsValue);
             Long tapKey = duration;
             int durationChanged = dirty & 0x70;
             // The tap handler is rebuilt when the duration bits read 32, meaning changed, or when
@@ -116,7 +118,7 @@ public abstract class ShortcutHandlerBase {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            DrawCanvas.draw(gestureModifier, (ObjectCallback) drawValue, composer, 0);
+            DrawCanvas.draw(gestureModifier, (Function1) drawValue, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -134,7 +136,7 @@ public abstract class ShortcutHandlerBase {
      * 1000 and a negative fraction gives 0.
      */
     public static final long fractionToPosition(float fraction, long total) {
-        return RangeUtils.coerceIn(MathUtils.roundToLong(fraction * total), 0L, total);
+        return RangesKt.coerceIn(MathUtils.roundToLong(fraction * total), 0L, total);
     }
 
     // Packs the drag position as two float bit patterns: x in the high half, y in the low half.

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 public final class Slide {
-  public final ObjectCallback slideOffset;
+  public final Function1 slideOffset;
   public final AnimationSpec animationSpec;
 
-  public Slide(AnimationSpec animationSpec, ObjectCallback slideOffset) {
+  public Slide(AnimationSpec animationSpec, Function1 slideOffset) {
     this.slideOffset = slideOffset;
     this.animationSpec = animationSpec;
   }
@@ -15,8 +17,8 @@ public final class Slide {
     if (this == other) return true;
     if (!(other instanceof Slide)) return false;
     Slide that = (Slide) other;
-    if (!MediaComposables.equalsNullSafe(this.slideOffset, that.slideOffset)) return false;
-    return MediaComposables.equalsNullSafe(this.animationSpec, that.animationSpec);
+    if (!Intrinsics.areEqual(this.slideOffset, that.slideOffset)) return false;
+    return Intrinsics.areEqual(this.animationSpec, that.animationSpec);
   }
 
   public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 /**
@@ -32,7 +33,7 @@ public final class StateUpdateAction implements Function0 {
             default:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(null);
-                StateFlowImpl stateFlow = this.viewModel.repository.state;
+                MutableStateFlow stateFlow = this.viewModel.repository.state;
                 Object value;
                 // Retry until the clear is not lost to a concurrent update of the repository
                 // state.

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -326,7 +328,7 @@ public abstract class SurfaceComponents {
                 comp.updateRememberedValue(rememberedValue6);
             }
 
-            final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (ObjectCallback) rememberedValue6);
+            final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (Function1) rememberedValue6);
 
             ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
 
@@ -471,11 +473,11 @@ public abstract class SurfaceComponents {
 
                 PanelUiState state = (PanelUiState) StateCollector.collectAsState(viewModel.state, comp, 0).getValue();
 
-                if (EqualityChecks.areEqual(state, LoadingPanelState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);
                     LoadingIndicators.indicator(0L, null, comp, 0);
                     comp.endReplaceGroup();
-                } else if (EqualityChecks.areEqual(state, EmptyPanelState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, EmptyPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40033167);
                     // panelContent is also EmptyPanel's first parameter, so its slot (bits 1-3)
                     // passes through unchanged.
@@ -516,7 +518,7 @@ public abstract class SurfaceComponents {
         }
     }
 
-    public static final CombinedFlow combineFlows(DataFlow first, DataFlow second, ObjectCallback transform) {
+    public static final CombinedFlow combineFlows(DataFlow first, DataFlow second, Function1 transform) {
         CombineBlock block = new CombineBlock(first, second, transform, null, 10);
         return new CombinedFlow(block);
     }

@@ -25,12 +25,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.async
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.isActive
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
  * and [label] holds the resume point (mode 16 reuses it as a plain index).
  */
-class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
+class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val mode: Int
     /**
@@ -105,7 +107,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 helper.log("URI lastPathSegment: " + uri.lastPathSegment)
                 // A file URI is checked once and never waited for. This comparison is exact,
                 // unlike the lower-cased content check below.
-                if (EqualityUtils.areEqual(uri.scheme, "file")) {
+                if (Intrinsics.areEqual(uri.scheme, "file")) {
                     val path = uri.path
                     if (path == null) {
                         return ErrorOutcome(Throwable("File path is null for URI: " + uri))
@@ -143,7 +145,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val scheme = uri.scheme
                 // Locale.ROOT keeps the lower-casing independent of the device locale.
                 val lowerScheme = scheme?.lowercase(Locale.ROOT)
-                val isContent = EqualityUtils.areEqual(lowerScheme, "content")
+                val isContent = Intrinsics.areEqual(lowerScheme, "content")
                 val suspended = COROUTINE_SUSPENDED
                 if (isContent) {
                     helper.log("content URI is not a trimmed file \u2014 materializing via ContentResolver")
@@ -378,7 +380,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val prepare = slot1 as TwoArgInvokable
+            val prepare = slot1 as Function2<Any?, Any?, Any?>
             slot0 = scope
             label = 1
             if (prepare.invoke(scope, this) == suspended) {
@@ -569,7 +571,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         when (mode) {
             0 -> {
                 val runner = SuspendActionRunner(
-                    slot1 as OneArgInvokable?, slot2 as ActionHandler?, slot3 as ActionState?, completion, 0
+                    slot1 as Function1<Any?, Any?>?, slot2 as ActionHandler?, slot3 as ActionState?, completion, 0
                 )
                 runner.slot0 = value
                 return runner
@@ -594,7 +596,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 slot0 as SetupTarget?, slot1 as SetupConfig?, slot2 as EventReporter?, slot3 as Logger?, completion, 5
             )
             6 -> return SuspendActionRunner(
-                slot0 as StatusChecker?, slot1 as OneArgInvokable?, slot2 as StatusEvent?, slot3 as StatusContext?, completion, 6
+                slot0 as StatusChecker?, slot1 as Function1<Any?, Any?>?, slot2 as StatusEvent?, slot3 as StatusContext?, completion, 6
             )
             7 -> return SuspendActionRunner(
                 completion, slot0 as RequestSubmitter?, slot1 as ArrayList<*>?, slot2 as ArrayList<*>?
@@ -603,7 +605,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 slot0 as ScrollCaptureHandler?, slot1 as ScrollCaptureSession?, slot2 as Rect?, slot3 as Consumer<*>?, completion, 8
             )
             9 -> {
-                val runner = SuspendActionRunner(slot3 as SheetController?, completion, slot1 as OneArgInvokable?)
+                val runner = SuspendActionRunner(slot3 as SheetController?, completion, slot1 as Function1<Any?, Any?>?)
                 runner.slot0 = value
                 return runner
             }
@@ -689,7 +691,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             }
             26 -> {
                 val runner = SuspendActionRunner(
-                    slot1 as TwoArgInvokable?, slot2 as OperationTarget?, slot3 as OperationConfig?, completion, 26
+                    slot1 as Function2<Any?, Any?, Any?>?, slot2 as OperationTarget?, slot3 as OperationConfig?, completion, 26
                 )
                 runner.slot0 = value
                 return runner
@@ -703,7 +705,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return runner
             }
             else -> return SuspendActionRunner(
-                slot0 as CoroutineContextRef?, slot2 as CompositionSink?, slot1 as OneArgInvokable?, slot3 as CompositionSpec?, completion
+                slot0 as CoroutineContextRef?, slot2 as CompositionSink?, slot1 as Function1<Any?, Any?>?, slot3 as CompositionSpec?, completion
             )
         }
     }
@@ -789,7 +791,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = slot0 as ActionScope?
-                    val onEvent = slot1 as OneArgInvokable?
+                    val onEvent = slot1 as Function1<Any?, Any?>?
                     val handler = slot2 as ActionHandler?
                     val state = slot3 as ActionState?
                     val lambda = ActionScopeLambda(scope, onEvent, handler, state, null, 0)
@@ -874,7 +876,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         outcome = UriPickOutcome(selection.uri)
                     } else {
                         if (selection != CaptureSelection.INSTANCE && selection != RecordSelection.INSTANCE) {
-                            BranchErrors.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         val request = SelectionRequests.build(selection, config)
@@ -884,7 +886,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         host.launcher.launch(outcome.request)
                     } else {
                         if (outcome !is UriPickOutcome) {
-                            BranchErrors.noWhenBranchMatched()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         // The media kind comes from the options captured in slot2, not from the
@@ -916,7 +918,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     ResultChecks.throwOnFailure(result)
                     // If the animator already holds the requested value, nothing is animated and
                     // the callback is not called.
-                    if (EqualityUtils.areEqual(slot0, animator.currentValue.getValue())) {
+                    if (Intrinsics.areEqual(slot0, animator.currentValue.getValue())) {
                         return Unit
                     }
                     val target = slot1 as StateAnimator?
@@ -933,7 +935,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val callbackState: StateRef = slot3 as MutableStateRef
                 val defaults = AnimationDefaults.spec
-                val callback = callbackState.getValue() as OneArgInvokable?
+                val callback = callbackState.getValue() as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animator.snapshot())
                 }
@@ -1002,7 +1004,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             }
             6 -> {
                 val fallback = slot2 as StatusEvent?
-                val onResult = slot1 as OneArgInvokable?
+                val onResult = slot1 as Function1<Any?, Any?>?
                 val currentLabel = label
                 val fetched: Any?
                 if (currentLabel != 0) {
@@ -1185,7 +1187,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return Unit
             }
             9 -> {
-                val action = slot1 as OneArgInvokable?
+                val action = slot1 as Function1<Any?, Any?>?
                 val controller = slot3 as SheetController?
                 val currentLabel = label
                 var scope: TransitionScope? = null
@@ -1578,7 +1580,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 ResultChecks.throwOnFailure(result)
                 val store = (slot0 as CallbackHost).store
                 val key = slot1 as String?
-                val callback = store.pendingCallbacks[key] as ThreeArgInvokable?
+                val callback = store.pendingCallbacks[key] as Function3<Any?, Any?, Any?, Any?>?
                 if (callback != null) {
                     val payload = slot2 as CallbackPayload?
                     val index = label
@@ -1612,7 +1614,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                             break
                         }
                         found = iterator.next()
-                    } while (!EqualityUtils.areEqual((found as GenerationItem).id, wantedId))
+                    } while (!Intrinsics.areEqual((found as GenerationItem).id, wantedId))
                     val item = found as GenerationItem?
                     if (item == null) {
                         return unit
@@ -1633,7 +1635,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return unit
                     }
                     if (ordinal != 2) {
-                        BranchErrors.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // The event is tracked before playback starts, so it is recorded even when
@@ -1828,7 +1830,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noWhenBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                             val initial = slot3
@@ -1876,7 +1878,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         loaded = result
                     } else {
                         val context = slot0 as CoroutineContextRef?
-                        val onLoaded = slot1 as OneArgInvokable?
+                        val onLoaded = slot1 as Function1<Any?, Any?>?
                         val spec = slot3 as CompositionSpec?
                         val loader = CompositionLoadLambda(onLoaded, spec, null, 4)
                         label = 1
@@ -1904,7 +1906,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     constructor(
         context: CoroutineContextRef?,
         sink: CompositionSink?,
-        onLoaded: OneArgInvokable?,
+        onLoaded: Function1<Any?, Any?>?,
         spec: CompositionSpec?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
@@ -1956,7 +1958,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     /**
      * Mode 9: slot0 receives the transition scope and slot2 the priority while running.
      */
-    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: OneArgInvokable?) :
+    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: Function1<Any?, Any?>?) :
         super(2, completion) {
         mode = 9
         slot3 = controller

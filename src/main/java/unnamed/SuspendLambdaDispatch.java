@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
@@ -339,7 +340,7 @@ public final class SuspendLambdaDispatch
                 ResultKt.throwOnFailure(result);
                 // True when the profile email differs from the EMPTY_EMAIL value, as compared by
                 // equalsNullSafe.
-                return !MediaComposables.equalsNullSafe(
+                return !Intrinsics.areEqual(
                         (String) it.state.profile.email, ProfileConstants.EMPTY_EMAIL.value);
             }
             case 4: {

@@ -37,6 +37,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -131,7 +133,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				pairs[1] = afPair;
 				Integer awbModeValue = awbMode;
 				pairs[2] = new KeyValuePair(controlAwbMode, awbModeValue);
-				Map parameters = MapUtils.mapOf(pairs);
+				Map parameters = MapsKt.mapOf(pairs);
 				try {
 					DeferredResult deferred = requestControl.submitParameters(parameters, ParameterMode.DEFAULT, ParameterScope.STANDARD);
 					List pending;
@@ -559,7 +561,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (ObjectChecks.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+					if (Intrinsics.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((ActionCallback) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;

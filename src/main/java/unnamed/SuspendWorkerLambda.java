@@ -13,6 +13,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ExceptionsKt;
 
 /**
  * Shared suspend body whose classId selects one of four jobs: 0 cleans up navigation state, 1
@@ -191,7 +196,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 if (!(Boolean) shown.getValue()) {
                     OfferState offerState = (OfferState) offerStateHolder.getValue();
                     if (offerState instanceof OfferListState) {
-                        OfferItem firstOffer = (OfferItem) CollectionsKt___CollectionsKt.firstOrNull(((OfferListState) offerState).content.offers);
+                        OfferItem firstOffer = (OfferItem) CollectionsKt.firstOrNull(((OfferListState) offerState).content.offers);
                         if (firstOffer != null) {
                             offerName = firstOffer.product.name;
                         }

@@ -8,12 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import java.util.List;
+import kotlin.jvm.functions.Function5;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
  * captures the arguments, then runs invokeSuspend on it immediately.
  */
-public final class SuspendingTransform extends SuspendLambda implements QuintFunction {
+public final class SuspendingTransform extends SuspendLambda implements Function5 {
     public boolean flag;
     public Object input;
     public Object entries;
@@ -93,7 +96,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
                 } else if (current instanceof CatalogSuccess) {
-                    ii7 builder = CollectionsKt.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
                     ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());
@@ -117,7 +120,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
                     // stays null.
-                    Errors.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return outcome;
             }

@@ -18,13 +18,15 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
  * different types in each branch, so a constructor's slot assignment must match the branch it
  * selects.
  */
-public final class SwitchLambda implements ObjectCallback {
+public final class SwitchLambda implements Function1 {
     // Selects which lambda body invoke runs.
     public final int kind;
     public final Object owner;
@@ -37,7 +39,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, Modifier source, ObjectCallback extra, Function0 callback) {
+    public SwitchLambda(ImageSource owner, String label, Modifier source, Function1 extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -72,7 +74,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ListHolder listHolder = (ListHolder) source;
                 SizeSpec sizeSpec = (SizeSpec) label;
                 w06 binder = (w06) extra;
-                ObjectCallback objectCallback = (ObjectCallback) callback;
+                Function1 objectCallback = (Function1) callback;
                 ItemState itemState = (ItemState) it;
                 ItemNode itemNodeValue = listHolder.node;
                 itemState.position = position;
@@ -140,7 +142,7 @@ public final class SwitchLambda implements ObjectCallback {
                     // Inside the ClearedResult branch the two instanceof tests are always false.
                     // The condition therefore reduces to: the result equals ClearedResult.INSTANCE
                     // and the current screen is the generation feed route.
-                    if (!(purchaseResult instanceof PurchaseSuccess) && !(purchaseResult instanceof UploadedImageResult) ? purchaseResult.equals(ClearedResult.INSTANCE) ? MediaComposables.equalsNullSafe(currentScreenId, AppRoutes.generationFeed.route) : false : true) {
+                    if (!(purchaseResult instanceof PurchaseSuccess) && !(purchaseResult instanceof UploadedImageResult) ? purchaseResult.equals(ClearedResult.INSTANCE) ? Intrinsics.areEqual(currentScreenId, AppRoutes.generationFeed.route) : false : true) {
                         NavHelper.navigateHome(navController);
                     }
                 }
@@ -168,8 +170,7 @@ public final class SwitchLambda implements ObjectCallback {
                 } else {
                     // An event matching none of the known actions returns null instead of unit.
                     if (!(complaintEvent instanceof ComplaintItemEvent)) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     ComplaintItemEvent complaintItemEvent = (ComplaintItemEvent) complaintEvent;
                     onItemSelected.invoke(complaintItemEvent.category, complaintItemEvent.reason, complaintItemEvent.comment);
@@ -180,7 +181,7 @@ public final class SwitchLambda implements ObjectCallback {
                 Function0 onDone = (Function0) source;
                 Logger pickerLogger = (Logger) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
-                ObjectCallback onResult = (ObjectCallback) callback;
+                Function1 onResult = (Function1) callback;
                 String selectedImage = (String) it;
                 selectedImage.getClass();
                 // The selection is handled in a coroutine launched on the scope, so invoke returns
@@ -188,7 +189,7 @@ public final class SwitchLambda implements ObjectCallback {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null));
                 return unit;
             case 6:
-                ObjectCallback onCaptured = (ObjectCallback) owner;
+                Function1 onCaptured = (Function1) owner;
                 PushMessagingProvider pickerMessaging = (PushMessagingProvider) source;
                 Analytics2 analytics2 = (Analytics2) extra;
                 ei8 capturedPathState = (ei8) callback;
@@ -199,13 +200,13 @@ public final class SwitchLambda implements ObjectCallback {
                 // recorded. The source parameter is added only when the label is non-null.
                 if (!success || capturedPath == null) {
                     pickerMessaging.logEvent("Camera capture cancelled (success=" + success + ")", "media_picker");
-                    ii7 params = i80.f();
+                    List params = CollectionsKt.createListBuilder();
                     params.add(new EventParam("type", "image"));
                     params.add(new EventParam("picker", "camera_capture"));
                     if (sourceLabel != null) {
                         Exceptions.addParam("source", sourceLabel, params);
                     }
-                    PathFormatKt.track("Media Picker Cancelled", i80.e(params), 4, analytics2);
+                    PathFormatKt.track("Media Picker Cancelled", CollectionsKt.build(params), 4, analytics2);
                 } else {
                     onCaptured.invoke(capturedPath);
                 }
@@ -333,7 +334,7 @@ public final class SwitchLambda implements ObjectCallback {
                     // shader, cap, width, miter, join, filter quality and colour filter to what
                     // the line needs.
                     painter.a(alpha, drawState.getSize(), paintWrapper);
-                    if (!MediaComposables.equalsNullSafe(paintWrapper.shader, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.shader, null)) {
                         paintWrapper.setShader(null);
                     }
                     if (paintWrapper.strokeCap != 3) {
@@ -351,7 +352,7 @@ public final class SwitchLambda implements ObjectCallback {
                     if (paintWrapper.getFilterQuality() != 0) {
                         paintWrapper.setFilterQuality(0);
                     }
-                    if (!MediaComposables.equalsNullSafe(paintWrapper.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
                         paintWrapper.setColorFilter(null);
                     }
                     if (!paint.isFilterBitmap()) {
@@ -364,7 +365,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ImageSource imageSource = (ImageSource) owner;
                 String itemLabel = (String) label;
                 Modifier modifier = (Modifier) source;
-                ObjectCallback onItemAction = (ObjectCallback) extra;
+                Function1 onItemAction = (Function1) extra;
                 Function0 onAddClick = (Function0) callback;
                 rc7 listScope = (rc7) it;
                 listScope.getClass();
@@ -397,7 +398,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Slots are filled out of parameter order: the mutable state goes to callback and the string
      * to label, as case 6 reads them.
      */
-    public SwitchLambda(ObjectCallback objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, ei8 mutableState, String str) {
+    public SwitchLambda(Function1 objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, ei8 mutableState, String str) {
         this.kind = 6;
         this.owner = objectCallback;
         this.source = pushMessagingProvider;

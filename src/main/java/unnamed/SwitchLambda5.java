@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -171,7 +174,7 @@ public final class SwitchLambda5 implements Function2 {
                 yd6 image = (yd6) fourth;
                 String title = (String) first;
                 String subtitle = (String) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
@@ -191,7 +194,7 @@ public final class SwitchLambda5 implements Function2 {
                         onUpdate = new StateUpdateLambda(state, 7);
                         composer.updateRememberedValue(onUpdate);
                     }
-                    Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
+                    Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (Function1) onUpdate);
                     LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -236,8 +239,8 @@ public final class SwitchLambda5 implements Function2 {
             case 7: {
                 ToggleState toggle = (ToggleState) fourth;
                 Function0 onClose = (Function0) first;
-                ObjectCallback onFirstChange = (ObjectCallback) second;
-                ObjectCallback onSecondChange = (ObjectCallback) third;
+                Function1 onFirstChange = (Function1) second;
+                Function1 onSecondChange = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
@@ -247,7 +250,7 @@ public final class SwitchLambda5 implements Function2 {
                 String title = (String) fourth;
                 String subtitle = (String) first;
                 Modifier modifier = (Modifier) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
@@ -256,7 +259,7 @@ public final class SwitchLambda5 implements Function2 {
             case 9: {
                 ImageEntry entry = (ImageEntry) fourth;
                 yd6 image = (yd6) first;
-                ObjectCallback callback = (ObjectCallback) second;
+                Function1 callback = (Function1) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
@@ -267,7 +270,7 @@ public final class SwitchLambda5 implements Function2 {
                 SheetState sheetState = (SheetState) fourth;
                 List items = (List) second;
                 Function0 onDismiss = (Function0) first;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
@@ -305,9 +308,9 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 14: {
                 String firstValue = (String) fourth;
-                ObjectCallback onFirstChange = (ObjectCallback) first;
+                Function1 onFirstChange = (Function1) first;
                 String secondValue = (String) second;
-                ObjectCallback onSecondChange = (ObjectCallback) third;
+                Function1 onSecondChange = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
@@ -332,9 +335,9 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 16: {
                 RequestParams params = (RequestParams) fourth;
-                ObjectCallback onFirst = (ObjectCallback) first;
+                Function1 onFirst = (Function1) first;
                 List items = (List) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onSecond = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
@@ -448,8 +451,7 @@ public final class SwitchLambda5 implements Function2 {
                     }
                     else {
                         if(proRequired) {
-                            Branches.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         label = "Swap Face";
                     }
@@ -464,7 +466,7 @@ public final class SwitchLambda5 implements Function2 {
                         composer.updateRememberedValue(runner);
                         onClick = runner;
                     }
-                    ButtonComponents.StatefulButton(label, ((ObjectCallback) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
+                    ButtonComponents.StatefulButton(label, ((Function1) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
                     composer.endNode();
                     return unit;
                 }
@@ -474,7 +476,7 @@ public final class SwitchLambda5 implements Function2 {
             case 21: {
                 SwapUiState state = (SwapUiState) fourth;
                 SheetState sheetState = (SheetState) first;
-                QuintFunction onSubmit = (QuintFunction) second;
+                Function5 onSubmit = (Function5) second;
                 ei8 visibleState = (ei8) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
@@ -523,8 +525,8 @@ public final class SwitchLambda5 implements Function2 {
             case 23: {
                 ItemModel item = (ItemModel) fourth;
                 ItemOptions options = (ItemOptions) first;
-                ObjectCallback onFirst = (ObjectCallback) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onFirst = (Function1) second;
+                Function1 onSecond = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
@@ -532,8 +534,8 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 24: {
                 UploadState upload = (UploadState) fourth;
-                ObjectCallback onFirst = (ObjectCallback) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onFirst = (Function1) second;
+                Function1 onSecond = (Function1) third;
                 Function0 onDismiss = (Function0) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
@@ -557,7 +559,7 @@ public final class SwitchLambda5 implements Function2 {
                 SuccessState success = (SuccessState) fourth;
                 AppealOptions options = (AppealOptions) first;
                 ThemeTokens tokens = (ThemeTokens) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));

@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -86,8 +88,8 @@ public final class SwitchedCallable implements Function0 {
                 }
                 urlOpener.open(str);
                 // The popup is hidden after the URL is handed to the opener.
-                StateFlowImpl popupVisible = mainActivityViewModel.webInfoPopupVisible;
-                popupVisible.updateState(null, Boolean.FALSE);
+                MutableStateFlow popupVisible = mainActivityViewModel.webInfoPopupVisible;
+                popupVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
@@ -234,7 +236,7 @@ public final class SwitchedCallable implements Function0 {
             case 10: {
                 Analytics2 analytics22 = (Analytics2) receiver;
                 PhotoshootProvider photoshootProvider = (PhotoshootProvider) callback;
-                ObjectCallback objectCallback2 = (ObjectCallback) state;
+                Function1 objectCallback2 = (Function1) state;
                 String str2 = (String) argument;
                 Photoshoot photoshoot = (Photoshoot) photoshootProvider;
                 String sectionId = photoshoot.getSectionId();
@@ -259,7 +261,7 @@ public final class SwitchedCallable implements Function0 {
                 return new DeepLinkArgs(l, str4, context3, uri);
             }
             case 13: {
-                ObjectCallback objectCallback3 = (ObjectCallback) receiver;
+                Function1 objectCallback3 = (Function1) receiver;
                 Offer offer = (Offer) callback;
                 PurchasableState purchasableState = (PurchasableState) state;
                 Function2 suspendFunction2 = (Function2) argument;

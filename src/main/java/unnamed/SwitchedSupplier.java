@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -202,7 +203,7 @@ public final class SwitchedSupplier implements Function0 {
                 ((RefreshTarget) this.job).refresh();
                 return unit;
             case 15: {
-                PageEventBase event = (PageEventBase) ListUtils.firstOrNull(((EventBuffer) ((SharedEventSource) ((PageEventCache) this.job).source.shared).replay).snapshot());
+                PageEventBase event = (PageEventBase) CollectionsKt.firstOrNull(((EventBuffer) ((SharedEventSource) ((PageEventCache) this.job).source.shared).replay).snapshot());
                 // Returns the first replayed event only if it is a REFRESH insert. Any other first
                 // event, or an empty buffer, gives null.
                 if (event != null && event instanceof InsertEvent) {
@@ -226,7 +227,7 @@ public final class SwitchedSupplier implements Function0 {
                         ModelExtras extras = ExtrasUtils.defaultExtras(owner);
                         ModelStore store = owner.getModelStore();
                         ModelProviderImpl provider = new ModelProviderImpl(store, factory, extras);
-                        KClassRef modelClass = ReflectionUtil.getOrCreateKotlinClass(HandleModel.class);
+                        KClassRef modelClass = Reflection.getOrCreateKotlinClass(HandleModel.class);
                         String qualifiedName = modelClass.getQualifiedName();
                         if (qualifiedName != null) {
                             obj = ((HandleModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;

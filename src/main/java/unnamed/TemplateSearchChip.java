@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +38,7 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (ObjectCallback) semanticsBlock), ICON_SIZE), MAX_SIZE);
+         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (Function1) semanticsBlock), ICON_SIZE), MAX_SIZE);
          boolean clickChanged = (dirty & 0xe) == 4 | composer.changedInstance(colorScheme);
          Object clickBlock = composer.rememberedValue();
          if (clickChanged || clickBlock == empty) {

@@ -7,15 +7,19 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
     public final Logger featureFlags;
     public final boolean isHighEnd;
-    public final t9c pageState;
+    public final MutableStateFlow pageState;
     public Integer pageIndex;
     public boolean pendingReset;
-    public final t9c portalState;
+    public final MutableStateFlow portalState;
     public final PersonaContext portalSource;
     public final PhotoshootsRepository networkMonitor;
     public final ScrollTracker scrollTracker;
@@ -72,20 +76,20 @@ public final class TemplatesViewModel extends ViewModel {
         String prefixed = StringFormatter.prefixed("faceswap_", catalogItemEntity.id);
         String str = catalogItemEntity.title;
         String str2 = catalogItemEntity.primaryThumbnail;
-        if (StringUtils.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str2 = null;
         }
         if (str2 == null) {
             str2 = catalogItemEntity.secondaryThumbnail;
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
         }
         String str3 = catalogItemEntity.primaryPreview;
-        String str4 = StringUtils.isBlank(str3) ? null : str3;
+        String str4 = StringsKt.isBlank(str3) ? null : str3;
         if (str4 == null) {
             str4 = catalogItemEntity.secondaryPreview;
-            if (StringUtils.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 str4 = null;
             }
         }
@@ -118,20 +122,20 @@ public final class TemplatesViewModel extends ViewModel {
         if (resolveName == null) {
             resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
         }
-        boolean equalsNullSafe = MediaComposables.equalsNullSafe(portalItem.mediaType, "video");
+        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.mediaType, "video");
         String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
         String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
-        if (resolveDescription == null || !equalsNullSafe || StringUtils.isBlank(resolveDescription)) {
+        if (resolveDescription == null || !equalsNullSafe || StringsKt.isBlank(resolveDescription)) {
             resolveDescription = null;
         }
         // The aspect ratio is parsed as "w:h", so "16:9" gives 1.777. It is null if either part is
         // missing or unparsable, or the height is 0 or less.
-        List split = StringUtils.split(portalItem.aspectRatio, new String[]{":"}, 0, 6);
+        List split = StringsKt.split(portalItem.aspectRatio, new String[]{":"}, false, 0);
         String str2 = (String) CollectionsKt.getOrNull(split, 0);
-        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str2).toString()) : null;
+        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str2).toString()) : null;
         String str3 = (String) CollectionsKt.getOrNull(split, 1);
-        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str3).toString()) : null;
+        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringsKt.trim((CharSequence) str3).toString()) : null;
         return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
     }
 
@@ -152,7 +156,7 @@ public final class TemplatesViewModel extends ViewModel {
             int i2 = 0;
             while (true) {
                 if (it.hasNext()) {
-                    if (MediaComposables.equalsNullSafe(((CategoryChip) it.next()).id, str)) {
+                    if (Intrinsics.areEqual(((CategoryChip) it.next()).id, str)) {
                         i = i2;
                         break;
                     }
@@ -194,7 +198,7 @@ public final class TemplatesViewModel extends ViewModel {
                 } else {
                     // Depth is the share of items up to the tracked index, clamped to 0..100.
                     // Index 9 of 40 items gives 25. A negative index or an empty list gives 0.
-                    i = RangeUtils.coerceIn(((i2 + 1) * 100) / size, 0, 100);
+                    i = RangesKt.coerceIn(((i2 + 1) * 100) / size, 0, 100);
                 }
             } else {
                 i = 0;

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
@@ -79,8 +81,7 @@ public final class ThunkAction implements Function0 {
                     );
                 } else {
                     if (allowed) {
-                        Errors.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The current back stack entry's id is passed along as the navigation
                     // arguments.
@@ -139,7 +140,7 @@ public final class ThunkAction implements Function0 {
             }
             case 4: {
                 final MutableState state = (MutableState) first;
-                final ObjectCallback callback = (ObjectCallback) second;
+                final Function1 callback = (Function1) second;
                 boolean checked = this.flag;
                 // The state is reset before the callback runs, and the callback receives the
                 // inverted flag.
@@ -173,7 +174,7 @@ public final class ThunkAction implements Function0 {
             }
             case 8: {
                 final boolean skip = this.flag;
-                final ObjectCallback callback = (ObjectCallback) this.first;
+                final Function1 callback = (Function1) this.first;
                 final Wrapper wrapper = (Wrapper) this.second;
                 final Unit unit = Unit.INSTANCE;
                 if (!skip) {
@@ -198,7 +199,7 @@ public final class ThunkAction implements Function0 {
             }
             case 10: {
                 final boolean skip = this.flag;
-                final ObjectCallback callback = (ObjectCallback) this.first;
+                final Function1 callback = (Function1) this.first;
                 final Event event = (Event) this.second;
                 if (!skip) {
                     callback.invoke(event);

@@ -21,6 +21,7 @@ import java.security.GeneralSecurityException
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import kotlinx.coroutines.flow.buffer
 
 /**
  * One instance implements many unrelated interfaces. The companion constants differ only by tag,
@@ -207,7 +208,7 @@ class TypedDispatcher(
         return settings?.isClearing != true
     }
 
-    override fun createWithCallback(callback: ObjectCallback): Any {
+    override fun createWithCallback(callback: Function1<Any?, Any?>): Any {
         // The callback receives its ComponentHub before the holder is created and returned.
         callback.invoke(ComponentHub(13))
         return HttpSendLoggerHolder()

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiAndTlsHelpers {
 
@@ -159,7 +160,7 @@ public abstract class UiAndTlsHelpers {
 					// An unverified peer gives an empty peer list instead of failing the parse.
 					peerCerts = CertificateLists.toList(sSLSession.getPeerCertificates());
 				} catch (SSLPeerUnverifiedException e) {
-					peerCerts = EmptyList.INSTANCE;
+					peerCerts = CollectionsKt.emptyList();
 				}
 				List localCerts = CertificateLists.toList(sSLSession.getLocalCertificates());
 				ListSupplier cert1 = new ListSupplier(3, peerCerts);

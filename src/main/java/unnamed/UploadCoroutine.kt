@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.gestures.DragScope
+import kotlinx.coroutines.flow.merge
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.

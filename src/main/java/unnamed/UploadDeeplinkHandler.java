@@ -11,6 +11,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
@@ -62,10 +64,10 @@ public final class UploadDeeplinkHandler implements Function4 {
         boolean z2 = true;
         // Requires upload to be enabled and the sheet not shown, plus either the video action or
         // one of the two video links. The photo flag on the next line follows the same rule.
-        boolean z3 = z && (MediaComposables.equalsNullSafe(str2, "upload_video") || MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnVideo") || MediaComposables.equalsNullSafe(url2, "https://swapify.link/uploadOwnVideo")) && !booleanValue;
-        boolean z4 = z && (MediaComposables.equalsNullSafe(str2, "upload_photo") || MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnPhoto") || MediaComposables.equalsNullSafe(url2, "https://swapify.link/uploadOwnPhoto")) && !booleanValue;
+        boolean z3 = z && (Intrinsics.areEqual(str2, "upload_video") || Intrinsics.areEqual(url2, "swapify://uploadOwnVideo") || Intrinsics.areEqual(url2, "https://swapify.link/uploadOwnVideo")) && !booleanValue;
+        boolean z4 = z && (Intrinsics.areEqual(str2, "upload_photo") || Intrinsics.areEqual(url2, "swapify://uploadOwnPhoto") || Intrinsics.areEqual(url2, "https://swapify.link/uploadOwnPhoto")) && !booleanValue;
         // Unlike video and photo, media matches only the action or the custom-scheme link.
-        if (!z || (!MediaComposables.equalsNullSafe(str2, "upload_media") && !MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnMedia"))) {
+        if (!z || (!Intrinsics.areEqual(str2, "upload_media") && !Intrinsics.areEqual(url2, "swapify://uploadOwnMedia"))) {
             z2 = false;
         }
         boolean z5 = z2 && !booleanValue;
@@ -112,7 +114,7 @@ public final class UploadDeeplinkHandler implements Function4 {
             listenerValue = new NavigationCallback(navController, 26);
             composer.updateRememberedValue(listenerValue);
         }
-        ObjectCallback listener = (ObjectCallback) listenerValue;
+        Function1 listener = (Function1) listenerValue;
         boolean updateAction = composer.changedInstance(navController);
         Object rejectionValue = composer.rememberedValue();
         if (updateAction || rejectionValue == empty) {
@@ -126,21 +128,21 @@ public final class UploadDeeplinkHandler implements Function4 {
             pauseValue = new NavigationCallback(navController, 27);
             composer.updateRememberedValue(pauseValue);
         }
-        ObjectCallback pauseCallback = (ObjectCallback) pauseValue;
+        Function1 pauseCallback = (Function1) pauseValue;
         boolean delayAction = composer.changedInstance(navController);
         Object resumeValue = composer.rememberedValue();
         if (delayAction || resumeValue == empty) {
             resumeValue = new NavigationCallback(navController, 28);
             composer.updateRememberedValue(resumeValue);
         }
-        ObjectCallback resumeCallback = (ObjectCallback) resumeValue;
+        Function1 resumeCallback = (Function1) resumeValue;
         boolean enableActionHandler = composer.changedInstance(navController);
         Object sessionValue = composer.rememberedValue();
         if (enableActionHandler || sessionValue == empty) {
             sessionValue = new NavigationCallback(navController, 29);
             composer.updateRememberedValue(sessionValue);
         }
-        ObjectCallback sessionEventCallback = (ObjectCallback) sessionValue;
+        Function1 sessionEventCallback = (Function1) sessionValue;
         boolean refreshAction = composer.changedInstance(navController);
         Object problemValue = composer.rememberedValue();
         if (refreshAction || problemValue == empty) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animation toward a target computed once in the constructor: target value, duration and clamped
@@ -34,7 +36,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         for (int i = 0; i < size; i++) {
             Int32Buffer targetVector = this.stateCache.targetVector;
             if (targetVector == null) {
-                sq6.s("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             // targetMut must have at least as many components as the initial vector, or get(i)
@@ -43,7 +45,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         }
         Int32Buffer targetVector = this.stateCache.targetVector;
         if (targetVector == null) {
-            sq6.s("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.targetValue = convertFromVector.invoke(targetVector);
@@ -70,7 +72,7 @@ public final class VectorAnimationState implements VectorizedSpec {
             VectorStateCache vectorStateCache = this.stateCache;
             // Each component is clamped to [-velocityBound, velocityBound]; with a bound of 10, a
             // component of 14 becomes 10 and -14 becomes -10.
-            int32Buffer.set(RangeUtils.coerceIn(f, -vectorStateCache.velocityBound, this.stateCache.velocityBound), i3);
+            int32Buffer.set(RangesKt.coerceIn(f, -vectorStateCache.velocityBound, this.stateCache.velocityBound), i3);
         }
     }
 
@@ -113,7 +115,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         for (int i = 0; i < size; i++) {
             Int32Buffer valueVector = cache.valueVector;
             if (valueVector == null) {
-                sq6.s("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             // Interpolates each component from the initial vector and initialVelocity at time j.
@@ -121,7 +123,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         }
         Int32Buffer valueVector = cache.valueVector;
         if (valueVector == null) {
-            sq6.s("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return convertFromVector.invoke(valueVector);

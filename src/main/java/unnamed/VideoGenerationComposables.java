@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -38,14 +39,14 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
             final Function0 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onManageSub,
-            final ObjectCallback onCategorySelected,
-            final ObjectCallback onPaywallTrigger,
+            final Function1 onCategorySelected,
+            final Function1 onPaywallTrigger,
             Composer composer,
             final int flags) {
         // Restart group: the composer can re-invoke just this function when something read inside
@@ -119,7 +120,7 @@ public abstract class VideoGenerationComposables {
 
             // referralInput is the second argument here as well, so its slot passes through as is.
             // 6 marks the modifier slot static, and 504 sets default-mask bits 3 to 8.
-            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((ObjectCallback)value), composer, (dirty & 0x70) | 6, 504);
+            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((Function1)value), composer, (dirty & 0x70) | 6, 504);
         }
         else {
             // Every slot reads unchanged and bit 0 is clear, so the content emitted last time is
@@ -138,8 +139,8 @@ public abstract class VideoGenerationComposables {
     public static final void sectionContent(
             final PortalState portalState,
             final Function0 onHelp,
-            final ObjectCallback onSelect,
-            final ObjectCallback onOptionSelected,
+            final Function1 onSelect,
+            final Function1 onOptionSelected,
             final float maxWidth,
             final ModifierHolder modifier,
             Composer composer,
@@ -224,7 +225,7 @@ public abstract class VideoGenerationComposables {
     public static final void generationStatusBanner(
             final BannerType bannerType,
             final ImageSource itemEntries,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onUpgrade,
             final Function0 onManageSub,
             final ModifierHolder modifier,
@@ -292,7 +293,7 @@ public abstract class VideoGenerationComposables {
 
                 // itemEntries moves from slot 1 to slot 0. 27696 (0x6C30) marks slots 1, 3 and 4
                 // static.
-                FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((ObjectCallback)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
+                FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((Function1)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
                 composer.endReplaceGroup();
             }
         }
@@ -421,7 +422,7 @@ public abstract class VideoGenerationComposables {
             final Function0 selectedPeople,
             final Function0 typeChips,
             final Function0 itemEntries,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-2115131354);
@@ -505,13 +506,13 @@ public abstract class VideoGenerationComposables {
             final PortalState portalState,
             final ImageSource itemEntries,
             final BannerType bannerType,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onNewGenerationRequested,
             final Function0 onLoadMore,
-            final ObjectCallback onGenIgnore,
+            final Function1 onGenIgnore,
             final Function0 onGenClearType,
-            final ObjectCallback onResultSelected,
-            final ObjectCallback onRefresh,
+            final Function1 onResultSelected,
+            final Function1 onRefresh,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-1698794007);
@@ -720,13 +721,13 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             final Function0 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
-            final ObjectCallback onManageSub,
-            final ObjectCallback onCategorySelected,
+            final Function1 onManageSub,
+            final Function1 onCategorySelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(1483578525);
@@ -800,13 +801,13 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             final Function0 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
-            final ObjectCallback onManageSub,
-            final ObjectCallback onCategorySelected,
+            final Function1 onManageSub,
+            final Function1 onCategorySelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-710928240);
@@ -863,7 +864,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // videoFilterState moves from slot 1 to slot 2, since it is the grid's third argument.
-            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((ObjectCallback)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
+            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((Function1)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
         }
         else {
             composer.skipToGroupEnd();
@@ -1039,7 +1040,7 @@ public abstract class VideoGenerationComposables {
     public static final void typeFilterChips(
             final ImageSource itemEntries,
             final MediaPager mediaPager,
-            final ObjectCallback onChipSelected,
+            final Function1 onChipSelected,
             final Function0 onShowAll,
             Composer composer,
             final int flags) {
@@ -1105,7 +1106,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(selectCallback);
             }
 
-            TypeChipRow.chips(chipsList, activeType, indexSupplier, ((ObjectCallback)selectCallback), mediaPager.selection, mediaPager.scrollTarget, onShowAll, composer, ((updatedFlags << 12) & 0x1C00000) | 6, 0);
+            TypeChipRow.chips(chipsList, activeType, indexSupplier, ((Function1)selectCallback), mediaPager.selection, mediaPager.scrollTarget, onShowAll, composer, ((updatedFlags << 12) & 0x1C00000) | 6, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -1126,15 +1127,15 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
             final Function0 onRetryGeneration,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onManageSub,
             final Function0 onCategorySelected,
-            final ObjectCallback onCategorySelected2,
-            final ObjectCallback onManageSubAlt,
+            final Function1 onCategorySelected2,
+            final Function1 onManageSubAlt,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-1996303115);
@@ -1190,10 +1191,10 @@ public abstract class VideoGenerationComposables {
             final PortalViewModel viewModel,
             final EventStream videoFlow,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onManageSub,
             final Function0 onCategorySelected,
@@ -1274,7 +1275,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(selectValue);
             }
 
-            ObjectCallback callback0 = (ObjectCallback)selectValue;
+            Function1 callback0 = (Function1)selectValue;
 
             // Each view-model callback below is rebuilt only for a new view model instance, so
             // children receive the same references across passes.
@@ -1285,7 +1286,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(categoryValue);
             }
 
-            ObjectCallback callback1 = (ObjectCallback)categoryValue;
+            Function1 callback1 = (Function1)categoryValue;
 
             boolean typeChanged = composer.changedInstance(v2);
             Object typeValue = composer.rememberedValue();
@@ -1294,7 +1295,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(typeValue);
             }
 
-            ObjectCallback callback2 = (ObjectCallback)typeValue;
+            Function1 callback2 = (Function1)typeValue;
 
             boolean toggleChanged = composer.changedInstance(v2);
             Object toggleValue = composer.rememberedValue();
@@ -1330,7 +1331,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(sheetOpenValue);
             }
 
-            ObjectCallback callback3 = (ObjectCallback)sheetOpenValue;
+            Function1 callback3 = (Function1)sheetOpenValue;
 
             boolean clearChanged = composer.changedInstance(v2);
             Object clearValue = composer.rememberedValue();
@@ -1339,7 +1340,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(clearValue);
             }
 
-            ObjectCallback callback4 = (ObjectCallback)clearValue;
+            Function1 callback4 = (Function1)clearValue;
             boolean personaOptional = v2.personaOptional;
 
             boolean resetChanged = composer.changedInstance(v2);
@@ -1375,20 +1376,20 @@ public abstract class VideoGenerationComposables {
             final EventStream videoFlow,
             final boolean isPro,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onCategoryIndexSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onCategoryIndexSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onCategorySelected,
-            final ObjectCallback onTypeSelect,
+            final Function1 onTypeSelect,
             final Function0 onManageSub,
             final Function0 onForYouToggle,
             final Function3 onPersonaSave,
             final Function0 onPersonaSkipped,
-            final ObjectCallback onPersonaSheetOpen,
-            final ObjectCallback onClearFilters,
+            final Function1 onPersonaSheetOpen,
+            final Function1 onClearFilters,
             final boolean personaOptional,
             final Function0 onPersonaReset,
             Composer composer,

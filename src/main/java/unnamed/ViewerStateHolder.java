@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.
@@ -21,7 +22,7 @@ public final class ViewerStateHolder {
 	public final StateRenderer renderer;
 	public final MutableState hoverState;
 	public final MutableState pressedState;
-	public ObjectCallback transition;
+	public Function1 transition;
 	public final HolderCallback onStart;
 	public final HolderCallback onStop;
 	public final HolderCallback onCancel;

@@ -9,6 +9,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public abstract class uv1 implements nb5 {
 
@@ -23,7 +25,7 @@ public abstract class uv1 implements nb5 {
     }
 
     @Override
-    public Object b(iw4 collector, Continuation continuation) {
+    public Object b(FlowCollector collector, Continuation continuation) {
         Object result = w5a.c(continuation, new u(collector, this, null, 25));
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -60,7 +62,7 @@ public abstract class uv1 implements nb5 {
             overflow = ownOverflow;
         }
         // Returns this when nothing changed, so repeated calls don't stack new instances.
-        if (sq6.l(combined, ownContext) && capacity == ownCapacity && overflow == ownOverflow) {
+        if (Intrinsics.areEqual(combined, ownContext) && capacity == ownCapacity && overflow == ownOverflow) {
             return this;
         } else {
             return this.i(combined, capacity, overflow);

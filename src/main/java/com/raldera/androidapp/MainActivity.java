@@ -33,6 +33,8 @@ import unnamed.AnalyticsEvents;
 import unnamed.ApiOptions;
 import unnamed.ArgumentUtils;
 import unnamed.CollectionJoiner;
+import unnamed.ArrayHolder;
+import unnamed.BaseActivity;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
@@ -50,7 +52,6 @@ import unnamed.EdgeStrategyHolder;
 import unnamed.EdgeStrategyLegacy;
 import unnamed.EdgeToEdgeEnabler31;
 import unnamed.EdgeToEdgeEnablerLegacy;
-import unnamed.EmptyList;
 import unnamed.EventParam;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
@@ -58,10 +59,11 @@ import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
 import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
-import unnamed.LazyInitMode;
 import unnamed.LazyProvider;
 import unnamed.Lists;
 import unnamed.Logger;
+import unnamed.LifecycleScopes;
+import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
@@ -94,6 +96,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity
         extends ComponentActivity
@@ -234,14 +238,14 @@ public final class MainActivity
         Uri deepLink = getIntent().getData();
         String promoCampaign;
         if (deepLink != null) {
-            if (!ArgumentUtils.areEqual(deepLink.getScheme(), "swapify") || !ArgumentUtils.areEqual(deepLink.getHost(), "setPromoCampaign")) {
+            if (!Intrinsics.areEqual(deepLink.getScheme(), "swapify") || !Intrinsics.areEqual(deepLink.getHost(), "setPromoCampaign")) {
                 deepLink = null;
             }
 
             if (deepLink != null) {
                 List<String> pathSegments = deepLink.getPathSegments();
                 if (pathSegments != null) {
-                    promoCampaign = (String)CollectionJoiner.firstOrNull(pathSegments);
+                    promoCampaign = (String)CollectionsKt.firstOrNull(pathSegments);
                 } else {
                     promoCampaign = null;
                 }
@@ -292,7 +296,7 @@ public final class MainActivity
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
-                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(EmptyList.INSTANCE)));
+                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
 
                 pr.purchaseFlowFinished = true;
             }
@@ -434,7 +438,7 @@ public final class MainActivity
         Bundle typeExtras = intent.getExtras();
         String type = typeExtras != null ? typeExtras.getString("shortcutAnalyticAction") : null;
         // A missing or blank action sends no event.
-        if (type != null && !StringUtils.isBlank(type)) {
+        if (type != null && !StringsKt.isBlank(type)) {
             AnalyticsEvents events = (AnalyticsEvents)this.analyticsTracker.getValue();
             Bundle actionExtras = intent.getExtras();
             String value = actionExtras != null ? actionExtras.getString("shortcutAnalyticAction") : null;
@@ -459,14 +463,14 @@ public final class MainActivity
         String deeplinkTarget = extras != null ? extras.getString("deeplinkTarget") : null;
         String target;
         if (deeplinkTarget != null) {
-            target = StringUtils.trim(deeplinkTarget).toString();
+            target = StringsKt.trim((CharSequence) deeplinkTarget).toString();
         } else {
             target = null;
         }
 
         // The value is trimmed before the blank check. A value of only spaces is treated as absent
         // and its extra stays on the intent.
-        if (target != null && !StringUtils.isBlank(target)) {
+        if (target != null && !StringsKt.isBlank(target)) {
             this.getNavigationHandler().openDeeplink(target);
             Bundle remainingExtras = intent.getExtras();
             if (remainingExtras != null) {
@@ -478,14 +482,14 @@ public final class MainActivity
             intent.replaceExtras(remainingExtras);
         } else {
             Uri intentData = intent.getData();
-            if (intentData != null && ArgumentUtils.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+            if (intentData != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                 // Links on the share.app.example host are not opened here; handleAdjustDeeplink
                 // resolves them through Adjust. The data is cleared either way.
-                if (!ArgumentUtils.areEqual(intentData.getHost(), "share.app.example")) {
+                if (!Intrinsics.areEqual(intentData.getHost(), "share.app.example")) {
                     String path = intentData.getPath();
                     // Paths containing "openGeneratedVideo/" start the sound player before
                     // navigation begins.
-                    if (path != null && StringUtils.contains(path, "openGeneratedVideo/", false)) {
+                    if (path != null && StringsKt.contains(path, "openGeneratedVideo/", false)) {
                         ((SoundPlayer)soundPlayer.getValue()).play();
                     }
 
@@ -497,12 +501,12 @@ public final class MainActivity
                 String linkValue = extras != null ? extras.getString("^d") : null;
                 String link;
                 if (linkValue != null) {
-                    link = StringUtils.trim(linkValue).toString();
+                    link = StringsKt.trim((CharSequence) linkValue).toString();
                 } else {
                     link = null;
                 }
 
-                if (link != null && !StringUtils.isBlank(link)) {
+                if (link != null && !StringsKt.isBlank(link)) {
                     this.getNavigationHandler().openDeeplink(link);
                     Bundle remainingExtras = intent.getExtras();
                     if (remainingExtras != null) {
@@ -579,7 +583,7 @@ public final class MainActivity
      * original URI. All other hosts are only passed to processDeeplink.
      */
     public final void handleAdjustDeeplink(Uri data) {
-        if (!ArgumentUtils.areEqual(data.getHost(), "share.app.example")) {
+        if (!Intrinsics.areEqual(data.getHost(), "share.app.example")) {
             Adjust.processDeeplink(new AdjustDeeplink(data), this);
         } else {
             Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeeplinkCallback(this,13, data));

@@ -165,6 +165,24 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
+import unnamed.a21;
+import unnamed.a67;
+import unnamed.aaf;
+import unnamed.an2;
+import unnamed.b42;
+import unnamed.bd4;
+import unnamed.cgc;
+import unnamed.d73;
+import unnamed.e0g;
+import unnamed.e67;
+import unnamed.e91;
+import unnamed.fs5;
+import unnamed.gc8;
+import unnamed.gnb;
+import unnamed.gs5;
+import unnamed.hp4;
+import unnamed.i30;
+import unnamed.ilg;
 import unnamed.lc8;
 import unnamed.p3d;
 import unnamed.xr3;
@@ -178,6 +196,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application entry point. It starts the Koin container, registers the app and platform
