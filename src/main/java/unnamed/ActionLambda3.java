@@ -68,7 +68,7 @@ public final class ActionLambda3 implements pa5 {
                         // Keep the blocks in this order, since each K() reads the next slot.
                         boolean changed1 = composer.changedInstance(controller);
                         Object remembered1 = composer.rememberedValue();
-                        lb8 empty = ra2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed1 || remembered1 == empty) {
                             BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 12);
                             composer.updateRememberedValue(reference);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -43,7 +44,7 @@ public abstract class AppealUiKt {
             Modifier nodeModifier = modifier.then(new ImageModifierNode(createLoader, imageLoader, loader, stateCallback, alignment, contentScale, binding));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = ModifierMaterializer.materialize(composer, nodeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, nodeModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -100,7 +101,7 @@ public abstract class AppealUiKt {
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -112,7 +113,7 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.commit(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int shifted = dirty << 3;
             // str and str2 keep slots 0 and 1 (0x7e). The null third argument takes slot 2.
@@ -450,7 +451,7 @@ public abstract class AppealUiKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -462,7 +463,7 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.commit(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Slots 1 to 3 (catalogResult, onAppeal, onWardrobeClick) shifted right by 3 become
             // slots 0 to 2, which is mask 0x3fe.

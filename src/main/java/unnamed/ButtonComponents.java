@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
@@ -286,7 +287,7 @@ public abstract class ButtonComponents {
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                NodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                // A node is created on first insertion and reused on recomposition.
@@ -407,7 +408,7 @@ public abstract class ButtonComponents {
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -29,7 +30,7 @@ public abstract class ButtonPresets {
             SurfaceHolder measurePolicy = SurfaceHelper.create(new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), MaterialColors.defaultAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, AlignmentCompanion.INSTANCE);
             NodeCompanion.companion.getClass();
 
             composer.startReusableNode();

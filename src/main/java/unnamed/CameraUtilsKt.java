@@ -37,7 +37,7 @@ public abstract class CameraUtilsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -162,7 +162,7 @@ public abstract class CameraUtilsKt {
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddingSymmetric);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -249,7 +249,7 @@ public abstract class CameraUtilsKt {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The counter is recreated at 0 whenever the id changes, so a new item never inherits
             // the previous elapsed time.
             if (changed || rememberedValue == empty) {
@@ -352,7 +352,7 @@ public abstract class CameraUtilsKt {
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -421,7 +421,7 @@ public abstract class CameraUtilsKt {
                 boolean z2 = (i2 & 0x380) == 256;
                 boolean changed = composer.changed(action.ordinal()) | z2;
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ra2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickCallback(function1, 20, action);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -455,7 +455,7 @@ public abstract class CameraUtilsKt {
             final String str = imageResource.id;
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The tip counter restarts at 0 when the resource id changes.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ug9(0);
@@ -495,7 +495,7 @@ public abstract class CameraUtilsKt {
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -520,7 +520,7 @@ public abstract class CameraUtilsKt {
             b4b rowPolicy = a4b.a(rowArrangement, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -597,7 +597,7 @@ public abstract class CameraUtilsKt {
                 g18 boxPolicy = z81.c(sn6.e, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -721,7 +721,7 @@ public abstract class CameraUtilsKt {
             // value (131072 in 0x70000).
             boolean changed = (m & 0x70000) == 131072;
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ItemCallback(supplier, null, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -732,7 +732,7 @@ public abstract class CameraUtilsKt {
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -761,7 +761,7 @@ public abstract class CameraUtilsKt {
             g18 boxPolicy = z81.c(sn6.Y, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, background);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

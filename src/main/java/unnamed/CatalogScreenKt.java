@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -69,7 +70,7 @@ public abstract class CatalogScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object codeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (codeSlot == empty) {
                 String prefill = state.prefill;
                 // The entered code starts from prefill, or "" when prefill is null. Because the
@@ -158,7 +159,7 @@ public abstract class CatalogScreenKt {
             // changed.
             boolean sourceChanged = composer.changed(uiState) | (dirty & 0x1c00) == 2048;
             Object sourceEffect = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged || sourceEffect == empty) {
                 sourceEffect = new PromoSourceEffect(source, uiState, null, 0);
                 composer.updateRememberedValue(sourceEffect);
@@ -281,7 +282,7 @@ public abstract class CatalogScreenKt {
             Modifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickChanged != 0 || clickSlot == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
@@ -289,7 +290,7 @@ public abstract class CatalogScreenKt {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and the setters below update it.
@@ -327,7 +328,7 @@ public abstract class CatalogScreenKt {
             RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -343,7 +344,7 @@ public abstract class CatalogScreenKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.START, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -445,7 +446,7 @@ public abstract class CatalogScreenKt {
             DiScope uploadScope = DiScopeLocal.current(composer);
             boolean uploadFlowChanged = composer.changed(null) | composer.changed(uploadScope);
             Object uploadFlowSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new instance is injected whenever the DI scope changes.
             UploadFlowController uploadFlow = (UploadFlowController) (uploadFlowChanged || uploadFlowSlot == empty
                     ? DiInject.inject(UploadFlowController.class, uploadScope, null, null, composer) : uploadFlowSlot);
@@ -804,7 +805,7 @@ public abstract class CatalogScreenKt {
             }
             composer.endDefaults();
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -1159,7 +1160,7 @@ public abstract class CatalogScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean itemsChanged = composer.changedInstance(items);
             Object countSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || countSlot == empty) {
                 // The page count provider is rebuilt when a different list instance is passed.
                 countSlot = new PageCountProvider(1, items);
@@ -1209,7 +1210,7 @@ public abstract class CatalogScreenKt {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1279,7 +1280,7 @@ public abstract class CatalogScreenKt {
             // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
             boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
             Object scrollEffect = composer.rememberedValue();
-            if (scrollChanged || scrollEffect == ComposerCompanion.EMPTY) {
+            if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
                 scrollEffect = new ScrollEffect(position, target, scrollPosition, null);
                 composer.updateRememberedValue(scrollEffect);
             }
@@ -1314,7 +1315,7 @@ public abstract class CatalogScreenKt {
                 dismissOnConfirm = true;
             }
             Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == ComposerCompanion.EMPTY) {
+            if (scopeSlot == Composer.Companion.getEmpty()) {
                 scopeSlot = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
@@ -1345,7 +1346,7 @@ public abstract class CatalogScreenKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object iconSlot = composer.rememberedValue();
             // The app icon is loaded once per composition lifetime.
-            if (iconSlot == ComposerCompanion.EMPTY) {
+            if (iconSlot == Composer.Companion.getEmpty()) {
                 Object fallback = null;
                 Object result;
                 // Any throwable while loading, including a null icon hitting getClass(), yields no
@@ -1371,7 +1372,7 @@ public abstract class CatalogScreenKt {
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1404,7 +1405,7 @@ public abstract class CatalogScreenKt {
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(0.0F, true, new ArrangementAlignment(29)), Alignments.START, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

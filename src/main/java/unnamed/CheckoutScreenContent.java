@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
@@ -142,7 +143,7 @@ public final class CheckoutScreenContent implements Function2 {
                     // example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     // After a0(), exactly one of k(ComposeUiNode.Companion.getConstructor()) or j0() must run before the zjg.e
                     // setters. Which one runs depends on composer.getInserting().
@@ -160,7 +161,7 @@ public final class CheckoutScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    lb8 empty = ra2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both branches open a group with their own key and close it with p(false),
                     // even when empty. This keeps the group sequence balanced whichever branch
                     // runs.
@@ -175,7 +176,7 @@ public final class CheckoutScreenContent implements Function2 {
                         g8e.c(0, composer);
                         g8e.h(0, composer);
                         y09.a(0, composer);
-                        // The StateLambda is built only when K() returns the ra2.a marker. g0
+                        // The StateLambda is built only when K() returns the Composer.Companion.getEmpty() marker. g0
                         // stores it, so later passes reuse the same instance.
                         Object object = composer.rememberedValue();
                         if (object == empty) {
@@ -211,11 +212,9 @@ public final class CheckoutScreenContent implements Function2 {
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
                     kub.a(null,
-                            or1.g(-1893976320,
-                            new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
+                            ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
                                     sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
-                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback),
-                            composer), composer, 48);
+                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
                     // checkout block. It is aligned with sn6.F0 rather than filling the box.
                     if (showOrderSummary) {
@@ -269,15 +268,14 @@ public final class CheckoutScreenContent implements Function2 {
                     a2e value = vp3.g(composer);
                     zea provided = b2e.a.a(value);
                     dy2.a(provided,
-                            or1.g(1745501508,
-                            new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
+                            ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
                                     zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
                                     operation, target, signal, consumer, orders, viewState, sync, bannerState,
                                     showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,
                                     timeoutMillis, actions, listener, factory, keyboard, animator, cardFieldState,
                                     addressState, cardCheckoutVisible, headerState, footerState, sidebarState,
                                     colorScheme, focusRequester, menuState, dialogState, toastState, snackbarState,
-                                    sheetState, homeContentState, homeContentCallback, 0), composer), composer, 56);
+                                    sheetState, homeContentState, homeContentCallback, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

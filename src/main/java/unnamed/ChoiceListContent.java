@@ -27,7 +27,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
         Composer composer = (Composer) res;
         int changed = ((Integer) mdcReceiver).intValue();
         UnitResult retval = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ObjectCallback callback = this.onSelect;
         List srcItems = this.items;
         switch (this.kind) {

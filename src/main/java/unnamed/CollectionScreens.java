@@ -59,7 +59,7 @@ public abstract class CollectionScreens {
             // The layout callback is created once per slot and then reused, replacing the
             // onTextLayout argument.
             Object rememberedCallback = composer.rememberedValue();
-            TypedFactory empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCallback == empty) {
                 rememberedCallback = new kh0(29);
                 composer.updateRememberedValue(rememberedCallback);
@@ -153,7 +153,7 @@ public abstract class CollectionScreens {
             MutableState uiState = StateCollector.collectAsState(currentViewModel.state, composer, 0);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            TypedFactory empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
                 rememberedInit = new mkd(5);
                 composer.updateRememberedValue(rememberedInit);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -97,7 +98,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     ColumnMeasurePolicy measurePolicy0 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer1, 0);
                     int keyHash0 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composer1.getCurrentCompositionLocalMap();
-                    Modifier materialized0 = ModifierMaterializer.materialize(composer1, m7);
+                    Modifier materialized0 = ComposedModifierKt.materializeModifier(composer1, m7);
                     ComposeNode.COMPANION.getClass();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
@@ -113,7 +114,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy0);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap0);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(keyHash0));
-                    Updater.commit(composer1);
+                    NodeUpdater.reconcile(composer1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized0);
                     ResourceImage.show(Icons.BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer1, 3456, 2);
                     String title0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_TITLE.getValue(), composer1, 0);
@@ -345,7 +346,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer13, 0);
                     int keyHash2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer13, m7);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer13, m7);
                     ComposeNode.COMPANION.getClass();
                     composer13.startReusableNode();
                     if(composer13.getInserting()) {
@@ -357,7 +358,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, measurePolicy2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, localMap2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13, Integer.valueOf(keyHash2));
-                    Updater.commit(composer13);
+                    NodeUpdater.reconcile(composer13);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer13, materialized2);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer13, 3456, 2);
                     ThemeColors themeColors2 = (ThemeColors)composer13.consume(LocalColorsKey.THEME_KEY);
@@ -402,7 +403,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     ColumnMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer14, 0);
                     int keyHash1 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ModifierMaterializer.materialize(composer14, m7);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer14, m7);
                     ComposeNode.COMPANION.getClass();
                     composer14.startReusableNode();
                     if(composer14.getInserting()) {
@@ -414,7 +415,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer14, measurePolicy1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer14, localMap1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer14, Integer.valueOf(keyHash1));
-                    Updater.commit(composer14);
+                    NodeUpdater.reconcile(composer14);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer14, materialized1);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer14, 3456, 2);
                     ThemeColors themeColors4 = (ThemeColors)composer14.consume(LocalColorsKey.THEME_KEY);

@@ -40,7 +40,7 @@ public final class ComposableLambda2 implements FourArgFunction {
         Modifier modifier = AlignmentCompanion.EMPTY;
         String stringValue = "";
         String nullableString = null;
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean hasAspectRatio = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.capturedSecond;

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -131,7 +132,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     b4b rowPolicy = a4b.a(c33.a, centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -173,7 +174,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, pillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -238,7 +239,7 @@ public final class ComposeContentLambda2 implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean changedDismiss = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
             Object rememberedDismiss = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The hide lambda is rebuilt when scope, sheetState or onDismiss changes. Every row
             // click goes through it.
             if (changedDismiss || rememberedDismiss == empty) {
@@ -251,7 +252,7 @@ public final class ComposeContentLambda2 implements ra5 {
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -286,7 +287,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -349,7 +350,7 @@ public final class ComposeContentLambda2 implements ra5 {
             m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -385,7 +386,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // when it is first built.
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
-            if (changedClick || rememberedClick == ra2.a) {
+            if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new k4(analytics, navigation, visibleState, 23);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -413,7 +414,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
             la2.b(visibleState, null, tz3.d(czf.x(220, 2, easing), 2).a(tz3.c(czf.x(220, 2, easing), 14)),
                     tz3.e(czf.x(200, 6, null), 2).a(tz3.h(czf.x(200, 2, ydc.s), 14)), null,
-                    or1.g(-1352269374, new c21(content, onAction, state, 10), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -520,7 +521,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // The confirm lambda is rebuilt when items, selection or onConfirm changes.
             boolean changedConfirm = composer.changed(items) | composer.changed(selection) | composer.changed(onConfirm);
             Object rememberedConfirm = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedConfirm || rememberedConfirm == empty) {
                 rememberedConfirm = new qt8(items, selection, onConfirm, 3);
                 composer.updateRememberedValue(rememberedConfirm);
@@ -557,7 +558,7 @@ public final class ComposeContentLambda2 implements ra5 {
         boolean visible = (Boolean) visibleState.getValue();
         boolean changedConfirm = composer.changed(onResult) | composer.changed(visibleState);
         Object rememberedConfirm = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changedConfirm || rememberedConfirm == empty) {
             rememberedConfirm = new ip2(onResult, visibleState, 3);
             composer.updateRememberedValue(rememberedConfirm);
@@ -596,7 +597,7 @@ public final class ComposeContentLambda2 implements ra5 {
             m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -630,7 +631,7 @@ public final class ComposeContentLambda2 implements ra5 {
             t4g.a(composer, n1c.c(baseModifier, 24.0F));
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
-            if (changedClick || rememberedClick == ra2.a) {
+            if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new w06(analytics, navigation, visibleState, 12);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -658,7 +659,7 @@ public final class ComposeContentLambda2 implements ra5 {
             m52 columnPolicy = k52.a(spacing, sn6.K0, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -695,7 +696,7 @@ public final class ComposeContentLambda2 implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean changedState = composer.changed(state);
             Object rememberedChange = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedState || rememberedChange == empty) {
                 rememberedChange = new sba(state, 8);
                 composer.updateRememberedValue(rememberedChange);
@@ -746,7 +747,7 @@ public final class ComposeContentLambda2 implements ra5 {
             c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
             boolean changedSelect = composer.changed(current) | composer.changedInstance(feedback);
             Object rememberedSelect = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedSelect || rememberedSelect == empty) {
                 rememberedSelect = new cvb(current, 3, feedback);
                 composer.updateRememberedValue(rememberedSelect);
@@ -810,7 +811,7 @@ public final class ComposeContentLambda2 implements ra5 {
             g18 boxPolicy = z81.c(sn6.e, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -852,7 +853,7 @@ public final class ComposeContentLambda2 implements ra5 {
         // menuState is rebuilt whenever the local flag read from cc2.y changes, which also
         // invalidates the effect and handler keyed on it.
         Object rememberedState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changedFlag || rememberedState == empty) {
             rememberedState = new bv2(localFlag);
             composer.updateRememberedValue(rememberedState);
@@ -942,7 +943,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // used.
             la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
-                    or1.g(-389803312, new bzc(2, navigation), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-389803312, true, new bzc(2, navigation), composer, 54), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -964,9 +965,9 @@ public final class ComposeContentLambda2 implements ra5 {
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DebugWidgets.section(null, "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c", null,
-                    null, or1.g(-1809202076, new c21(user, controller, settings, 26), composer), composer, 24624, 13);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1809202076, true, new c21(user, controller, settings, 26), composer, 54), composer, 24624, 13);
             DebugWidgets.section(null, "\u0422\u043e\u043a\u0435\u043d\u044b", null, null,
-                    or1.g(-99933861, new c21(27, settings, controller, token), composer), composer, 24624, 13);
+                    ComposableLambdaKt.rememberComposableLambda(-99933861, true, new c21(27, settings, controller, token), composer, 54), composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1017,7 +1018,7 @@ public final class ComposeContentLambda2 implements ra5 {
         yf0 verticalArrangement = c33.c;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier.Companion;
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         ohd unit = ohd.a;
         Object firstValue = this.firstCapture;
         Object fourthValue = this.fourthCapture;
@@ -1065,7 +1066,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         g18 boxPolicy = z81.c(center, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1220,7 +1221,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         g18 boxPolicy = z81.c(topAlignment, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1273,7 +1274,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             g18 closePolicy = z81.c(topAlignment, false);
                             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1304,7 +1305,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, replaceModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, replaceModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1334,7 +1335,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         m52 columnPolicy = k52.a(spacing, centerHorizontally, composer, 54);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, aligned);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1350,7 +1351,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             g18 overlayPolicy = z81.c(topAlignment, false);
                             int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1458,7 +1459,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1507,7 +1508,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         b4b rowPolicy = a4b.a(new ag0(8.0F, true, alignmentLambda), sn6.H0, composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1789,7 +1790,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1815,7 +1816,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         g18 boxPolicy = z81.c(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

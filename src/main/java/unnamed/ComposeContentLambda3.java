@@ -30,7 +30,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       AlignmentCompanion emptyModifier = AlignmentCompanion.instance;
       NoArgCallback optionalClick = null;
       String nullString = null;
-      TypedFactory emptySlot = ComposerCompanion.empty;
+      Object emptySlot = Composer.Companion.getEmpty();
       UnitValue unit = UnitValue.INSTANCE;
       Object captureB = this.captureB;
       Object captureE = this.captureE;
@@ -71,7 +71,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
          UiNode.companion.getClass();
          // A new node is created while inserting; otherwise the existing node is reused. The
          // endGroup(true) below closes it.
@@ -288,7 +288,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                UiNode.companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {

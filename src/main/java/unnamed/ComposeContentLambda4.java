@@ -66,7 +66,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // still EMPTY). Otherwise the remembered string is reused.
             boolean zChanged = composer.changed(offer);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 PeriodUnit periodUnit = null;
                 PeriodValue periodValue = offer != null ? offer.details.period : null;
@@ -217,7 +217,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // instance.
             boolean zChanged = composer.changedInstance(subscriptionState) | ((intValue & 14) == 4);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 rememberedValue = new TaggedCallback(subscriptionState, 27, str);
                 composer.updateRememberedValue(rememberedValue);
@@ -281,7 +281,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             boolean zChanged = composer.changedInstance(subscriptionState);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 // The two buttons build separate callbacks from the same state (variants 17 and
                 // 18). Both are rebuilt only when the subscriptionState instance changes.
@@ -363,7 +363,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             String strI = Strings2.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
             boolean zChanged = composer.changed(objectCallback);
             Object rememberedValue = composer.rememberedValue();
-            if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallback(objectCallback, elementChanged, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -384,7 +384,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         } else {
             boolean zChanged = composer.changed(buttonOptions);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 // The item list is converted only when buttonOptions changes. The same ItemList
                 // instance is passed to ChipGroup on the calls in between.
@@ -467,7 +467,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // Both states key the binding, so replacing either state object rebuilds it.
             boolean zChanged = composer.changed(mutableState22) | composer.changed(mutableState2);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 rememberedValue = new BooleanBinding(mutableState22, mutableState2, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -631,7 +631,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
                 boolean zChanged = composer2.changed(playerUtils2);
                 Object rememberedValue = composer2.rememberedValue();
-                if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new StateBoundLambda(playerUtils2, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -710,7 +710,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // also passed on unchanged.
                 boolean zChanged2 = composer4.changedInstance(thunkFunction2);
                 Object rememberedValue2 = composer4.rememberedValue();
-                if (zChanged2 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ClickThunk(3, thunkFunction2);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
@@ -792,7 +792,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 int builderFlags = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((builderFlags & 17) != 16, 1 & builderFlags)) {
                     Object rememberedValue3 = composer8.rememberedValue();
-                    if (rememberedValue3 == ComposerCompanion.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FilePickerBuilder();
                         composer8.updateRememberedValue(rememberedValue3);
                     }
@@ -852,7 +852,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 if (progressState.state instanceof UnknownState) {
                     composer10.startReplaceGroup(1548094217);
                     Object rememberedValue4 = composer10.rememberedValue();
-                    if (rememberedValue4 == ComposerCompanion.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateCallback(elementChanged, 7);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
@@ -937,7 +937,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     String strI3 = Strings2.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
                     boolean zChanged3 = composer11.changed(objectCallback3) | composer11.changed(generation);
                     Object rememberedValue5 = composer11.rememberedValue();
-                    if (zChanged3 || rememberedValue5 == ComposerCompanion.EMPTY) {
+                    if (zChanged3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new FlowHelper(objectCallback3, 5, generation);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
@@ -959,7 +959,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Modifier modifierG = SizeHelpers.clip(ModifierPadding.paddingWithDefaults(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
                 boolean zChanged4 = composer12.changed(textHolder);
                 Object rememberedValue6 = composer12.rememberedValue();
-                if (zChanged4 || rememberedValue6 == ComposerCompanion.EMPTY) {
+                if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new ButtonHolder(12, textHolder);
                     composer12.updateRememberedValue(rememberedValue6);
                 }
@@ -1059,7 +1059,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 boolean zBooleanValue3 = ((Boolean) paymentModeState.getValue()).booleanValue();
                 boolean zChanged5 = composer14.changedInstance(subscriptionState);
                 Object rememberedValue7 = composer14.rememberedValue();
-                if (zChanged5 || rememberedValue7 == ComposerCompanion.EMPTY) {
+                if (zChanged5 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new ChangeCallback(subscriptionState, 0);
                     composer14.updateRememberedValue(rememberedValue7);
                 }
@@ -1173,7 +1173,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // rebuilt when either changes.
                 boolean zChanged6 = composer22.changed(objectCallback5) | composer22.changed(str4);
                 Object rememberedValue8 = composer22.rememberedValue();
-                if (zChanged6 || rememberedValue8 == ComposerCompanion.EMPTY) {
+                if (zChanged6 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new StringActionCallback(str4, 4, objectCallback5);
                     composer22.updateRememberedValue(rememberedValue8);
                 }
@@ -1216,7 +1216,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // remembers sit in their own keyed group.
                 composer29.startReplaceGroup(-102778667);
                 Object rememberedValue9 = composer29.rememberedValue();
-                if (rememberedValue9 == ComposerCompanion.EMPTY) {
+                if (rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = EffectHelpers.rememberScope(composer29);
                     composer29.updateRememberedValue(rememberedValue9);
                 }
@@ -1224,7 +1224,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Object rememberedValue10 = composer29.rememberedValue();
                 // pendingState starts as null and is created only once, so it survives
                 // recompositions.
-                if (rememberedValue10 == ComposerCompanion.EMPTY) {
+                if (rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = StateFactory.create(null);
                     composer29.updateRememberedValue(rememberedValue10);
                 }
@@ -1234,7 +1234,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ElementChanged latestState = StateFactory.rememberUpdated(debugStateHolder, composer29);
                 boolean zChanged7 = composer29.changed(collectorHolder);
                 Object rememberedValue11 = composer29.rememberedValue();
-                if (zChanged7 || rememberedValue11 == ComposerCompanion.EMPTY) {
+                if (zChanged7 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = new StateUpdateCallback(pendingState, 23, collectorHolder);
                     composer29.updateRememberedValue(rememberedValue11);
                 }
@@ -1246,7 +1246,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // changes.
                 boolean zChanged8 = composer29.changedInstance(taskScope) | composer29.changed(collectorHolder) | composer29.changed(latestState);
                 Object rememberedValue12 = composer29.rememberedValue();
-                if (zChanged8 || rememberedValue12 == ComposerCompanion.EMPTY) {
+                if (zChanged8 || rememberedValue12 == Composer.Companion.getEmpty()) {
                     rememberedValue12 = new PointerHandler(taskScope, pendingState, collectorHolder, latestState);
                     composer29.updateRememberedValue(rememberedValue12);
                 }

@@ -136,7 +136,7 @@ public abstract class ComposeDefaults {
             // compared against it.
             Object remembered = composer.rememberedValue();
 
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsConfigurer(28);
                 composer.updateRememberedValue(remembered);
             }
@@ -301,7 +301,7 @@ public abstract class ComposeDefaults {
 
             Object parent = composer.rememberedValue();
 
-            if (layout || parent == ComposerCompanion.EMPTY) {
+            if (layout || parent == Composer.Companion.getEmpty()) {
 
                 parent =
                         new SectionTitleClickable(string, 26);
@@ -452,7 +452,7 @@ public abstract class ComposeDefaults {
                     composer.rememberedValue();
 
             // The annotated text is rebuilt only when a string or one of the two colors changes.
-            if (changedAny || remembered == ComposerCompanion.EMPTY) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
 
                 AnnotatedBuilder builder =
                         new AnnotatedBuilder();
@@ -701,7 +701,7 @@ public abstract class ComposeDefaults {
 
             Object recompute = composer.rememberedValue();
 
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // openLink is rebuilt when the link handler changes, so the link always calls the
             // current handler.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -56,7 +57,7 @@ public abstract class ComposeFieldsKt {
             // 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -93,7 +94,7 @@ public abstract class ComposeFieldsKt {
                 RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -142,7 +143,7 @@ public abstract class ComposeFieldsKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -206,7 +207,7 @@ public abstract class ComposeFieldsKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -240,7 +241,7 @@ public abstract class ComposeFieldsKt {
                 RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -315,7 +316,7 @@ public abstract class ComposeFieldsKt {
             // their order. EMPTY marks the first composition, when the initial value is stored
             // once.
             Object singleFieldStored = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (singleFieldStored == empty) {
                 singleFieldStored = Flows.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(singleFieldStored);
@@ -445,7 +446,7 @@ public abstract class ComposeFieldsKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -520,7 +521,7 @@ public abstract class ComposeFieldsKt {
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -92,7 +93,7 @@ public final class ComposeHelpers {
       k31 alignment = sn6.Y;
       // (dirty >> 6) & 14 moves the modifier slot to slot 0 of the callee's flags, e.g. 384 >> 6 =
       // 6.
-      y4g.a(modifier2, or1.g(308004505, new y4(1, onBack), composer), null, false, alignment, 0L, or1.g(-824020491, new c21(4, onRetry2, message, str), composer), composer, ((dirty >> 6) & 14) | 1597488, 44);
+      y4g.a(modifier2, ComposableLambdaKt.rememberComposableLambda(308004505, true, new y4(1, onBack), composer, 54), null, false, alignment, 0L, ComposableLambdaKt.rememberComposableLambda(-824020491, true, new c21(4, onRetry2, message, str), composer, 54), composer, ((dirty >> 6) & 14) | 1597488, 44);
     } else {
       composer.skipToGroupEnd();
       str = retryLabel2;
@@ -203,7 +204,7 @@ public final class ComposeHelpers {
       g18 boxPolicy = z81.c(topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
@@ -229,7 +230,7 @@ public final class ComposeHelpers {
       m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -254,10 +255,10 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(1044392897);
         Modifier buttonModifier = n1c.l(companion, 0.0F, 200.0F, 1);
         // An onRetry slot of 256 forces a new click callback. Otherwise the cached one is kept,
-        // unless the slot held ra2.a.
+        // unless the slot held Composer.Companion.getEmpty().
         int changed = (dirty & 896) == 256 ? 1 : 0;
         Object K = composer.rememberedValue();
-        if (changed == 0 && K != ra2.a) {
+        if (changed == 0 && K != Composer.Companion.getEmpty()) {
           thunkFunction = thunkFunction2;
         } else {
           K = new q4(4, thunkFunction = thunkFunction2);
@@ -309,7 +310,7 @@ public final class ComposeHelpers {
   }
 
   /**
-   * Both remembered values are created only while their slot holds ra2.a; later passes read them
+   * Both remembered values are created only while their slot holds Composer.Companion.getEmpty(); later passes read them
    * back.
    */
   public static final void showExpandableSection(z95 thunkFunction, Composer composer, int i) {
@@ -317,7 +318,7 @@ public final class ComposeHelpers {
     int dirty = i | (composer.changedInstance(thunkFunction) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Object K = composer.rememberedValue();
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       if (K == empty) {
         K = new ug9(0);
         composer.updateRememberedValue(K);
@@ -362,7 +363,7 @@ public final class ComposeHelpers {
       b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -431,7 +432,7 @@ public final class ComposeHelpers {
       m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnMaterialized = ComposedModifierKt.materialize(composer, padded);
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
@@ -457,7 +458,7 @@ public final class ComposeHelpers {
       b4b rowPolicy = a4b.a(c33.f, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -475,7 +476,7 @@ public final class ComposeHelpers {
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);
-        la2.c(!pgc.N(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, or1.g(-996335178, new wc0(extraContent, 22, subtitle), composer), composer, 1600518);
+        la2.c(!pgc.N(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(864497145);
@@ -489,7 +490,7 @@ public final class ComposeHelpers {
       // word. i2 >> 9 moves description from slot 6 to slot 3 (1572864 >> 9 = 3072).
       int shifted = i2 >> 3;
       sa0.a(subtitle, onClickAction, fieldModifier, description, null, null, null, null, null, null, false, false, enabled, null, null, composer, (shifted & 14) | 384 | (shifted & 112) | ((i2 >> 9) & 7168), (shifted & 896) | 6, 27632);
-      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, or1.g(605027477, new dw3(buttonLabel, 6), composer), composer, 1600518 | ((i2 >> 6) & 112), 18);
+      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -554,7 +555,7 @@ public final class ComposeHelpers {
 
   /**
    * Registers list-bound callbacks for ON_PAUSE and ON_RESUME. Each is rebuilt when
-   * composer.changedInstance(list) is true or its slot holds ra2.a.
+   * composer.changedInstance(list) is true or its slot holds Composer.Companion.getEmpty().
    */
   public static final void observeLifecycle(List list, Composer composer, int i) {
     composer.startRestartGroup(557259326);
@@ -563,7 +564,7 @@ public final class ComposeHelpers {
       hf7 eventType = hf7.ON_PAUSE;
       boolean h = composer.changedInstance(list);
       Object K = composer.rememberedValue();
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       if (h || K == empty) {
         K = new r83(7, list);
         composer.updateRememberedValue(K);

@@ -30,7 +30,7 @@ public final class ComposeLambda implements SuspendFunction3 {
       int index = this.index;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       // Indexes 0 to 4 have their own branch. Any other value runs the default branch.

@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements ta5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Modifier modifierCompanion = Modifier.Companion;
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         ohd unit = ohd.a;
         switch (this.kind) {
             case 0: {

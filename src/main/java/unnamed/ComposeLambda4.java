@@ -45,7 +45,7 @@ public final class ComposeLambda4 implements ra5 {
         composer.startReplaceGroup(-1914520728);
         ze3 density = (ze3) composer.consume(cc2.h);
         Object offsetState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
             // Created once with offset 0 and then kept in the slot, so it survives recomposition.
             offsetState = x3g.f(new rn6(0L));
@@ -116,7 +116,7 @@ public final class ComposeLambda4 implements ra5 {
     @Override
     public final Object invoke(Object any, Object any2, Object any3) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         ohd unit = ohd.a;
         Object target = this.captured;
@@ -384,7 +384,7 @@ public final class ComposeLambda4 implements ra5 {
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     // S true means a new node is created through the factory. Otherwise j0()
                     // reuses the existing node before the setters below run.
@@ -421,7 +421,7 @@ public final class ComposeLambda4 implements ra5 {
                     m52 columnPolicy = k52.a(arrangement, horizontal, composer, 54);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -504,7 +504,7 @@ public final class ComposeLambda4 implements ra5 {
                     g18 measurePolicy = z81.c(sn6.e, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -622,7 +622,7 @@ public final class ComposeLambda4 implements ra5 {
                     m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -651,7 +651,7 @@ public final class ComposeLambda4 implements ra5 {
                     b4b rowPolicy = a4b.a(new ag0(4.0F, true, new ap(29)), sn6.I0, composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

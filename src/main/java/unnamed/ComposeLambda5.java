@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
@@ -37,7 +38,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.$r8$classId;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
@@ -77,7 +78,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                     LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = PlayerUtils.materialize(composer, inputModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new LayoutNode is created; on recomposition the existing

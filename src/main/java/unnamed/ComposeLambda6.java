@@ -45,7 +45,7 @@ public final class ComposeLambda6 implements Function2 {
 		int switchId = this.switchId;
 		// rememberedValue() is compared by identity with this sentinel to spot a slot that has
 		// never been written.
-		TypedFactory EMPTY = ComposerCompanion.empty;
+		Object EMPTY = Composer.Companion.getEmpty();
 		Object localB = capturedB;
 		Object localC = capturedC;
 		Object localD = capturedD;

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -43,7 +44,7 @@ public final class ComposeLambdaFunction implements ra5 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean flag = state.b;
          Modifier modifier = Modifier.Companion;
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          // state.b picks which callback the button wraps: onFirst through ClickAction(1) when
          // true, onSecond through ClickAction(2) otherwise. Both buttons share the modifier and
          // the constants 100663680 and 248.
@@ -51,7 +52,7 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.startReplaceGroup(79953921);
             String text = f7g.i((dgc)ResourceHolder.e.getValue(), composer, 0);
             ButtonWidget2 style = ButtonWidget2.b;
-            // Rebuilt only when onFirst changes or the slot equals ra2.a. The branch below applies
+            // Rebuilt only when onFirst changes or the slot equals Composer.Companion.getEmpty(). The branch below applies
             // the same rule to onSecond.
             boolean callbackChanged = composer.changed(onFirst);
             Object action = composer.rememberedValue();
@@ -91,11 +92,11 @@ public final class ComposeLambdaFunction implements ra5 {
       int changed = (Integer)third;
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         // ZeroArgs(viewModel, 1) is rebuilt only when viewModel changes or the slot equals ra2.a.
+         // ZeroArgs(viewModel, 1) is rebuilt only when viewModel changes or the slot equals Composer.Companion.getEmpty().
          // UiEventCallback(6) follows the same rule keyed on onEvent.
          boolean viewModelChanged = composer.changed(viewModel);
          Object firstAction = composer.rememberedValue();
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 1);
             composer.updateRememberedValue(firstAction);
@@ -129,7 +130,7 @@ public final class ComposeLambdaFunction implements ra5 {
          String text = String.valueOf(referral);
          boolean inputsChanged = composer.changedInstance(buttonState) | composer.changedInstance(referral) | composer.changedInstance(viewModel);
          Object action = composer.rememberedValue();
-         if (inputsChanged || action == ra2.a) {
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new SettingsAction(23, buttonState, referral, viewModel, false);
             composer.updateRememberedValue(action);
          }
@@ -235,15 +236,15 @@ public final class ComposeLambdaFunction implements ra5 {
          FaceSwapScreen.g(composer).getClass();
          i1d textStyle = AppTypography.c;
          Modifier fieldModifier = n1c.c(n1c.b(seg.k(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
-         // Built only when the slot equals ra2.a and not keyed on textState or flagState. The
+         // Built only when the slot equals Composer.Companion.getEmpty() and not keyed on textState or flagState. The
          // instances captured on that first build stay in use.
          Object onValueChange = composer.rememberedValue();
-         if (onValueChange == ra2.a) {
+         if (onValueChange == Composer.Companion.getEmpty()) {
             onValueChange = new SlotHolder(textState, flagState, 13);
             composer.updateRememberedValue(onValueChange);
          }
 
-         jeg.d(value, (ba5)onValueChange, fieldModifier, false, textStyle, null, or1.g(-1095653916, new LabelContentLambda(17, kind), composer), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
+         jeg.d(value, (ba5)onValueChange, fieldModifier, false, textStyle, null, ComposableLambdaKt.rememberComposableLambda(-1095653916, true, new LabelContentLambda(17, kind), composer, 54), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
       } else {
          composer.skipToGroupEnd();
       }
@@ -346,7 +347,7 @@ public final class ComposeLambdaFunction implements ra5 {
          ClickHandler clickHandler = new ClickHandler(null);
          boolean inputsChanged = composer.changedInstance(events) | composer.changedInstance(urlOpener) | composer.changed(portalState);
          Object action = composer.rememberedValue();
-         if (inputsChanged || action == ra2.a) {
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new InviteAction(events, urlOpener, portalState, 19);
             composer.updateRememberedValue(action);
          }
@@ -373,12 +374,12 @@ public final class ComposeLambdaFunction implements ra5 {
          String title = item.c;
          boolean eventsChanged = composer.changedInstance(events);
          Object action = composer.rememberedValue();
-         if (eventsChanged || action == ra2.a) {
+         if (eventsChanged || action == Composer.Companion.getEmpty()) {
             action = new DetailClickAction(events, 8, state);
             composer.updateRememberedValue(action);
          }
 
-         ButtonWidget.a(title, (ba5)action, style, null, null, null, null, or1.g(756640970, new ContentLambda(22, icon), composer), null, composer, 12583296, 376);
+         ButtonWidget.a(title, (ba5)action, style, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(756640970, true, new ContentLambda(22, icon), composer, 54), null, composer, 12583296, 376);
       } else {
          composer.skipToGroupEnd();
       }
@@ -401,7 +402,7 @@ public final class ComposeLambdaFunction implements ra5 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean viewModelChanged = composer.changed(viewModel);
          Object firstAction = composer.rememberedValue();
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 2);
             composer.updateRememberedValue(firstAction);
@@ -433,7 +434,7 @@ public final class ComposeLambdaFunction implements ra5 {
       String loadingText = "Загрузка…";
       n26 rectangle = hjg.a;
       Modifier modifier = Modifier.Companion;
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       ohd unit = ohd.a;
       switch (this.switchIndex) {
          case 0: {
@@ -517,7 +518,7 @@ public final class ComposeLambdaFunction implements ra5 {
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(-850189603);
                   MediaComposables.a(imageUrl, sn6.Y, null, 0.0F, composer, 48);
-                  CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1013860736, new ContentLambda(10, content), composer), composer, 1572870, 62);
+                  CardContainer.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1013860736, true, new ContentLambda(10, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-849632409);
@@ -544,7 +545,7 @@ public final class ComposeLambdaFunction implements ra5 {
                g18 boxPolicy = z81.c(topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
@@ -604,7 +605,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.startReplaceGroup(-239973843);
                   Modifier closeAligned = boxScope.a(modifier, topStart);
                   // The click modifier gets the cached ClickAction2 wrapper, not onClose itself.
-                  // The wrapper is rebuilt only when onClose changes or the slot equals ra2.a.
+                  // The wrapper is rebuilt only when onClose changes or the slot equals Composer.Companion.getEmpty().
                   boolean closeChanged = composer.changed(onClose);
                   Object closeAction = composer.rememberedValue();
                   if (closeChanged || closeAction == empty) {
@@ -616,7 +617,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   g18 closePolicy = z81.c(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                  Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -681,7 +682,7 @@ public final class ComposeLambdaFunction implements ra5 {
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(2113220611);
                   Progress.b(imageUrl, composer, 0);
-                  CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1052752262, new ContentLambda(14, content), composer), composer, 1572870, 62);
+                  CardContainer.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1052752262, true, new ContentLambda(14, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2113593541);
@@ -949,7 +950,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
@@ -989,7 +990,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   g18 boxPolicy = z81.c(sn6.Y, false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1073,7 +1074,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               PackageList.b(items, onFirst, (ba5)secondAction, or1.g(1231880322, new ComposeContentLambda4(viewModel, 20, selection), composer), composer, 3072);
+               PackageList.b(items, onFirst, (ba5)secondAction, ComposableLambdaKt.rememberComposableLambda(1231880322, true, new ComposeContentLambda4(viewModel, 20, selection), composer, 54), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1104,7 +1105,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               PackageList.b(items, onFirst, (ba5)secondAction, or1.g(310881259, new ItemContentLambda(7, onItem), composer), composer, 3072);
+               PackageList.b(items, onFirst, (ba5)secondAction, ComposableLambdaKt.rememberComposableLambda(310881259, true, new ItemContentLambda(7, onItem), composer, 54), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

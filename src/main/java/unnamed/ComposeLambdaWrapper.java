@@ -125,7 +125,7 @@ public final class ComposeLambdaWrapper implements pa5 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        lb8 emptySlot = ComposerCompanion.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         AlignmentCompanion modifierCompanion = AlignmentCompanion.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
@@ -224,7 +224,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     b4b rowPolicy = a4b.a(c33.a, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Each a0 in this branch is matched by one p(true) at its end, one for this
                     // row and one for the weighted box below.
@@ -267,7 +267,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     g18 boxPolicy = BoxLayout.c(MaterialColors.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -331,7 +331,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -472,7 +472,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     // Up to three a0 calls run in this branch: the column, the button row and, for
                     // a TimedStatus with remaining time, the badge box. Each is matched by one
@@ -526,7 +526,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     b4b rowPolicy = a4b.a(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -772,7 +772,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                             g18 boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -38,7 +39,7 @@ public final class ComposeScreenFunction implements ra5 {
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
-        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         // getClass() throws NullPointerException if ComposeUiNode.Companion is null; otherwise the value is not
         // used.
         ComposeUiNode.Companion.getClass();
@@ -95,7 +96,7 @@ public final class ComposeScreenFunction implements ra5 {
                         g18 measurePolicy = z81.c(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -133,7 +134,7 @@ public final class ComposeScreenFunction implements ra5 {
                         g18 measurePolicy = z81.c(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -172,7 +173,7 @@ public final class ComposeScreenFunction implements ra5 {
                         g18 measurePolicy = z81.c(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -286,7 +287,7 @@ public final class ComposeScreenFunction implements ra5 {
                         m52 columnPolicy = k52.a(c33.c, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -308,7 +309,7 @@ public final class ComposeScreenFunction implements ra5 {
                         g18 boxPolicy = z81.c(sn6.e, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -354,9 +355,9 @@ public final class ComposeScreenFunction implements ra5 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // A new CounterThunk is built and handed to g0 only when K returns the
-                        // ra2.a sentinel. Any other returned object is reused as it is, so the
+                        // Composer.Companion.getEmpty() sentinel. Any other returned object is reused as it is, so the
                         // thunk is not rebuilt on each call.
-                        if (rememberedValue == ra2.a) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CounterThunk(5);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -376,7 +377,7 @@ public final class ComposeScreenFunction implements ra5 {
                         m52 columnPolicy = k52.a(new ag0(12.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -424,7 +425,7 @@ public final class ComposeScreenFunction implements ra5 {
                         m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -465,7 +466,7 @@ public final class ComposeScreenFunction implements ra5 {
                         m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -489,9 +490,9 @@ public final class ComposeScreenFunction implements ra5 {
                             String label = (String) entry.a;
                             ButtonStyle style = (ButtonStyle) entry.b;
                             ButtonStylePreviews.labeledRow(SharedHelpers.concat(label, " \u2014 NOT_ACTIVE"),
-                                    or1.g(-917098940, new ButtonStatePreview(label, style, 0), composer), composer, 48);
+                                    ComposableLambdaKt.rememberComposableLambda(-917098940, true, new ButtonStatePreview(label, style, 0), composer, 54), composer, 48);
                             ButtonStylePreviews.labeledRow(label + " \u2014 LOCKED",
-                                    or1.g(-1600428485, new ButtonStatePreview(label, style, 1), composer), composer, 48);
+                                    ComposableLambdaKt.rememberComposableLambda(-1600428485, true, new ButtonStatePreview(label, style, 1), composer, 54), composer, 48);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -720,7 +721,7 @@ public final class ComposeScreenFunction implements ra5 {
                     g18 measurePolicy = z81.c(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

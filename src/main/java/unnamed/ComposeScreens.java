@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeScreens {
 
@@ -37,7 +38,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            fvf.a(onDismiss, null, or1.g(167465885, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer), composer, ((changed >> 12) & 14) | 384, 2);
+            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(167465885, true, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer, 54), composer, ((changed >> 12) & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +144,7 @@ public abstract class ComposeScreens {
             k3b shape = m3b.b(16.0f);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
-            qig.a(n1c.b(Modifier.Companion, 1.0f), shape, cardColors, null, or1.g(-919163981, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer), composer, 196614);
+            qig.a(n1c.b(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +254,7 @@ public abstract class ComposeScreens {
         int changed3 = (flags3 & 6) == 0 ? flags3 | (composer.changed(optionsEnabled) ? 4 : 2) : flags3;
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 273228947) != 273228946 || (changed3 & 3) != 2, changed & 1)) {
             Object scopeSlot = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = czf.n(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -343,10 +344,10 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1061973056);
                 composer.endReplaceGroup();
             }
-            y4g.a(null, or1.g(959291757, new ek0(onBack, showOptionsSheet, 1), composer), null, false, null, 0L, or1.g(-353782639, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-1325616624, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer), composer, 1572870, 62);
+                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093364896);
@@ -354,7 +355,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1093426338);
-                la2.g(n1c.c, false, false, false, false, 1000, or1.g(-1274931631, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer), composer, 1769478, 30);
+                la2.g(n1c.c, false, false, false, false, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer, 54), composer, 1769478, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094285472);
@@ -396,7 +397,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            y4g.a(null, or1.g(2094298871, new ScreenUpdater(9, onBack), composer), null, false, null, 0L, or1.g(863649363, new na0(11, state), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, new ScreenUpdater(9, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, new na0(11, state), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
@@ -429,7 +430,7 @@ public abstract class ComposeScreens {
             p9c soundState = d8g.s(viewModel.o, composer, 0);
             fg analytics = (fg) composer.consume(vgd.a);
             Object scopeSlot = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = czf.n(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -597,7 +598,7 @@ public abstract class ComposeScreens {
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((jt8) sheetContentState.getValue(), it8.a)) {
                 composer.startReplaceGroup(-281585299);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-256482271, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer), composer, 1572870, 62);
+                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-280559912);
@@ -605,7 +606,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-280456279);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-489790952, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer), composer, 1572870, 62);
+                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278381480);
@@ -619,7 +620,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-277851535);
                 df4 latestState = (df4) uiState.getValue();
                 cf4 successState = latestState instanceof cf4 ? (cf4) latestState : null;
-                la2.g(n1c.c, false, false, false, false, null, or1.g(1367402089, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer), composer, 1572870, 62);
+                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             }
         } else {
@@ -713,7 +714,7 @@ public abstract class ComposeScreens {
             g18 measurePolicy = z81.c(sn6.e, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -737,7 +738,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (state instanceof ye4) {
                 composer.startReplaceGroup(1053282431);
-                y4g.a(null, or1.g(-607025608, new ScreenUpdater(8, onBack), composer), null, false, null, 0L, or1.g(-327165804, new wc0(state, 11, onPendingAction), composer), composer, 1572912, 61);
+                y4g.a(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof cf4)) {
@@ -748,7 +749,7 @@ public abstract class ComposeScreens {
                 int stateChanged = changed & 14;
                 int actionInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object actionSlot = composer.rememberedValue();
-                lb8 empty = ra2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (actionInvalid != 0 || actionSlot == empty) {
                     actionSlot = new je4(onAction, state, 0);
                     composer.updateRememberedValue(actionSlot);
@@ -810,7 +811,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             String paneTitle = r7g.g(R.string.m3c_snackbar_pane_title, composer);
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == ra2.a) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 ij4 created = new ij4();
                 stateSlot = created;
                 created.a = new Object();
@@ -844,7 +845,7 @@ public abstract class ComposeScreens {
                 int nonNullCount = nonNullKeys.size();
                 for (int index = 0; index < nonNullCount; index++) {
                     t2c key = (t2c) nonNullKeys.get(index);
-                    items.add(new hj4(key, or1.g(-1952400805, new h95(key, current, animated, paneTitle, 22), composer)));
+                    items.add(new hj4(key, ComposableLambdaKt.rememberComposableLambda(-1952400805, true, new h95(key, current, animated, paneTitle, 22), composer, 54)));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -854,7 +855,7 @@ public abstract class ComposeScreens {
             g18 measurePolicy = z81.c(sn6.e, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -882,7 +883,7 @@ public abstract class ComposeScreens {
                 t2c key = (t2c) item.a;
                 z82 itemContent = item.b;
                 composer.startMovableGroup(1325010085, key);
-                itemContent.invoke(or1.g(-1893791890, new kl5(content, 29, key), composer), composer, Integer.valueOf(6));
+                itemContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new kl5(content, 29, key), composer, 54), composer, Integer.valueOf(6));
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -903,7 +904,7 @@ public abstract class ComposeScreens {
             m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -927,7 +928,7 @@ public abstract class ComposeScreens {
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ActionCallbackFactory(18, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
@@ -949,7 +950,7 @@ public abstract class ComposeScreens {
             m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -973,7 +974,7 @@ public abstract class ComposeScreens {
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ActionCallbackFactory(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
@@ -999,7 +1000,7 @@ public abstract class ComposeScreens {
                 b4b measurePolicy = a4b.a(arrangement, sn6.H0, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1045,7 +1046,7 @@ public abstract class ComposeScreens {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1076,7 +1077,7 @@ public abstract class ComposeScreens {
             b4b rowPolicy = a4b.a(arrangement, sn6.H0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1129,7 +1130,7 @@ public abstract class ComposeScreens {
                 }
                 boolean clickInvalid = composer.changed(kind.ordinal()) | (changed & 14) == 4 | (changed & 112) == 32;
                 Object clickSlot = composer.rememberedValue();
-                if (clickInvalid || clickSlot == ra2.a) {
+                if (clickInvalid || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new ua(kind, onDone, onShare, 18);
                     composer.updateRememberedValue(clickSlot);
                 }
@@ -1162,7 +1163,7 @@ public abstract class ComposeScreens {
             Modifier widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new o4(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
@@ -1170,7 +1171,7 @@ public abstract class ComposeScreens {
             m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1198,7 +1199,7 @@ public abstract class ComposeScreens {
             g18 boxPolicy = z81.c(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, borderedModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1243,7 +1244,7 @@ public abstract class ComposeScreens {
             v5 accessibility = (v5) composer.consume(cc2.a);
             boolean effectInvalid = composer.changed(value) | composer.changedInstance(accessibility);
             Object effectSlot = composer.rememberedValue();
-            if (effectInvalid || effectSlot == ra2.a) {
+            if (effectInvalid || effectSlot == Composer.Companion.getEmpty()) {
                 effectSlot = new s2c(value, accessibility, null, 0);
                 composer.updateRememberedValue(effectSlot);
             }

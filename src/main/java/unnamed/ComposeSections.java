@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -114,7 +115,7 @@ public abstract class ComposeSections {
          final ShapeHolder columnPolicy = SurfaceHelper.columnPolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = PlayerUtils.materialize(composer, badgeModifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          final boolean inserting = composer.getInserting();
@@ -149,7 +150,7 @@ public abstract class ComposeSections {
          final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         final Modifier rowModifier = PlayerUtils.materialize(composer, AlignmentCompanion.instance);
+         final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, AlignmentCompanion.instance);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -191,7 +192,7 @@ public abstract class ComposeSections {
     */
    public static final MutableState rememberVisibility(final GridState gridState, final Composer composer, final int changed) {
       Object value = composer.rememberedValue();
-      final EmptyMarker empty = ComposerCompanion.Empty;
+      final Object empty = Composer.Companion.getEmpty();
       if (value == empty) {
          value = StateFactory2.createState(Boolean.FALSE);
          composer.updateRememberedValue(value);
@@ -230,7 +231,7 @@ public abstract class ComposeSections {
 
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         final EmptyMarker empty = ComposerCompanion.Empty;
+         final Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is created once and reused across recompositions.
          if (scopeValue == empty) {
             scopeValue = CsatDebugScreens.createDispatcherProvider(composer);

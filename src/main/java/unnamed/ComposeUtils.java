@@ -46,7 +46,7 @@ public abstract class ComposeUtils {
             Object onClickAdapter = composer.rememberedValue();
             // The adapter stored with g0 is reused across calls; a new one is built only when
             // onClick changed or K returns the empty marker.
-            if (changed || onClickAdapter == ComposerCompanion.empty) {
+            if (changed || onClickAdapter == Composer.Companion.getEmpty()) {
                 onClickAdapter = new ThunkAdapter(21, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
@@ -139,7 +139,7 @@ public abstract class ComposeUtils {
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
             Object onClickAdapter = composer.rememberedValue();
-            if (changed || onClickAdapter == ComposerCompanion.empty) {
+            if (changed || onClickAdapter == Composer.Companion.getEmpty()) {
                 onClickAdapter = new ThunkAdapter(20, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
@@ -240,7 +240,7 @@ public abstract class ComposeUtils {
                 // onItemClick's slot (mask 57344, changed value 16384) already reports a change.
                 boolean changed = (dirty & 57344) == 16384 | composer.changed(item);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerCompanion.empty) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ItemCallback(item, 3, onItemClick);
                     composer.updateRememberedValue(onClick);
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -82,7 +83,7 @@ public abstract class ComposeUtils2 {
                 panelCValue = defaultScrollConfig;
             }
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = ComposedModifier.materialize(composer, modifier.then(FocusKeys.element)
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusKeys.element)
                     .then(PaddingKeys.element).then(SizeKeys.element).then(WeightKeys.element));
             UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
@@ -208,7 +209,7 @@ public abstract class ComposeUtils2 {
                     composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -356,7 +357,7 @@ public abstract class ComposeUtils2 {
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -25,7 +26,7 @@ public abstract class ConsentDialogs {
             udb owner = f67.a(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A ConsentViewModel is requested from wl2.j whenever the owner changes or the slot
             // still holds the empty marker.
             ConsentViewModel viewModel = (ConsentViewModel) (ownerChanged || cachedViewModel == empty
@@ -133,7 +134,7 @@ public abstract class ConsentDialogs {
             float padding = compact ? 16.0F : 24.0F;
             Object[] termsKeys = new Object[0];
             Object termsInit = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (termsInit == empty) {
                 termsInit = new d4(0);
                 composer.updateRememberedValue(termsInit);
@@ -239,18 +240,14 @@ public abstract class ConsentDialogs {
             }
             k31 alignment = sn6.Y;
             y4g.a(k9g.e(Modifier.Companion), null,
-                    or1.g(1090457239,
-                    new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
+                    ComposableLambdaKt.rememberComposableLambda(1090457239, true, new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
                             onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired, cookiesAccepted,
-                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible),
-                    composer),
+                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible), composer, 54),
                     false, alignment, 0L,
-                    or1.g(-1970683428,
-                    new b4(compact, padding, localInfo, onTermsCheckedChange, termsAccepted, onTermsClick,
+                    ComposableLambdaKt.rememberComposableLambda(-1970683428, true, new b4(compact, padding, localInfo, onTermsCheckedChange, termsAccepted, onTermsClick,
                             onPrivacyClick, onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired,
                             cookiesAccepted, checkRequired, submitAction, continueAction, termsError, rulesError,
-                            cookieDialogVisible),
-                    composer), composer,
+                            cookieDialogVisible), composer, 54), composer,
                     1597824, 42);
         } else {
             composer.skipToGroupEnd();
@@ -298,7 +295,7 @@ public abstract class ConsentDialogs {
         boolean termsInvalid = (Boolean) termsError.getValue();
         boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
         Object termsToggle = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (termsToggleChanged || termsToggle == empty) {
             termsToggle = new j4(onTermsCheckedChange, termsError, termsAccepted, 0);
             composer.updateRememberedValue(termsToggle);
@@ -428,7 +425,7 @@ public abstract class ConsentDialogs {
             // 0x100000002 gives 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -488,7 +485,7 @@ public abstract class ConsentDialogs {
         m52 columnPolicy = k52.a(c33.e, alignment, composer, 6);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -546,7 +543,7 @@ public abstract class ConsentDialogs {
             b4b rowPolicy = a4b.a(new ag0(16.0F, true, new ap(29)), compact ? sn6.H0 : sn6.I0, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -574,7 +571,7 @@ public abstract class ConsentDialogs {
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
             Object linkHandler = composer.rememberedValue();
-            if (linkChanged || linkHandler == ra2.a) {
+            if (linkChanged || linkHandler == Composer.Companion.getEmpty()) {
                 linkHandler = new v4(0, linkClickListener);
                 composer.updateRememberedValue(linkHandler);
             }
@@ -635,7 +632,7 @@ public abstract class ConsentDialogs {
                 builder.c(message.substring(privacyLabel.length() + privacyIndex));
             }
             gz text = builder.i();
-            fvf.a(onDismiss, null, or1.g(-1877662846, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer),
+            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
@@ -653,7 +650,7 @@ public abstract class ConsentDialogs {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = n1c.g(Modifier.Companion, 14.0F);
             Object colorProvider = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // This overwrites color with accentColor, so the argument reaches neither t4 nor u4 on
             // this path. colorProvider is created only while the slot is empty, from that first
             // value.

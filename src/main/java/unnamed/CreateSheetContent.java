@@ -16,6 +16,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -42,7 +43,7 @@ public abstract class CreateSheetContent {
             BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignments.start, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // The node is created only while inserting. On later passes the existing node is
@@ -62,7 +63,7 @@ public abstract class CreateSheetContent {
             ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI3 = ModifierResolver.materialize(composer, weightSpec);
+            Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -98,7 +99,7 @@ public abstract class CreateSheetContent {
             // callback is rebuilt only then, or when nothing is remembered yet.
             final boolean z2 = (i2 & 896) == 256;
             Object objK = composer.rememberedValue();
-            if (z2 || objK == ComposerCompanion.EMPTY) {
+            if (z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new IndexedLambda(24, function1);
                 composer.updateRememberedValue(objK);
             }
@@ -226,7 +227,7 @@ public abstract class CreateSheetContent {
             // rebuilds the effect body.
             boolean z2 = i3 == 4 | composer.changed(referralInputA);
             Object objK = composer.rememberedValue();
-            if (z2 || objK == ComposerCompanion.EMPTY) {
+            if (z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new FunctionKProperties(uiState, referralInputA, null, 0);
                 composer.updateRememberedValue(objK);
             }
@@ -234,7 +235,7 @@ public abstract class CreateSheetContent {
             PhotoInfo photoInfo = uiState.photo;
             boolean z3 = i3 == 4 | composer.changed(referralInputA);
             Object objK2 = composer.rememberedValue();
-            if (z3 || objK2 == ComposerCompanion.EMPTY) {
+            if (z3 || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new FunctionKProperties(uiState, referralInputA, null, 1);
                 composer.updateRememberedValue(objK2);
             }
@@ -243,7 +244,7 @@ public abstract class CreateSheetContent {
             ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -363,7 +364,7 @@ public abstract class CreateSheetContent {
             // Remembered with no keys and before the mode switch, so the missing-field flags
             // survive recomposition and are shared by both layouts.
             Object objK = composer.rememberedValue();
-            if (objK == ComposerCompanion.EMPTY) {
+            if (objK == Composer.Companion.getEmpty()) {
                 objK = new SubmitState();
                 composer.updateRememberedValue(objK);
             }
@@ -379,7 +380,7 @@ public abstract class CreateSheetContent {
                     ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierI = ModifierResolver.materialize(composer, modifierB);
+                    Modifier modifierI = ComposedModifierKt.materializeModifier(composer, modifierB);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -398,7 +399,7 @@ public abstract class CreateSheetContent {
                     // rebuilds the click callback so it never holds stale values.
                     boolean z = i3 == 4 | i4 == 32;
                     Object objK2 = composer.rememberedValue();
-                    if (z || objK2 == ComposerCompanion.EMPTY) {
+                    if (z || objK2 == Composer.Companion.getEmpty()) {
                         objK2 = new TabClickCallback(0, function1, uiState, submitState);
                         composer.updateRememberedValue(objK2);
                     }
@@ -415,7 +416,7 @@ public abstract class CreateSheetContent {
                     ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignments.top, horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierI2 = ModifierResolver.materialize(composer, boxSize);
+                    Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, boxSize);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -434,14 +435,14 @@ public abstract class CreateSheetContent {
                     int i4 = i2 & 112;
                     boolean z2 = i3 == 4 | i4 == 32;
                     Object objK3 = composer.rememberedValue();
-                    if (z2 || objK3 == ComposerCompanion.EMPTY) {
+                    if (z2 || objK3 == Composer.Companion.getEmpty()) {
                         objK3 = new IndexedStateLambda(uiState, function1, submitState, 10);
                         composer.updateRememberedValue(objK3);
                     }
                     ShapedSurface.show(weightSpec, null, paddingValuesB, roundedShape2, null, null, false, null, (Function1) objK3, composer, 24960, 490);
                     boolean z3 = i4 == 32 | i3 == 4;
                     Object objK4 = composer.rememberedValue();
-                    if (z3 || objK4 == ComposerCompanion.EMPTY) {
+                    if (z3 || objK4 == Composer.Companion.getEmpty()) {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
@@ -515,7 +516,7 @@ public abstract class CreateSheetContent {
             boolean z = (i2 & 896) == 256;
             boolean z2 = (i2 & 112) == 32;
             Object objK = composer.rememberedValue();
-            if (z || z2 || objK == ComposerCompanion.EMPTY) {
+            if (z || z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new ActionLambda(submitState, function1, 4);
 
                 composer.updateRememberedValue(objK);
@@ -523,7 +524,7 @@ public abstract class CreateSheetContent {
             // This callback captures only function1, so only a change to function1 rebuilds it.
             boolean z3 = (i2 & 112) == 32;
             Object objK2 = composer.rememberedValue();
-            if (z3 || objK2 == ComposerCompanion.EMPTY) {
+            if (z3 || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new MappedCallback(22, function1);
                 composer.updateRememberedValue(objK2);
             }
@@ -534,7 +535,7 @@ public abstract class CreateSheetContent {
             boolean z4 = (i2 & 896) == 256;
             boolean z5 = (i2 & 112) == 32;
             Object objK3 = composer.rememberedValue();
-            if (z4 || z5 || objK3 == ComposerCompanion.EMPTY) {
+            if (z4 || z5 || objK3 == Composer.Companion.getEmpty()) {
                 objK3 = new ActionLambda(submitState, function1, 5);
 
                 composer.updateRememberedValue(objK3);
@@ -545,7 +546,7 @@ public abstract class CreateSheetContent {
             boolean z6 = (i2 & 896) == 256;
             boolean z7 = (i2 & 112) == 32;
             Object objK4 = composer.rememberedValue();
-            if (z6 || z7 || objK4 == ComposerCompanion.EMPTY) {
+            if (z6 || z7 || objK4 == Composer.Companion.getEmpty()) {
                 objK4 = new ActionLambda(submitState, function1, 0);
 
                 composer.updateRememberedValue(objK4);
@@ -553,7 +554,7 @@ public abstract class CreateSheetContent {
             Function1 function12 = (Function1) objK4;
             boolean z8 = (i2 & 112) == 32;
             Object objK5 = composer.rememberedValue();
-            if (z8 || objK5 == ComposerCompanion.EMPTY) {
+            if (z8 || objK5 == Composer.Companion.getEmpty()) {
                 objK5 = new MappedCallback(19, function1);
                 composer.updateRememberedValue(objK5);
             }

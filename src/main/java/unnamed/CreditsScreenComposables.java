@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -50,7 +51,7 @@ public abstract class CreditsScreenComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written to it in that order.
             ComposeUiNode.Companion.getClass();
@@ -78,7 +79,7 @@ public abstract class CreditsScreenComposables {
             BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -104,7 +105,7 @@ public abstract class CreditsScreenComposables {
             BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -229,7 +230,7 @@ public abstract class CreditsScreenComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -254,7 +255,7 @@ public abstract class CreditsScreenComposables {
             BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -281,7 +282,7 @@ public abstract class CreditsScreenComposables {
             BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -403,7 +404,7 @@ public abstract class CreditsScreenComposables {
             // The back action is created once and remembered, so BackHandler receives the same
             // instance on every recomposition.
             Object backAction = composer.rememberedValue();
-            if (backAction == ComposerCompanion.empty) {
+            if (backAction == Composer.Companion.getEmpty()) {
                 backAction = new NoOpAction(11);
                 composer.updateRememberedValue(backAction);
             }
@@ -451,7 +452,7 @@ public abstract class CreditsScreenComposables {
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(MaterialColors.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -555,7 +556,7 @@ public abstract class CreditsScreenComposables {
             ShapeHolder columnPolicy = ColumnLayout.measurePolicy(roundedShape, MaterialColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -648,7 +649,7 @@ public abstract class CreditsScreenComposables {
                     // changes, and is otherwise reused.
                     boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInstance(product);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerCompanion.empty) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CreditItemClick(objectCallback, product, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -711,7 +712,7 @@ public abstract class CreditsScreenComposables {
         // constant "feed" slot.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory2.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
@@ -834,7 +835,7 @@ public abstract class CreditsScreenComposables {
         boolean invalid = composer.changed(credits) | composer.changed(description) | composer.changed(originalPrice);
         boolean priceInvalid = composer.changed(price) | invalid;
         Object remembered = composer.rememberedValue();
-        if (priceInvalid || remembered == ComposerCompanion.empty) {
+        if (priceInvalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ModuleScope(credits, description, originalPrice, priceInfo.formatted);
             composer.updateRememberedValue(remembered);
         }
@@ -852,7 +853,7 @@ public abstract class CreditsScreenComposables {
         // originalPrice changes, and is otherwise returned from the remembered slot.
         boolean allInvalid = composer.changed(credits) | invalid | composer.changed(pricePerCredit) | composer.changed(originalPrice);
         Object remembered = composer.rememberedValue();
-        if (allInvalid || remembered == ComposerCompanion.empty) {
+        if (allInvalid || remembered == Composer.Companion.getEmpty()) {
             List list;
             // With two or more options, each option becomes an item with its own product entry.
             // With fewer, a single item is built from the state's own product, credits and prices,

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -107,7 +108,7 @@ public abstract class CsatDebugScreens {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -120,15 +121,15 @@ public abstract class CsatDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocalMap, composer, l);
+            NodeUpdater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, integer);
-            Updater.sync(composer);
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1058627543);
             Theme.typography(composer).getClass();
             TextStyle headline = Typography.headline;
@@ -157,17 +158,17 @@ public abstract class CsatDebugScreens {
                         new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), centerVertically, composer, 54);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, l1);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, l1);
                 ComposerHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materialized1);
+                NodeUpdater.set(setModifier, composer, materialized1);
                 Theme.typography(composer).getClass();
                 TextStyle body = Typography.body;
                 Theme.colors(composer).getClass();
@@ -245,7 +246,7 @@ public abstract class CsatDebugScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier f = ModifierMaterializer.materialize(composer, modifier);
+            Modifier f = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -256,15 +257,15 @@ public abstract class CsatDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, a);
+            NodeUpdater.set(setMeasurePolicy, composer, a);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocalMap, composer, l);
+            NodeUpdater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, integer);
-            Updater.sync(composer);
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, f);
+            NodeUpdater.set(setModifier, composer, f);
             // Each button takes its callback flags in bits 4-6 (0x70). The first supplier sits at
             // bits 1-3, so it is shifted left by 3. The later ones are shifted right by 3 and 6 to
             // reach the same slot.
@@ -275,17 +276,17 @@ public abstract class CsatDebugScreens {
                     top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-            Modifier f2 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier f2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, a2);
-            Updater.set(setLocalMap, composer, l2);
+            NodeUpdater.set(setMeasurePolicy, composer, a2);
+            NodeUpdater.set(setLocalMap, composer, l2);
             ComposerHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, f2);
+            NodeUpdater.set(setModifier, composer, f2);
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
             composer.endNode();
@@ -295,7 +296,7 @@ public abstract class CsatDebugScreens {
             // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
             int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
             Object K = composer.rememberedValue();
-            if (changed != 0 || K == ComposerCompanion.EMPTY) {
+            if (changed != 0 || K == Composer.Companion.getEmpty()) {
                 K = new IndexedCallback(26, supplier5);
                 composer.updateRememberedValue(K);
             }
@@ -381,7 +382,7 @@ public abstract class CsatDebugScreens {
     public static final void rememberCallback(Object obj, Function1 function1, Composer composer) {
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedCallback(function1);
             composer.updateRememberedValue(value);
         }
@@ -394,7 +395,7 @@ public abstract class CsatDebugScreens {
         // sequence identical on every composition.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedCallback(function1);
             composer.updateRememberedValue(value);
         }
@@ -410,7 +411,7 @@ public abstract class CsatDebugScreens {
             changed |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!changed && value != ComposerCompanion.EMPTY) {
+        if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new RememberedCallback(function1));
@@ -420,7 +421,7 @@ public abstract class CsatDebugScreens {
         ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -434,7 +435,7 @@ public abstract class CsatDebugScreens {
         // returned.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -446,7 +447,7 @@ public abstract class CsatDebugScreens {
         ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -461,7 +462,7 @@ public abstract class CsatDebugScreens {
             changed |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!changed && value != ComposerCompanion.EMPTY) {
+        if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new RememberedScope(context, function2));

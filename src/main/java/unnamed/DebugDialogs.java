@@ -194,7 +194,7 @@ public abstract class DebugDialogs {
             // Reordering these blocks would hand a remembered object to the wrong cast, such as
             // the PackageMutexGuard or CoroutineScope casts below.
             Object existing = composer.rememberedValue();
-            TypedFactory empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (override || existing == empty) {
                 existing = new StateTitleLambda(itemId, 4);
                 composer.updateRememberedValue(existing);
@@ -348,7 +348,7 @@ public abstract class DebugDialogs {
                             // around the new onAction.
                             boolean force = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            TypedFactory empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (force || cb == empty) {
                                 cb = new ActionLambda(2, onAction);
                                 composer.updateRememberedValue(cb);
@@ -385,7 +385,7 @@ public abstract class DebugDialogs {
                             FeedbackType fbType = FeedbackType.SendFeedback;
                             boolean fb = (flags2 & 896) == 256;
                             Object fbCb = composer.rememberedValue();
-                            Object Empty = ComposerCompanion.EMPTY;
+                            Object Empty = Composer.Companion.getEmpty();
                             if (fb || fbCb == Empty) {
                                 fbCb = new ActionLambda(1, onAction);
                                 composer.updateRememberedValue(fbCb);
@@ -408,7 +408,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             ContentSpec contentSpec = new ContentSpec(12, null, 14, "", ContentKind.File);
                             Object onConfirmCb = composer.rememberedValue();
-                            Object DefaultThunkInstance = ComposerCompanion.EMPTY;
+                            Object DefaultThunkInstance = Composer.Companion.getEmpty();
                             // This is remembered with no key, so it is created once and kept for
                             // as long as this branch stays composed.
                             if (onConfirmCb == DefaultThunkInstance) {
@@ -454,7 +454,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("onboardingAgeRestriction")) {
                             composer.startReplaceGroup(-886307764);
                             Object cb = composer.rememberedValue();
-                            Object Def = ComposerCompanion.EMPTY;
+                            Object Def = Composer.Companion.getEmpty();
                             if (cb == Def) {
                                 cb = new ConstantLambda(9);
                                 composer.updateRememberedValue(cb);
@@ -476,7 +476,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (flag || cb == empty) {
                                 cb = new ComposableContent(10, onAction);
                                 composer.updateRememberedValue(cb);
@@ -554,7 +554,7 @@ public abstract class DebugDialogs {
                             MutableState debugState = DebugStateCollector.rememberState(vm.csatDebugState, composer, 0);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
-                            Object empty2 = ComposerCompanion.EMPTY;
+                            Object empty2 = Composer.Companion.getEmpty();
                             if (force || cb == empty2) {
                                 cb = new ViewModelEffect(vm, null, 23);
                                 composer.updateRememberedValue(cb);
@@ -589,7 +589,7 @@ public abstract class DebugDialogs {
                                     (itemId.equals("feedbackReport") ? FeedbackType.ReportVideo : FeedbackType.SendFeedback);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object empty3 = ComposerCompanion.EMPTY;
+                            Object empty3 = Composer.Companion.getEmpty();
                             if (flag || cb == empty3) {
                                 cb = new ActionLambda(1, onAction);
                                 composer.updateRememberedValue(cb);
@@ -612,7 +612,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
-                            Object empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (force || cb == empty) {
                                 cb = new ViewModelLambda(10, vm);
                                 composer.updateRememberedValue(cb);
@@ -634,7 +634,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1704748812);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             Object onApprovedCb = composer.rememberedValue();
-                            Object Ign = ComposerCompanion.EMPTY;
+                            Object Ign = Composer.Companion.getEmpty();
                             if (onApprovedCb == Ign) {
                                 onApprovedCb = new ConstantLambda(11);
                                 composer.updateRememberedValue(onApprovedCb);
@@ -663,7 +663,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1713924440);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             Object scopeCb = composer.rememberedValue();
-                            Object Cty = ComposerCompanion.EMPTY;
+                            Object Cty = Composer.Companion.getEmpty();
                             // This branch remembers its own coroutine scope in its own slot,
                             // separate from the host's scope.
                             if (scopeCb == Cty) {
@@ -738,7 +738,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-886619170);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object Out = ComposerCompanion.EMPTY;
+                            Object Out = Composer.Companion.getEmpty();
                             if (flag || cb == Out) {
                                 cb = new DebugCallbackLambda(25, onAction);
                                 composer.updateRememberedValue(cb);
@@ -761,7 +761,7 @@ public abstract class DebugDialogs {
                             // onSelection changed, so the callback is rebuilt.
                             boolean flag = (flags2 & 7168) == 2048;
                             Object cb = composer.rememberedValue();
-                            Object Empty2 = ComposerCompanion.EMPTY;
+                            Object Empty2 = Composer.Companion.getEmpty();
                             if (flag || cb == Empty2) {
                                 cb = new UiEventCallback(2, onSelection);
                                 composer.updateRememberedValue(cb);
@@ -799,7 +799,7 @@ public abstract class DebugDialogs {
                             SheetStyle style = SheetStyles.DEFAULT;
                             boolean flag = (flags2 & 896) == 256;
                             Object cbObj = composer.rememberedValue();
-                            Object Out2 = ComposerCompanion.EMPTY;
+                            Object Out2 = Composer.Companion.getEmpty();
                             if (flag || cbObj == Out2) {
                                 cbObj = new DebugCallbackLambda(23, onAction);
                                 composer.updateRememberedValue(cbObj);
@@ -831,7 +831,7 @@ public abstract class DebugDialogs {
                                     "https://cdn.app.example/Other/outfit_photo.jpg",
                                     "A sleek evening gown, high fashion editorial lighting");
                             Object cbObj = composer.rememberedValue();
-                            Object Out3 = ComposerCompanion.EMPTY;
+                            Object Out3 = Composer.Companion.getEmpty();
                             if (cbObj == Out3) {
                                 cbObj = new ConstantLambda(8);
                                 composer.updateRememberedValue(cbObj);
@@ -865,7 +865,7 @@ public abstract class DebugDialogs {
                             List optionItems = CollectionHelpers.toList(SheetCloseOption.PREMIUM);
                             boolean flag = (flags2 & 896) == 256;
                             Object closeCb = composer.rememberedValue();
-                            Object Empty3 = ComposerCompanion.EMPTY;
+                            Object Empty3 = Composer.Companion.getEmpty();
                             if (flag || closeCb == Empty3) {
                                 closeCb = new DebugCallbackLambda(24, onAction);
                                 composer.updateRememberedValue(closeCb);
@@ -982,7 +982,7 @@ public abstract class DebugDialogs {
     }
 
     public static final PageLoader rememberPageLoader(ReferralInput userInput, ThunkFunction onNeedContactSupport, ThunkFunction onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
-        TypedFactory companion = ComposerCompanion.EMPTY;
+        Object companion = Composer.Companion.getEmpty();
         // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
         // remembered default is used instead.
         if ((defaults & 2) != 0) {

@@ -25,7 +25,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
 
         // EMPTY is compared by identity against rememberedValue(). A match means nothing is stored
         // yet, so the row builds its callback on first composition.
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // These are plain constants, so every ternary using them reduces to its own condition.
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;

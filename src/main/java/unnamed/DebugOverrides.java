@@ -69,7 +69,7 @@ public abstract class DebugOverrides {
             // EMPTY means nothing is remembered yet, which is the first composition, so the
             // callback is built then as well.
             Object rememberedValue = composer.rememberedValue();
-            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (applyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(13, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -97,7 +97,7 @@ public abstract class DebugOverrides {
             // Preferences are read only while nothing is remembered; later recompositions reuse
             // the same state object.
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 SharedPreferences preferences = debugSettingsViewModel.appPreferences.preferences;
                 boolean enabled = preferences.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
@@ -166,7 +166,7 @@ public abstract class DebugOverrides {
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
-            if (obj == ComposerCompanion.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 // A missing key gives null, which means no override.
                 String rawValue = viewModel.appPreferences.preferences.getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
                 DevicePerformanceLevel level;
@@ -238,7 +238,7 @@ public abstract class DebugOverrides {
             // The apply callback is rebuilt whenever onApply changed
             boolean applyChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (applyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(14, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -313,7 +313,7 @@ public abstract class DebugOverrides {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
             Integer dismissedAt = null;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 SharedPreferences preferences = preferencesStore.preferences;
                 // A strike count of -1 means no override and a null state; the limit, defaulting

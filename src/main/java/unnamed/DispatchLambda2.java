@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -37,7 +38,7 @@ public final class DispatchLambda2 implements ObjectCallback {
                 return result;
             }
             case 3: {
-                ComposeHostView hostView = (ComposeHostView) value;
+                ComposeView hostView = (ComposeView) value;
                 // Posts the view's pending runnable to the view's handler, so it runs on a later
                 // message-loop pass instead of inside this call.
                 hostView.getHandler().post(new PostedTask(4, hostView.pendingRunnable));

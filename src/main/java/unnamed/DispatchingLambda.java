@@ -44,7 +44,7 @@ public final class DispatchingLambda implements SuspendFunction3 {
                     Object remembered = composer.rememberedValue();
                     // The callback is created only on first composition and reused afterwards, so
                     // the same instance is passed on every recomposition.
-                    if (remembered == ComposerCompanion.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(15);
                         composer.updateRememberedValue(remembered);
                     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -49,9 +50,9 @@ public final class EntityAdapter {
             boolean submitChanged = (dirty & 0x1C00) == 0x800;
             Object rememberedSubmit = composer.rememberedValue();
             // A new aa7 is built only when onSubmit's slot holds the true result or K returns
-            // ra2.a. Otherwise the object from K is reused, and the same holds for every
+            // Composer.Companion.getEmpty(). Otherwise the object from K is reused, and the same holds for every
             // remembered value below.
-            if(submitChanged || rememberedSubmit == ra2.a) {
+            if(submitChanged || rememberedSubmit == Composer.Companion.getEmpty()) {
                 rememberedSubmit = new aa7(onSubmit, 3);
                 composer.updateRememberedValue(rememberedSubmit);
             }
@@ -118,7 +119,7 @@ public final class EntityAdapter {
             Modifier fillWidth = n1c.b(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
             Object rememberedClick = composer.rememberedValue();
-            if(clickChanged || rememberedClick == ra2.a) {
+            if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new p09(24, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -126,7 +127,7 @@ public final class EntityAdapter {
             b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -189,7 +190,7 @@ public final class EntityAdapter {
             b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -210,7 +211,7 @@ public final class EntityAdapter {
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -316,7 +317,7 @@ public final class EntityAdapter {
         }
         if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // These have no key: contentState and its h4 callback are made once and then kept for
             // as long as K returns them, whatever modifier and options are.
             if(rememberedState == empty) {
@@ -331,7 +332,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(rememberedCallback);
             }
             lq viewState = rememberViewState(((z95)rememberedCallback), composer, 0);
-            dy2.a(uwc.b.a(viewState), or1.g(-291176396, new ComposeLambda6(modifier, contentState, options, 2), composer), composer, 56);
+            dy2.a(uwc.b.a(viewState), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -351,7 +352,7 @@ public final class EntityAdapter {
             Modifier clippedModifier = hmg.g(n1c.b(modifier, 1.0f), m3b.b(16.0f));
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
-            if(clickChanged || rememberedClick == ra2.a) {
+            if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new p09(25, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -359,7 +360,7 @@ public final class EntityAdapter {
             g18 boxPolicy = z81.c(sn6.e, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -385,7 +386,7 @@ public final class EntityAdapter {
             b4b rowPolicy = a4b.a(rowArrangement, sn6.H0, composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -402,7 +403,7 @@ public final class EntityAdapter {
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -417,7 +418,7 @@ public final class EntityAdapter {
             b4b titleRowPolicy = a4b.a(new ag0(16.0f, true, new ap(29)), sn6.I0, composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -651,7 +652,7 @@ public final class EntityAdapter {
         // dirty2 and dirty3 take no bits from changed.
         if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty & 1)) {
             Object rememberedDeleteDialog = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if(rememberedDeleteDialog == empty) {
                 rememberedDeleteDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDeleteDialog);
@@ -889,7 +890,7 @@ public final class EntityAdapter {
             }
             Modifier contentModifier = seg.g(Modifier.Companion, 16.0f);
             ap alignment = new ap(29);
-            q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), or1.g(1587563630, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer), composer, 221190, 14);
+            q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), ComposableLambdaKt.rememberComposableLambda(1587563630, true, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer, 54), composer, 221190, 14);
         }
         else {
             composer.skipToGroupEnd();
@@ -929,7 +930,7 @@ public final class EntityAdapter {
             // returns true.
             boolean urlOpenerChanged = composer.changed(null) | composer.changed(urlOpenerScope);
             Object rememberedUrlOpener = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             SettingsUrlOpener urlOpener = (SettingsUrlOpener)(urlOpenerChanged || rememberedUrlOpener == empty ? wl2.j(SettingsUrlOpener.class, urlOpenerScope, null, null, composer) : rememberedUrlOpener);
             udb parametersScope = f67.a(composer);
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
@@ -1319,12 +1320,12 @@ public final class EntityAdapter {
         if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            if(rememberedInit == ra2.a) {
+            if(rememberedInit == Composer.Companion.getEmpty()) {
                 rememberedInit = new v7b(28);
                 composer.updateRememberedValue(rememberedInit);
             }
             ei8 savedState = (ei8)w5a.i(saveKeys, ((z95)rememberedInit), composer, 48);
-            y4g.a(kl1.f(Modifier.Companion, "settings_screen"), or1.g(2002091848, new ScreenUpdater(25, onBack), composer), null, false, null, 0L, or1.g(-1868205716, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer), composer, 1572918, 60);
+            y4g.a(kl1.f(Modifier.Companion, "settings_screen"), ComposableLambdaKt.rememberComposableLambda(2002091848, true, new ScreenUpdater(25, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1868205716, true, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer, 54), composer, 1572918, 60);
         }
         else {
             composer.skipToGroupEnd();
@@ -1442,7 +1443,7 @@ public final class EntityAdapter {
         View view = (View)composer.consume(xj.f);
         boolean viewChanged = composer.changed(view);
         Object rememberedState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if(viewChanged || rememberedState == empty) {
             rememberedState = new lq(view, null, onAction);
             composer.updateRememberedValue(rememberedState);

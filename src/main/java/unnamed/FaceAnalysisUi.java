@@ -523,7 +523,7 @@ public abstract class FaceAnalysisUi {
             // created once. The result callback and the view model action are rebuilt whenever the
             // view model instance changes, and launch whenever navState changes.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LazyValueFactory(17);
                 $composer.updateRememberedValue(remembered);
@@ -660,7 +660,7 @@ public abstract class FaceAnalysisUi {
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (pickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (pickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new QuietAction(16, onPick);
                 $composer.updateRememberedValue(remembered);
             }
@@ -807,7 +807,7 @@ public abstract class FaceAnalysisUi {
             // An unchanged or static onRetry keeps the remembered wrapper.
             int retryChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (retryChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (retryChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new QuietAction(15, onRetry);
                 $composer.updateRememberedValue(remembered);
             }
@@ -1012,7 +1012,7 @@ public abstract class FaceAnalysisUi {
         Object cached = null;
         boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
         Object remembered = $composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         InjectedService service = (InjectedService) (scopeChanged || remembered == empty ? DependencyResolver.get(InjectedService.class, scope, null, null, $composer) : remembered);
         DependencyScope secondScope = ViewModelFactoryProvider.currentScope($composer);
         boolean secondChanged = $composer.changed(null) | $composer.changed(secondScope);

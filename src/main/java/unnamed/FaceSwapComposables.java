@@ -36,7 +36,7 @@ public abstract class FaceSwapComposables {
          Object it$iv = $composer.rememberedValue();
          // The item list is rebuilt only when the faces collection changed. Otherwise the
          // remembered list instance is reused, which also keeps the next remember valid.
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             ArrayList destination$iv$iv = new ArrayList<>(ListFactory.sizeOrDefault(faces, 10));
             it$iv = destination$iv$iv;
             for (FaceRecord face : (Iterable<FaceRecord>) faces) {
@@ -53,7 +53,7 @@ public abstract class FaceSwapComposables {
          Object it$iv2 = $composer.rememberedValue();
          // The media state depends only on mediaItems. It is therefore rebuilt exactly when the
          // item list was rebuilt.
-         if (invalid$iv2 || it$iv2 == ComposerCompanion.Empty) {
+         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             Iterable $this$map$iv2 = mediaItems;
             ArrayList destination$iv$iv2 = new ArrayList<>(ListFactory.sizeOrDefault($this$map$iv2, 10));
             for (FaceItem item : (Iterable<FaceItem>) $this$map$iv2) {
@@ -74,14 +74,14 @@ public abstract class FaceSwapComposables {
          // 32), or when the item list instance differs.
          boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
          Object it$iv4 = $composer.rememberedValue();
-         if (invalid$iv3 || it$iv4 == ComposerCompanion.Empty) {
+         if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
             it$iv4 = new DispatchLambda(mediaItems, state, onAction, 22);
             $composer.updateRememberedValue(it$iv4);
          }
          Object it$iv5 = $composer.rememberedValue();
          // Remembered with no key, so this factory is created once per composition slot and never
          // replaced.
-         if (it$iv5 == ComposerCompanion.Empty) {
+         if (it$iv5 == Composer.Companion.getEmpty()) {
             it$iv5 = new LazyValueFactory(19);
             $composer.updateRememberedValue(it$iv5);
          }
@@ -225,13 +225,13 @@ public abstract class FaceSwapComposables {
              Object it$iv = $composer.rememberedValue();
              // Both callbacks are rebuilt only when onAction was reported changed (bit 256).
              // Otherwise the remembered instances are reused.
-             if (((384 & $dirty) == 256) || it$iv == ComposerCompanion.Empty) {
+             if (((384 & $dirty) == 256) || it$iv == Composer.Companion.getEmpty()) {
                  Object new$iv = new MappedCallback(9, onAction);
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
              Object it$iv2 = $composer.rememberedValue();
-             if (((384 & $dirty) == 256) || it$iv2 == ComposerCompanion.Empty) {
+             if (((384 & $dirty) == 256) || it$iv2 == Composer.Companion.getEmpty()) {
                  Object new$iv2 = new ForwardCallback(12, onAction);
                  $composer.updateRememberedValue(new$iv2);
                  it$iv2 = new$iv2;
@@ -301,7 +301,7 @@ public abstract class FaceSwapComposables {
              ContentWeight contentWeight = new ContentWeight(1.0f, true);
              boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
              Object it$iv = $composer.rememberedValue();
-             if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                  Object new$iv = new ModeLambda(state, 4, onAction);
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
@@ -375,13 +375,13 @@ public abstract class FaceSwapComposables {
          ReferralInput input = state.input;
          boolean invalid$iv = ($dirty & 112) == 32;
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             Object new$iv = new MappedCallback(12, onAction);
             $composer.updateRememberedValue(new$iv);
             it$iv = new$iv;
          }
          Object it$iv2 = $composer.rememberedValue();
-         if ((($dirty & 112) == 32) || it$iv2 == ComposerCompanion.Empty) {
+         if ((($dirty & 112) == 32) || it$iv2 == Composer.Companion.getEmpty()) {
             Object new$iv2 = new ForwardCallback(14, onAction);
             $composer.updateRememberedValue(new$iv2);
             it$iv2 = new$iv2;
@@ -402,13 +402,13 @@ public abstract class FaceSwapComposables {
             // The selection lambda is rebuilt when the override mode, onAction or state changed.
             boolean changed$iv = $composer.changed(overrideSwapMode.ordinal()) | invalid$iv2 | (($dirty & 14) == 4);
             Object it$iv3 = $composer.rememberedValue();
-            if (changed$iv || it$iv3 == ComposerCompanion.Empty) {
+            if (changed$iv || it$iv3 == Composer.Companion.getEmpty()) {
                 Object new$iv3 = new SelectionLambda(onAction, overrideSwapMode, state, 2);
                 $composer.updateRememberedValue(new$iv3);
                 it$iv3 = new$iv3;
             }
             Object it$iv4 = $composer.rememberedValue();
-            if ((($dirty & 112) == 32) || it$iv4 == ComposerCompanion.Empty) {
+            if ((($dirty & 112) == 32) || it$iv4 == Composer.Companion.getEmpty()) {
                 Object new$iv4 = new MappedCallback(13, onAction);
                 $composer.updateRememberedValue(new$iv4);
                 it$iv4 = new$iv4;
@@ -457,7 +457,7 @@ public abstract class FaceSwapComposables {
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new CaptionLambda(state, 13, onAction);
             $composer.updateRememberedValue(it$iv);
          }
@@ -527,7 +527,7 @@ public abstract class FaceSwapComposables {
             // (bit 4) changed.
             boolean invalid$iv = (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 14) == 4);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SelectionLambda(onAction, swapMode, state, 1);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -20,6 +20,8 @@ import java.util.concurrent.ExecutionException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable message helpers and Firebase Messaging delivery-metrics helpers. The composable
@@ -646,7 +648,7 @@ public abstract class FcmMessageUtils {
             cacheOptions = EmptyLambda.INSTANCE;
         } else {
             final ContentLambdaFactory it = new ContentLambdaFactory(onClickAction, imageStyle, contentScale, 22);
-            final ApiOptions composableLambdaInstance = new ApiOptions(it, true, -1106738291);
+            final ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1106738291, true, it);
             cacheOptions = composableLambdaInstance;
         }
         int n5 = n4 << 12;

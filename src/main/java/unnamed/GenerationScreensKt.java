@@ -36,9 +36,9 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            // The callback is rebuilt only when supplier changed or nothing is stored yet (ra2.a),
+            // The callback is rebuilt only when supplier changed or nothing is stored yet (Composer.Companion.getEmpty()),
             // so recompositions with the same supplier reuse the stored instance.
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(24, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -106,7 +106,7 @@ public abstract class GenerationScreensKt {
             }
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(27, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -155,7 +155,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(25, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -254,7 +254,7 @@ public abstract class GenerationScreensKt {
             m52 measurePolicy = k52.a(arrangement, sn6.K0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
@@ -278,7 +278,7 @@ public abstract class GenerationScreensKt {
             cd7 listState = dd7.a(composer);
             Object rememberedValue = composer.rememberedValue();
             // Stored once with no key, so later compositions reuse the same instance.
-            if (rememberedValue == ra2.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SupplierFactory(17);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -308,7 +308,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(26, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -341,7 +341,7 @@ public abstract class GenerationScreensKt {
             m52 measurePolicy = k52.a(c33.c, sn6.K0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
@@ -405,7 +405,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean hasPremiumType = faceSwapInput.getUserData().hasPremiumType();
             boolean isFaceSwap = faceSwapInput instanceof FaceSwapState;
-            lb8 emptyMarker = ra2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (isFaceSwap && !hasPremiumType) {
                 FaceSwapState faceSwapState = (FaceSwapState) faceSwapInput;
                 // Locking is only checked for non-premium users: a custom swap, or a face chosen

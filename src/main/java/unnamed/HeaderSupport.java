@@ -6,6 +6,8 @@ import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class HeaderSupport {
     /**
@@ -137,20 +139,20 @@ public abstract class HeaderSupport {
 
     public static final ParametersParserBinding aesGcmSivKeyTypeInfo;
 
-    public static final ApiOptions keyTemplate1 = new ApiOptions(new KeyTemplateFactory(20), false, 1157648991);
-    public static final ApiOptions keyTemplate2 = new ApiOptions(new KeyTemplateFactory(25), false, 1264000831);
+    public static final ComposableLambda keyTemplate1 = ComposableLambdaKt.composableLambdaInstance(1157648991, false, new KeyTemplateFactory(20));
+    public static final ComposableLambda keyTemplate2 = ComposableLambdaKt.composableLambdaInstance(1264000831, false, new KeyTemplateFactory(25));
 
-    public static final ApiOptions keyTemplate3 = new ApiOptions(new KeyTemplateFactory(26), false, 683379702);
-    public static final ApiOptions keyTemplate4 = new ApiOptions(new KeyTemplateFactory(27), false, 870925552);
-    public static final ApiOptions keyTemplate5 = new ApiOptions(new KeyTemplateFactory(28), false, -1413239448);
-    public static final ApiOptions keyTemplate6 = new ApiOptions(new KeyTemplateFactory(29), false, 582236767);
-    public static final ApiOptions keyTemplate7 = new ApiOptions(new ComposeScreenLambda(3), false, 953522864);
-    public static final ApiOptions keyTemplate8 = new ApiOptions(new ComposeScreenLambda(1), false, -1083072817);
-    public static final ApiOptions keyTemplate9 = new ApiOptions(new KeyTemplateFactory(21), false, 1352405568);
-    public static final ApiOptions keyTemplate10 = new ApiOptions(new KeyTemplateFactory(22), false, 1750485652);
-    public static final ApiOptions keyTemplate11 = new ApiOptions(new KeyTemplateFactory(23), false, -384296676);
-    public static final ApiOptions keyTemplate12 = new ApiOptions(new KeyTemplateFactory(24), false, 1970800645);
-    public static final ApiOptions keyTemplate13 = new ApiOptions(new ComposeScreenLambda(2), false, -558633772);
+    public static final ComposableLambda keyTemplate3 = ComposableLambdaKt.composableLambdaInstance(683379702, false, new KeyTemplateFactory(26));
+    public static final ComposableLambda keyTemplate4 = ComposableLambdaKt.composableLambdaInstance(870925552, false, new KeyTemplateFactory(27));
+    public static final ComposableLambda keyTemplate5 = ComposableLambdaKt.composableLambdaInstance(-1413239448, false, new KeyTemplateFactory(28));
+    public static final ComposableLambda keyTemplate6 = ComposableLambdaKt.composableLambdaInstance(582236767, false, new KeyTemplateFactory(29));
+    public static final ComposableLambda keyTemplate7 = ComposableLambdaKt.composableLambdaInstance(953522864, false, new ComposeScreenLambda(3));
+    public static final ComposableLambda keyTemplate8 = ComposableLambdaKt.composableLambdaInstance(-1083072817, false, new ComposeScreenLambda(1));
+    public static final ComposableLambda keyTemplate9 = ComposableLambdaKt.composableLambdaInstance(1352405568, false, new KeyTemplateFactory(21));
+    public static final ComposableLambda keyTemplate10 = ComposableLambdaKt.composableLambdaInstance(1750485652, false, new KeyTemplateFactory(22));
+    public static final ComposableLambda keyTemplate11 = ComposableLambdaKt.composableLambdaInstance(-384296676, false, new KeyTemplateFactory(23));
+    public static final ComposableLambda keyTemplate12 = ComposableLambdaKt.composableLambdaInstance(1970800645, false, new KeyTemplateFactory(24));
+    public static final ComposableLambda keyTemplate13 = ComposableLambdaKt.composableLambdaInstance(-558633772, false, new ComposeScreenLambda(2));
     public static final KeyParserBinding aesGcmSivPrimitive;
     static {
         // Registers the serializers and parsers for the AES-GCM-SIV key type URL.

@@ -19,7 +19,7 @@ public abstract class HighlightModifiers {
 
 
         Object progressState = $composer.rememberedValue();
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (progressState == empty) {
             progressState = AnimatedFloats.create(-0.3F);
             $composer.updateRememberedValue(progressState);

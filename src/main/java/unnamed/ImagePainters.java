@@ -30,7 +30,7 @@ abstract public class ImagePainters {
         boolean invalidated = (((i & 14) ^ 6) > 4 && composer.changed(drawableResource)) || (i & 6) == 4;
         invalidated |= composer.changed(cacheStrategy);
         Object rememberedValue = composer.rememberedValue();
-        TypedFactory composerCompanion = ComposerCompanion.EMPTY;
+        Object composerCompanion = Composer.Companion.getEmpty();
         // The path is resolved again only when the resource or environment changed, or on first
         // composition, when the slot still holds the EMPTY sentinel.
         if (invalidated || rememberedValue == composerCompanion) {

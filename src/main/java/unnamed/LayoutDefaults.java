@@ -55,7 +55,7 @@ public abstract class LayoutDefaults {
 
         Object rememberedValue = composer.rememberedValue();
         if ((invalid) || (rememberedValue ==
-                ComposerCompanion.EMPTY)) {
+                Composer.Companion.getEmpty())) {
             rememberedValue =
                     new PagerStateFactory(initialPage, composable, 3);
             composer.updateRememberedValue(rememberedValue);

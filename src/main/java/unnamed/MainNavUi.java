@@ -52,7 +52,7 @@ public abstract class MainNavUi {
          // mask 7168).
          boolean invalid = composer.changedInstance(navController) | (dirty & 7168) == 2048;
          Object cached = composer.rememberedValue();
-         TypedFactory empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read by position, so every pass through a branch must make its
          // rememberedValue calls in the same order.
          if (invalid || cached == empty) {
@@ -297,7 +297,7 @@ public abstract class MainNavUi {
       if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
          Dp cornerShape = DpValues.dp(40.0F);
          Object cached = composer.rememberedValue();
-         TypedFactory empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The state is created once, from the first destination; later changes reach it only
          // through the effect keyed below.
          if (cached == empty) {
@@ -441,7 +441,7 @@ public abstract class MainNavUi {
          // reads changed (4 within 14, 256 within 896).
          int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerCompanion.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new LazyInitializer(onSelect, 1, destination);
             composer.updateRememberedValue(cached);
          }
@@ -512,7 +512,7 @@ public abstract class MainNavUi {
          Object cached = composer.rememberedValue();
          // The semantics lambda captures the resolved label, so it is rebuilt whenever that string
          // changes.
-         if (labelChanged || cached == ComposerCompanion.EMPTY) {
+         if (labelChanged || cached == Composer.Companion.getEmpty()) {
             cached = new LabelCallback(label, 7);
             composer.updateRememberedValue(cached);
          }

@@ -58,7 +58,7 @@ public abstract class MediaComposables2 {
             Object rememberedState = composer.rememberedValue();
             // The state is rebuilt only when the owner changes. Each half is null unless the owner
             // implements the matching interface.
-            if (ownerChanged || rememberedState == ComposerCompanion.empty) {
+            if (ownerChanged || rememberedState == Composer.Companion.getEmpty()) {
                 Provider4 provider4 = current instanceof Provider4 ? (Provider4) current : null;
                 RewardState rewardState = provider4 != null ? provider4.provide() : null;
                 BackPressOwner backPressOwner = current instanceof BackPressOwner ? (BackPressOwner) current : null;
@@ -71,7 +71,7 @@ public abstract class MediaComposables2 {
             Object rememberedHolder = composer.rememberedValue();
             // The holder is keyed on the state and compositeKeyHash, so each call site in the
             // composition gets its own holder.
-            if (holderChanged || rememberedHolder == ComposerCompanion.empty) {
+            if (holderChanged || rememberedHolder == Composer.Companion.getEmpty()) {
                 ImageRequestHolder newHolder = new ImageRequestHolder(new BackHandlerInfo(compositeKey, current));
                 rememberedHolder = newHolder;
                 newHolder.factory = new DefaultFactory(10);
@@ -83,7 +83,7 @@ public abstract class MediaComposables2 {
             // new function.
             boolean actionChanged = composer.changedInstance(imageRequestHolder) | (dirty & 112) == 32;
             Object rememberedAction = composer.rememberedValue();
-            if (actionChanged || rememberedAction == ComposerCompanion.empty) {
+            if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new BackHandlerAction(imageRequestHolder, 15, thunkFunction);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -94,14 +94,14 @@ public abstract class MediaComposables2 {
             // enabledFlags == 4 means z changed, so the callback is rebuilt to capture the new z.
             boolean callbackChanged = enabledFlags == 4 | holderInstanceChanged;
             Object rememberedCallback = composer.rememberedValue();
-            if (callbackChanged || rememberedCallback == ComposerCompanion.empty) {
+            if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new SwitchLambda6(imageRequestHolder, z, 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
             EffectHandler.run(boolValueOf, imageRequestHolder, null, (ObjectCallback) rememberedCallback, composer, enabledFlags);
             boolean disposeChanged = composer.changedInstance(navigationState) | composer.changedInstance(imageRequestHolder);
             Object rememberedDispose = composer.rememberedValue();
-            if (disposeChanged || rememberedDispose == ComposerCompanion.empty) {
+            if (disposeChanged || rememberedDispose == Composer.Companion.getEmpty()) {
                 rememberedDispose = new NavigationLambda(navigationState, 11, imageRequestHolder);
                 composer.updateRememberedValue(rememberedDispose);
             }
@@ -178,13 +178,13 @@ public abstract class MediaComposables2 {
                 Object rememberedPainter = composer.rememberedValue();
                 // The painter is created once per slot, then updated in place with the current
                 // input and callbacks on every pass, so its state survives recomposition.
-                if (rememberedPainter == ComposerCompanion.empty) {
+                if (rememberedPainter == Composer.Companion.getEmpty()) {
                     rememberedPainter = new AsyncPainter(input);
                     composer.updateRememberedValue(rememberedPainter);
                 }
                 painter = (AsyncPainter) rememberedPainter;
                 Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == ComposerCompanion.empty) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = CsatDebugScreens.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }

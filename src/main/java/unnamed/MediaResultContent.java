@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
@@ -116,7 +117,7 @@ public final class MediaResultContent implements TriFunction {
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier composedColumn = HandlerFactory2.materialize(composer, columnModifier);
+            Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             // Every layout node below repeats this order: start the node, create it when inserting
             // or reuse it otherwise, then set measure policy, locals, key and modifier. Each start
@@ -166,7 +167,7 @@ public final class MediaResultContent implements TriFunction {
             PlacementHolder location = BoxLayout.boxPolicy(contentAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier composedBox = HandlerFactory2.materialize(composer, boxModifier);
+            Modifier composedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,7 +262,7 @@ public final class MediaResultContent implements TriFunction {
                         PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
                         int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imageBoxSnapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier composedImageBox = HandlerFactory2.materialize(composer, imageBoxModifier);
+                        Modifier composedImageBox = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -320,7 +321,7 @@ public final class MediaResultContent implements TriFunction {
                     ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier composedActions = HandlerFactory2.materialize(composer, actionModifier);
+                    Modifier composedActions = ComposedModifierKt.materializeModifier(composer, actionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -480,7 +481,7 @@ public final class MediaResultContent implements TriFunction {
             ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = HandlerFactory2.materialize(composer, alignedModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, alignedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

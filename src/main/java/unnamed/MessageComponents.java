@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MessageComponents {
     /**
@@ -109,7 +110,7 @@ public abstract class MessageComponents {
             MeasurePolicy outerPolicy = Boxes.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             // The same emit order is used for every layout node here: create the node on first
             // composition, otherwise reuse it, then set policy, locals, key hash and modifier.
@@ -122,15 +123,15 @@ public abstract class MessageComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, outerMaterialized);
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
@@ -155,17 +156,17 @@ public abstract class MessageComponents {
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocalMap);
             LayoutHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             BiasAlignment center = Alignments.Center;
             Modifier iconBoxModifier = Clips.clip(Sizes.size(Paddings.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
             int iconOrdinal = messageType.ordinal();
@@ -197,17 +198,17 @@ public abstract class MessageComponents {
             MeasurePolicy iconBoxPolicy = Boxes.measurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackgroundModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackgroundModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, iconBoxPolicy);
-            Updater.set(setLocals, composer, iconLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
+            NodeUpdater.set(setLocals, composer, iconLocalMap);
             LayoutHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, iconMaterialized);
+            NodeUpdater.set(setModifier, composer, iconMaterialized);
             int imageOrdinal = messageType.ordinal();
             IconImage iconImage;
             if (imageOrdinal != 0) {
@@ -262,17 +263,17 @@ public abstract class MessageComponents {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocalMap);
             LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = Palette.text;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
@@ -345,7 +346,7 @@ public abstract class MessageComponents {
             MeasurePolicy outerPolicy = Boxes.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, root);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -356,15 +357,15 @@ public abstract class MessageComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, outerMaterialized);
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
             RoundedCornerShape shape = RoundedCornerShapes.ofSize(10.0F);
             Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
@@ -374,17 +375,17 @@ public abstract class MessageComponents {
             MeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, innerPolicy);
-            Updater.set(setLocals, composer, innerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocalMap);
             LayoutHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = Palette.text;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -521,7 +522,7 @@ public abstract class MessageComponents {
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -533,7 +534,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();

@@ -22,7 +22,7 @@ public abstract class ModifierUtils {
     public static final DelegateState rememberDelegate(ObjectCallback callback, Composer composer) {
         StateRef state = StateFactory2.rememberUpdated(callback, composer);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             StateLambda lambda = new StateLambda(state, 17);
             DelegateState created = new DelegateState(lambda);
             composer.updateRememberedValue(created);

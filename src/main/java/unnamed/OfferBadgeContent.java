@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
@@ -67,7 +68,7 @@ public final class OfferBadgeContent implements pa5 {
             ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.materialize(composer, sizeModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startReusableNode();
             // A fresh node is built only when composer.getInserting() is set; otherwise j0() runs. The updates
             // below run in both cases.

@@ -136,7 +136,7 @@ public abstract class OnboardingScreensKt {
                 // stays stable otherwise.
                 int selectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object onSelect = composer.rememberedValue();
-                if (selectInvalid != 0 || onSelect == ComposerCompanion.EMPTY) {
+                if (selectInvalid != 0 || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new ComposeContentLambda4(onPurchase, 15, state);
                     composer.updateRememberedValue(onSelect);
                 }
@@ -226,7 +226,7 @@ public abstract class OnboardingScreensKt {
             int withPremiumBits = dirty & 0x1c00;
             int paramsInvalid = withPremiumBits == 2048 ? 1 : 0;
             Object params = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (paramsInvalid != 0 || params == empty) {
                 params = new StateSupplier(withPremium, 1);
                 composer.updateRememberedValue(params);
@@ -444,7 +444,7 @@ public abstract class OnboardingScreensKt {
             Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The factory holder is resolved again only when the provided scope changes. Otherwise
             // the remembered instance is reused.
             ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? ScopedInstances.resolve(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
@@ -673,7 +673,7 @@ public abstract class OnboardingScreensKt {
             composer.endReplaceGroup();
             Object[] noInputs = new Object[0];
             Object pageInitializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageInitializer == empty) {
                 pageInitializer = new Holder2(27);
                 composer.updateRememberedValue(pageInitializer);

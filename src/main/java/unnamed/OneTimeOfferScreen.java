@@ -62,7 +62,7 @@ public final class OneTimeOfferScreen implements ra5 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          boolean showHeader = this.showHeader;
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (!showHeader) {
             composer.startReplaceGroup(-444972220);
             z95 headerContent = this.headerContent;
@@ -202,7 +202,7 @@ public final class OneTimeOfferScreen implements ra5 {
          g18 measurePolicy = z81.c(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

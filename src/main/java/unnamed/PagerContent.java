@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -59,7 +60,7 @@ public final class PagerContent implements ra5 {
             g18 outerPolicy = z81.c(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materialize(composer, fillSize);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +112,7 @@ public final class PagerContent implements ra5 {
             g18 innerPolicy = z81.c(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materialize(composer, pagerModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, pagerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -126,7 +127,7 @@ public final class PagerContent implements ra5 {
             ViewerState state = this.dialogState;
             PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
             List list = images;
-            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, or1.g(1554651163, pageContent, composer), composer, 48);
+            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48);
             // This closes the inner pager box. The gradients after it belong to the outer box.
             composer.endNode();
             EdgeGradientKt.edgeGradient(boxScope, sn6.H0, 127.0F, null, composer, 438);
@@ -137,7 +138,7 @@ public final class PagerContent implements ra5 {
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
             String pageLabel = pager.k() + 1 + " / " + list.size();
-            z82 actions = or1.g(-1413084835, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer);
+            z82 actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
             ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
             boolean footerHidden = state.footerHidden;
             float indicatorSpace = 60.0F;
@@ -166,10 +167,10 @@ public final class PagerContent implements ra5 {
                 int currentPage = pager.k();
                 lm2 scope = this.onPageSelected;
                 // The select callback is rebuilt only when scope or pager changes, or the slot is
-                // still ra2.a. Otherwise the cached one is reused.
+                // still Composer.Companion.getEmpty(). Otherwise the cached one is reused.
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pager);
                 Object onSelect = composer.rememberedValue();
-                if (inputsChanged || onSelect == ra2.a) {
+                if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.updateRememberedValue(onSelect);
                 }
@@ -184,7 +185,7 @@ public final class PagerContent implements ra5 {
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
                     seg.k(seg.k(boxScope.a(baseModifier, sn6.G0), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
-                    null, or1.g(652539116, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer), composer, 196608, 28);
+                    null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);
             // This closes the outer full-screen box opened at the top.

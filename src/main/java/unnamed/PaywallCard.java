@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -96,7 +97,7 @@ public final class PaywallCard implements TriFunction {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Every layout node below follows this same sequence: start the node, create it on
             // first insertion or reuse it later, then apply the policy, locals, key hash and
             // modifier.
@@ -131,7 +132,7 @@ public final class PaywallCard implements TriFunction {
             BoxPolicy imageBoxPolicy = BoxLayouts.measurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+            Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -356,7 +357,7 @@ public final class PaywallCard implements TriFunction {
             BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -124,13 +125,13 @@ public abstract class PaywallComposables {
             Object remembered = composer.rememberedValue();
             // Created once and kept for later passes, so selection state inside the sheet survives
             // recomposition.
-            if (remembered == ra2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlanSelectorState();
                 composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
             x3g.a(n1c.b(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
-                    or1.g(1533131055, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
             composer.skipToGroupEnd();
@@ -152,7 +153,7 @@ public abstract class PaywallComposables {
             m52 columnPolicy = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Paired with the p(true) after the feature loop. The W group inside the loop is
             // closed first by p(false).
             composer.startReusableNode();
@@ -326,7 +327,7 @@ public abstract class PaywallComposables {
             ei8 loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
             Object featuresValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when the selected offer changes or on the first pass.
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
@@ -447,7 +448,7 @@ public abstract class PaywallComposables {
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Each a0() here must be closed by its own p(true): the box at the p(true) after the
             // header content, the column after the footer. Moving either close changes which nodes
             // the later children attach to.
@@ -474,7 +475,7 @@ public abstract class PaywallComposables {
             g18 boxPolicy = z81.c(sn6.e, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, mediaModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -517,9 +518,9 @@ public abstract class PaywallComposables {
                 composer.endReplaceGroup();
             }
             la2.g(n1c.c, false, false, false, false, null,
-                    or1.g(-1120363070, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
+                    ComposableLambdaKt.rememberComposableLambda(-1120363070, true, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
                             headerHeight, onClose, shownDescription, descriptionLines, onRestore, lineLimit, title, offerGroup,
-                            offerType, detailsVisible), composer),
+                            offerType, detailsVisible), composer, 54),
                     composer, 1572870, 62);
             composer.endNode();
             boolean offersChanged = composer.changed(offers);
@@ -764,8 +765,8 @@ public abstract class PaywallComposables {
             if ((Boolean) detailsVisible.getValue()) {
                 composer.startReplaceGroup(-803732918);
                 la2.g(scope.b(modifierBase), false, false, false, false, null,
-                        or1.g(910925571, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
-                                detailsVisible, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(910925571, true, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
+                                detailsVisible, 4), composer, 54),
                         composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
@@ -821,7 +822,7 @@ public abstract class PaywallComposables {
             b4b rowPolicy = a4b.a(rowArrangement, centerVertically, composer, 54);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -845,7 +846,7 @@ public abstract class PaywallComposables {
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -869,7 +870,7 @@ public abstract class PaywallComposables {
             // reports it changed.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleValue = composer.rememberedValue();
-            if (toggleChanged != 0 || toggleValue == ra2.a) {
+            if (toggleChanged != 0 || toggleValue == Composer.Companion.getEmpty()) {
                 toggleValue = new nm5(12, onToggleTrial);
                 composer.updateRememberedValue(toggleValue);
             }

@@ -142,7 +142,7 @@ public abstract class PaywallTheme {
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
 
             Modifier boundsModifier =
-                ComposedModifierKt.materialize(composer, modifier);
+                ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -214,7 +214,7 @@ public abstract class PaywallTheme {
 
             int $composer2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -315,7 +315,7 @@ public abstract class PaywallTheme {
                 composer.rememberedValue();
 
             // Rebuild the semantics lambda when the text changed or nothing is cached yet
-            if ($dirty2 == 4 || $this$write$iv == ra2.a) {
+            if ($dirty2 == 4 || $this$write$iv == Composer.Companion.getEmpty()) {
                 $this$write$iv =
 
                     new ClickLambda(
@@ -348,7 +348,7 @@ public abstract class PaywallTheme {
 
                 Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ComposedModifierKt.materialize(composer, modifier6);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
 
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -416,7 +416,7 @@ public abstract class PaywallTheme {
                 Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier11 = ComposedModifierKt.materialize(composer, modifier10);
+            Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
 
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
@@ -22,7 +23,7 @@ public abstract class PhotoshootSettingsScreens {
         // false.
         int i = (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each NodeUtils factory is stored and reused. A new one is made only when the view
             // model instance changed or the slot still holds the empty marker.
             boolean changed5 = composerImpl.changedInstance(debugSettingsViewModel);
@@ -106,9 +107,9 @@ public abstract class PhotoshootSettingsScreens {
                 composerImpl.updateRememberedValue(rememberedObject21);
             }
             ei8 previewTypeState = (ei8) rememberedObject21;
-            ComposeHost.screen(null, or1.g(-259559970, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
+            ComposeHost.screen(null, ComposableLambdaKt.rememberComposableLambda(-259559970, true, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
                     mutableState13, mutableState19, mutableState15, mutableState17, mutableState3, mutableState5,
-                    mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl), composerImpl, 48);
+                    mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,7 +143,7 @@ public abstract class PhotoshootSettingsScreens {
             int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier modifier$iv = ComposedModifierKt.materialize(composerImpl, companion);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // The zjg.e calls after this branch run on both paths. The row policy, locals map,
@@ -167,7 +168,7 @@ public abstract class PhotoshootSettingsScreens {
             // changed, so the wrapper around it is rebuilt only then.
             boolean applyChanged = (i & 0x1c00) == 2048;
             Object onApply = composerImpl.rememberedValue();
-            if (applyChanged || onApply == ra2.a) {
+            if (applyChanged || onApply == Composer.Companion.getEmpty()) {
                 onApply = new ChainCallOverrider(19, supplier);
                 composerImpl.updateRememberedValue(onApply);
             }
@@ -198,7 +199,7 @@ public abstract class PhotoshootSettingsScreens {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ei8 mutableState2 = d8g.s(debugSettingsViewModel.videoBudgetFlow, composerImpl, 0);
             Object rememberedObject7 = composerImpl.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {
                 // The text starts empty and the error flag starts false. Both persist across
                 // recompositions.
@@ -227,7 +228,7 @@ public abstract class PhotoshootSettingsScreens {
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier i21 = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier i21 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -141,7 +141,7 @@ public abstract class PlanBanner {
             // The two remembered values must be read in this same order on every composition,
             // since slots are matched by position.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionState interactionState = (InteractionState) (remembered == empty ? HashAccumulator.remember(composer) : remembered);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
@@ -239,7 +239,7 @@ public abstract class PlanBanner {
             Object onClick = composer.rememberedValue();
             // The handler is rebuilt only when the callback slot reads exactly 32 (changed) or
             // nothing is cached yet. A static slot (48) keeps the cached handler.
-            if ((i2 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+            if ((i2 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(8, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
@@ -354,7 +354,7 @@ public abstract class PlanBanner {
             Modifier modifierC2 = SizeModifiers.clip(modifierC, DpValues.roundedCorner(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
-            if ((i3 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+            if ((i3 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(9, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }

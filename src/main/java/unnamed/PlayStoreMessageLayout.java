@@ -243,7 +243,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState showBanner = this.showBanner;
             boolean bannerVisible = (Boolean) showBanner.getValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (bannerVisible) {
                 // Every conditional block opens a replaceable group with its own key, and each
                 // else branch opens and closes an empty group. This keeps the group structure the

@@ -83,7 +83,7 @@ public abstract class PlayerUtils {
             udb owner = f67.a(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object objU = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new provider is looked up on first composition or when the owner changes.
             PushMessagingProvider provider = (PushMessagingProvider) (ownerChanged || objU == empty ? wl2.j(PushMessagingProvider.class, owner, null, null, composer) : objU);
             int i7 = i4 & 14;

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -114,7 +115,7 @@ public final class PortalPageContent implements QuadFunction {
         BoxPolicy policy = Boxes.rememberPolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeSupport.materialize(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         NodeFactory.defaults.getClass();
         composer.startNode();
         boolean inserting = composer.getInserting();
@@ -347,7 +348,7 @@ public final class PortalPageContent implements QuadFunction {
             BoxPolicy overlayPolicy = Boxes.rememberPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             NodeFactory.defaults.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -408,7 +409,7 @@ public final class PortalPageContent implements QuadFunction {
                 BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -539,7 +540,7 @@ public final class PortalPageContent implements QuadFunction {
                 BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -141,7 +142,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // started, then applied to it through the setters below.
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = Materializer.materialize($composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
                 // Emit the box layout node that holds the player.
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
@@ -154,22 +155,22 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                     $composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(setMeasurePolicy, $composer, boxPolicy);
+                NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(setLocalMap, $composer, localMap);
+                NodeUpdater.set(setLocalMap, $composer, localMap);
                 Integer keyHash = Integer.valueOf(hashCode);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(setKeyHash, $composer, keyHash);
-                Updater.prepare($composer);
+                NodeUpdater.set(setKeyHash, $composer, keyHash);
+                NodeUpdater.reconcile($composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(setModifier, $composer, boxMaterialized);
+                NodeUpdater.set(setModifier, $composer, boxMaterialized);
                 Modifier playerModifier = Modifiers.toModifier(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f));
                 // The callback is rebuilt only when showOverlay changes or nothing is remembered
                 // yet. The player's onChanged modifier then gets the same instance across
                 // recompositions.
                 boolean changed = $composer.changed(showOverlay);
                 Object remembered = $composer.rememberedValue();
-                if (changed || remembered == ComposerCompanion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateBoundLambda(showOverlay, 3);
                     $composer.updateRemembered(remembered);
                 }
@@ -203,7 +204,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Materializer.materialize($composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 // Emit the column node that holds the texts.
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -211,10 +212,10 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                Updater.set(setLocalMap, $composer, columnLocalMap);
+                NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
                 StringConcat.setKeyHash(columnHash, $composer, setKeyHash, $composer);
-                Updater.set(setModifier, $composer, columnMaterialized);
+                NodeUpdater.set(setModifier, $composer, columnMaterialized);
                 // For example, number 10 gives "10 seconds preview".
                 String previewLabel = this.number + " seconds preview";
                 CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;

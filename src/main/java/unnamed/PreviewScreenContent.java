@@ -60,7 +60,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     boolean inputChanged = composer.changed((Object) this.variants);
                     Object remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(26, this.variants);
                         composer.updateRememberedValue(remembered);
                     }
@@ -71,7 +71,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.categories);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(27, this.categories);
                         composer.updateRememberedValue(remembered);
                     }
@@ -82,7 +82,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.onboarding);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedSupplier(17, this.onboarding);
                         composer.updateRememberedValue(remembered);
                     }
@@ -93,7 +93,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.firstGeneration);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(28, this.firstGeneration);
                         composer.updateRememberedValue(remembered);
                     }
@@ -106,7 +106,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.userBlocked);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(29, this.userBlocked);
                         composer.updateRememberedValue(remembered);
                     }
@@ -119,7 +119,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(1, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }
@@ -131,7 +131,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(2, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }
@@ -142,7 +142,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(0, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -38,7 +40,7 @@ public final class ProductRowContent implements FourArgFunction {
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 UiNodeSetters.INSTANCE.getClass();
                 // Box node holding a backdrop copy of the image and the image itself.
                 composer.startNode();

@@ -90,7 +90,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         boolean inputsChanged = composer.changed(suspendingFlow) |
                                 composer.changed(codeAppliedState);
                         Object cached = composer.rememberedValue();
-                        if (inputsChanged || cached == ComposerCompanion.EMPTY) {
+                        if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new f6(suspendingFlow, 14, codeAppliedState);
                             composer.updateRememberedValue(cached);
                         }

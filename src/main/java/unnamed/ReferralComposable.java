@@ -51,7 +51,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                // layouts apart when offers appear or vanish.
                boolean noOffers = offers.isEmpty();
                RewardState rewardState = this.rewardState;
-               TypedFactory empty = ComposerCompanion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (!noOffers) {
                   composer.startReplaceGroup(-1699021079);
                   // Only the first offer is shown. A null amount leaves an empty group instead of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberHelper {
     public static final LayoutSpec DEFAULT_SPEC;
 
@@ -16,7 +18,7 @@ public abstract class RememberHelper {
     public static final GenerationHolder rememberHolder(WatchTarget target, ComposeState state) {
         boolean changed = state.hasChanged(target);
         Object slot = state.nextSlot();
-        SlotMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || slot == empty) {
             slot = new GenerationHolder(target);
             state.storeSlot(slot);

@@ -126,7 +126,7 @@ public abstract class RotationMapper implements RotationMapping {
             // Remembered slots are read in call order, so reordering these reads would hand values
             // to the wrong slot.
             Object dragHandleValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(dragHandleValue == empty) {
                 dragHandleValue = StateFactory2.mutableStateOf(DragHandle.NONE);
                 composer.updateRememberedValue(dragHandleValue);

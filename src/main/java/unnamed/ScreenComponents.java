@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -53,7 +55,7 @@ public abstract class ScreenComponents {
             LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -139,7 +141,7 @@ public abstract class ScreenComponents {
             }
             ei8 logoComposition = (ei8) w5a.i(inputs, (z95) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
-                    or1.g(-1539083703, new StateContent(logoComposition, 7), $composer), $composer, 25008, 9);
+                    ComposableLambdaKt.rememberComposableLambda(-1539083703, true, new StateContent(logoComposition, 7), $composer, 54), $composer, 25008, 9);
             // The overlay is emitted only while the composition value is non-null. Until then only
             // the section is shown.
             if ((AnimationComposition) logoComposition.getValue() != null) {
@@ -152,7 +154,7 @@ public abstract class ScreenComponents {
                     dismiss = new StateHandler(logoComposition, 12);
                     $composer.updateRememberedValue(dismiss);
                 }
-                OverlayHost.show((z95) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
+                OverlayHost.show((z95) dismiss, new OverlayOptions(false), ComposableLambdaKt.rememberComposableLambda(-1753672806, true, new StateOverlayContent(logoComposition, 0), $composer, 54), $composer, 432, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(733537846);
@@ -178,7 +180,7 @@ public abstract class ScreenComponents {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

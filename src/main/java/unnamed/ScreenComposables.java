@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ScreenComposables {
 
@@ -28,8 +29,8 @@ public abstract class ScreenComposables {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | ((dirty & 0x70) == 32 || composer.changedInstance(items));
             Object listContent = composer.rememberedValue();
-            // ra2.a marks an empty slot, so the lambda is always built on the first pass.
-            if (invalid || listContent == ra2.a) {
+            // Composer.Companion.getEmpty() marks an empty slot, so the lambda is always built on the first pass.
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new k4(items, content, actions, 15);
                 composer.updateRememberedValue(listContent);
             }
@@ -95,7 +96,7 @@ public abstract class ScreenComposables {
             // in any of them must rebuild it.
             boolean invalid = (flags & 0x380) == 256 | composer.changed(state) | (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ua(onFilterClick, navigation, state, 15);
                 composer.updateRememberedValue(remembered);
@@ -151,12 +152,12 @@ public abstract class ScreenComposables {
             // content and items.
             y4g.a(
                 null,
-                or1.g(1007479381, new ur2(actions, 0), composer),
-                or1.g(1292615284, new ur2(actions, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(1007479381, true, new ur2(actions, 0), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(1292615284, true, new ur2(actions, 1), composer, 54),
                 false,
                 null,
                 0L,
-                or1.g(367615097, new vr2(content, items, actions, 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(367615097, true, new vr2(content, items, actions, 0), composer, 54),
                 composer,
                 1573296,
                 57
@@ -255,7 +256,7 @@ public abstract class ScreenComposables {
         // is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Remembered with no keys, so the appeal flag starts false once and keeps its
                 // value across passes, whatever showSheet does.
@@ -273,10 +274,8 @@ public abstract class ScreenComposables {
                     sheetState,
                     onSheetDismiss,
                     24.0F,
-                    or1.g(
-                        1257283257, new gu3(selection, enabled, onSheetAction, onSelect, imageRequest, options,
-                                imageSource, mode, onSheetSecondaryAction, highlighted, appealVisible), composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(1257283257, true, new gu3(selection, enabled, onSheetAction, onSelect, imageRequest, options,
+                                imageSource, mode, onSheetSecondaryAction, highlighted, appealVisible), composer, 54),
                     composer,
                     dirty >> 12 & 0x70 | 0x6c00 | dirty >> 18 & 0x380,
                     1
@@ -374,7 +373,7 @@ public abstract class ScreenComposables {
             // The key hash is read before a0 opens the node, then stored with ComposeUiNode.Companion.getSetCompositeKeyHash().
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -415,7 +414,7 @@ public abstract class ScreenComposables {
             m52 measurePolicy = k52.a(c33.e, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

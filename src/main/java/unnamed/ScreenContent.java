@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -138,7 +139,7 @@ public final class ScreenContent implements SuspendFunction2 {
             LayoutMeasure rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ModifierImpl rootMaterialized = ModifierMaterializer.materialize(composer, insetModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ReusableChild.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -247,7 +248,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         AlignmentPresets.columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -325,7 +326,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 LayoutMeasure panePolicy = BoxLayout.measurePolicy(boxAlignment, false);
                 int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
+                Modifier paneMaterialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -370,7 +371,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 LayoutMeasure boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl boxModifier = ModifierMaterializer.materialize(composer, fillSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -58,7 +59,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
                 // body is skipped and Q is called instead.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    dy2.b(new zea[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, or1.g(258931113, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer), $composer, 56);
+                    dy2.b(new zea[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, ComposableLambdaKt.rememberComposableLambda(258931113, true, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer, 54), $composer, 56);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -99,7 +100,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     // row uses its own trailing tag, 2 through 6.
                     boolean changed2 = $composer3.changed(nsfwAppealSection) | $composer3.changedInstance(viewModel);
                     Object it = $composer3.rememberedValue();
-                    if (changed2 || it == ComposerCompanion.a) {
+                    if (changed2 || it == Composer.Companion.getEmpty()) {
                         it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
                         $composer3.updateRememberedValue(it);
                     }
@@ -109,7 +110,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
                     boolean changed3 = $composer3.changed(viewModel2) | $composer3.changedInstance(viewModel);
                     Object it2 = $composer3.rememberedValue();
-                    if (changed3 || it2 == ComposerCompanion.a) {
+                    if (changed3 || it2 == Composer.Companion.getEmpty()) {
                         it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
                         $composer3.updateRememberedValue(it2);
                     }
@@ -150,14 +151,14 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                         // only the writer.
                         boolean changedShow = $composer3.changed(cardScreenFlag);
                         Object it3 = $composer3.rememberedValue();
-                        if (changedShow || it3 == ComposerCompanion.a) {
+                        if (changedShow || it3 == Composer.Companion.getEmpty()) {
                             it3 = new ToggleLambda(cardScreenFlag, 21);
                             $composer3.updateRememberedValue(it3);
                         }
                         ObjectCallback callback = (ObjectCallback) it3;
                         boolean changed4 = $composer3.changed(cardScreenFlag) | $composer3.changedInstance(viewModel);
                         Object it4 = $composer3.rememberedValue();
-                        if (changed4 || it4 == ComposerCompanion.a) {
+                        if (changed4 || it4 == Composer.Companion.getEmpty()) {
                             it4 = new PreferenceFlagWriter(viewModel, cardScreenFlag, 4);
                             $composer3.updateRememberedValue(it4);
                         }
@@ -175,7 +176,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
                         boolean changed5 = $composer3.changed(paywallBannerDebug) | $composer3.changedInstance(viewModel);
                         Object it5 = $composer3.rememberedValue();
-                        if (changed5 || it5 == ComposerCompanion.a) {
+                        if (changed5 || it5 == Composer.Companion.getEmpty()) {
                             it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
                             $composer3.updateRememberedValue(it5);
                         }
@@ -185,7 +186,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
                         boolean changed6 = $composer3.changed(prefs) | $composer3.changedInstance(viewModel);
                         Object it6 = $composer3.rememberedValue();
-                        if (changed6 || it6 == ComposerCompanion.a) {
+                        if (changed6 || it6 == Composer.Companion.getEmpty()) {
                             it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
                             $composer3.updateRememberedValue(it6);
                         }
@@ -245,7 +246,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     // Cases 4 and 5 share one shape: a single provided value wrapping a
                     // SwitchLambda2 built from the remaining five slots. They differ only in the
                     // group key and the tag, 11 or 16.
-                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper2), or1.g(-1995189693, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5), $composer5, 56);
+                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper2), ComposableLambdaKt.rememberComposableLambda(-1995189693, true, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5, 54), $composer5, 56);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -260,7 +261,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper3), or1.g(1458998033, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6), $composer6, 56);
+                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper3), ComposableLambdaKt.rememberComposableLambda(1458998033, true, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6, 54), $composer6, 56);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

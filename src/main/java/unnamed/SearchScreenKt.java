@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
@@ -48,7 +49,7 @@ public abstract class SearchScreenKt {
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Composed.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -59,7 +60,7 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.applyKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Realigns slots for the child calls. leadingIcon's bits 7–9 become bits 1–3 for
             // SearchIcon.draw. onQueryChange's bits 10–12 become bits 4–6, the second slot of
@@ -191,7 +192,7 @@ public abstract class SearchScreenKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Composed.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -202,7 +203,7 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.applyKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
             String message = StringResources.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);

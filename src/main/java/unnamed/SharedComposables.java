@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -157,7 +158,7 @@ public abstract class SharedComposables {
             LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier modifier0 = ComposedModifiers.materialize(composer, chipModifier);
+            Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The node is created on first insertion and reused afterwards. The setters below run
@@ -515,7 +516,7 @@ public abstract class SharedComposables {
                 LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                Modifier modifier0 = ComposedModifiers.materialize(composer, fill);
+                Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
@@ -78,7 +79,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // example, 0x1_0000_0002 becomes 3.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
-            Modifier imageModifier = ModifierMaterializer.materialize(composer2, fillWidth);
+            Modifier imageModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);
             // Every startNode here must be closed by a matching endGroup(true) further down. The
             // node is created on first insertion and reused on later passes, so the setters below
             // update it in place.
@@ -105,7 +106,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             LayoutMeasure layoutPolicy2 = BoxLayout.measure(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
-            Modifier themeModifier = ModifierMaterializer.materialize(composer2, imageAlignment);
+            Modifier themeModifier = ComposedModifierKt.materializeModifier(composer2, imageAlignment);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -114,7 +115,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot2);
-            Updater.setCompositeKeyHash(compositeKeyHash2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, themeModifier);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_TOP, 155.0f, null, composer2, 438);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
@@ -130,7 +131,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             ColumnMeasure columnPolicy = ColumnLayout.measure(arrangement, centerHorizontally, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer2.getCurrentCompositionLocalMap();
-            Modifier textContent = ModifierMaterializer.materialize(composer2, cardSurface);
+            Modifier textContent = ComposedModifierKt.materializeModifier(composer2, cardSurface);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -139,14 +140,14 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot3);
-            Updater.setCompositeKeyHash(compositeKeyHash3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot4 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -155,7 +156,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot4);
-            Updater.setCompositeKeyHash(compositeKeyHash4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
             MutableState2 onboardingShownState = this.onboardingShown;
             boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
@@ -167,7 +168,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             Object rememberedValue = composer2.rememberedValue();
             // Remembered values are read by position. The remember calls in this method must keep
             // the same order and count on every pass, or each one would read another's value.
-            if (z9 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (z9 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OnboardingToggle(visible, dontOpenOnboardingState, onboardingShownState, 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -181,7 +182,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot5 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -190,12 +191,12 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot5);
-            Updater.setCompositeKeyHash(compositeKeyHash5, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash5);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             boolean dontOpenChecked = (Boolean) dontOpenOnboardingState.getValue();
             boolean z11 = composer2.changed(visible) | composer2.changed(onboardingShownState) | composer2.changed(dontOpenOnboardingState);
             Object rememberedValue2 = composer2.rememberedValue();
-            if (z11 || rememberedValue2 == ComposerCompanion.EMPTY) {
+            if (z11 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Same callback type as the first toggle, but the two states are swapped and the
                 // last argument is 1. Each toggle gets a callback built around its own state
                 // first.
@@ -218,7 +219,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             ColumnMeasure columnPolicy2 = ColumnLayout.measure(arrangement2, centerHorizontally, composer2, 6);
             int compositeKeyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot6 = composer2.getCurrentCompositionLocalMap();
-            Modifier textContent4 = ModifierMaterializer.materialize(composer2, contentModifier);
+            Modifier textContent4 = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -227,7 +228,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot6);
-            Updater.setCompositeKeyHash(compositeKeyHash6, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash6);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent4);
             Banner banner = this.banner;
             // Both branches open a replaceable group with its own key, and the non-image branch
@@ -263,7 +264,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             boolean z18 = z17 | composer2.changed(compactFlag);
             boolean z19 = z18 | composer2.changed(expandedFlag);
             Object stateHolder = composer2.rememberedValue();
-            if (z19 || stateHolder == ComposerCompanion.EMPTY) {
+            if (z19 || stateHolder == Composer.Companion.getEmpty()) {
                 // Each button gets its own lazily created state holder. The three factories take
                 // the same inputs in a different order and differ in the last argument, 0, 1 or 2.
                 SignInStateFactory nextStateFactory = new SignInStateFactory(signInEnabledFlag, compactFlag, expandedFlag, signInEnabledState, 0);
@@ -273,7 +274,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             State signInButtonState = (State) stateHolder;
             boolean z21 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder2 = composer2.rememberedValue();
-            if (z21 || stateHolder2 == ComposerCompanion.EMPTY) {
+            if (z21 || stateHolder2 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory2 = new SignInStateFactory(compactFlag, signInEnabledFlag, expandedFlag, signInEnabledState, 1);
                 stateHolder2 = LazyFactory.create(nextStateFactory2);
                 composer2.updateRememberedValue(stateHolder2);
@@ -281,7 +282,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             State appleSignInButtonState = (State) stateHolder2;
             boolean z23 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder3 = composer2.rememberedValue();
-            if (z23 || stateHolder3 == ComposerCompanion.EMPTY) {
+            if (z23 || stateHolder3 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory3 = new SignInStateFactory(expandedFlag, signInEnabledFlag, compactFlag, signInEnabledState, 2);
                 stateHolder3 = LazyFactory.create(nextStateFactory3);
                 composer2.updateRememberedValue(stateHolder3);
@@ -294,7 +295,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             ColumnMeasure columnPolicy3 = ColumnLayout.measure(arrangement3, centerHorizontally, composer2, 6);
             int compositeKeyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot7 = composer2.getCurrentCompositionLocalMap();
-            Modifier primaryButtonModifier = ModifierMaterializer.materialize(composer2, buttonContainer);
+            Modifier primaryButtonModifier = ComposedModifierKt.materializeModifier(composer2, buttonContainer);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -303,7 +304,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot7);
-            Updater.setCompositeKeyHash(compositeKeyHash7, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash7);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, primaryButtonModifier);
             String sign_in = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN.getValue(), composer2, 0);
             ColorToken fifth = ColorToken.FIFTH;
@@ -313,7 +314,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // either changes.
             boolean z27 = composer2.changed(signInClickCallback) | composer2.changed(banner);
             Object stateHolder4 = composer2.rememberedValue();
-            if (z27 || stateHolder4 == ComposerCompanion.EMPTY) {
+            if (z27 || stateHolder4 == Composer.Companion.getEmpty()) {
                 stateHolder4 = new SignInButtonAction(signInClickCallback, 16, banner);
                 composer2.updateRememberedValue(stateHolder4);
             }
@@ -331,7 +332,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 Supplier onAppleClickCallback = this.onAppleSignInClick;
                 boolean z31 = composer2.changed(onAppleClickCallback);
                 Object stateHolder5 = composer2.rememberedValue();
-                if (z31 || stateHolder5 == ComposerCompanion.EMPTY) {
+                if (z31 || stateHolder5 == Composer.Companion.getEmpty()) {
                     stateHolder5 = new ClickAction(27, onAppleClickCallback);
                     composer2.updateRememberedValue(stateHolder5);
                 }
@@ -347,7 +348,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             Supplier onEmailClickCallback = this.onEmailSignInClick;
             boolean z48 = composer2.changed(onEmailClickCallback);
             Object stateHolder6 = composer2.rememberedValue();
-            if (z48 || stateHolder6 == ComposerCompanion.EMPTY) {
+            if (z48 || stateHolder6 == Composer.Companion.getEmpty()) {
                 stateHolder6 = new ClickAction(28, onEmailClickCallback);
                 composer2.updateRememberedValue(stateHolder6);
             }

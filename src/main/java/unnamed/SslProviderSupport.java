@@ -44,9 +44,9 @@ public abstract class SslProviderSupport {
         vp5 saver = StoreHolder.SAVER;
         boolean invalid = composer.changed(0) | composer.changed(0);
         Object value = composer.rememberedValue();
-        // A new ComposeKey(27) is stored only when invalid is true or the slot holds ra2.a;
+        // A new ComposeKey(27) is stored only when invalid is true or the slot holds Composer.Companion.getEmpty();
         // otherwise the stored value is reused.
-        if (invalid || value == ra2.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ComposeKey(27);
             composer.updateRememberedValue(value);
         }
@@ -57,7 +57,7 @@ public abstract class SslProviderSupport {
         composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object value = composer.rememberedValue();
-        if (value == ra2.a) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ValueHolder(18);
             composer.updateRememberedValue(value);
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -138,7 +139,7 @@ public abstract class StatusViewKt {
             // ($dirty >> 6) & 14 moves shouldDisplayIndicator from bits 7-9 to bits 1-3. The
             // constant 48 fills the content slot, so ConditionalContent never calls composer.h on
             // the lambda.
-            ConditionalContent(shouldDisplayIndicator, or1.g(2064150095, new MessageText(message, retryPrompt, 1, (byte) 0), composer), composer, ($dirty >> 6) & 14 | 48);
+            ConditionalContent(shouldDisplayIndicator, ComposableLambdaKt.rememberComposableLambda(2064150095, true, new MessageText(message, retryPrompt, 1, (byte) 0), composer, 54), composer, ($dirty >> 6) & 14 | 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -175,7 +176,7 @@ public abstract class StatusViewKt {
             // changed. Both show and hidden are then recreated as FALSE, so new text resets the
             // fade and any earlier hide.
             boolean changed = (($dirty & 112) == 32);
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue = x3g.f(Boolean.FALSE);
@@ -330,7 +331,7 @@ public abstract class StatusViewKt {
                 if (status == ResultState2.Error) {
                     composer.startReplaceGroup(88851914);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ra2.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickLambda(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -355,7 +356,7 @@ public abstract class StatusViewKt {
             g18 measurePolicy = z81.c(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -603,7 +604,7 @@ public abstract class StatusViewKt {
                         false,
                         false,
                         null,
-                        or1.g(961300337, new ContentLambda(label, showProgress, shouldMaskBitmap, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(961300337, true, new ContentLambda(label, showProgress, shouldMaskBitmap, 4), composer, 54),
                         composer,
                         1572870,
                         62
@@ -693,7 +694,7 @@ public abstract class StatusViewKt {
         Object rememberedValue = composer.rememberedValue();
         // The ObjectCallbackImpl is remembered without keys, so the first instance keeps being
         // reused.
-        if (rememberedValue == ra2.a) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ObjectCallbackImpl(11);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -37,7 +38,7 @@ public abstract class StoreBadgeUtils {
             // changed. Otherwise a phone-layout switch would keep the old column count.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer.changed(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ra2.a) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 id0 content = new id0(onClick, columns, text, eventEmitter, 3);
                 $composer.updateRememberedValue(content);
                 value$iv = content;
@@ -81,8 +82,8 @@ public abstract class StoreBadgeUtils {
             ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
             String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
-            y4g.a(null, or1.g(729590251, new y4(17, onNavigateToStoreBadges), composer), null, false, null, 0L,
-                    or1.g(-163461873, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-163461873, true, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -115,7 +116,7 @@ public abstract class StoreBadgeUtils {
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ra2.a) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new w20(baseUrl, 25);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -124,7 +125,7 @@ public abstract class StoreBadgeUtils {
             b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize($composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -148,7 +149,7 @@ public abstract class StoreBadgeUtils {
             m52 columnMeasurePolicy = k52.a(c33.c, sn6.K0, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize($composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -221,7 +222,7 @@ public abstract class StoreBadgeUtils {
             m52 measurePolicy = k52.a(new ag0(8.0f, true, new ap(29)), sn6.K0, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -235,7 +236,7 @@ public abstract class StoreBadgeUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens and closes its own group, even when empty. Toggling one store
             // therefore does not shift the remembered values of the other card.
             if (appStore_available) {

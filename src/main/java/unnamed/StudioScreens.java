@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StudioScreens {
 
@@ -79,8 +80,8 @@ public abstract class StudioScreens {
             boolean hasTextToImage = imageGenState.hasTextToImage();
             String banner = f7g.i(imageGenState.hasTextToImage() ? (dgc) StudioStrings.textToImageTitle.getValue()
                     : (dgc) StudioStrings.defaultTitle.getValue(), composer, 0);
-            z82 firstSlot = or1.g(1541329940, new StudioSlotContent(imageGenState, onModeChange, 0), composer);
-            z82 secondSlot = or1.g(-2064510638, new StudioSlotContent(imageGenState, onSourceResult, 1), composer);
+            z82 firstSlot = ComposableLambdaKt.rememberComposableLambda(1541329940, true, new StudioSlotContent(imageGenState, onModeChange, 0), composer, 54);
+            z82 secondSlot = ComposableLambdaKt.rememberComposableLambda(-2064510638, true, new StudioSlotContent(imageGenState, onSourceResult, 1), composer, 54);
             StudioLayout.Content(selection, hasTextToImage, onSourceResult, imageRequest, activeSources,
                     CreateStudioDestination.STUDIO, selectedImage, firstSlot, banner, secondSlot, verified, onPrimaryClick,
                     onSecondaryClick, hasSensitiveContent, composer,
@@ -141,7 +142,7 @@ public abstract class StudioScreens {
             udb notifierScope = f67.a(composer);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
             String message = f7g.i((dgc) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
@@ -347,7 +348,7 @@ public abstract class StudioScreens {
         // values for the condition to be false.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirtyExtra) != 599186, dirty & 1)) {
             Object cachedOptions = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Both sheet flags start false and are kept across passes. Only the content lambdas
             // and the dismiss actions below change them.
             if (cachedOptions == empty) {
@@ -362,10 +363,10 @@ public abstract class StudioScreens {
             }
             ei8 showAppeal = (ei8) cachedAppeal;
             zub sheetState = j3g.k(6, 2, composer);
-            y4g.a(null, or1.g(2038893695, new BarContent(3, onClose), composer), null, false, null, 0L,
-                    or1.g(-1658864733, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2038893695, true, new BarContent(3, onClose), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1658864733, true, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
                             activeSources, onModeChange, onSourceResult, verified, onOpenLink, hasSensitiveContent,
-                            showOptions, showAppeal), composer),
+                            showOptions, showAppeal), composer, 54),
                     composer, 1572912, 61);
             // The options sheet takes the callbacks from slots 7 and 8 of dirty; its dismiss
             // action is created once and reused.
@@ -434,7 +435,7 @@ public abstract class StudioScreens {
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -464,7 +465,7 @@ public abstract class StudioScreens {
             b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), sn6.H0, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -483,7 +484,7 @@ public abstract class StudioScreens {
             int callbackBits = dirty & 0x70;
             boolean photoChanged = callbackBits == 32;
             Object cachedPhoto = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (photoChanged || cachedPhoto == empty) {
                 cachedPhoto = new SelectTypeAction(9, onTypeSelected);
                 composer.updateRememberedValue(cachedPhoto);
@@ -564,7 +565,7 @@ public abstract class StudioScreens {
             // action.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object cachedClick = composer.rememberedValue();
-            if (clickChanged || cachedClick == ra2.a) {
+            if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ClickAction(11, supplier);
                 composer.updateRememberedValue(cachedClick);
             }
@@ -573,7 +574,7 @@ public abstract class StudioScreens {
             b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -631,7 +632,7 @@ public abstract class StudioScreens {
                     : (dgc) StudioStrings.fourthOption.getValue(), composer, 0);
             boolean labelsChanged = composer.changed(first) | composer.changed(second) | composer.changed(third) | composer.changed(fourth);
             Object cachedLabels = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (labelsChanged || cachedLabels == empty) {
                 // The list is rebuilt when any of the four localized labels changes, for example
                 // when alternate flips; otherwise the same instance is reused.
@@ -670,7 +671,7 @@ public abstract class StudioScreens {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedVisible = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedVisible == empty) {
                 cachedVisible = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedVisible);

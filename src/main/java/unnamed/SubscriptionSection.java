@@ -83,9 +83,9 @@ public final class SubscriptionSection implements SuspendFunction3 {
             ThunkFunction contentModifier2 = this.contentModifier;
             boolean changed3 = changed2 | composer.changed(contentModifier2);
             // The remembered action is rebuilt when the offering or either modifier changes, or
-            // when the slot is still ComposerCompanion.EMPTY on first composition.
+            // when the slot is still Composer.Companion.getEmpty() on first composition.
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == typedFactory) {
                 rememberedValue = new ActionDispatcher2(offering, modifier2, contentModifier2, 16);
                 composer.updateRememberedValue(rememberedValue);
@@ -170,10 +170,10 @@ public final class SubscriptionSection implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(localLayoutDirection, composer, shapeColor);
-            Updater.set(localDensity, composer, currentCompositionLocalScope);
+            NodeUpdater.set(localLayoutDirection, composer, shapeColor);
+            NodeUpdater.set(localDensity, composer, currentCompositionLocalScope);
             KeyHashUpdater.apply(compositeKeyHash, composer, nodeLocal, composer);
-            Updater.set(localFontFamily, composer, applyRememberedScoped);
+            NodeUpdater.set(localFontFamily, composer, applyRememberedScoped);
 
             ConfigModel LocalColors = LocalColorsKey.COLORS;
 
@@ -386,10 +386,10 @@ public final class SubscriptionSection implements SuspendFunction3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(localLayoutDirection, composer, measurePolicy);
-            Updater.set(localDensity, composer, currentCompositionLocalScope3);
+            NodeUpdater.set(localLayoutDirection, composer, measurePolicy);
+            NodeUpdater.set(localDensity, composer, currentCompositionLocalScope3);
             KeyHashUpdater.apply(compositeKeyHash3, composer, nodeLocal, composer);
-            Updater.set(localFontFamily, composer, applyRememberedScoped3);
+            NodeUpdater.set(localFontFamily, composer, applyRememberedScoped3);
 
             // During a trial, the card shows only a progress indicator. Otherwise it shows the
             // offer group label.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -83,9 +84,9 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean productChanged = (dirty & 0xe) == 4;
             Object statusFlow = composer.rememberedValue();
-            // The flow is rebuilt only when productId changed or the remembered slot holds ra2.a.
+            // The flow is rebuilt only when productId changed or the remembered slot holds Composer.Companion.getEmpty().
             // Otherwise the same flow object is kept across calls.
-            if (productChanged || statusFlow == ra2.a) {
+            if (productChanged || statusFlow == Composer.Companion.getEmpty()) {
                 // When pgc.N(productId) holds, the provider is never called.
                 if (pgc.N(productId)) {
                     statusFlow = new g60(11, null);
@@ -98,7 +99,7 @@ public abstract class SubscriptionUi {
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
-            DebugSections.Section(null, summary, or1.g(-1602690370, new wc0(statusForUi, 19, productId), composer), composer, 24582);
+            DebugSections.Section(null, summary, ComposableLambdaKt.rememberComposableLambda(-1602690370, true, new wc0(statusForUi, 19, productId), composer, 54), composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,7 +224,7 @@ public abstract class SubscriptionUi {
             Object[] selectedInputs = new Object[0];
             boolean packagesChanged = composer.changedInstance(packages);
             Object selectedInit = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The selection initializer is rebuilt when packages changes, so the saved selection
             // starts from the current list.
             if (packagesChanged || selectedInit == empty) {
@@ -251,7 +252,7 @@ public abstract class SubscriptionUi {
             m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -270,7 +271,7 @@ public abstract class SubscriptionUi {
                 onExpandedChange = new m4(confirmed, 28);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            z0g.a(expanded, (ba5) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
+            z0g.a(expanded, (ba5) onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(653984026, true, new x5a(confirmed, selectedProductId, packages), composer, 54), composer, 3072);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
             onPurchasePackage.invoke((String) selectedProductId.getValue(), composer, Integer.valueOf(48));
             // dirty >> 3 & 0x70 moves the onSelectPackage flags into the second slot of
@@ -298,7 +299,7 @@ public abstract class SubscriptionUi {
             m52 column = k52.a(new ag0(2.0F, true, new ap(29)), sn6.K0, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -363,7 +364,7 @@ public abstract class SubscriptionUi {
             m52 column = k52.a(spacing, sn6.K0, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -446,7 +447,7 @@ public abstract class SubscriptionUi {
             Object state = composer.rememberedValue();
             // The state is created only when the slot is empty; later calls keep it whatever the
             // arguments.
-            if (state == ra2.a) {
+            if (state == Composer.Companion.getEmpty()) {
                 state = new pjc(dtc.d);
                 composer.updateRememberedValue(state);
             }
@@ -503,7 +504,7 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             gc5 scope = pr1.e(composer);
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -525,7 +526,7 @@ public abstract class SubscriptionUi {
                 composer.startReplaceGroup(-1259245908);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
-                if (viewModelChanged || effect == ra2.a) {
+                if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new kqb(4, viewModel);
                     composer.updateRememberedValue(effect);
                 }

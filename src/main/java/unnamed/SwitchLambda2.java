@@ -115,8 +115,8 @@ public final class SwitchLambda2 implements pa5 {
                     final Object cachedAction = composer.rememberedValue();
                     Object action;
                     // The cached action is reused unless the view model changed or the cache holds
-                    // ra2.a. In either of those cases a fresh action is built and stored with g0.
-                    if (viewModelChanged || (action = cachedAction) == ra2.a) {
+                    // Composer.Companion.getEmpty(). In either of those cases a fresh action is built and stored with g0.
+                    if (viewModelChanged || (action = cachedAction) == Composer.Companion.getEmpty()) {
                         action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
                         composer.updateRememberedValue(action);
                     }
@@ -126,7 +126,7 @@ public final class SwitchLambda2 implements pa5 {
                     final boolean viewModelChangedForHandler = composer.changedInstance(mainActivityViewModel);
                     final Object cachedHandler = composer.rememberedValue();
                     Object handler;
-                    if (viewModelChangedForHandler || (handler = cachedHandler) == ra2.a) {
+                    if (viewModelChangedForHandler || (handler = cachedHandler) == Composer.Companion.getEmpty()) {
                         handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
                         composer.updateRememberedValue(handler);
                     }
@@ -165,16 +165,16 @@ public final class SwitchLambda2 implements pa5 {
                     // The non-short-circuit | keeps both h(offer) and f(onSelect) running on every
                     // pass, even when the first is already true. Changing it to || would skip the
                     // second check.
-                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
                         selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final z95 selectFunction = (z95)selectAction;
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
-                    // The dismiss action is built only once, when the cache holds ra2.a. It is not
+                    // The dismiss action is built only once, when the cache holds Composer.Companion.getEmpty(). It is not
                     // rebuilt when mutableState changes.
-                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissAction = new nxb(mutableState, 6);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -305,14 +305,14 @@ public final class SwitchLambda2 implements pa5 {
                     Object selectAction;
                     // Both f checks always run because of the non-short-circuit |. The select
                     // action is rebuilt when the state object or the callback changes.
-                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
                         selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final z95 selectFunction = (z95)selectAction;
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
-                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissAction = new go9(mutableState, 28);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -346,7 +346,7 @@ public final class SwitchLambda2 implements pa5 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Object cachedListener = composer.rememberedValue();
                     Object listener;
-                    if ((listener = cachedListener) == ra2.a) {
+                    if ((listener = cachedListener) == Composer.Companion.getEmpty()) {
                         listener = new m4(mutableState, 25);
                         composer.updateRememberedValue(listener);
                     }
@@ -355,7 +355,7 @@ public final class SwitchLambda2 implements pa5 {
                     // The key is derived from composer.getCompositeKeyHashCode() and later stored as a boxed Integer.
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materializedModifier = ComposedModifierKt.materialize(composer, wrappedModifier);
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, wrappedModifier);
                     ComposeUiNode.Companion.getClass();
                     // Emit the layout node, then set its properties before the children.
                     composer.startReusableNode();
@@ -421,7 +421,7 @@ public final class SwitchLambda2 implements pa5 {
                     final boolean startChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedStart = composer.rememberedValue();
                     Object startReference;
-                    if (startChanged || (startReference = cachedStart) == ra2.a) {
+                    if (startChanged || (startReference = cachedStart) == Composer.Companion.getEmpty()) {
                         // Each of the four view-model method references has its own cache slot.
                         // All four are rebuilt together when nsfwAppealViewModel changes. The last
                         // constructor argument (0, 1 or 2) differs for each one.
@@ -432,7 +432,7 @@ public final class SwitchLambda2 implements pa5 {
                     final boolean dismissChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissReference;
-                    if (dismissChanged || (dismissReference = cachedDismiss) == ra2.a) {
+                    if (dismissChanged || (dismissReference = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
                         composer.updateRememberedValue(dismissReference);
                     }
@@ -440,7 +440,7 @@ public final class SwitchLambda2 implements pa5 {
                     final boolean submitChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedSubmit = composer.rememberedValue();
                     Object submitReference;
-                    if (submitChanged || (submitReference = cachedSubmit) == ra2.a) {
+                    if (submitChanged || (submitReference = cachedSubmit) == Composer.Companion.getEmpty()) {
                         // Only submit takes two String arguments, so it is built as a
                         // DispatchingFunctionReference and used as pa5.
                         submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
@@ -450,7 +450,7 @@ public final class SwitchLambda2 implements pa5 {
                     final Object cachedSuccess = composer.rememberedValue();
                     final pa5 submitAppeal = (pa5)(f47)submitReference;
                     Object successReference;
-                    if (successChanged || (successReference = cachedSuccess) == ra2.a) {
+                    if (successChanged || (successReference = cachedSuccess) == Composer.Companion.getEmpty()) {
                         successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.updateRememberedValue(successReference);
                     }
@@ -510,7 +510,7 @@ public final class SwitchLambda2 implements pa5 {
                     final Object cachedNavigate = composer.rememberedValue();
                     Object navigate;
                     // The navigation reference is rebuilt only when navController changes.
-                    if (controllerChanged || (navigate = cachedNavigate) == ra2.a) {
+                    if (controllerChanged || (navigate = cachedNavigate) == Composer.Companion.getEmpty()) {
                         navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
                         composer.updateRememberedValue(navigate);
                     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -77,7 +78,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
                // startReusableNode must be closed by composer.endNode() once the children below
                // have been emitted.
@@ -210,7 +211,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {

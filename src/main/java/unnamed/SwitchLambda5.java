@@ -58,7 +58,7 @@ public final class SwitchLambda5 implements pa5 {
         int tag = this.tag;
         ComposeKey nodeFactory = ComposableFactories.nodeFactory;
         AlignmentCompanion modifierBase = AlignmentCompanion.INSTANCE;
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ohd unit = ohd.a;
         Object third = this.third;
         Object second = this.second;

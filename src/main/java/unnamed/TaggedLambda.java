@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -66,7 +67,7 @@ public final class TaggedLambda implements ta5 {
         Identity identity = null;
         // Sentinel compared with composer.rememberedValue(). A value equal to it means nothing has been stored
         // yet, so a new one is built and passed to g0.
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         ohd unit = ohd.a;
         Object fifth = this.fifth;
@@ -338,7 +339,7 @@ public final class TaggedLambda implements ta5 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    dy2.a(mk8.a.a(contentScope), or1.g(-539006887, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer), composer, 56);
+                    dy2.a(mk8.a.a(contentScope), ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class TemplateSearchChip {
    public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
@@ -48,7 +49,7 @@ public abstract class TemplateSearchChip {
          LayoutPolicy policy = BoxLayout.policy(alignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

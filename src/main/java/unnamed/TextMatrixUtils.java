@@ -150,7 +150,7 @@ public abstract class TextMatrixUtils {
         Analytics3 analytics3 = (Analytics3) composer.consume(SharedConfig.defaultConfig);
         boolean changed = composer.changed(str) | composer.changed(analytics3);
         Object objRememberedValue = composer.rememberedValue();
-        if (changed || objRememberedValue == ComposerCompanion.EMPTY) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             analytics3.getClass();
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             IntCounter intCounter = new IntCounter();

@@ -20,7 +20,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
       int selector = this.selector;
       final ScreenContent navigation = this.navigation;
       final Unit u = Unit.INSTANCE;
-      TypedFactory empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       SettingsModel model = this.model;
       ObjectCallback onAction = this.onAction;
       Composer composer;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiAndTlsHelpers {
 
@@ -47,7 +48,7 @@ public abstract class UiAndTlsHelpers {
 			RowMeasurePolicy media2Box = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
 			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = PlayerUtils.materializeModifier(composer, surface);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
 			ColorRole.COMPANION.getClass();
 			// A new LayoutNode is created while inserting and the existing one is reused
 			// otherwise. Its setters must run before the children are emitted.

@@ -64,7 +64,7 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
         // read in order, so keep these blocks in the same sequence on every pass.
         boolean handleChanged = composer.changedInstance(handleEntry);
         Object savedStateFactory = composer.rememberedValue();
-        TypedFactory empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (handleChanged || savedStateFactory == empty) {
             savedStateFactory = new ActionLambda3(14, handleEntry);
             composer.updateRememberedValue(savedStateFactory);

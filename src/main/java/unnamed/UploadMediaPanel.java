@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Upload media panel component.
@@ -39,7 +40,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         boolean changedInstance = (flags & 0x1c00) == 2048;
         // The click callback is remembered and only recreated when onClick changes.
         Object clickCallback = composer.rememberedValue();
-        if (changedInstance || clickCallback == ComposerCompanion.Empty) {
+        if (changedInstance || clickCallback == Composer.Companion.getEmpty()) {
             clickCallback = new CallbackAdapter(8, onClick);
             composer.updateRememberedValue(clickCallback);
         }
@@ -49,7 +50,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-        Modifier modifierI3 = ModifierMaterializer.materialize(composer, modifierI);
+        Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, modifierI);
         composer.startReusableNode();
         // A layout node is created only on first insertion. Otherwise the existing node is reused,
         // and the setters below update it in place.

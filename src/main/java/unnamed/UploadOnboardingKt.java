@@ -42,7 +42,7 @@ public abstract class UploadOnboardingKt {
             // request. Either one forces a new thunk.
             int slotsOrRequestChanged = (slotsBits == 32 ? 1 : 0) | (requestBits == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (slotsOrRequestChanged != 0 || remembered == empty) {
                 remembered = new ActionThunk9(contentSlots, 12, authRequest);
                 composer.updateRememberedValue(remembered);
@@ -91,7 +91,7 @@ public abstract class UploadOnboardingKt {
             Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateInit(1);
                 composer.updateRememberedValue(remembered);
@@ -337,7 +337,7 @@ public abstract class UploadOnboardingKt {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The timestamp is read once, when the slot is empty, not on every pass.
                 long currentTimeMillis = System.currentTimeMillis();

@@ -20,13 +20,11 @@ import org.tensorflow.lite.Interpreter;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvents;
-import unnamed.ApiOptions;
 import unnamed.ArgumentUtils;
 import unnamed.ArrayHolder;
 import unnamed.BaseActivity;
 import unnamed.CollectionJoiner;
 import unnamed.ComposeContent;
-import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
@@ -88,6 +86,9 @@ import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.WindowFocusListener;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity
         extends BaseActivity
@@ -364,13 +365,13 @@ public final class MainActivity
                 new ResultCallback(this)
         );
 
-        ApiOptions content = new ApiOptions(new ComposeContent(24, this), true, 1391471253);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this));
         // A compose host already in the content frame is reused with the new content rather than
         // adding a second one.
         View existingView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingHost;
-        if (existingView instanceof ComposeHostView) {
-            existingHost = (ComposeHostView)existingView;
+        ComposeView existingHost;
+        if (existingView instanceof ComposeView) {
+            existingHost = (ComposeView)existingView;
         } else {
             existingHost = null;
         }
@@ -379,7 +380,7 @@ public final class MainActivity
             existingHost.setParentCompositionContext(null);
             existingHost.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View ownerView = this.getWindow().getDecorView();
