@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -33,7 +39,7 @@ public abstract class CameraUtilsKt {
         // lower value and bit 0 is clear.
         int m = i | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((m & 0x493) != 1170, m & 1)) {
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -159,7 +165,7 @@ public abstract class CameraUtilsKt {
             ag0 arrangement = new ag0(12.0F, true, new ShapeSpec(29));
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddingSymmetric = seg.i(n1c.b(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
@@ -349,7 +355,7 @@ public abstract class CameraUtilsKt {
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
             Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -492,7 +498,7 @@ public abstract class CameraUtilsKt {
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
             Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -505,19 +511,19 @@ public abstract class CameraUtilsKt {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
             ag0 rowArrangement = new ag0(12.0F, true, new ShapeSpec(29));
-            j31 verticalAlignment = sn6.I0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier weight = n1c.b(modifierCompanion, 1.0F);
-            b4b rowPolicy = a4b.a(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -594,7 +600,7 @@ public abstract class CameraUtilsKt {
             Modifier modifierCompanion = Modifier.Companion;
             if (jobState == running) {
                 composer.startReplaceGroup(194627780);
-                g18 boxPolicy = z81.c(sn6.e, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -728,7 +734,7 @@ public abstract class CameraUtilsKt {
             }
             // The effect is keyed on the resource id, so a different item restarts it.
             czf.i((pa5) rememberedValue, composer, str2);
-            m52 columnPolicy = k52.a(new ag0(8.0F, true, new ShapeSpec(29)), sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(8.0F, true, new ShapeSpec(29)), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -742,14 +748,14 @@ public abstract class CameraUtilsKt {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
             Modifier weight = n1c.b(modifierCompanion, 1.0F);
             Float floatOrNull = qeg.c(str3);
@@ -758,7 +764,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = hmg.g(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), m3b.b(12.0F));
             ((jx2) composer.consume(od0.a)).getClass();
             Modifier background = kt4.c(clipped, fm4.p, hjg.a);
-            g18 boxPolicy = z81.c(sn6.Y, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, background);

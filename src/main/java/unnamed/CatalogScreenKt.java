@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -287,7 +289,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -325,7 +327,7 @@ public abstract class CatalogScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(29));
             Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1207,7 +1209,7 @@ public abstract class CatalogScreenKt {
             }
             DragState dragState = Dragging.rememberDragState((Callback1) dragSlot, composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1369,7 +1371,7 @@ public abstract class CatalogScreenKt {
             }
             BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

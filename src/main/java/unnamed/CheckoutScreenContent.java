@@ -6,6 +6,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
@@ -138,7 +142,7 @@ public final class CheckoutScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emit the layout node that hosts the checkout content and its overlays.
                     fo4 fillModifier = n1c.c;
-                    g18 measurePolicy = z81.c(sn6.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,10 +220,10 @@ public final class CheckoutScreenContent implements Function2 {
                                     sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
                                     toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
-                    // checkout block. It is aligned with sn6.F0 rather than filling the box.
+                    // checkout block. It is aligned with Alignment.Companion.getBottomCenter() rather than filling the box.
                     if (showOrderSummary) {
                         composer.startReplaceGroup(597543910);
-                        k31 alignment = sn6.F0;
+                        Alignment alignment = Alignment.Companion.getBottomCenter();
                         Modifier alignedModifier = k91.a.a(Modifier.Companion, alignment);
                         k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -43,7 +45,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     AlignmentCompanion align = AlignmentCompanion.INSTANCE;
                     Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
                     Modifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
-                    ShapeHolder HeaderRow = SurfaceHelper.columnPolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
+                    MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);

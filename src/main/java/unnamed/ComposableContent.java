@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -95,7 +97,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     // top padding, so the two gaps stay equal.
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f1, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy0 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer1, 0);
+                    MeasurePolicy measurePolicy0 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer1, 0);
                     int keyHash0 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized0 = ComposedModifierKt.materializeModifier(composer1, m7);
@@ -343,7 +345,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     float f2 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f2, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer13, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer13, 0);
                     int keyHash2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer13, m7);
@@ -400,7 +402,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     float f3 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f3, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer14, 0);
+                    MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer14, 0);
                     int keyHash1 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer14, m7);

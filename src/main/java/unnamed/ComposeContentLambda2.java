@@ -13,6 +13,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -44,10 +50,10 @@ public final class ComposeContentLambda2 implements ra5 {
      * label, and an optional trailing element chosen by the IconSpec subtype.
      */
     private final Object loadingButtonContent(Object first, Object second, Object third) {
-        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         IconSpec iconSpec = (IconSpec) this.firstCapture;
         p9c loadingState = (p9c) this.secondCapture;
         ButtonAppearance appearance = (ButtonAppearance) this.thirdCapture;
@@ -55,7 +61,7 @@ public final class ComposeContentLambda2 implements ra5 {
         c4b rowScope = (c4b) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
-        j31 centerVertically = sn6.I0;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         rowScope.getClass();
         // Bits 1 and 2 are filled from the check on rowScope when the caller left both clear.
         // Example: changed 0 becomes 4 or 2.
@@ -129,7 +135,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (isCounter) {
                     composer.startReplaceGroup(-975661905);
-                    b4b rowPolicy = a4b.a(c33.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.a, centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -171,7 +177,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
                     Modifier pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
-                    b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -222,10 +228,10 @@ public final class ComposeContentLambda2 implements ra5 {
      * lambda.
      */
     private final Object actionMenuItems(Object first, Object second, Object third) {
-        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         lm2 scope = (lm2) this.thirdCapture;
         zub sheetState = (zub) this.secondCapture;
         z95 onDismiss = (z95) this.firstCapture;
@@ -249,7 +255,7 @@ public final class ComposeContentLambda2 implements ra5 {
             z95 hideSheet = (z95) rememberedDismiss;
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -272,7 +278,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // hide lambda and that item. The order of items is the order of the rows.
             for (ListItem item : (Iterable<ListItem>) items) {
                 ag0 spacing = new ag0(16.0F, true, new ap(29));
-                j31 centerVertically = sn6.I0;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
                 // and label.
                 Modifier rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
@@ -284,7 +290,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 }
                 Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
                         15), 24.0F, 0.0F, 2);
-                b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -344,10 +350,10 @@ public final class ComposeContentLambda2 implements ra5 {
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            i31 centerHorizontally = sn6.L0;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
-            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -591,10 +597,10 @@ public final class ComposeContentLambda2 implements ra5 {
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            i31 centerHorizontally = sn6.L0;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
-            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -656,7 +662,7 @@ public final class ComposeContentLambda2 implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ag0 spacing = new ag0(16.0F, true, new ap(29));
             Modifier paddedModifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(spacing, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -808,7 +814,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier withSemantics = hkb.b(layered, false, (ba5) rememberedSemantics);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
@@ -1061,9 +1067,9 @@ public final class ComposeContentLambda2 implements ra5 {
                             composer.endReplaceGroup();
                         }
                         wfe shimmer = v3f.f(composer);
-                        k31 center = sn6.Y;
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier paddedModifier = seg.g(n1c.c, 16.0F);
-                        g18 boxPolicy = z81.c(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1217,8 +1223,8 @@ public final class ComposeContentLambda2 implements ra5 {
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         fo4 fillMaxSize = n1c.c;
-                        k31 topAlignment = sn6.e;
-                        g18 boxPolicy = z81.c(topAlignment, false);
+                        Alignment topAlignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1229,17 +1235,17 @@ public final class ComposeContentLambda2 implements ra5 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, boxPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        k31 center = sn6.Y;
+                        Alignment center = Alignment.Companion.getCenter();
                         k91 boxInstance = k91.a;
                         VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
                                 false, null, true, 0.0F, false, null, composer, 196608, 476);
@@ -1256,8 +1262,8 @@ public final class ComposeContentLambda2 implements ra5 {
                         }
                         // Two gradients at opposite alignments, 240 and 220 in size, are drawn
                         // over the video before the controls so the controls stay on top.
-                        EdgeGradient.render(boxInstance, sn6.H0, 240.0F, null, composer, 438);
-                        EdgeGradient.render(boxInstance, sn6.J0, 220.0F, null, composer, 438);
+                        EdgeGradient.render(boxInstance, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
+                        EdgeGradient.render(boxInstance, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
                         // Close wins over replace. When both canClose and canReplace are set, only
                         // the close control is drawn.
                         if (videoState.canClose) {
@@ -1271,7 +1277,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             }
                             Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedClose, 15), 20.0F);
-                            g18 closePolicy = z81.c(topAlignment, false);
+                            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -1292,7 +1298,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             composer.startReplaceGroup(275796723);
                             ap alignmentLambda = new ap(29);
                             ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                            j31 centerVertically = sn6.I0;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Modifier aligned = boxInstance.a(baseModifier, topAlignment);
                             boolean changedReplace = composer.changed(onReplace);
                             Object rememberedReplace = composer.rememberedValue();
@@ -1302,7 +1308,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             }
                             Modifier replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedReplace, 15), 20.0F);
-                            b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, replaceModifier);
@@ -1328,11 +1334,11 @@ public final class ComposeContentLambda2 implements ra5 {
                             composer.startReplaceGroup(276628019);
                             composer.endReplaceGroup();
                         }
-                        i31 centerHorizontally = sn6.L0;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ap alignmentLambda = new ap(29);
                         ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                        Modifier aligned = boxInstance.a(baseModifier, sn6.F0);
-                        m52 columnPolicy = k52.a(spacing, centerHorizontally, composer, 54);
+                        Modifier aligned = boxInstance.a(baseModifier, Alignment.Companion.getBottomCenter());
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
@@ -1348,7 +1354,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                         if (videoState.showOverlay) {
                             composer.startReplaceGroup(-909051492);
-                            g18 overlayPolicy = z81.c(topAlignment, false);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -1454,9 +1460,9 @@ public final class ComposeContentLambda2 implements ra5 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 centerHorizontally = sn6.L0;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Modifier paddedModifier = seg.g(baseModifier, 16.0F);
-                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1467,15 +1473,15 @@ public final class ComposeContentLambda2 implements ra5 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, columnPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         String title = f7g.i((dgc) hfc.z.getValue(), composer, 0);
                         ns3 colorsLocal = ColorsKey.colors;
@@ -1505,7 +1511,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         t4g.a(composer, n1c.c(baseModifier, 24.0F));
                         ap alignmentLambda = new ap(29);
                         // Decline comes before allow in this row, with 8 between them.
-                        b4b rowPolicy = a4b.a(new ag0(8.0F, true, alignmentLambda), sn6.H0, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, alignmentLambda), Alignment.Companion.getTop(), composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -1617,7 +1623,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         // is centred on that point. Example: stepWidth 100 and position 1 give (1
                         // + 0.5) * 100 - 28 = 122.
                         float offsetX = (((Number) position.e()).floatValue() + 0.5F) * stepWidth - 28.0F;
-                        Modifier aligned = constraintsScope.a(baseModifier, sn6.e);
+                        Modifier aligned = constraintsScope.a(baseModifier, Alignment.Companion.getTopStart());
                         // The offset lambda is rebuilt only when offsetX changes, so the float
                         // offset is the one key it depends on.
                         boolean changedOffset = composer.changed(offsetX);
@@ -1782,12 +1788,12 @@ public final class ComposeContentLambda2 implements ra5 {
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 centerHorizontally = sn6.L0;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The literal string identifies this sheet on its modifier. The bottom
                         // padding of 24 is applied before the tag.
                         Modifier sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "web_info_bottom_sheet");
-                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -1798,22 +1804,22 @@ public final class ComposeContentLambda2 implements ra5 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, columnPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        k31 center = sn6.Y;
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         Modifier circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
-                        g18 boxPolicy = z81.c(center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleBackground);

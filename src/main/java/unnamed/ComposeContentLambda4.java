@@ -16,6 +16,10 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -126,7 +130,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             Modifier modifierG2 = ModifierPadding.paddingAll(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
-            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +199,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
@@ -262,7 +266,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
             DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
-            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -432,7 +436,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
             Modifier modifierH = ModifierPadding.paddingSymmetric(ModifierBorder.background(ModifierPadding.paddingAll(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
-            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
@@ -449,7 +453,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
-            BoxBuilder boxBuilderA = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -481,7 +485,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
             composer.endNode();
-            BoxBuilder boxBuilderA2 = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -575,7 +579,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     return unit;
                 }
                 Modifier modifierF = ModifierPadding.insetPadding(ModifierSizes.FULL, rectScope);
-                LayoutMeasure layoutMeasureC = BoxLayout.measurePolicy(alignment, false);
+                MeasurePolicy layoutMeasureC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
@@ -611,7 +615,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     return unit;
                 }
                 Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillWidth(ModifierPadding.paddingEdgesWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                LayoutMeasure layoutMeasureC2 = BoxLayout.measurePolicy(MaterialColors.contentAlignment, false);
+                MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
@@ -653,7 +657,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 }
                 RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
                 Modifier modifierI = ModifierPadding.paddingWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
-                ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
+                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
@@ -758,7 +762,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
                 Modifier modifierI2 = ModifierPadding.paddingWithDefaults(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
-                ShapeHolder shapeHolderA2 = ColumnLayout.measurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
+                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
@@ -830,7 +834,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     return unit;
                 }
                 Modifier modifierC = ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
-                LayoutMeasure layoutMeasureC3 = BoxLayout.measurePolicy(MaterialColors.centerAlignment, false);
+                MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
@@ -885,7 +889,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 RoundedShape roundedShape4 = new RoundedShape(8.0f, true, new ShapeSpec(29));
                 Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
                 Modifier modifierI3 = ModifierPadding.paddingWithDefaults(modifierA, 24.0f, 0.0f, 2);
-                ShapeHolder shapeHolderA3 = ColumnLayout.measurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
+                MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
@@ -966,7 +970,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
                 Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
-                BoxBuilder boxBuilder12 = RowLayout.measurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
+                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeDefaults {
 
@@ -316,11 +317,8 @@ public abstract class ComposeDefaults {
                             (SemanticsBlock) parent
                     );
 
-            BoxMeasurePolicy policy =
-                    BoxLayout.measurePolicy(
-                            boxAlignment,
-                            false
-                    );
+            MeasurePolicy policy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int snapshotVersion =
                     Long.hashCode(
@@ -780,11 +778,8 @@ public abstract class ComposeDefaults {
                             (SemanticsBlock) semanticsRemembered
                     );
 
-            BoxMeasurePolicy boxPolicy =
-                    BoxLayout.measurePolicy(
-                            MaterialColors.boxTopStart,
-                            false
-                    );
+            MeasurePolicy boxPolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxTopStart, false);
 
             int snapshotVersion =
                     Long.hashCode(

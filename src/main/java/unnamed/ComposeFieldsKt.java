@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -52,7 +56,7 @@ public abstract class ComposeFieldsKt {
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
             Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,7 +95,7 @@ public abstract class ComposeFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728558710);
-                RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -140,7 +144,7 @@ public abstract class ComposeFieldsKt {
             RoundedShape arrangement = new RoundedShape(12.0f, true, new ShapeSpec(29));
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -204,7 +208,7 @@ public abstract class ComposeFieldsKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -238,7 +242,7 @@ public abstract class ComposeFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907640657);
-                RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -443,7 +447,7 @@ public abstract class ComposeFieldsKt {
             long fillColor = ColorTokens.accentFill;
             Modifier boxModifier = androidx.compose.foundation.b.b(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -518,7 +522,7 @@ public abstract class ComposeFieldsKt {
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
             float weight = 1.0f;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -12,6 +12,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeHelpers {
   public final int index;
@@ -90,7 +96,7 @@ public final class ComposeHelpers {
       if (retryLabelDefault == 0) {
         str = retryLabel2;
       }
-      k31 alignment = sn6.Y;
+      Alignment alignment = Alignment.Companion.getCenter();
       // (dirty >> 6) & 14 moves the modifier slot to slot 0 of the callee's flags, e.g. 384 >> 6 =
       // 6.
       y4g.a(modifier2, ComposableLambdaKt.rememberComposableLambda(308004505, true, new y4(1, onBack), composer, 54), null, false, alignment, 0L, ComposableLambdaKt.rememberComposableLambda(-824020491, true, new c21(4, onRetry2, message, str), composer, 54), composer, ((dirty >> 6) & 14) | 1597488, 44);
@@ -199,9 +205,9 @@ public final class ComposeHelpers {
       if (retryLabelDefault != 0) {
         retryLabel2 = null;
       }
-      k31 topStart = sn6.Y;
+      Alignment topStart = Alignment.Companion.getCenter();
       Modifier boxModifier = modifier2.then(n1c.c);
-      g18 boxPolicy = z81.c(topStart, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -214,20 +220,20 @@ public final class ComposeHelpers {
       } else {
         composer.useNode();
       }
-      l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-      l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(setLocals, composer, boxLocals);
       Integer boxKey = boxKeyHash;
-      l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(setKeyHash, composer, boxKey);
       NodeUpdater.reconcile(composer);
-      l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(setModifier, composer, boxMaterialized);
       ag0 arrangement = new ag0(16.0F, true, new ap(29));
-      i31 horizontalAlignment = sn6.L0;
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = seg.i(companion, 16.0F, 0.0F, 2);
-      m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -348,7 +354,7 @@ public final class ComposeHelpers {
       }
       composer.endReplaceGroup();
       ag0 arrangement = new ag0(6.0F, true, new ap(29));
-      j31 verticalAlignment = sn6.I0;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       i26 defaults = do6.a;
       Modifier clipped = hmg.g(ga8.b, m3b.b(8.0F));
       // (dirty & 14) == 4 rebuilds the click callback when the thunkFunction slot has its upper
@@ -360,7 +366,7 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(K4);
       }
       Modifier rowModifier = seg.h(androidx.compose.foundation.b.b(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
-      b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -429,7 +435,7 @@ public final class ComposeHelpers {
     // 4793491 is bit 0 plus the lower bit of all eight parameter slots, from 2 through 4194304.
     if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
       Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
-      m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -442,20 +448,20 @@ public final class ComposeHelpers {
       } else {
         composer.useNode();
       }
-      l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(setLocals, composer, columnLocals);
       Integer columnKey = columnKeyHash;
-      l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(setKeyHash, composer, columnKey);
       NodeUpdater.reconcile(composer);
-      l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(setModifier, composer, columnMaterialized);
-      j31 verticalAlignment = sn6.I0;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       Modifier companion = Modifier.Companion;
       Modifier rowModifier = n1c.e(n1c.b(companion, 1.0F), 48.0F, 0.0F, 2);
-      b4b rowPolicy = a4b.a(c33.f, verticalAlignment, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.f, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -20,6 +20,8 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -196,7 +198,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifier.semantics(clickable, false, (ObjectCallback) semanticsBlock);
-            LayoutMeasure layoutMeasure = BoxLayout.measure(Alignments.BOX_CONTENT, false);
+            MeasurePolicy layoutMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = PlayerUtils.applyRememberedScoped(composer, semantics);

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -49,7 +51,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash1);
          NodeUpdater.reconcile($composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, fillMod);
-         LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.boxAlign, false);
+         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlign, false);
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
          Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);

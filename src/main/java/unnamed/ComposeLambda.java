@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -218,7 +220,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Modifier rowModifier = ModifierPadding.paddingAll(
                TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F
             );
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);

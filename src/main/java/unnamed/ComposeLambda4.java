@@ -14,6 +14,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -184,7 +190,7 @@ public final class ComposeLambda4 implements ra5 {
                     long color = ColorValues.textSecondary;
                     composer.consume(LocalColorsKey.typography);
                     i1d style = Colors.body;
-                    a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), sn6.L0), color, null,
+                    a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null,
                             0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     t4g.a(composer, n1c.c(modifier, 16.0F));
                     boolean changedSection = composer.changed(section);
@@ -214,15 +220,15 @@ public final class ComposeLambda4 implements ra5 {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    j31 topAlignment = sn6.H0;
+                    Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                     int flags = changed & 0xe | 0x1b0;
                     ThemeHelper.edgeFade(box, topAlignment, 130.0F, null, composer, flags);
-                    ThemeHelper.edgeFade(box, sn6.J0, 110.0F, null, composer, flags);
+                    ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 110.0F, null, composer, flags);
                     // The indicator is shown only for two or more pages. The empty group in the
                     // else branch keeps the group structure the same in both cases.
                     if (pager.n() > 1) {
                         composer.startReplaceGroup(-1694662559);
-                        PagerIndicator.indicator(pager, seg.k(box.a(modifier, sn6.F0), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
+                        PagerIndicator.indicator(pager, seg.k(box.a(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1694381947);
@@ -378,9 +384,9 @@ public final class ComposeLambda4 implements ra5 {
                     changed |= !composer.changed(box) ? 2 : 4;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    k31 center = sn6.Y;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
-                    g18 measurePolicy = z81.c(center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -393,15 +399,15 @@ public final class ComposeLambda4 implements ra5 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, hash);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The preview image is drawn only when previewUrl passes the pgc.N check. Both
                     // branches open and close their own group.
@@ -416,9 +422,9 @@ public final class ComposeLambda4 implements ra5 {
                         composer.endReplaceGroup();
                     }
                     ag0 arrangement = new ag0(12.0F, true, new ap(29));
-                    i31 horizontal = sn6.L0;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Modifier columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
-                    m52 columnPolicy = k52.a(arrangement, horizontal, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 54);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -501,7 +507,7 @@ public final class ComposeLambda4 implements ra5 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     wfe scrollState = v3f.f(composer);
                     Modifier boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
-                    g18 measurePolicy = z81.c(sn6.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -616,10 +622,10 @@ public final class ComposeLambda4 implements ra5 {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ThemeHelper.edgeFade(box, sn6.J0, 64.0F, null, composer, changed & 0xe | 0x1b0);
+                    ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 64.0F, null, composer, changed & 0xe | 0x1b0);
                     ag0 arrangement = new ag0(2.0F, true, new ap(29));
-                    Modifier columnModifier = seg.g(box.a(modifier, sn6.E0), 12.0F);
-                    m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+                    Modifier columnModifier = seg.g(box.a(modifier, Alignment.Companion.getBottomStart()), 12.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -629,15 +635,15 @@ public final class ComposeLambda4 implements ra5 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, hash);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     String title = group.title;
                     ns3 typography = LocalColorsKey.typography;
@@ -648,7 +654,7 @@ public final class ComposeLambda4 implements ra5 {
                     long color = ColorValues.textPrimary;
                     a0d.b(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             131066);
-                    b4b rowPolicy = a4b.a(new ag0(4.0F, true, new ap(29)), sn6.I0, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(4.0F, true, new ap(29)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -69,7 +73,7 @@ public final class ComposeLambda6 implements Function2 {
                     // skipToGroupEnd must run instead so the group is still consumed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, false);
                         // The key hash and the composition locals are read before the node starts,
                         // so they belong to this call site.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,7 +233,7 @@ public final class ComposeLambda6 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier scoped = ResultHelper.wrapWithScope(modifier, (Function1) remembered);
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scoped);
@@ -389,7 +393,7 @@ public final class ComposeLambda6 implements Function2 {
                         // content is invoked with ColumnScopeImpl so it can use column-scoped
                         // modifiers.
                         Modifier scrollModifier = ModifierFillHelper.scrollable(ScreenHost.wrap(ModifierPadding.padding(modifier, 0.0f, Spacings.DEFAULT, 1)), scrollPosition, true);
-                        ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scrollModifier);
@@ -552,7 +556,7 @@ public final class ComposeLambda6 implements Function2 {
                     // The header is always emitted. The category row and its spacers appear only
                     // when section is non-null.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);

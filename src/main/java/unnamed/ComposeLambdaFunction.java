@@ -8,6 +8,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -453,7 +458,7 @@ public final class ComposeLambdaFunction implements ra5 {
                // width comes from scope.b and, together with sliderState, keys both offset
                // actions. A change in either rebuilds the divider and handle offsets.
                float width = kh2.h(scope.b);
-               k31 imageAlignment = sn6.f;
+               Alignment imageAlignment = Alignment.Companion.getTopCenter();
                fo4 fillMaxSize = n1c.c;
                rog scale = jj2.a;
                TextCard.a(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 807075840, 414);
@@ -468,7 +473,7 @@ public final class ComposeLambdaFunction implements ra5 {
                // built from FunctionHolder(sliderState, 0).
                Modifier clippedModifier = gyf.d(fillMaxSize, (ba5)clipAction);
                TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
-               k31 dividerAlignment = sn6.X;
+               Alignment dividerAlignment = Alignment.Companion.getCenterStart();
                Modifier dividerAligned = scope.a(modifier, dividerAlignment);
                boolean dividerChanged = composer.changed(width) | composer.changed(sliderState);
                Object dividerOffset = composer.rememberedValue();
@@ -492,8 +497,8 @@ public final class ComposeLambdaFunction implements ra5 {
                }
 
                Label.c(ndg.e(handleAligned, (ba5)handleOffset), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.e), 8.0F), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.g), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -517,7 +522,7 @@ public final class ComposeLambdaFunction implements ra5 {
                // content goes through RenderHelper.b with only the scope bits.
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(-850189603);
-                  MediaComposables.a(imageUrl, sn6.Y, null, 0.0F, composer, 48);
+                  MediaComposables.a(imageUrl, Alignment.Companion.getCenter(), null, 0.0F, composer, 48);
                   CardContainer.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1013860736, true, new ContentLambda(10, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
@@ -541,8 +546,8 @@ public final class ComposeLambdaFunction implements ra5 {
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                fo4 fillMaxSize = n1c.c;
-               k31 topStart = sn6.e;
-               g18 boxPolicy = z81.c(topStart, false);
+               Alignment topStart = Alignment.Companion.getTopStart();
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -558,17 +563,17 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.useNode();
                }
 
-               l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setPolicy, composer, boxPolicy);
-               l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, locals);
                Integer hashValue = keyHash;
-               l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setHash, composer, hashValue);
                NodeUpdater.reconcile(composer);
-               l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
-               k31 center = sn6.Y;
+               Alignment center = Alignment.Companion.getCenter();
                k91 boxScope = k91.a;
                LayoutFactory.d(preview, hmg.h(boxScope.b(boxScope.a(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
                // previewOnly decides three things below: whether the overlay is skipped, whether
@@ -594,8 +599,8 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.endReplaceGroup();
                }
 
-               Spacers.a(boxScope, sn6.H0, 240.0F, null, composer, 438);
-               Spacers.a(boxScope, sn6.J0, 220.0F, null, composer, 438);
+               Spacers.a(boxScope, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
+               Spacers.a(boxScope, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
                // The close button is shown only for SelfiePreviewState or SelfieCloseableState.
                // Every other state gets an empty W/p group.
                if (!previewOnly && !(captureState instanceof SelfieCloseableState)) {
@@ -614,7 +619,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   }
 
                   Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
-                  g18 closePolicy = z81.c(topStart, false);
+                  MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                   Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -655,7 +660,7 @@ public final class ComposeLambdaFunction implements ra5 {
                long fontSize = ldg.o(52);
                k35 weight = k35.Z;
                long lineHeight = ldg.o(52);
-               a0d.b(title, seg.i(boxScope.a(modifier, sn6.E0), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               a0d.b(title, seg.i(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {
@@ -945,9 +950,9 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.startReplaceGroup(802509810);
                   ap alignmentLambda = new ap(29);
                   ag0 arrangement = new ag0(8.0F, true, alignmentLambda);
-                  j31 verticalAlignment = sn6.I0;
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   Modifier rowModifier = n1c.b(modifier, 1.0F);
-                  b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -961,15 +966,15 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.useNode();
                   }
 
-                  l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   NodeUpdater.set(setLocals, composer, locals);
                   Integer hashValue = keyHash;
-                  l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   NodeUpdater.set(setHash, composer, hashValue);
                   NodeUpdater.reconcile(composer);
-                  l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   NodeUpdater.set(setModifier, composer, materialized);
                   boolean upgradeChanged = composer.changed(onUpgrade);
                   Object upgradeAction = composer.rememberedValue();
@@ -987,7 +992,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
                   Modifier clickableModifier = androidx.compose.foundation.b.b(kt4.c(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
-                  g18 boxPolicy = z81.c(sn6.Y, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -220,8 +224,8 @@ public final class ComposeLambdaWrapper implements pa5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlignmentCompanion companion = AlignmentCompanion.a;
                     Modifier rowModifier = ModifierPadding.k(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                    j31 verticalAlignment = MaterialColors.I0;
-                    b4b rowPolicy = a4b.a(c33.a, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = MaterialColors.I0;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.a, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -234,15 +238,15 @@ public final class ComposeLambdaWrapper implements pa5 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, rowHashBoxed);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Without leading content no divider is added either. The else branch still
                     // makes a W/p(false) pair.
@@ -264,7 +268,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                         composer.endReplaceGroup();
                     }
                     t97 weight = new t97(1.0F, true);
-                    g18 boxPolicy = BoxLayout.c(MaterialColors.e, false);
+                    MeasurePolicy boxPolicy = BoxLayout.c(MaterialColors.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -328,7 +332,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
                     Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             32.0F, 7), 24.0F, 0.0F, 2);
-                    m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -469,7 +473,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
                     Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             32.0F, 7), 24.0F, 0.0F, 2);
-                    m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -483,15 +487,15 @@ public final class ComposeLambdaWrapper implements pa5 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, columnHashBoxed);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     composer.startReplaceGroup(-831062096);
                     // Lambdas that capture nothing are created once and then read back. Only those
@@ -523,7 +527,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                             0, 131066);
                     // The countdown badge reuses the title's text colour.
                     long countdownColor = textColor;
-                    b4b rowPolicy = a4b.a(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -767,9 +771,9 @@ public final class ComposeLambdaWrapper implements pa5 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14122754);
-                            k31 boxAlignment = MaterialColors.Y;
+                            Alignment boxAlignment = MaterialColors.Y;
                             Modifier badgeModifier = ModifierBorder.c(ModifierSizes.g(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
-                            g18 boxPolicy = BoxLayout.c(boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

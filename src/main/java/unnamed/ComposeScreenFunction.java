@@ -8,6 +8,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -32,8 +37,8 @@ public final class ComposeScreenFunction implements ra5 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scope.getClass();
-        i31 horizontal = sn6.K0;
-        m52 columnPolicy = k52.a(c33.c, horizontal, composer, 0);
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, horizontal, composer, 0);
         // Long.hashCode XORs the high and low 32 bits of composer.getCompositeKeyHashCode(). For example, 0x1_0000_0001
         // folds to 0, so distinct T values can give the same keyHash.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,9 +96,9 @@ public final class ComposeScreenFunction implements ra5 {
                     // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear,
                     // e.g. changed = 16 or 18. A value of 0 or 17 gives true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         fo4 fillModifier = n1c.c;
-                        g18 measurePolicy = z81.c(alignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -129,9 +134,9 @@ public final class ComposeScreenFunction implements ra5 {
                     rowScope.getClass();
                     // Same guard as case 0; the text sits in a box padded by 32 through seg.i.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         Modifier padded = seg.i(n1c.c, 32.0F, 0.0F, 2);
-                        g18 measurePolicy = z81.c(alignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -168,9 +173,9 @@ public final class ComposeScreenFunction implements ra5 {
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
+                        Alignment alignment = Alignment.Companion.getCenter();
                         fo4 fillModifier = n1c.c;
-                        g18 measurePolicy = z81.c(alignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -281,10 +286,10 @@ public final class ComposeScreenFunction implements ra5 {
                     rowScope.getClass();
                     // Same guard as case 0, written without a ternary.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 horizontal = sn6.L0;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         Modifier modifier = Modifier.Companion;
                         Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
-                        m52 columnPolicy = k52.a(c33.c, horizontal, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -295,18 +300,18 @@ public final class ComposeScreenFunction implements ra5 {
                         } else {
                             composer.useNode();
                         }
-                        l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
-                        l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
                         Modifier imageBoxModifier = n1c.h(modifier, 207.0F, 218.0F);
-                        g18 boxPolicy = z81.c(sn6.e, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -374,7 +379,7 @@ public final class ComposeScreenFunction implements ra5 {
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(12.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new SpacingAlignment(29)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -422,7 +427,7 @@ public final class ComposeScreenFunction implements ra5 {
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(16.0F, true, new SpacingAlignment(29)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -463,7 +468,7 @@ public final class ComposeScreenFunction implements ra5 {
                     columnScope.getClass();
                     // Same guard as case 0, written directly without falseFlag.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(16.0F, true, new SpacingAlignment(29)), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -711,14 +716,14 @@ public final class ComposeScreenFunction implements ra5 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
-                    k31 alignment = sn6.Y;
+                    Alignment alignment = Alignment.Companion.getCenter();
                     Modifier sized = n1c.g(emptyModifier, 24.0F);
                     ns3 colorsLocal = LocalColorsKey.COLORS;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
                     Modifier background = kt4.c(sized, ColorValues.BADGE_BACKGROUND, m3b.a);
-                    g18 measurePolicy = z81.c(alignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements TriFunction {
@@ -54,7 +56,7 @@ public final class ComposeScreenLambda implements TriFunction {
             AlignmentType center = MaterialColors.CENTER;
             Modifier boxModifier = ModifierPadding.paddingHorizontal(
                     ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
-            LayoutPolicy policy = BoxLayout.measure(center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -196,7 +198,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // first. Modifier order affects the laid-out size, so keep each as it is.
                         Modifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
                                 0.0F, 16.0F, 1);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -266,7 +268,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // centeredDividerBox.
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -300,7 +302,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         AlignmentType center = MaterialColors.CENTER;
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -334,7 +336,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         AlignmentType center = MaterialColors.CENTER;
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -368,7 +370,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         AlignmentType center = MaterialColors.CENTER;
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -722,7 +724,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
-                    LayoutPolicy policy = BoxLayout.measure(center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -859,7 +861,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // Translucent overlay that blocks clicks while a spinner is shown
                         Modifier overlay = ModifierBackground.background(clickable,
                                 ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);

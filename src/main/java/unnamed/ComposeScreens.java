@@ -14,6 +14,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeScreens {
 
@@ -711,7 +717,7 @@ public abstract class ComposeScreens {
         }
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
             Modifier modifier = kl1.f(k9g.e(n1c.c), "generated_video_screen");
-            g18 measurePolicy = z81.c(sn6.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -852,7 +858,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1443889109);
                 composer.endReplaceGroup();
             }
-            g18 measurePolicy = z81.c(sn6.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -901,7 +907,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-733540272);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -947,7 +953,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(693756532);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -997,7 +1003,7 @@ public abstract class ComposeScreens {
                 ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = n1c.b(modifierCompanion, 1.0f);
-                b4b measurePolicy = a4b.a(arrangement, sn6.H0, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1042,7 +1048,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(341408984);
         int changed = flags | (composer.changedInstance(onDone) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1056,15 +1062,15 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, num);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String title = f7g.i((dgc) ifc.x.getValue(), composer, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
@@ -1074,7 +1080,7 @@ public abstract class ComposeScreens {
             a0d.b(title, seg.i(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
             Modifier rowModifier = seg.i(okg.f(seg.k(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
-            b4b rowPolicy = a4b.a(arrangement, sn6.H0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1158,7 +1164,7 @@ public abstract class ComposeScreens {
             }
             composer.endDefaults();
             ag0 arrangement = new ag0(8.0f, true, new ShapeSpec(29));
-            i31 horizontalAlignment = sn6.L0;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
@@ -1168,7 +1174,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (z95) clickSlot, 15);
-            m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1181,22 +1187,22 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, num);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            k31 center = sn6.Y;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier sizeModifier = n1c.g(modifierCompanion, 56.0f);
             ns3 localColors = LocalColorsKey.a;
             ((ThemeColors) composer.consume(localColors)).getClass();
             Modifier borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));
-            g18 boxPolicy = z81.c(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -112,7 +114,7 @@ public abstract class ComposeSections {
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final Modifier badgeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, DpValues.rounded(24.0F)), DpValues.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
-         final ShapeHolder columnPolicy = SurfaceHelper.columnPolicy(roundedShape, horizontalAlignment, composer, 54);
+         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

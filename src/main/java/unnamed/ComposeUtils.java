@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -51,7 +55,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClickAdapter);
             }
             Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
-            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(arrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
@@ -106,7 +110,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
             Modifier boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
-            BoxPolicy boxPolicy = BoxLayout.policy(MaterialColors.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -119,15 +123,15 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
@@ -144,7 +148,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClickAdapter);
             }
             Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
-            BoxPolicy buttonPolicy = BoxLayout.policy(MaterialColors.center, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.center, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
@@ -188,7 +192,7 @@ public abstract class ComposeUtils {
         // its unchanged value with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(ColorTokens.top, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, MaterialColors.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
@@ -201,15 +205,15 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String title = ResourceStrings.resolve((ResourceEntry) StringResources.title.getValue(), composer, 0);
             ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -354,7 +356,7 @@ public abstract class ComposeUtils2 {
             Modifier cardModifier = ClickModifiers.testTag(androidx.compose.foundation.b.b(
                     BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null,
                     null, supplier, 15), "template_card_" + itemList.getKey());
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeUtilsKt {
     /**
@@ -47,7 +48,7 @@ public abstract class ComposeUtilsKt {
             if ((i2 & 4) != 0) {
                 z = false;
             }
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, z);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
             // Bits 1024..4096 hold the content field, and 2048 there means the content changed.
             boolean contentChanged = (i3 & 7168) == 2048;
             boolean invalid = composer.changed(measurePolicy) | contentChanged;

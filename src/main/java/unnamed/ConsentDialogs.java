@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -238,7 +242,7 @@ public abstract class ConsentDialogs {
                 composer.startReplaceGroup(-1267047435);
                 composer.endReplaceGroup();
             }
-            k31 alignment = sn6.Y;
+            Alignment alignment = Alignment.Companion.getCenter();
             y4g.a(k9g.e(Modifier.Companion), null,
                     ComposableLambdaKt.rememberComposableLambda(1090457239, true, new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
                             onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired, cookiesAccepted,
@@ -406,7 +410,7 @@ public abstract class ConsentDialogs {
         // either layout.
         if (compact) {
             composer.startReplaceGroup(1580951939);
-            j31 alignment = sn6.I0;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
             Modifier background = kt4.c(
                     hmg.g(n1c.c(seg.k(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
@@ -420,7 +424,7 @@ public abstract class ConsentDialogs {
                     seg.i(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15),
                             24.0F, 0.0F, 2),
                     "accept_policy_button");
-            b4b rowPolicy = a4b.a(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // Long.hashCode folds composer.getCompositeKeyHashCode() to an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x100000002 gives 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -480,9 +484,9 @@ public abstract class ConsentDialogs {
         ns3 colorsLocal = od0.a;
         ((jx2) composer.consume(colorsLocal)).getClass();
         Modifier background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
-        i31 alignment = isCompactDensity ? sn6.K0 : sn6.L0;
+        Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
         Modifier padded = isCompactDensity ? seg.i(background, 16.0F, 0.0F, 2) : background;
-        m52 columnPolicy = k52.a(c33.e, alignment, composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 6);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -540,7 +544,7 @@ public abstract class ConsentDialogs {
                 actualModifier = Modifier.Companion;
             }
             boolean compact = rce.b(composer);
-            b4b rowPolicy = a4b.a(new ag0(16.0F, true, new ap(29)), compact ? sn6.H0 : sn6.I0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(16.0F, true, new ap(29)), compact ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);

@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -47,7 +50,7 @@ public abstract class CreditsScreenComposables {
         }
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -76,7 +79,7 @@ public abstract class CreditsScreenComposables {
             spacer(composer);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -102,7 +105,7 @@ public abstract class CreditsScreenComposables {
             spacer(composer);
             RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
@@ -226,7 +229,7 @@ public abstract class CreditsScreenComposables {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -252,7 +255,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.set(setModifier, composer, modifier);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -279,7 +282,7 @@ public abstract class CreditsScreenComposables {
             WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
             RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
@@ -553,7 +556,7 @@ public abstract class CreditsScreenComposables {
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
             Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(roundedShape, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

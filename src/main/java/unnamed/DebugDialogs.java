@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DebugDialogs {
     /**
@@ -230,7 +232,7 @@ public abstract class DebugDialogs {
             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
 
             FillModifier fillSize = ModifierSizes.FILL_MAX_SIZE;
-            LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.CENTER, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -114,7 +120,7 @@ public final class EntityAdapter {
         // the condition is false. If f(text) is true, dirty becomes 0x14, masks to 0x10, and the
         // condition turns true. Bit 0 of changed also turns it true.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j31 verticalAlignment = sn6.I0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(4.0f, true, new ap(29));
             Modifier fillWidth = n1c.b(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
@@ -124,7 +130,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
-            b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -138,7 +144,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
@@ -184,10 +190,10 @@ public final class EntityAdapter {
         // changed, yet the mask 0x2493 still tests it.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 0x20 : 16) | (composer.changed(checked) ? 0x100 : 0x80) | (composer.changedInstance(onCheckedChange) ? 0x800 : 0x400);
         if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            j31 verticalAlignment = sn6.I0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(8.0f, true, new ap(29));
             Modifier rowModifier = seg.i(n1c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
-            b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -201,14 +207,14 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
             t97 weight = new t97(1.0f, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -357,7 +363,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -371,7 +377,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxKeyBoxed = boxKey;
             NodeUpdater.set(setCompositeKey, composer, boxKeyBoxed);
             NodeUpdater.reconcile(composer);
@@ -382,8 +388,8 @@ public final class EntityAdapter {
             Modifier backgroundModifier = boxScope.b(emptyModifier);
             u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
             ag0 rowArrangement = new ag0(16.0f, true, new ap(29));
-            Modifier rowModifier = seg.g(boxScope.a(emptyModifier, sn6.Y), 16.0f);
-            b4b rowPolicy = a4b.a(rowArrangement, sn6.H0, composer, 6);
+            Modifier rowModifier = seg.g(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -400,7 +406,7 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
             t97 weight = new t97(1.0f, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -415,7 +421,7 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            b4b titleRowPolicy = a4b.a(new ag0(16.0f, true, new ap(29)), sn6.I0, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ag0(16.0f, true, new ap(29)), Alignment.Companion.getCenterVertically(), composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -33,7 +35,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
@@ -448,7 +450,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -632,7 +634,7 @@ public abstract class FaceAnalysisUi {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             HorizontalAlignment centered = MaterialColors.horizontalCenter;
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, centered, $composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
@@ -714,7 +716,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -758,7 +760,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSizeModifier, ScrollHelper.rememberState($composer), true), 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
@@ -839,7 +841,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -901,7 +903,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class GenerationScreensKt {
 
@@ -251,7 +254,7 @@ public abstract class GenerationScreensKt {
             AlignmentLambda alignment = new AlignmentLambda(29);
             ag0 arrangement = new ag0(16.0F, true, alignment);
             Modifier modifier = seg.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            m52 measurePolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -338,7 +341,7 @@ public abstract class GenerationScreensKt {
                 z2 = false;
             }
             Modifier modifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
-            m52 measurePolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

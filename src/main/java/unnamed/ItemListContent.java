@@ -7,6 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -101,7 +104,7 @@ public final class ItemListContent implements Function2 {
                         // shape, so image and background share rounded corners.
                         Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
                                 cornerShape);
-                        LayoutMeasure boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -180,7 +183,7 @@ public final class ItemListContent implements Function2 {
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardModifier = ModifierClip.clip(
                             Borders.border(cardBackground, 4.0F, ColorValues.border, cornerShape2), cornerShape2);
-                    LayoutMeasure cardPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);

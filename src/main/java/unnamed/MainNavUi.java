@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -344,7 +346,7 @@ public abstract class MainNavUi {
          CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
          Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
          AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
-         LayoutMeasure outerPolicy = BoxLayout.policy(boxAlign, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
@@ -372,7 +374,7 @@ public abstract class MainNavUi {
          Modifier boxScope = Modifier.Companion;
          AlignmentCompanion base = AlignmentCompanion.INSTANCE;
          Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
-         LayoutMeasure innerPolicy = BoxLayout.policy(boxAlign, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
@@ -518,7 +520,7 @@ public abstract class MainNavUi {
          }
 
          Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback)cached);
-         LayoutMeasure policy = BoxLayout.policy(MaterialColors.ICON_ALIGN, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);

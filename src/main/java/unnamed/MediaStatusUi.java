@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable for the media status row.
@@ -65,7 +67,7 @@ public abstract class MediaStatusUi {
             }
             Modifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
                     (ThunkFunction) clickHandler, 15);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

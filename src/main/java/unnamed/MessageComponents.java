@@ -18,6 +18,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class MessageComponents {
     /**
@@ -107,7 +109,7 @@ public abstract class MessageComponents {
             }
             // Padding is added only below the card, 16 dp.
             Modifier outerModifier = Paddings.paddingWithDefaults(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(Alignments.TopStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -153,7 +155,7 @@ public abstract class MessageComponents {
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
             Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -195,7 +197,7 @@ public abstract class MessageComponents {
                 composer.endReplaceGroup();
             }
             Modifier iconBackgroundModifier = Backgrounds.background(iconBoxModifier, iconBackground, rectangle);
-            MeasurePolicy iconBoxPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackgroundModifier);
@@ -343,7 +345,7 @@ public abstract class MessageComponents {
             BiasAlignment center = Alignments.Center;
             Indication indication = Indications.DEFAULT;
             RootModifier root = RootModifier.INSTANCE;
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -372,7 +374,7 @@ public abstract class MessageComponents {
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             Modifier buttonModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
                     15), 14.0F, 7.0F);
-            MeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -519,7 +521,7 @@ public abstract class MessageComponents {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

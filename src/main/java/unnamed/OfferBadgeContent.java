@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
@@ -65,7 +67,7 @@ public final class OfferBadgeContent implements pa5 {
             }
             // The body is a 56 by 56 column, centered both ways.
             Modifier sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -93,7 +95,7 @@ public abstract class OnboardingScreensKt {
             // A Box node built in place, holding the error text centred in the box.
             if (state instanceof ErrorState) {
                 composer.startReplaceGroup(451716273);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
@@ -583,7 +585,7 @@ public abstract class OnboardingScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983790477);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);

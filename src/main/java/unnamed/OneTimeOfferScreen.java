@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -72,7 +75,7 @@ public final class OneTimeOfferScreen implements ra5 {
                onBack = new p09(3, headerContent);
                composer.updateRememberedValue(onBack);
             }
-            o7g.a((z95) onBack, scope.a(modifier, sn6.M0), false, null, null, s6f.c, composer, 1572864, 60);
+            o7g.a((z95) onBack, scope.a(modifier, Alignment.Companion.getEnd()), false, null, null, s6f.c, composer, 1572864, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-444706023);
@@ -183,7 +186,7 @@ public final class OneTimeOfferScreen implements ra5 {
          t4g.a(composer, n1c.c(modifier, 8.0F));
          Modifier fullWidth = n1c.b(modifier, 1.0F);
          h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
-         k31 alignment = sn6.Y;
+         Alignment alignment = Alignment.Companion.getCenter();
          Modifier buttonSize = n1c.c(n1c.b(modifier, 1.0F), 64.0F);
          ((jx2) composer.consume(colorsLocal)).getClass();
          Modifier buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
@@ -199,7 +202,7 @@ public final class OneTimeOfferScreen implements ra5 {
          Modifier buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (z95) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
-         g18 measurePolicy = z81.c(alignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

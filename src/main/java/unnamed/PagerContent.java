@@ -8,6 +8,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -56,8 +60,8 @@ public final class PagerContent implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the whole screen
             fo4 fillSize = n1c.c;
-            k31 topStart = sn6.e;
-            g18 outerPolicy = z81.c(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -70,15 +74,15 @@ public final class PagerContent implements ra5 {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, outerPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer boxedKeyHash = outerKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerModifier);
             boolean enabled = this.enabled;
             ImageSource images = this.pagerState;
@@ -107,9 +111,9 @@ public final class PagerContent implements ra5 {
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            Modifier pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), sn6.Y), m3b.b(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), m3b.b(12.0F)) : fillSize;
             // Inner box holding the pager
-            g18 innerPolicy = z81.c(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, pagerModifier);
@@ -130,8 +134,8 @@ public final class PagerContent implements ra5 {
             yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48);
             // This closes the inner pager box. The gradients after it belong to the outer box.
             composer.endNode();
-            EdgeGradientKt.edgeGradient(boxScope, sn6.H0, 127.0F, null, composer, 438);
-            j31 bottomAlignment = sn6.J0;
+            EdgeGradientKt.edgeGradient(boxScope, Alignment.Companion.getTop(), 127.0F, null, composer, 438);
+            Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
             EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
             // Top bar showing the current page number
             long barColor = m42.f;
@@ -154,7 +158,7 @@ public final class PagerContent implements ra5 {
                     extraHeight = 0.0F;
                 }
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
-                CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, sn6.E0), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -174,7 +178,7 @@ public final class PagerContent implements ra5 {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.updateRememberedValue(onSelect);
                 }
-                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
+                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849115310);
@@ -184,7 +188,7 @@ public final class PagerContent implements ra5 {
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
-                    seg.k(seg.k(boxScope.a(baseModifier, sn6.G0), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
+                    seg.k(seg.k(boxScope.a(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);

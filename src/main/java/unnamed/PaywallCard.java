@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -129,7 +131,7 @@ public final class PaywallCard implements TriFunction {
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
             Modifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
-            BoxPolicy imageBoxPolicy = BoxLayouts.measurePolicy(Alignments.imageAlignment, false);
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -354,7 +356,7 @@ public final class PaywallCard implements TriFunction {
             Modifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
                     false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                     bottomInset, 7);
-            BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(buttonAlignment, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -21,6 +21,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -150,7 +156,7 @@ public abstract class PaywallComposables {
         // compared, whatever the caller passed.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m52 columnPolicy = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -445,7 +451,7 @@ public abstract class PaywallComposables {
             ag0 arrangement = new ag0(4.0F, true, alignment);
             Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = scope.b(modifierBase);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -460,19 +466,19 @@ public abstract class PaywallComposables {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             n52 column = n52.a;
             Modifier mediaModifier = hmg.g(kt4.c(n52.b(column, modifierBase), n80.f(4280361249L), shape), shape);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
@@ -752,7 +758,7 @@ public abstract class PaywallComposables {
             composer.consume(ThemeLocals.typography);
             i1d noteStyle = AppTypography.caption;
             a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.",
-                    seg.i(column.a(n1c.b(modifierBase, 1.0F), sn6.L0), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
+                    seg.i(column.a(n1c.b(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
                     null, new svc(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
             composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
@@ -812,14 +818,14 @@ public abstract class PaywallComposables {
         // 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) is the all-unchanged
         // pattern that skips the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j31 centerVertically = sn6.I0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ag0 rowArrangement = new ag0(16.0F, true, new ap(29));
             ns3 colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long background = AppColors.surface;
             Modifier modifierBase = Modifier.Companion;
             Modifier rowModifier = seg.i(n1c.c(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
-            b4b rowPolicy = a4b.a(rowArrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -831,19 +837,19 @@ public abstract class PaywallComposables {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             ag0 columnArrangement = new ag0(4.0F, true, new ap(29));
             t97 weight = new t97(1.0F, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);

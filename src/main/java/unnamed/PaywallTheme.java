@@ -7,6 +7,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaywallTheme {
 
@@ -136,7 +142,7 @@ public abstract class PaywallTheme {
                     1f
                 );
 
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
@@ -151,14 +157,14 @@ public abstract class PaywallTheme {
             if (composer.getInserting()) composer.createNode(factory);
             else composer.useNode();
 
-            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policyUpdater, composer, boxPolicy);
-            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localsUpdater, composer, currentComposition);
-            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashUpdater, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierUpdater, composer, boundsModifier);
 
             ag0 arrangement =
@@ -180,8 +186,8 @@ public abstract class PaywallTheme {
                     1
                 );
 
-            k31 alignment =
-                sn6.Y;
+            Alignment alignment =
+                Alignment.Companion.getCenter();
 
             Modifier modifier3 =
                 seg.i(
@@ -206,11 +212,8 @@ public abstract class PaywallTheme {
                 $dirty << 6 & 0x1c00
                     | 0x30;
 
-            b4b columnPolicy =
-                a4b.a(
-
-                    arrangement, sn6.H0, composer, 6
-                );
+            MeasurePolicy columnPolicy =
+                RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
 
             int $composer2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -271,7 +274,7 @@ public abstract class PaywallTheme {
 
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            i31 horizontalAlignment = sn6.L0;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier1 =
                 vp3.c(
@@ -335,14 +338,8 @@ public abstract class PaywallTheme {
                     (ba5) $this$write$iv
                 );
 
-            m52 surfaceContent =
-                k52.a(
-                    c33.c,
-
-                    horizontalAlignment,
-                    composer,
-                    48
-                );
+            MeasurePolicy surfaceContent =
+                ColumnKt.columnMeasurePolicy(c33.c, horizontalAlignment, composer, 48);
 
             int $dirty3 =
 
@@ -355,14 +352,14 @@ public abstract class PaywallTheme {
             if (composer.getInserting()) composer.createNode(factory);
             else composer.useNode();
 
-            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policyUpdater, composer, surfaceContent);
-            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localsUpdater, composer, compositionLocalMap2);
-            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashUpdater, composer, Integer.valueOf($dirty3));
             NodeUpdater.reconcile(composer);
-            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierUpdater, composer, modifier7);
 
             Modifier $this$PrimaryTabButton_u24lambda_u249_u240 =
@@ -404,13 +401,9 @@ public abstract class PaywallTheme {
             // argument.
             int $dirty4 = $dirty & 0x1c00;
 
-            g18 boxPolicy =
+            MeasurePolicy boxPolicy =
 
-                z81.c(
-                    sn6.e,
-
-                    false
-                );
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int $this$write$iv2 =
                 Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -113,7 +117,7 @@ public abstract class PaywallUi {
             Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
                     Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
                     15), 0.0F, 10.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -144,7 +148,7 @@ public abstract class PaywallUi {
             showLeadingIcon(drawableValue, vectorValue, composer, dirty >> 15 & 0x7e);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -231,7 +235,7 @@ public abstract class PaywallUi {
             Modifier base = Modifier.Companion;
             Modifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             HorizontalAlign start = Alignments.start;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -253,8 +257,7 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -269,8 +272,7 @@ public abstract class PaywallUi {
             KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -400,7 +402,7 @@ public abstract class PaywallUi {
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -516,7 +518,7 @@ public abstract class PaywallUi {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
             HorizontalAlign start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -549,7 +551,7 @@ public abstract class PaywallUi {
             }
             Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
                     (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -565,7 +567,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -659,7 +661,7 @@ public abstract class PaywallUi {
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -740,8 +742,7 @@ public abstract class PaywallUi {
             }
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer,
-                    0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -764,8 +765,7 @@ public abstract class PaywallUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -846,7 +846,7 @@ public abstract class PaywallUi {
             Modifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
@@ -138,8 +142,8 @@ public abstract class PhotoshootSettingsScreens {
         // (2+16+128+1024+8192) means every argument reported its unchanged bit. That makes the
         // second argument false.
         if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
-            j31 verticalAlignment = sn6.I0;
-            b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), verticalAlignment, composerImpl, 54);
             int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -225,7 +229,7 @@ public abstract class PhotoshootSettingsScreens {
             czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
             Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier i21 = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -149,7 +151,7 @@ public abstract class PlanBanner {
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
@@ -244,7 +246,7 @@ public abstract class PlanBanner {
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(HorizontalArrangements.START, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
@@ -308,7 +310,7 @@ public abstract class PlanBanner {
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
             Modifier iconBackground = ModifierBorder.background(sizeSpec, ColorTokens.surfaceVariant, outline);
-            LayoutMeasure boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
@@ -359,7 +361,7 @@ public abstract class PlanBanner {
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
@@ -468,7 +470,7 @@ public abstract class PlanBanner {
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier modifierH = ModifierPadding.padding(modifierC, 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);

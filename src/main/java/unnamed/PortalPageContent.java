@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -112,7 +114,7 @@ public final class PortalPageContent implements QuadFunction {
             composer.endReplaceGroup();
         }
         Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
-        BoxPolicy policy = Boxes.rememberPolicy(topStart, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -345,7 +347,7 @@ public final class PortalPageContent implements QuadFunction {
         if (DeviceInfo.isLargeScreen(composer) && pageItem instanceof OfferPage && !isNextPage) {
             composer.startReplaceGroup(-1237228001);
             Modifier overlayModifier = boxScope.matchParentSize(root);
-            BoxPolicy overlayPolicy = Boxes.rememberPolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -406,7 +408,7 @@ public final class PortalPageContent implements QuadFunction {
                     continueAction = action;
                 }
                 Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
-                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -537,7 +539,7 @@ public final class PortalPageContent implements QuadFunction {
                     composer.updateRememberedValue(continueAction);
                 }
                 Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
-                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -13,6 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -137,7 +140,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // padding.
                 Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.paddingDefault($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
                 AlignmentType topStart = MaterialColors.TOP_START;
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -201,7 +204,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
                 Modifier columnModifier = ModifierPadding.paddingSymmetricDefault($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);

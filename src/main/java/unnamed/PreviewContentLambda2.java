@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -129,7 +133,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 boxScope6.getClass();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     Modifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     // The key hash is read before the node opens and is stored on the node below,
                     // so it must come from the same composer position.
                     int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -342,7 +346,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 if (composer20.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // This row spaces its children 8 apart and centres them vertically. The node
                     // is opened just below.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
                     int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -395,7 +399,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     VerticalAlignment bottomAlignment = Alignments.bottom;
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
-                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -438,7 +442,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     Modifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
                     // The column is the outer node. The image box and both texts below are its
                     // children.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
                     int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
@@ -461,7 +465,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
                     // The illustration box is a fixed 207 by 218 and nests inside the column.
                     Modifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
-                    LayoutPolicy imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int iHashCode5 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
@@ -512,7 +516,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
                     Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
-                    LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment2, false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
                     int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ReferralComposable implements SuspendFunction3 {
    public final Analytics3 analytics;
@@ -89,7 +92,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                long cardColor = ColorValues.cardBackground;
                Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
@@ -126,7 +129,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
                // leaves.
                WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               ShapeHolder columnPolicy = SurfaceHelper.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
@@ -177,7 +180,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                TextRenderer.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
-               RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
+               MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);

@@ -10,6 +10,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ScreenComposables {
 
@@ -367,9 +371,9 @@ public abstract class ScreenComposables {
         composer.startRestartGroup(1818714697);
         // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            k31 alignment = sn6.Y;
+            Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
-            g18 measurePolicy = z81.c(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // The key hash is read before a0 opens the node, then stored with ComposeUiNode.Companion.getSetCompositeKeyHash().
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -409,9 +413,9 @@ public abstract class ScreenComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // verticalPadding is never compared, so its slot comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            i31 alignment = sn6.L0;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
-            m52 measurePolicy = k52.a(c33.e, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -136,7 +139,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     WindowInsetModifiers.withInsets(rootModifier, new InsetSelection(systemBars, 15)),
                     InsetPadding.outerSides);
             AlignmentType boxAlignment = AlignmentPresets.boxAlignment;
-            LayoutMeasure rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
@@ -323,7 +326,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         .then(railHidden && railEnabled
                                 ? ModifierPadding.sidePadding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
-                LayoutMeasure panePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                MeasurePolicy panePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier paneMaterialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
@@ -368,7 +371,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // Compact branch: a single full-size box hosting the scaffold, with the header and
                 // pane passed in as cached lambdas.
                 composer.startReplaceGroup(513898536);
-                LayoutMeasure boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize);

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
@@ -189,7 +191,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the bottom gets padding (LargeSize); the other three sides are 0.
             Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

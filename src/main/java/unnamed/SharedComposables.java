@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -155,7 +157,7 @@ public abstract class SharedComposables {
             LocalKeyType colorsKey = LocalColorsKey.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             Modifier chipModifier = Paddings.padding(Backgrounds.background(padded, ColorValues.chipBackground, DpValues.rounded(16.0F)), 12.5F, 4.0F);
-            LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -513,7 +515,7 @@ public abstract class SharedComposables {
                 composer.startReplaceGroup(1762720065);
                 AlignmentType center = Alignments.center;
                 FillModifier fill = FillModifiers.fillMaxSize;
-                LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                 Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, fill);

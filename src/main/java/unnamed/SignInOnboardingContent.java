@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
@@ -74,7 +77,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
         if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             Modifier fillWidth = ModifierSizes.FILL_MAX_SIZE;
             AlignmentType alignment = Alignments.ALIGN_CENTER;
-            LayoutMeasure layoutPolicy = BoxLayout.measure(alignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
             // example, 0x1_0000_0002 becomes 3.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -103,7 +106,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // the start, end and bottom padding as defaults, so only the top padding of 30
             // applies.
             Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.paddingWithMask(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
-            LayoutMeasure layoutPolicy2 = BoxLayout.measure(alignment, false);
+            MeasurePolicy layoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
             Modifier themeModifier = ComposedModifierKt.materializeModifier(composer2, imageAlignment);
@@ -128,7 +131,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // in the layout and its remembered values.
             Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnLayout.measure(arrangement, centerHorizontally, composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer2.getCurrentCompositionLocalMap();
             Modifier textContent = ComposedModifierKt.materializeModifier(composer2, cardSurface);
@@ -216,7 +219,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // The banner and buttons column sits at the end alignment of the outer box, inset by
             // 24 on every side.
             Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
-            ColumnMeasure columnPolicy2 = ColumnLayout.measure(arrangement2, centerHorizontally, composer2, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, centerHorizontally, composer2, 6);
             int compositeKeyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot6 = composer2.getCurrentCompositionLocalMap();
             Modifier textContent4 = ComposedModifierKt.materializeModifier(composer2, contentModifier);
@@ -292,7 +295,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // Mask 13 again leaves only the top padding, 16, between the banner text and the
             // buttons.
             Modifier buttonContainer = ModifierPadding.paddingWithMask(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ColumnMeasure columnPolicy3 = ColumnLayout.measure(arrangement3, centerHorizontally, composer2, 6);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement3, centerHorizontally, composer2, 6);
             int compositeKeyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot7 = composer2.getCurrentCompositionLocalMap();
             Modifier primaryButtonModifier = ComposedModifierKt.materializeModifier(composer2, buttonContainer);

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -320,7 +323,7 @@ public abstract class StatusViewKt {
             } else {
                 retryText = retryPrompt;
             }
-            k31 contentAlignment = sn6.Y;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(790153166);
             Modifier boxModifier = contentModifier(composer, modifier);
             // A click modifier is added only when both showProgress and hideOnActionClick are
@@ -353,7 +356,7 @@ public abstract class StatusViewKt {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            g18 measurePolicy = z81.c(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -496,7 +499,7 @@ public abstract class StatusViewKt {
             // argument.
             a0d.b(
                     text,
-                    boxScope.a(companion, sn6.Y),
+                    boxScope.a(companion, Alignment.Companion.getCenter()),
                     textColor,
                     null,
                     0L,
@@ -527,7 +530,7 @@ public abstract class StatusViewKt {
     }
 
     public static final void ContentBody(String title, String label, boolean showProgress, UiState details, z82 shouldMaskBitmap, Composer composer, int $changed) {
-        k31 alignStart = sn6.f;
+        Alignment alignStart = Alignment.Companion.getTopCenter();
         composer.startRestartGroup(2040522021);
         k91 boxScope = k91.a;
         int $dirty;
@@ -561,7 +564,7 @@ public abstract class StatusViewKt {
                 long textColor = ColorValues.TEXT_SECONDARY;
                 ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                 i1d style = TypographyValues.TITLE;
-                k31 center = sn6.Y;
+                Alignment center = Alignment.Companion.getCenter();
                 a0d.b(
                         resolve,
                         boxScope.a(Modifier.Companion, center),
@@ -661,7 +664,7 @@ public abstract class StatusViewKt {
             // A null label draws no FadingLabel; StatusContent passes null on one of its paths.
             if (label != null) {
                 composer.startReplaceGroup(-34434100);
-                FadingLabel($this$ActionRow, label, $this$ActionRow.a(Modifier.Companion, sn6.g), composer, $dirty & 126);
+                FadingLabel($this$ActionRow, label, $this$ActionRow.a(Modifier.Companion, Alignment.Companion.getTopEnd()), composer, $dirty & 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34310131);

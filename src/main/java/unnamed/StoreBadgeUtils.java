@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -103,7 +108,7 @@ public abstract class StoreBadgeUtils {
         int $dirty = $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(linkText) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // 9363 is 9362 plus bit 0. The body is skipped only when every slot reads unchanged.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            j31 containerColor = sn6.I0;
+            Alignment.Vertical containerColor = Alignment.Companion.getCenterVertically();
             ag0 shape = new ag0(12.0f, true, new ap(29));
             Modifier companion = Modifier.Companion;
             Modifier clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
@@ -122,7 +127,7 @@ public abstract class StoreBadgeUtils {
             }
             Modifier modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
-            b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -135,18 +140,18 @@ public abstract class StoreBadgeUtils {
             } else {
                 $composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, $composer, rowMeasurePolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer compositeKeyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
             NodeUpdater.reconcile($composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, $composer, rowModifier);
             icon.invoke($composer, Integer.valueOf(6));
-            m52 columnMeasurePolicy = k52.a(c33.c, sn6.K0, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, companion);
@@ -219,7 +224,7 @@ public abstract class StoreBadgeUtils {
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
             qr uriHandler = (qr) composer.consume(cc2.s);
             Modifier modifier2 = n1c.b(modifier, 1.0f);
-            m52 measurePolicy = k52.a(new ag0(8.0f, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(8.0f, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);

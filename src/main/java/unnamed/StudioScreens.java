@@ -12,6 +12,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class StudioScreens {
 
@@ -432,7 +437,7 @@ public abstract class StudioScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = seg.i(modifier, 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -445,15 +450,15 @@ public abstract class StudioScreens {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, columnHashBoxed);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = f7g.i((dgc) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
@@ -462,7 +467,7 @@ public abstract class StudioScreens {
             a0d.b(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 0, 0, 131066);
             t4g.a(composer, n1c.c(modifier, 12.0F));
-            b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), sn6.H0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -535,7 +540,7 @@ public abstract class StudioScreens {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             k3b shape = m3b.b(16.0F);
             ag0 arrangement = new ag0(8.0F, true, new ap(27));
-            j31 verticalAlignment = sn6.I0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = hmg.g(modifier, shape);
             long background;
             // Background, border and text colour each switch on selected, and each branch balances
@@ -571,7 +576,7 @@ public abstract class StudioScreens {
             }
             Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F,
                     14.0F, 1);
-            b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);

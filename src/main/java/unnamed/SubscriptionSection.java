@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -374,7 +376,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
 
             Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (ThunkFunction) rememberedValue9, 15);
 
-            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
 
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();

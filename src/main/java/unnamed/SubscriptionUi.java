@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -249,7 +252,7 @@ public abstract class SubscriptionUi {
                 composer.updateRememberedValue(typeFlow);
             }
             p9c typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
-            m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -296,7 +299,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(-181216676);
         int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            m52 column = k52.a(new ag0(2.0F, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ag0(2.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -361,7 +364,7 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ag0 spacing = new ag0(2.0F, true, new ap(29));
             Modifier padded = seg.k(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
-            m52 column = k52.a(spacing, sn6.K0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -351,7 +354,7 @@ public final class SwitchLambda2 implements pa5 {
                         composer.updateRememberedValue(listener);
                     }
                     final Modifier wrappedModifier = h99.f(modifier, (ba5)listener);
-                    final g18 measurePolicy = z81.c(sn6.e, true);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // The key is derived from composer.getCompositeKeyHashCode() and later stored as a boxed Integer.
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -208,7 +210,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
                Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(AlignmentCompanion.INSTANCE, minWidth, minHeight), padding);
-               RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -187,7 +189,7 @@ public final class SwitchLambda5 implements pa5 {
                         composer.updateRememberedValue(onUpdate);
                     }
                     Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
-                    LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class for four composable calls; changed picks which call invoke makes and how the shared
@@ -44,7 +45,7 @@ public final class SwitchingLambda implements pa5 {
     /**
      * This constructor always selects case 0.
      */
-    public SwitchingLambda(we9 we9, ModifierA modifierA, rc9 rc9, w32 w32, j31 verticalArrangement, i3c i3c, boolean z, co8 co8, du7 du7, dl alignment, z82 z82, int i) {
+    public SwitchingLambda(we9 we9, ModifierA modifierA, rc9 rc9, w32 w32, Alignment.Vertical verticalArrangement, i3c i3c, boolean z, co8 co8, du7 du7, dl alignment, z82 z82, int i) {
         this.changed = 0;
         this.arg0 = we9;
         this.arg1 = modifierA;
@@ -105,7 +106,7 @@ public final class SwitchingLambda implements pa5 {
                 ModifierA modifierA = (ModifierA) horizontalArrangement;
                 rc9 rc9 = (rc9) onLongClick;
                 w32 w32 = (w32) onClick;
-                j31 j31Var = (j31) isSelected;
+                Alignment.Vertical j31Var = (Alignment.Vertical) isSelected;
                 i3c icon = (i3c) trailingIcon;
                 co8 textStyle = (co8) leadingIcon;
                 du7 errorContent = (du7) label;

@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -104,7 +105,7 @@ public final class TaggedLambda implements ta5 {
                     // page must be below images.size(). The isEmpty check above only guards the
                     // transition and does not protect this read.
                     Object image = images.get(page);
-                    k31 alignment = sn6.f;
+                    Alignment alignment = Alignment.Companion.getTopCenter();
                     Modifier filled = n1c.c.e(modifier);
                     // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
                     // unchanged.

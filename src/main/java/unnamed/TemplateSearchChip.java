@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TemplateSearchChip {
    public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
@@ -46,7 +48,7 @@ public abstract class TemplateSearchChip {
          }
 
          Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
-         LayoutPolicy policy = BoxLayout.policy(alignment, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

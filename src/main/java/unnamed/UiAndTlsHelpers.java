@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiAndTlsHelpers {
 
@@ -45,7 +47,7 @@ public abstract class UiAndTlsHelpers {
 					TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
 			AlignmentValue alignment = MaterialColors.CENTER_VERTICALLY;
 			float spacing = TitledCardDefaults.itemSpacing;
-			RowMeasurePolicy media2Box = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
+			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
 			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);

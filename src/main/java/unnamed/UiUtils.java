@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiUtils {
 
@@ -43,7 +45,7 @@ public abstract class UiUtils {
             CompositionLocalKey localColors = ThemeLocals.colors;
             ((ThemeColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
-            RowPolicy outlineSurface = RowPolicies.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
+            MeasurePolicy outlineSurface = RowKt.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
             int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier surfaceModifier = ModifierResolver.resolveModifier(composer, then2);

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Upload media panel component.
@@ -47,7 +49,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         // Padding is added after the click modifier, so taps on the padded area still trigger
         // onClick.
         Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
-        RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
         Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, modifierI);

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -369,7 +374,7 @@ public abstract class VideoGenerationComposables {
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
             ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
@@ -427,7 +432,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven parameter slots.
         if(composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -549,7 +554,7 @@ public abstract class VideoGenerationComposables {
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
@@ -610,7 +615,7 @@ public abstract class VideoGenerationComposables {
             // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
             ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
             // The box reuses the constructor and setters fetched for the column above.
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder boxResolved = ModifierResolver.resolve(composer, boxModifier);
@@ -901,7 +906,7 @@ public abstract class VideoGenerationComposables {
 
             ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = Alignments.countRowAlignment;
-            RowMeasurePolicy boxLayout = RowLayout.measurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
+            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);

@@ -10,6 +10,8 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -82,7 +84,7 @@ public abstract class WebFooterKt
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -195,7 +197,7 @@ public abstract class WebFooterKt
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
                 Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -395,7 +397,7 @@ public abstract class WebFooterKt
         int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -497,7 +499,7 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -740,7 +742,7 @@ public abstract class WebFooterKt
             SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
             Modifier fillMaxWidth = Sizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
