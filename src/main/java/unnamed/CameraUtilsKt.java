@@ -67,7 +67,7 @@ public abstract class CameraUtilsKt {
                 i1d textStyle = a90.j;
                 ((jx2) composer.consume(od0.a)).getClass();
                 long textColor = fm4.H;
-                a0d.b(str2, seg.k(seg.i(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
+                a0d.b(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1621336821);
@@ -164,7 +164,7 @@ public abstract class CameraUtilsKt {
             }
             ag0 arrangement = new ag0(12.0F, true, new ShapeSpec(29));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier paddingSymmetric = seg.i(n1c.b(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier paddingSymmetric = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -351,10 +351,10 @@ public abstract class CameraUtilsKt {
             boolean z = itemStatus.severity == StatusKind.ERROR;
             ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve3 = f7g.i(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
-                Modifier m3 = seg.k(n1c.b(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier m3 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // (i2 & 0x380) == 256 means the function1 slot holds the changed value.
                 boolean z2 = (i2 & 0x380) == 256;
                 boolean changed = composer.changed(action.ordinal()) | z2;
@@ -494,10 +494,10 @@ public abstract class CameraUtilsKt {
             composer.endReplaceGroup();
             ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public abstract class CameraUtilsKt {
             NodeUpdater.set(setModifier, composer, materializedModifier);
             ag0 rowArrangement = new ag0(12.0F, true, new ShapeSpec(29));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier weight = n1c.b(modifierCompanion, 1.0F);
+            Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class CameraUtilsKt {
             long indicatorColor = fm4.i;
             ((jx2) composer.consume(colorsLocal)).getClass();
             long trackColor = fm4.E;
-            qca.a(n1c.g(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
+            qca.a(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -757,7 +757,7 @@ public abstract class CameraUtilsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
-            Modifier weight = n1c.b(modifierCompanion, 1.0F);
+            Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             Float floatOrNull = qeg.c(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
@@ -793,7 +793,7 @@ public abstract class CameraUtilsKt {
                     if (load != null) {
                         composer.startReplaceGroup(-1166512933);
                         boolean hasAspectRatio = qeg.c(str3) != null;
-                        j23.d(load, n1c.c, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
+                        j23.d(load, ModifierSizes.fillMaxSize, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1164692241);
@@ -806,7 +806,7 @@ public abstract class CameraUtilsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1164501963);
-                    n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, n1c.c, composer, 805502976, 478);
+                    n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, ModifierSizes.fillMaxSize, composer, 805502976, 478);
                     composer.endReplaceGroup();
                 }
             }

@@ -141,7 +141,7 @@ public final class CheckoutScreenContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emit the layout node that hosts the checkout content and its overlays.
-                    fo4 fillModifier = n1c.c;
+                    Modifier fillModifier = ModifierSizes.fillMaxSize;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // example, 0x1_0000_0002L gives 1 ^ 2 = 3.

@@ -43,8 +43,8 @@ public final class ChoiceListContent implements SuspendFunction3 {
                 } else {
                     TextColorSet color = MaterialColors.columnAlignment;
                     AlignmentCompanion align = AlignmentCompanion.INSTANCE;
-                    Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
-                    Modifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
+                    Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
+                    Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);
                     MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
                     TextStyleSpec subtitleStyle = TextStyles.subtitleStyle;
-                    Modifier modifier3 = ModifierPadding.paddingSymmetric(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
+                    Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
                     TextRenderer.render(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                     Modifier margin = ModifierSizes.height(align, 8);
                     DividerWidget.draw(composer, margin);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -99,7 +100,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.startReplaceGroup(-978293092);
                 ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                 long progressColor = ColorValues.primary;
-                qca.a(n1c.g(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                qca.a(ModifierSizes.height(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977869291);
@@ -112,15 +113,15 @@ public final class ComposeContentLambda2 implements ra5 {
                 long gradientEnd = appearance.textStyle(composer).a.b;
                 long gradientWidth = ldg.n(0.25);
                 TextGradient gradient = new TextGradient(gradientStart, gradientEnd, gradientWidth);
-                Modifier paddedModifier = seg.i(rowScope.a(), 4.0F, 0.0F, 2);
+                Modifier paddedModifier = ModifierPadding.padding(rowScope.a(), 4.0F, 0.0F, 2);
                 // IconSpecA and IconSpecB get their spacing in a different padding slot than other
                 // icon kinds, because they add a trailing element after the label. With no
                 // IconSpec, only the horizontal padding of 4 applies.
                 a0d.b(label,
                         iconSpec != null
                         ? !(iconSpec instanceof IconSpecA) && !(iconSpec instanceof IconSpecB)
-                        ? seg.k(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
-                        : seg.k(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
+                        ? ModifierPadding.padding(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
+                        : ModifierPadding.padding(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
                         contentColor, gradient, 0L, null, null, 0L, null, new svc(3), 0L,
                         2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
                 composer.endReplaceGroup();
@@ -176,7 +177,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = ModifierPadding.padding(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -197,7 +198,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     IconSpecB pill = (IconSpecB) iconSpec;
                     composer.startReplaceGroup(1532627247);
                     composer.endReplaceGroup();
-                    u3g.b(counterIcon, new m42(pillColor), null, n1c.g(baseModifier, 17.0F), composer, 3078, 4);
+                    u3g.b(counterIcon, new m42(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                     a0d.b(countText, null, pillColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -254,7 +255,7 @@ public final class ComposeContentLambda2 implements ra5 {
             }
             z95 hideSheet = (z95) rememberedDismiss;
             Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier columnModifier = ModifierPadding.padding(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -281,14 +282,14 @@ public final class ComposeContentLambda2 implements ra5 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
                 // and label.
-                Modifier rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
+                Modifier rowSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 56.0F);
                 boolean changedClick = composer.changed(hideSheet) | composer.changed(item);
                 Object rememberedClick = composer.rememberedValue();
                 if (changedClick || rememberedClick == empty) {
                     rememberedClick = new f6(hideSheet, 22, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
+                Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
                         15), 24.0F, 0.0F, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -319,7 +320,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     composer.endReplaceGroup();
                     itemColor = item.color;
                 }
-                u3g.a(item.icon, new m42(itemColor), null, n1c.g(baseModifier, 24.0F), composer, 3072, 4);
+                u3g.a(item.icon, new m42(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                 a0d.b(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -352,7 +353,7 @@ public final class ComposeContentLambda2 implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -378,16 +379,16 @@ public final class ComposeContentLambda2 implements ra5 {
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
+            a0d.b("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
                     null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
                     130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d bodyStyle = TextStyles.body;
             a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
+                    ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
                     new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             // The click lambda is keyed on analytics and navigation, and visibleState is captured
             // when it is first built.
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
@@ -599,7 +600,7 @@ public final class ComposeContentLambda2 implements ra5 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -625,16 +626,16 @@ public final class ComposeContentLambda2 implements ra5 {
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
+            a0d.b("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
                     null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
                     130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d bodyStyle = TextStyles.body;
             a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
+                    ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
                     new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
             if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
@@ -661,7 +662,7 @@ public final class ComposeContentLambda2 implements ra5 {
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ag0 spacing = new ag0(16.0F, true, new ap(29));
-            Modifier paddedModifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1068,7 +1069,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         }
                         wfe shimmer = v3f.f(composer);
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier paddedModifier = seg.g(n1c.c, 16.0F);
+                        Modifier paddedModifier = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1088,7 +1089,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String imageUrl = avatar.b;
                         qn3 placeholder = new qn3(32.0F);
-                        Modifier imageModifier = u48.g(n1c.b(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
+                        Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
                         n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
                                 100859904, 222);
                         composer.endNode();
@@ -1222,7 +1223,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     int changed = (Integer) third;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        fo4 fillMaxSize = n1c.c;
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                         Alignment topAlignment = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1254,7 +1255,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            z81.a(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
+                            BoxKt.Box(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1275,7 +1276,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 rememberedClose = new h2d(10, onClose);
                                 composer.updateRememberedValue(rememberedClose);
                             }
-                            Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                            Modifier closeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedClose, 15), 20.0F);
                             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1306,7 +1307,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 rememberedReplace = new h2d(11, onReplace);
                                 composer.updateRememberedValue(rememberedReplace);
                             }
-                            Modifier replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                            Modifier replaceModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedReplace, 15), 20.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1439,7 +1440,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         long fontSize = ldg.o(52);
                         k35 fontWeight = k35.Z;
                         long lineHeight = ldg.o(52);
-                        a0d.b(stateText, seg.i(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
+                        a0d.b(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48,
                                 260008);
                         composer.endNode();
@@ -1461,7 +1462,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        Modifier paddedModifier = seg.g(baseModifier, 16.0F);
+                        Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1492,7 +1493,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         a0d.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447),
                                 composer, 0, 0, 131066);
-                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = TextStyles.body;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
@@ -1508,7 +1509,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         }
                         cmg.a(policyText, null, policyStyle, false, 0, 0, null, (ba5) rememberedPolicy, composer, 0,
                                 122);
-                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         ap alignmentLambda = new ap(29);
                         // Decline comes before allow in this row, with 8 between them.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, alignmentLambda), Alignment.Companion.getTop(), composer, 6);
@@ -1632,8 +1633,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedOffset = new bz0(offsetX, 1);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        z81.a(kt4.b(n1c.h(ndg.e(aligned, (ba5) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
-                                composer, 0);
+                        BoxKt.Box(kt4.b(ModifierSizes.size(ndg.e(aligned, (ba5) rememberedOffset), 56.0F, 32.0F), brush, shape, 4), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1696,7 +1696,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             overrideText = "\u043d\u0435\u0442 (\u0440\u0435\u0430\u043b\u044c\u043d\u043e\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435)";
                         }
                         DebugWidgets.valueRow("Override", overrideText, 0L, composer, 6);
-                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         int indexOf = options.indexOf((OverrideValue) overrideState.getValue());
                         // If the current override is null or not among options, indexOf returns
                         // -1, and the picker then shows index 0 as selected.
@@ -1791,7 +1791,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The literal string identifies this sheet on its modifier. The bottom
                         // padding of 24 is applied before the tag.
-                        Modifier sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
+                        Modifier sheetModifier = kl1.f(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "web_info_bottom_sheet");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1815,7 +1815,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
+                        Modifier circle = hmg.g(ModifierSizes.height(baseModifier, 64.0F), m3b.a);
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         Modifier circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
@@ -1837,24 +1837,22 @@ public final class ComposeContentLambda2 implements ra5 {
                         long iconColor = m42.c;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.
-                        u3g.a(infoIcon, new m42(iconColor), null, n1c.g(baseModifier, 28.0F), composer, 3120, 4);
+                        u3g.a(infoIcon, new m42(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
                         composer.endNode();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long titleColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d titleStyle = TextStyles.title;
-                        a0d.b(title, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
-                                2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
+                        a0d.b(title, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 48, 0, 130040);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long messageColor = ColorValues.textSecondary;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = TextStyles.body;
-                        a0d.b(message, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
-                                2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
+                        a0d.b(message, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 48, 0, 130040);
-                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         boolean changedClick = composer.changed(onButtonClick);
                         Object rememberedClick = composer.rememberedValue();
                         if (changedClick || rememberedClick == empty) {
@@ -1862,7 +1860,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         ba5 onClick = (ba5) rememberedClick;
-                        Modifier buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier buttonModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
                         ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
                                 buttonModifier, composer, 100663680, 248);
                         composer.endNode();

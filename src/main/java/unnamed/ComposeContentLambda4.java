@@ -111,7 +111,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ObjectCallback objectCallback = (ObjectCallback) rememberedValue2;
-            ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
+            ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
         }
         return Unit.INSTANCE;
     }
@@ -127,9 +127,9 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             composer.skipToGroupEnd();
         } else {
             RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
-            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
+            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-            Modifier modifierG2 = ModifierPadding.paddingAll(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
@@ -410,7 +410,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 rememberedValue3 = new SelectionCallback(elementChanged, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
+            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
         }
         return Unit.INSTANCE;
     }
@@ -435,7 +435,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.paddingSymmetric(ModifierBorder.background(ModifierPadding.paddingAll(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
+            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -614,7 +614,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillWidth(ModifierPadding.paddingEdgesWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillMaxWidth(ModifierPadding.padding(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
                 MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
@@ -632,7 +632,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode2));
                 NodeUpdater.reconcile(composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped2);
-                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
+                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
                 boolean zChanged = composer2.changed(playerUtils2);
                 Object rememberedValue = composer2.rememberedValue();
                 if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -656,7 +656,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer2.endReplaceGroup();
                 }
                 RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierI = ModifierPadding.paddingWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
+                Modifier modifierI = ModifierPadding.padding(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
                 MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
@@ -761,7 +761,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 RoundedShape roundedShape2 = new RoundedShape(30.0f, true, new ShapeSpec(29));
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
-                Modifier modifierI2 = ModifierPadding.paddingWithDefaults(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
+                Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
                 MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
+                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
                 MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
@@ -888,7 +888,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Generation generation = ((LoadedErrorState) errorState).generation;
                 RoundedShape roundedShape4 = new RoundedShape(8.0f, true, new ShapeSpec(29));
                 Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
-                Modifier modifierI3 = ModifierPadding.paddingWithDefaults(modifierA, 24.0f, 0.0f, 2);
+                Modifier modifierI3 = ModifierPadding.padding(modifierA, 24.0f, 0.0f, 2);
                 MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
@@ -960,7 +960,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ((Integer) obj3).getClass();
                 mutableState3.getClass();
                 RoundedShape roundedShape5 = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierG = SizeHelpers.clip(ModifierPadding.paddingWithDefaults(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
+                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
                 boolean zChanged4 = composer12.changed(textHolder);
                 Object rememberedValue6 = composer12.rememberedValue();
                 if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -969,7 +969,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 }
                 Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
-                Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
+                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
@@ -1045,7 +1045,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
+                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
                 ProgressHelpers.render(ModelState.DEFAULT_OPTIONS, modelState, objectCallback4, modifierO, composer13, 27648);
                 return unit;
             case 14:

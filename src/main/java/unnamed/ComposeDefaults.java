@@ -539,8 +539,7 @@ public abstract class ComposeDefaults {
             Modifier companion = Modifier.Companion;
 
             Modifier padded =
-                    ModifierPadding.paddingSymmetric(
-                            ModifierSizes.heightIn(
+                    ModifierPadding.padding(ModifierSizes.heightIn(
                                     androidx.compose.foundation.b.b(
                                             ModifierSizes.fillMaxWidth(
                                                     companion,
@@ -555,10 +554,7 @@ public abstract class ComposeDefaults {
                                     buttonHeight,
                                     0f,
                                     2
-                            ),
-                            spaceMedium,
-                            spaceTiny
-                    );
+                            ), spaceMedium, spaceTiny);
 
             MeasurePolicy layout = MeasurePolicies.rowMeasurePolicy(
                     arrangement,
@@ -993,13 +989,7 @@ public abstract class ComposeDefaults {
             Modifier companion = Modifier.Companion;
 
             // spaceMedium is applied to three sides and textSizeSmall to the fourth.
-            Modifier outerModifier = ModifierPadding.paddingSides(
-                    companion,
-                    outerPadding,
-                    outerPadding,
-                    outerPadding,
-                    bottomPadding
-            );
+            Modifier outerModifier = ModifierPadding.padding(companion, outerPadding, outerPadding, outerPadding, bottomPadding);
 
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
@@ -1065,14 +1055,7 @@ public abstract class ComposeDefaults {
             VerticalAlignment alignment = MaterialColors.verticalTop;
 
             Modifier rowModifier =
-                    ModifierPadding.paddingWithDefaults(
-                            companion,
-                            0.0f,
-                            0.0f,
-                            spaceLarge,
-                            0.0f,
-                            11
-                    );
+                    ModifierPadding.padding(companion, 0.0f, 0.0f, spaceLarge, 0.0f, 11);
 
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     arrangement,
@@ -1105,7 +1088,7 @@ public abstract class ComposeDefaults {
                     new ColorValue(textColor),
                     null,
                     ModifierSizes.size(
-                            ModifierPadding.paddingWithDefaults(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),
+                            ModifierPadding.padding(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),
                             spaceXLarge
                     ),
                     composer,

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -206,7 +207,7 @@ public final class ComposeHelpers {
         retryLabel2 = null;
       }
       Alignment topStart = Alignment.Companion.getCenter();
-      Modifier boxModifier = modifier2.then(n1c.c);
+      Modifier boxModifier = modifier2.then(ModifierSizes.fillMaxSize);
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -232,7 +233,7 @@ public final class ComposeHelpers {
       NodeUpdater.set(setModifier, composer, boxMaterialized);
       ag0 arrangement = new ag0(16.0F, true, new ap(29));
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier columnModifier = seg.i(companion, 16.0F, 0.0F, 2);
+      Modifier columnModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 2);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +252,7 @@ public final class ComposeHelpers {
       ns3 localColors = od0.a;
       ((jx2) composer.consume(localColors)).getClass();
       long color = fm4.m;
-      u3g.a(icon, new m42(color), null, n1c.g(companion, 50.0F), composer, 3078, 4);
+      u3g.a(icon, new m42(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
       ((jx2) composer.consume(localColors)).getClass();
       ((a90) composer.consume(od0.b)).getClass();
@@ -259,7 +260,7 @@ public final class ComposeHelpers {
       a0d.b(text, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
         composer.startReplaceGroup(1044392897);
-        Modifier buttonModifier = n1c.l(companion, 0.0F, 200.0F, 1);
+        Modifier buttonModifier = ModifierSizes.widthIn(companion, 0.0F, 200.0F, 1);
         // An onRetry slot of 256 forces a new click callback. Otherwise the cached one is kept,
         // unless the slot held Composer.Companion.getEmpty().
         int changed = (dirty & 896) == 256 ? 1 : 0;
@@ -365,7 +366,7 @@ public final class ComposeHelpers {
         K4 = new z99(thunkFunction, 12, intState);
         composer.updateRememberedValue(K4);
       }
-      Modifier rowModifier = seg.h(androidx.compose.foundation.b.b(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
+      Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -383,7 +384,7 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, n1c.g(Modifier.Companion, 16.0F), composer, 3072, 4);
+      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = f7g.i(((Boolean) expanded.getValue()).booleanValue() ? (dgc) dfc.Y.getValue() : (dgc) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
       a0d.b(label, null, colorValue, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
@@ -434,7 +435,7 @@ public final class ComposeHelpers {
     int i2 = (12582912 & i) == 0 ? dirty | (composer.changedInstance(extraContent) ? 8388608 : 4194304) : dirty;
     // 4793491 is bit 0 plus the lower bit of all eight parameter slots, from 2 through 4194304.
     if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
-      Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
+      Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -460,7 +461,7 @@ public final class ComposeHelpers {
       NodeUpdater.set(setModifier, composer, columnMaterialized);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       Modifier companion = Modifier.Companion;
-      Modifier rowModifier = n1c.e(n1c.b(companion, 1.0F), 48.0F, 0.0F, 2);
+      Modifier rowModifier = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.f, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -489,8 +490,8 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
       }
       composer.endNode();
-      t4g.a(composer, n1c.c(companion, 12.0F));
-      Modifier fieldModifier = n1c.d(n1c.b(companion, 1.0F), 120.0F, 168.0F);
+      SpacerKt.Spacer(ModifierSizes.size(companion, 12.0F), composer, 0);
+      Modifier fieldModifier = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(companion, 1.0F), 120.0F, 168.0F);
       // Shifting by 3 moves subtitle from slot 1 to slot 0 (48 >> 3 = 6), and onClickAction from
       // slot 2 to slot 1. shifted & 896 places enabled, slot 3 here, in slot 2 of the second flag
       // word. i2 >> 9 moves description from slot 6 to slot 3 (1572864 >> 9 = 3072).

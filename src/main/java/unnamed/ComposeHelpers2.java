@@ -52,7 +52,7 @@ public abstract class ComposeHelpers2 {
             ((CompactPalette) composer.consume(ThemeLocals.COLORS)).getClass();
             Modifier background = BackgroundModifier.background(fillRatio, ColorValues.SURFACE, Shapes.DEFAULT);
             Modifier fillWidth = ModifierFillHelper.fillWith(background, brush, false);
-            Modifier applyHPad = ModifierPadding.paddingSymmetric(fillWidth, horizontalPadding, 0.0f, 2);
+            Modifier applyHPad = ModifierPadding.padding(fillWidth, horizontalPadding, 0.0f, 2);
             // Only the items slot survives the shift below; the 432 bits fall below bit 6 and are
             // lost. Example: items changed gives 2048 >> 6 & 112 | 6 = 38.
             int contentFlags = dirty & 7168 | 432;

@@ -88,21 +88,11 @@ public final class ComposeLambda implements SuspendFunction3 {
             // whole body is skipped.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                HorizontalAlignment alignment = Alignments.centerHorizontally;
-               Modifier columnModifier = ModifierPadding.paddingSymmetric(
-                  ModifierPadding.paddingSymmetric(
-                     ModifierFillHelper.scrollable(
+               Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.scrollable(
                         ModifierSizes.fillMaxWidth(modifierRoot, 1.0F),
                         ModifierFillHelper.rememberScroll(composer),
                         true
-                     ),
-                     24.0F,
-                     0.0F,
-                     2
-                  ),
-                  0.0F,
-                  40.0F,
-                  1
-               );
+                     ), 24.0F, 0.0F, 2), 0.0F, 40.0F, 1);
                ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -197,14 +187,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
             VerticalAlignment alignment = Alignments.centerVertically;
             Modifier clipped = ClipModifiers.clip(
-               ModifierPadding.paddingSides(
-                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
-                  0.0F,
-                  16.0F,
-                  0.0F,
-                  0.0F,
-                  13
-               ),
+               ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                DpValues.rounded(24.0F)
             );
             boolean clickChanged = composer.changed(onClick);
@@ -217,9 +200,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
             composer.consume(colorsKey);
-            Modifier rowModifier = ModifierPadding.paddingAll(
-               TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F
-            );
+            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -316,14 +297,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Float progress = state.progress;
             ProgressBar.linear(
                progress != null ? progress.floatValue() : 0.0F,
-               ModifierPadding.paddingSides(
-                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
-                  0.0F,
-                  8.0F,
-                  0.0F,
-                  0.0F,
-                  13
-               ),
+               ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                composer,
                48
             );

@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements ta5 {
                         composer.updateRememberedValue(onClick);
                     }
                     // 150.0F and the flag value 384 are fixed for every item.
-                    PhotoThumbnail.render(photoItem, (z95) onClick, n1c.k(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
+                    PhotoThumbnail.render(photoItem, (z95) onClick, ModifierSizes.width(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements ta5 {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     PhotoItem photoItem = (PhotoItem) ((List) items).get(index);
                     composer.startReplaceGroup(224984929);
-                    Modifier modifier = n1c.b(modifierCompanion, 1.0F);
+                    Modifier modifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                     ItemResources resources = (ItemResources) interactionSource;
                     boolean invalid = composer.changed(onItemClick) | composer.changed(photoItem);
                     Object onClick = composer.rememberedValue();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -99,7 +100,7 @@ public final class ComposeLambda4 implements ra5 {
             long color = ColorValues.textPrimary;
             composer.consume(LocalColorsKey.typography);
             i1d style = Colors.body;
-            a0d.b(text, seg.k(n1c.b(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+            a0d.b(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                     new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class ComposeLambda4 implements ra5 {
         Composer composer = (Composer) any2;
         int changed = (Integer) any3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ResourceImage.show(config.image, seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
+            ResourceImage.show(config.image, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,9 +191,9 @@ public final class ComposeLambda4 implements ra5 {
                     long color = ColorValues.textSecondary;
                     composer.consume(LocalColorsKey.typography);
                     i1d style = Colors.body;
-                    a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null,
+                    a0d.b("Invite your own friends now and earn benefits:", column.a(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null,
                             0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
-                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
                     Object onClick = composer.rememberedValue();
                     if (changedSection || onClick == empty) {
@@ -228,7 +229,7 @@ public final class ComposeLambda4 implements ra5 {
                     // else branch keeps the group structure the same in both cases.
                     if (pager.n() > 1) {
                         composer.startReplaceGroup(-1694662559);
-                        PagerIndicator.indicator(pager, seg.k(box.a(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
+                        PagerIndicator.indicator(pager, ModifierPadding.padding(box.a(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1694381947);
@@ -293,10 +294,10 @@ public final class ComposeLambda4 implements ra5 {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    t4g.a(composer, n1c.c(modifier, 8.0F));
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
                     SectionViews.section(section.title, section.description, section.items, section.onSelect,
-                            seg.i(n1c.b(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
-                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                            ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +386,7 @@ public final class ComposeLambda4 implements ra5 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
+                    Modifier cardModifier = box.a(hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -423,7 +424,7 @@ public final class ComposeLambda4 implements ra5 {
                     }
                     ag0 arrangement = new ag0(12.0F, true, new ap(29));
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                    Modifier columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
+                    Modifier columnModifier = ModifierPadding.padding(modifier, 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 54);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -506,7 +507,7 @@ public final class ComposeLambda4 implements ra5 {
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     wfe scrollState = v3f.f(composer);
-                    Modifier boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
+                    Modifier boxModifier = ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(modifier, 1.0F)), 0.0F, 550.0F, 1);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +526,7 @@ public final class ComposeLambda4 implements ra5 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String filePath = preview.media.path;
                     qn3 shape = new qn3(32.0F);
-                    Modifier imageModifier = u48.g(n1c.e(n1c.m(n1c.b(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
+                    Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
                     MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
                     // Closes the single box node opened by a0().
@@ -624,7 +625,7 @@ public final class ComposeLambda4 implements ra5 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 64.0F, null, composer, changed & 0xe | 0x1b0);
                     ag0 arrangement = new ag0(2.0F, true, new ap(29));
-                    Modifier columnModifier = seg.g(box.a(modifier, Alignment.Companion.getBottomStart()), 12.0F);
+                    Modifier columnModifier = ModifierPadding.padding(box.a(modifier, Alignment.Companion.getBottomStart()), 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 // The body runs unless, of bits 0 and 4, only bit 4 is set (masked value 16); bit
                 // 0 is also passed on its own.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierSpec fullSize = ModifierSizes.fullSize;
+                    ModifierSpec fullSize = ModifierSizes.fillMaxSize;
                     boolean imageChanged = composer.changedInstance(image);
                     Object callback = composer.rememberedValue();
                     // The callback is rebuilt only when image changed or the slot still holds the
@@ -165,9 +165,9 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                     // Start is shifted left by the offset and end right by the same amount, so the
                     // pair is symmetric about the center.
                     Modifier startModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), -offset.value, 0.0F)
-                            : ModifierPadding.paddingWithDefaults(box.align(modifierBase, MaterialColors.startAlign), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
+                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.startAlign), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
                     Modifier endModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), offset.value, 0.0F)
-                            : ModifierPadding.paddingWithDefaults(box.align(modifierBase, MaterialColors.endAlign), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
+                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.endAlign), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
                     boolean startValue = (Boolean) startEnabled.getValue();
                     DrawableResource startIcon = DrawableSet.arrowLeft;
                     // Each arrow has its own remembered slot; the two lambdas differ only in the

@@ -190,7 +190,7 @@ public final class ComposeLambdaFunction implements ra5 {
          long color = ColorValues.G;
          ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
          i1d style = AppTypography.p;
-         a0d.b(title, n1c.b(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+         a0d.b(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       } else {
          composer.skipToGroupEnd();
       }
@@ -240,7 +240,7 @@ public final class ComposeLambdaFunction implements ra5 {
          qxc colors = rog.j(0L, textColor, 0L, transparent, 0L, new z0d(selectionColor, selectionColor), focusedColor, unfocusedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147476221, 4095);
          FaceSwapScreen.g(composer).getClass();
          i1d textStyle = AppTypography.c;
-         Modifier fieldModifier = n1c.c(n1c.b(seg.k(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
+         Modifier fieldModifier = ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
          // Built only when the slot equals Composer.Companion.getEmpty() and not keyed on textState or flagState. The
          // instances captured on that first build stay in use.
          Object onValueChange = composer.rememberedValue();
@@ -459,7 +459,7 @@ public final class ComposeLambdaFunction implements ra5 {
                // actions. A change in either rebuilds the divider and handle offsets.
                float width = kh2.h(scope.b);
                Alignment imageAlignment = Alignment.Companion.getTopCenter();
-               fo4 fillMaxSize = n1c.c;
+               Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                rog scale = jj2.a;
                TextCard.a(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 807075840, 414);
                boolean stateChanged = composer.changed(sliderState);
@@ -484,10 +484,10 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.updateRememberedValue(dividerOffset);
                }
 
-               Modifier dividerModifier = n1c.k(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
+               Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
-               z81.a(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
+               BoxKt.Box(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
                Modifier handleAligned = scope.a(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
@@ -497,8 +497,8 @@ public final class ComposeLambdaFunction implements ra5 {
                }
 
                Label.c(ndg.e(handleAligned, (ba5)handleOffset), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.a(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.a(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -523,7 +523,7 @@ public final class ComposeLambdaFunction implements ra5 {
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(-850189603);
                   MediaComposables.a(imageUrl, Alignment.Companion.getCenter(), null, 0.0F, composer, 48);
-                  CardContainer.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1013860736, true, new ContentLambda(10, content), composer, 54), composer, 1572870, 62);
+                  CardContainer.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1013860736, true, new ContentLambda(10, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-849632409);
@@ -545,7 +545,7 @@ public final class ComposeLambdaFunction implements ra5 {
             int changed = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               fo4 fillMaxSize = n1c.c;
+               Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                Alignment topStart = Alignment.Companion.getTopStart();
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -583,7 +583,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  z81.a(kt4.c(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
+                  BoxKt.Box(kt4.c(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -618,7 +618,7 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.updateRememberedValue(closeAction);
                   }
 
-                  Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
+                  Modifier closeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
                   MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -660,7 +660,7 @@ public final class ComposeLambdaFunction implements ra5 {
                long fontSize = ldg.o(52);
                k35 weight = k35.Z;
                long lineHeight = ldg.o(52);
-               a0d.b(title, seg.i(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               a0d.b(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {
@@ -687,7 +687,7 @@ public final class ComposeLambdaFunction implements ra5 {
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(2113220611);
                   Progress.b(imageUrl, composer, 0);
-                  CardContainer.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1052752262, true, new ContentLambda(14, content), composer, 54), composer, 1572870, 62);
+                  CardContainer.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1052752262, true, new ContentLambda(14, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2113593541);
@@ -854,7 +854,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.updateRememberedValue(dismissAction);
                }
 
-               ConfirmDialog.a(visible, title, message, onConfirm, (z95)dismissAction, n1c.b(modifier, 1.0F), false, composer, 196608, 64);
+               ConfirmDialog.a(visible, title, message, onConfirm, (z95)dismissAction, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, composer, 196608, 64);
             } else {
                composer.skipToGroupEnd();
             }
@@ -888,7 +888,7 @@ public final class ComposeLambdaFunction implements ra5 {
                composer.updateRememberedValue(secondAction);
             }
 
-            PageDots.d(current, total, onFirst, (z95)secondAction, seg.k(seg.i(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
+            PageDots.d(current, total, onFirst, (z95)secondAction, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
             return unit;
          }
          case 11: {
@@ -951,7 +951,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   ap alignmentLambda = new ap(29);
                   ag0 arrangement = new ag0(8.0F, true, alignmentLambda);
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                  Modifier rowModifier = n1c.b(modifier, 1.0F);
+                  Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier, 1.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -986,7 +986,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   ba5 onUpgradeClick = (ba5)upgradeAction;
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
-                  Modifier iconButtonModifier = hmg.g(n1c.g(modifier, 48.0F), m3b.b(16.0F));
+                  Modifier iconButtonModifier = hmg.g(ModifierSizes.height(modifier, 48.0F), m3b.b(16.0F));
                   ns3 colorsLocal = ThemeLocals.a;
                   ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
@@ -1019,7 +1019,7 @@ public final class ComposeLambdaFunction implements ra5 {
                }
 
                // The spacer and banner follow both branches.
-               Spacer2.a(composer, n1c.c(modifier, 12.0F));
+               Spacer2.a(composer, ModifierSizes.size(modifier, 12.0F));
                Banner.a(ScreenKind.PhotoshootResult, null, composer, 6, 2);
             } else {
                composer.skipToGroupEnd();
@@ -1196,7 +1196,7 @@ public final class ComposeLambdaFunction implements ra5 {
 
                AnalyticsCore.c(tokenText, null, "FCM Token", 3, (z95)tokenAction, hasToken, composer, 3456, 2);
                Modifier rowModifier = Modifier.Companion;
-               TextStyles.c(6, 0, composer, seg.i(rowModifier, 0.0F, 12.0F, 1));
+               TextStyles.c(6, 0, composer, ModifierPadding.padding(rowModifier, 0.0F, 12.0F, 1));
                // A null installationId shows the same literal as loadingText and passes hasId as
                // false.
                String idText = installationId == null ? "Загрузка…" : installationId;
@@ -1215,7 +1215,7 @@ public final class ComposeLambdaFunction implements ra5 {
                i1d hintStyle = AppTypography.j;
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long hintColor = ColorValues.H;
-               a0d.b("Для теста In-App Messaging", seg.k(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
+               a0d.b("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }

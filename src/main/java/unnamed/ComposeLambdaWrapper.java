@@ -223,7 +223,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // second argument false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlignmentCompanion companion = AlignmentCompanion.a;
-                    Modifier rowModifier = ModifierPadding.k(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                    Modifier rowModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                     Alignment.Vertical verticalAlignment = MaterialColors.I0;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.a, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,7 +261,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
                         long leadingArgb = leadingValue.a;
                         dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
-                        DividerWidget.a(composer, ModifierSizes.k(companion, 12.0F));
+                        DividerWidget.a(composer, ModifierSizes.width(companion, 12.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2013707630);
@@ -330,8 +330,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                            32.0F, 7), 24.0F, 0.0F, 2);
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -397,7 +396,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     // when StringUtils.N(periodText) is false.
                     String buttonText = StringFormatter.i(StringFormatter.n(title == null ? "Get Pro" : title, " \n", price, " ", !StringUtils.N(periodText) ? "/" : ""), " ",
                             periodText);
-                    Modifier buttonModifier = ModifierSizes.c(modifierCompanion, 62.0F);
+                    Modifier buttonModifier = ModifierSizes.size(modifierCompanion, 62.0F);
                     // | is used rather than ||, so both g and f are always called, whatever the
                     // first returns.
                     boolean inputsChanged = composer.changed(this.flag) | composer.changed(onOpenSubscription);
@@ -471,8 +470,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Same skip rule as kind 1.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                            32.0F, 7), 24.0F, 0.0F, 2);
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -767,12 +765,12 @@ public final class ComposeLambdaWrapper implements pa5 {
                             }
                             // Both trailing elements use ModifierSizes.g with 48.0F, so the
                             // dismiss button and the countdown badge get the same sizing value.
-                            DismissButton.Render((ThunkFunction) dismissLambda, ModifierSizes.g(modifierCompanion, 48.0F), composer, 0);
+                            DismissButton.Render((ThunkFunction) dismissLambda, ModifierSizes.height(modifierCompanion, 48.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14122754);
                             Alignment boxAlignment = MaterialColors.Y;
-                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.g(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
+                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
                             MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

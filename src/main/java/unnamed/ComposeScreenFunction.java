@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -63,8 +64,8 @@ public final class ComposeScreenFunction implements ra5 {
         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
         NodeUpdater.reconcile(composer);
         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        AppIconView.render(AppIcon.Upload, seg.i(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
-        t4g.a(composer, n1c.c(modifier, 12.0F));
+        AppIconView.render(AppIcon.Upload, ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
+        SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
         composer.endNode();
         return ohd.a;
     }
@@ -97,7 +98,7 @@ public final class ComposeScreenFunction implements ra5 {
                     // e.g. changed = 16 or 18. A value of 0 or 17 gives true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        fo4 fillModifier = n1c.c;
+                        Modifier fillModifier = ModifierSizes.fillMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -135,7 +136,7 @@ public final class ComposeScreenFunction implements ra5 {
                     // Same guard as case 0; the text sits in a box padded by 32 through seg.i.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        Modifier padded = seg.i(n1c.c, 32.0F, 0.0F, 2);
+                        Modifier padded = ModifierPadding.padding(ModifierSizes.fillMaxSize, 32.0F, 0.0F, 2);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +175,7 @@ public final class ComposeScreenFunction implements ra5 {
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment alignment = Alignment.Companion.getCenter();
-                        fo4 fillModifier = n1c.c;
+                        Modifier fillModifier = ModifierSizes.fillMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -288,7 +289,7 @@ public final class ComposeScreenFunction implements ra5 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         Modifier modifier = Modifier.Companion;
-                        Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
+                        Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public final class ComposeScreenFunction implements ra5 {
                         NodeUpdater.reconcile(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier imageBoxModifier = n1c.h(modifier, 207.0F, 218.0F);
+                        Modifier imageBoxModifier = ModifierSizes.size(modifier, 207.0F, 218.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -337,13 +338,13 @@ public final class ComposeScreenFunction implements ra5 {
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((Typography) composer.consume(typographyLocal)).getClass();
                         i1d labelStyle = Typography.label;
-                        AppText.text(title, seg.k(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
+                        AppText.text(title, ModifierPadding.padding(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
                         String subtitle = f7g.i((dgc) UploadLabels.SUBTITLE.getValue(), composer, 0);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         ((Typography) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = Typography.body;
-                        AppText.text(subtitle, seg.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
+                        AppText.text(subtitle, ModifierPadding.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         composer.endNode();
                     } else {
@@ -539,7 +540,7 @@ public final class ComposeScreenFunction implements ra5 {
                     // Q. When composer.changed(colors) was true, bit 2 was added instead of bit 1, so
                     // the mask can never give 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        z81.a(kt4.c(n1c.c(n1c.b(seg.i(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth),
+                        BoxKt.Box(kt4.c(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth),
                                 colors.iconColor, hjg.a), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -618,7 +619,7 @@ public final class ComposeScreenFunction implements ra5 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        t4g.a(composer, n1c.c(emptyModifier, 16.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(emptyModifier, 16.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -676,7 +677,7 @@ public final class ComposeScreenFunction implements ra5 {
                     i1d subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -691,7 +692,7 @@ public final class ComposeScreenFunction implements ra5 {
                     i1d subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -706,7 +707,7 @@ public final class ComposeScreenFunction implements ra5 {
                     i1d subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.TERTIARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -717,7 +718,7 @@ public final class ComposeScreenFunction implements ra5 {
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     Alignment alignment = Alignment.Companion.getCenter();
-                    Modifier sized = n1c.g(emptyModifier, 24.0F);
+                    Modifier sized = ModifierSizes.height(emptyModifier, 24.0F);
                     ns3 colorsLocal = LocalColorsKey.COLORS;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
@@ -745,7 +746,7 @@ public final class ComposeScreenFunction implements ra5 {
                     // The tint is wrapped in a new m42 on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = ColorValues.BADGE_ICON;
-                    IconRenderer.icon(icon, new m42(tint), null, n1c.g(emptyModifier, 14.0F), composer, 3072, 4);
+                    IconRenderer.icon(icon, new m42(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -802,7 +803,7 @@ public final class ComposeScreenFunction implements ra5 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // The divider gets a top of 16 from seg.k, and that result is passed
                         // through seg.i with 16.
-                        HorizontalSpacers.Divider(null, seg.i(seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
+                        HorizontalSpacers.Divider(null, ModifierPadding.padding(ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

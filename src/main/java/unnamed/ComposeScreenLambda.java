@@ -54,8 +54,7 @@ public final class ComposeScreenLambda implements TriFunction {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             AlignmentType center = MaterialColors.CENTER;
-            Modifier boxModifier = ModifierPadding.paddingHorizontal(
-                    ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
+            Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
@@ -196,8 +195,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         AlignmentType center = MaterialColors.CENTER;
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
-                        Modifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
-                                0.0F, 16.0F, 1);
+                        Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -266,7 +264,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         AlignmentType center = MaterialColors.CENTER;
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -300,7 +298,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -334,7 +332,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -368,7 +366,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeScreens {
 
@@ -150,7 +151,7 @@ public abstract class ComposeScreens {
             k3b shape = m3b.b(16.0f);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
-            qig.a(n1c.b(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
+            qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -353,7 +354,7 @@ public abstract class ComposeScreens {
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
-                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093364896);
@@ -361,7 +362,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1093426338);
-                la2.g(n1c.c, false, false, false, false, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer, 54), composer, 1769478, 30);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer, 54), composer, 1769478, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094285472);
@@ -604,7 +605,7 @@ public abstract class ComposeScreens {
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((jt8) sheetContentState.getValue(), it8.a)) {
                 composer.startReplaceGroup(-281585299);
-                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-280559912);
@@ -612,7 +613,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-280456279);
-                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278381480);
@@ -626,7 +627,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-277851535);
                 df4 latestState = (df4) uiState.getValue();
                 cf4 successState = latestState instanceof cf4 ? (cf4) latestState : null;
-                la2.g(n1c.c, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             }
         } else {
@@ -716,7 +717,7 @@ public abstract class ComposeScreens {
             changed3 |= composer.changed(optionsEnabled) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
-            Modifier modifier = kl1.f(k9g.e(n1c.c), "generated_video_screen");
+            Modifier modifier = kl1.f(k9g.e(ModifierSizes.fillMaxSize), "generated_video_screen");
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -938,7 +939,7 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(18, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -984,7 +985,7 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1002,7 +1003,7 @@ public abstract class ComposeScreens {
             for (List row : (ArrayList<List>) i42.B0(items, columns, columns)) {
                 ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier rowModifier = n1c.b(modifierCompanion, 1.0f);
+                Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1030,7 +1031,7 @@ public abstract class ComposeScreens {
                 // Pads an incomplete last row with spacers so cells keep equal widths.
                 int missing = columns - row.size();
                 for (int index = 0; index < missing; index++) {
-                    t4g.a(composer, d4b.a.b(modifierCompanion, 1.0f, true));
+                    SpacerKt.Spacer(d4b.a.b(modifierCompanion, 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1077,9 +1078,9 @@ public abstract class ComposeScreens {
             long titleColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             i1d titleStyle = ColorCompanion.p;
-            a0d.b(title, seg.i(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+            a0d.b(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
-            Modifier rowModifier = seg.i(okg.f(seg.k(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(okg.f(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1166,7 +1167,7 @@ public abstract class ComposeScreens {
             ag0 arrangement = new ag0(8.0f, true, new ShapeSpec(29));
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
+            Modifier widthModifier = ModifierSizes.widthIn(modifierCompanion, 68.0f, 0.0f, 2);
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -1198,7 +1199,7 @@ public abstract class ComposeScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier sizeModifier = n1c.g(modifierCompanion, 56.0f);
+            Modifier sizeModifier = ModifierSizes.height(modifierCompanion, 56.0f);
             ns3 localColors = LocalColorsKey.a;
             ((ThemeColors) composer.consume(localColors)).getClass();
             Modifier borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));

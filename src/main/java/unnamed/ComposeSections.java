@@ -241,7 +241,7 @@ public abstract class ComposeSections {
          }
 
          final CoroutineScope scope = (CoroutineScope)scopeValue;
-         final Modifier modifier = ModifierSizes.fillWidth(AlignmentCompanion.instance, 1.0F);
+         final Modifier modifier = ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F);
          // True only when onClick's bits read exactly 256, as set above for a changed instance.
          final boolean onClickChanged = (dirty & 0x380) == 256;
          Object dismiss = composer.rememberedValue();

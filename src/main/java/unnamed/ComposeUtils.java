@@ -191,7 +191,7 @@ public abstract class ComposeUtils {
         // 0x12493 picks bit 0 and the low bit of all six slots; 74898 (0x12492) is every slot at
         // its unchanged value with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
+            Modifier padded = ModifierPadding.padding(itemListModifier, 16.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, MaterialColors.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -275,7 +275,7 @@ public abstract class ComposeUtils {
                 TypefaceHolder hintStyle = ColorSpecs.hint;
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long hintColor = ColorValues.secondaryText;
-                TextRenderer.text(hint, ModifierPadding.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+                TextRenderer.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1152090143);

@@ -329,7 +329,7 @@ public abstract class ConsentDialogs {
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
         Modifier modifierBase = Modifier.Companion;
-        Modifier rulesModifier = seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+        Modifier rulesModifier = ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
         boolean rulesToggleChanged = composer.changed(onRulesCheckedChange) | composer.changed(rulesAccepted);
         Object rulesToggle = composer.rememberedValue();
         if (rulesToggleChanged || rulesToggle == empty) {
@@ -371,7 +371,7 @@ public abstract class ConsentDialogs {
             }
             gz cookieText = cookieBuilder.i();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
-            Modifier cookieModifier = kl1.f(seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
             boolean cookiesToggleChanged = composer.changed(cookiesAccepted);
             Object cookiesToggle = composer.rememberedValue();
@@ -413,7 +413,7 @@ public abstract class ConsentDialogs {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
             Modifier background = kt4.c(
-                    hmg.g(n1c.c(seg.k(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
+                    hmg.g(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -421,8 +421,7 @@ public abstract class ConsentDialogs {
                 composer.updateRememberedValue(clickState);
             }
             Modifier buttonModifier = kl1.f(
-                    seg.i(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15),
-                            24.0F, 0.0F, 2),
+                    ModifierPadding.padding(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15), 24.0F, 0.0F, 2),
                     "accept_policy_button");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // Long.hashCode folds composer.getCompositeKeyHashCode() to an int as (int)(T ^ (T >>> 32)). For example, T =
@@ -457,7 +456,7 @@ public abstract class ConsentDialogs {
         composer.startReplaceGroup(1581830727);
         String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
         l20 buttonStyle = l20.b;
-        Modifier buttonModifier = kl1.f(seg.k(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
+        Modifier buttonModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
         boolean clickChanged = composer.changed(onSubmit);
         Object clickState = composer.rememberedValue();
         if (clickChanged || clickState == empty) {
@@ -475,7 +474,7 @@ public abstract class ConsentDialogs {
         // above the title.
         float height = isCompactDensity ? 110.0F : 138.0F;
         Modifier base = Modifier.Companion;
-        Modifier sized = n1c.c(base, height);
+        Modifier sized = ModifierSizes.size(base, height);
         float weight = 1.0F;
         if (!(1.0F > 0.0)) {
             ek6.a("invalid weight; must be greater than zero");
@@ -485,7 +484,7 @@ public abstract class ConsentDialogs {
         ((jx2) composer.consume(colorsLocal)).getClass();
         Modifier background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
         Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
-        Modifier padded = isCompactDensity ? seg.i(background, 16.0F, 0.0F, 2) : background;
+        Modifier padded = isCompactDensity ? ModifierPadding.padding(background, 16.0F, 0.0F, 2) : background;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 6);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -509,7 +508,7 @@ public abstract class ConsentDialogs {
         i1d titleStyle = a90.p;
         ((jx2) composer.consume(colorsLocal)).getClass();
         long titleColor = fm4.G;
-        a0d.b(title, seg.k(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null,
+        a0d.b(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((a90) composer.consume(typographyLocal)).getClass();
         i1d subtitleStyle = a90.y;
@@ -652,7 +651,7 @@ public abstract class ConsentDialogs {
         composer.startRestartGroup(875205258);
         int dirty = changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = n1c.g(Modifier.Companion, 14.0F);
+            Modifier modifier = ModifierSizes.height(Modifier.Companion, 14.0F);
             Object colorProvider = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // This overwrites color with accentColor, so the argument reaches neither t4 nor u4 on

@@ -376,7 +376,7 @@ public abstract class CreateSheetContent {
                 case 0: {
                     composer.startReplaceGroup(-1728713532);
                     final RoundedShape roundedShape = new RoundedShape(16.0f, true, new CircleShape(29));
-                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.paddingEdges(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.padding(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
                     ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public abstract class CreateSheetContent {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
-                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
+                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;

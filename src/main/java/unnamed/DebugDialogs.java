@@ -231,7 +231,7 @@ public abstract class DebugDialogs {
             // The effect is keyed on itemId and rebuilt whenever itemId or stateValue changes.
             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
 
-            FillModifier fillSize = ModifierSizes.FILL_MAX_SIZE;
+            FillModifier fillSize = ModifierSizes.fillMaxSize;
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -536,7 +536,7 @@ public abstract class DebugDialogs {
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
                             ResultSuccess outfitsResult = new ResultSuccess(outfits);
                             GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableCache.rememberLambda(-1485394556, new DispatchingLambda(config, 1), composer),
@@ -565,7 +565,7 @@ public abstract class DebugDialogs {
                             // this branch stays composed, even when the callback is rebuilt for a
                             // new vm.
                             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) cb, composer, Unit.INSTANCE);
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableCache.rememberLambda(-344850944, new DebugItemLambda(vm, onSelection, debugState), composer),
@@ -722,7 +722,7 @@ public abstract class DebugDialogs {
                                     emptyCollection, RequestParams.FullFace, SwipeMode.All,
                                     features, 0, emptyCollection, null
                             );
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableCache.rememberLambda(-1200258653, new ComposeLambda4(29, swapState), composer),

@@ -54,7 +54,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer.updateRememberedValue(bannerAction);
                         value = bannerAction;
                     }
-                    PhotoshootScreensKt.TrialCancelledBanner((ThunkFunction) value, null, ModifierPadding.paddingEach(ModifierPadding.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
+                    PhotoshootScreensKt.TrialCancelledBanner((ThunkFunction) value, null, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
                     return unit;
                 }
                 // When shouldExecute declines, no callback is built or stored and the content call

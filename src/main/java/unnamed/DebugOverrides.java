@@ -287,13 +287,13 @@ public abstract class DebugOverrides {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // dirty & 0xe and dirty & 0x70 forward the strikes value and callback slots; the
             // constant bits cover the literal arguments.
-            TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.withWidth(companion, 110.0F), null, "strikes",
+            TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.width(companion, 110.0F), null, "strikes",
                     null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, dirty & 0xe | 0x6006180 | dirty & 0x70, 0,
                     32488);
             // Shifting by 6 brings the limit slots down to where 0xe and 0x70 read them, e.g. 256
             // >> 6 = 4 and 2048 >> 6 = 32.
             int limitDirty = dirty >> 6;
-            TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.withWidth(companion, 110.0F), null, "limit",
+            TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.width(companion, 110.0F), null, "limit",
                     null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, limitDirty & 0xe | 0x6006180 | limitDirty & 0x70, 0,
                     32488);
             composer.endNode();

@@ -122,14 +122,14 @@ public final class EntityAdapter {
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(4.0f, true, new ap(29));
-            Modifier fillWidth = n1c.b(Modifier.Companion, 1.0f);
+            Modifier fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new p09(24, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class EntityAdapter {
         if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ag0 arrangement = new ag0(8.0f, true, new ap(29));
-            Modifier rowModifier = seg.i(n1c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -355,7 +355,7 @@ public final class EntityAdapter {
         // tests it.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(banner) ? 0x100 : 0x80);
         if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-            Modifier clippedModifier = hmg.g(n1c.b(modifier, 1.0f), m3b.b(16.0f));
+            Modifier clippedModifier = hmg.g(ModifierSizes.fillMaxWidth(modifier, 1.0f), m3b.b(16.0f));
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
@@ -388,7 +388,7 @@ public final class EntityAdapter {
             Modifier backgroundModifier = boxScope.b(emptyModifier);
             u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
             ag0 rowArrangement = new ag0(16.0f, true, new ap(29));
-            Modifier rowModifier = seg.g(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -446,7 +446,7 @@ public final class EntityAdapter {
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
-            u3g.a(f90.g, null, null, n1c.g(emptyModifier, 24.0f), composer, 0xC00, 6);
+            u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = wl2.q();
@@ -483,7 +483,7 @@ public final class EntityAdapter {
                 String footnote = banner.footnote;
                 ((ThemeColors)composer.consume(colorsLocal)).getClass();
                 ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-                a0d.b(footnote, seg.k(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
+                a0d.b(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
                 composer.endReplaceGroup();
             }
             else {
@@ -894,7 +894,7 @@ public final class EntityAdapter {
                 composer.startReplaceGroup(1650908277);
                 composer.endReplaceGroup();
             }
-            Modifier contentModifier = seg.g(Modifier.Companion, 16.0f);
+            Modifier contentModifier = ModifierPadding.padding(Modifier.Companion, 16.0f);
             ap alignment = new ap(29);
             q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), ComposableLambdaKt.rememberComposableLambda(1587563630, true, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer, 54), composer, 221190, 14);
         }

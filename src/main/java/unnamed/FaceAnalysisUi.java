@@ -34,7 +34,7 @@ public abstract class FaceAnalysisUi {
         // meaning both parameter slots read unchanged. Any other pattern runs the body.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
-            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -633,7 +633,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             HorizontalAlignment centered = MaterialColors.horizontalCenter;
-            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -759,7 +759,7 @@ public abstract class FaceAnalysisUi {
         // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
-            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSizeModifier, ScrollHelper.rememberState($composer), true), 16.0F);
+            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSize, ScrollHelper.rememberState($composer), true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

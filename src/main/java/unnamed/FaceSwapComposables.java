@@ -147,7 +147,7 @@ public abstract class FaceSwapComposables {
          $composer.consume(ThemeLocals.LocalColors);
          long j = ColorValues.HINT;
          $composer.consume(ThemeLocals.LocalTypography);
-         TextRenderer.draw(text, ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+         TextRenderer.draw(text, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -308,7 +308,7 @@ public abstract class FaceSwapComposables {
              }
              ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (ObjectCallback) it$iv, $composer, 24960, 490);
              int $dirty2 = $dirty;
-             Modifier modifier2 = AlignModifiers.align(ModifierPadding.paddingAll(ModifierPadding.paddingHorizontal(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
+             Modifier modifier2 = AlignModifiers.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
              // $dirty & 126 forwards the state and onAction fields unchanged, because Caption
              // takes them in the same two slots.
              Caption(state, onAction, modifier2, $composer, $dirty2 & 126);
@@ -319,7 +319,7 @@ public abstract class FaceSwapComposables {
          } else {
              $composer.startReplaceGroup(-497986963);
              RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new AlignmentLambda(29));
-             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.paddingAll(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.padding(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
              MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class FaceSwapComposables {
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
              FaceSelectionBar(state, onAction, $composer, $dirty & 126);
              FaceSwapParts.spacer(0, $composer);
-             Modifier modifier3 = ModifierPadding.paddingHorizontal(alignment, 16.0f, 0.0f, 2);
+             Modifier modifier3 = ModifierPadding.padding(alignment, 16.0f, 0.0f, 2);
              Caption(state, onAction, modifier3, $composer, (($dirty & 14) | 384) | ($dirty & 112));
              $composer.endNode();
              $composer.endReplaceGroup();
@@ -499,7 +499,7 @@ public abstract class FaceSwapComposables {
         // with bit 0 clear.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             VerticalAlign verticalAlign = MaterialColors.titleAlignment;
-            Modifier modifier$iv = ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
+            Modifier modifier$iv = ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignments.Start, verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
             long color = ColorValues.DIVIDER;
-            dxf.a(seg.i(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
+            dxf.a(ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,7 +253,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             AlignmentLambda alignment = new AlignmentLambda(29);
             ag0 arrangement = new ag0(16.0F, true, alignment);
-            Modifier modifier = seg.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifier = ModifierPadding.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public abstract class GenerationScreensKt {
             if (activeDefault != 0) {
                 z2 = false;
             }
-            Modifier modifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
+            Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

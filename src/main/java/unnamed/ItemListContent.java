@@ -44,8 +44,7 @@ public final class ItemListContent implements Function2 {
                     RoundedShape rowArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
                     AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-                    Modifier rowModifier = ModifierPadding.paddingSymmetric(
-                            ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
                     ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -129,7 +128,7 @@ public final class ItemListContent implements Function2 {
                         // so they appear on top of it.
                         StrokePaint.overlay(modifierCompanion, overlayAlignment, 64.0F, null, composer, 438);
                         Icon.render(IconResources.listIcon, null, null, ModifierSizes.size(modifierCompanion.align(
-                                ModifierPadding.paddingSides(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                ModifierPadding.padding(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer, 48, 4);
                         // Closes the box node opened for this item's image.
                         composer.endNode();
@@ -218,7 +217,7 @@ public final class ItemListContent implements Function2 {
                         Modifier modifierCompanion3 = Modifier.Companion;
                         StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);
                         Icon.render(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
-                                ModifierPadding.paddingSides(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                ModifierPadding.padding(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer2, 48, 4);
                         composer2.endReplaceGroup();
                     }

@@ -142,7 +142,7 @@ public final class MediaResultContent implements TriFunction {
             NodeUpdater.set(setModifier, composer, composedColumn);
 
             Modifier mediaModifier = ModifierClip.clip(
-                ModifierSizes.fillWidth(ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                 CornerShapes.rounded(32.0F));
             StateValue mediaHeight = this.$mediaHeight;
             Float measuredHeight = (Float) mediaHeight.getValue();
@@ -193,7 +193,7 @@ public final class MediaResultContent implements TriFunction {
             if (!revealed) {
                 composer.startReplaceGroup(-2008921863);
                 MediaRenderer.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
-                    ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                    ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                     composer, 805503408, 472);
                 UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
                     composer, 6);
@@ -258,7 +258,7 @@ public final class MediaResultContent implements TriFunction {
                     // the overlay effect is stretched over it.
                     if (expandedLayout) {
                         composer.startReplaceGroup(-1996389989);
-                        Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 550.0F);
+                        Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 550.0F);
                         PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
                         int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imageBoxSnapshot = composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class MediaResultContent implements TriFunction {
                         // capped at 550 high.
                         composer.startMovableGroup(74240772, ((Number) reloadCounter.getValue()).intValue());
                         MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
-                            ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                            ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                             composer, 805503360, 450);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -309,7 +309,7 @@ public final class MediaResultContent implements TriFunction {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         FaiserExportHelper.dismissButton((ThunkFunction) rememberedDismiss,
-                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                            ModifierPadding.padding(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1992181739);
@@ -317,7 +317,7 @@ public final class MediaResultContent implements TriFunction {
                     }
                     RoundedShape actionSpacing = new RoundedShape(16.0F, true, new ShapeSpec(29));
                     // The action column is centred in the box with 24 padding.
-                    Modifier actionModifier = ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F);
+                    Modifier actionModifier = ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F);
                     ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public final class MediaResultContent implements TriFunction {
                             composer.updateRememberedValue(rememberedReplay);
                         }
                         FaiserExportHelper.replayButton((ThunkFunction) rememberedReplay,
-                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                            ModifierPadding.padding(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endReplaceGroup();
                     } else if (!active) {
                         composer.startReplaceGroup(-2002865920);
@@ -406,7 +406,7 @@ public final class MediaResultContent implements TriFunction {
                         composer.startReplaceGroup(-2002458363);
                         // The controls container is 48 wide and 112 high inside 24 padding.
                         AnimatedContainers.container(
-                            ModifierSizes.height(ModifierSizes.width(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
+                            ModifierSizes.height(ModifierSizes.width(ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
                             false, false, false, false, null,
                             ComposableCache.lambda(1751647974, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer),
                             composer, 1572864, 62);
@@ -417,10 +417,8 @@ public final class MediaResultContent implements TriFunction {
                             // The panel is at most 360 wide and 56 high after 14 padding.
                             AnimatedContainers.container(
                                 ModifierSizes.height(
-                                    ModifierSizes.fillWidth(
-                                        ModifierSizes.widthIn(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
-                                            0.0F, 360.0F, 1),
-                                        1.0F),
+                                    ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(ModifierPadding.padding(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
+                                            0.0F, 360.0F, 1), 1.0F),
                                     56.0F),
                                 false, false, false, false, null,
                                 ComposableCache.lambda(2127017729, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer),
@@ -442,7 +440,7 @@ public final class MediaResultContent implements TriFunction {
 
             // Revealed items always get the VideoResult tag, and unrevealed items get NsfwBlur.
             ResultTag.show(revealedResult ? ResultKind.VideoResult : ResultKind.NsfwBlur,
-                ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
+                ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
             // The banner is shown only while bannerState is a BannerVisible.
             AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
                 ContentPaddingHelper.fadeIn(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2),
@@ -477,7 +475,7 @@ public final class MediaResultContent implements TriFunction {
             }
 
             RoundedShape pagerShape = new RoundedShape(16.0F, true, new ShapeSpec(29));
-            Modifier alignedModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier alignedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();

@@ -96,7 +96,7 @@ public final class OfferBadgeContent implements pa5 {
             FaceSwapScreen.colors(composer);
             long textColor = ColorValues.textColor;
             Modifier modifierCompanion = Modifier.Companion;
-            TextRenderer.text(title, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
+            TextRenderer.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
             boolean showDiscount = this.showDiscount;
             String headline = this.headline;
             if (showDiscount) {
@@ -121,7 +121,7 @@ public final class OfferBadgeContent implements pa5 {
                 FaceSwapScreen.colors(composer);
                 long accentColor = ColorValues.accentColor;
                 long lineHeight = GenerationScreensKt.sp(56);
-                TextRenderer.text(bigText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
+                TextRenderer.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-688143276);
@@ -133,7 +133,7 @@ public final class OfferBadgeContent implements pa5 {
             if (this.showImage && (imageRef = this.imageRef) != null) {
                 composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
-                jeg.f(imageRef.content, ModifierSizes.fillWidth(modifierCompanion, 1.0F), composer, 48);
+                jeg.f(imageRef.content, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
                 composer.endReplaceGroup();
             } else if (!pgc.N(headline) && !isTrial) {
                 composer.startReplaceGroup(-687721707);
@@ -141,7 +141,7 @@ public final class OfferBadgeContent implements pa5 {
                 FaceSwapScreen.typography(composer);
                 i1d bodyStyle = TypographyDefaults.bodyStyle;
                 FaceSwapScreen.colors(composer);
-                TextRenderer.text(headline, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                TextRenderer.text(headline, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-687305036);
@@ -197,7 +197,7 @@ public final class OfferBadgeContent implements pa5 {
                 AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
                 composer.endReplaceGroup();
                 FaceSwapScreen.colors(composer);
-                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
+                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
             } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
                 composer.startReplaceGroup(-685524675);
@@ -206,7 +206,7 @@ public final class OfferBadgeContent implements pa5 {
                 FaceSwapScreen.colors(composer);
                 FaceSwapScreen.typography(composer);
                 i1d bodyStyle = TypographyDefaults.bodyStyle;
-                TextRenderer.text(priceText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                TextRenderer.text(priceText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685041292);

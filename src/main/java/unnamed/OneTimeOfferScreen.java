@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -81,7 +82,7 @@ public final class OneTimeOfferScreen implements ra5 {
             composer.startReplaceGroup(-444706023);
             composer.endReplaceGroup();
          }
-         t4g.a(composer, n52.b(scope, modifier));
+         SpacerKt.Spacer(n52.b(scope, modifier), composer, 0);
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
          composer.startReplaceGroup(678399110);
@@ -157,7 +158,7 @@ public final class OneTimeOfferScreen implements ra5 {
          c6a badgeContent = new c6a(badge, badgeColor);
          k3b shape = this.fontStyle;
          mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);
-         t4g.a(composer, n1c.c(modifier, 12.0F));
+         SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
          if (showHeader) {
             composer.startReplaceGroup(-441776182);
             z95 footerContent = this.footerContent;
@@ -167,7 +168,7 @@ public final class OneTimeOfferScreen implements ra5 {
                onFooterClick = new p09(4, footerContent);
                composer.updateRememberedValue(onFooterClick);
             }
-            fbg.g((z95) onFooterClick, n1c.b(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
+            fbg.g((z95) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
             composer.endReplaceGroup();
          } else {
             if (showHeader) {
@@ -178,16 +179,16 @@ public final class OneTimeOfferScreen implements ra5 {
             long noticeColor = fm4.H;
             ((a90) composer.consume(LocalColorsKey.b)).getClass();
             i1d noticeStyle = a90.n;
-            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.", n1c.b(modifier, 1.0F),
+            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F),
                   noticeColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(modifier, 8.0F));
+            SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
             composer.endReplaceGroup();
          }
-         t4g.a(composer, n1c.c(modifier, 8.0F));
-         Modifier fullWidth = n1c.b(modifier, 1.0F);
+         SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
+         Modifier fullWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
          h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
          Alignment alignment = Alignment.Companion.getCenter();
-         Modifier buttonSize = n1c.c(n1c.b(modifier, 1.0F), 64.0F);
+         Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
          ((jx2) composer.consume(colorsLocal)).getClass();
          Modifier buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
@@ -224,7 +225,7 @@ public final class OneTimeOfferScreen implements ra5 {
             composer.startReplaceGroup(1931790190);
             ((jx2) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.N;
-            qca.a(n1c.g(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            qca.a(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.endReplaceGroup();
          } else {
             if (loading) {

@@ -59,7 +59,7 @@ public final class PagerContent implements ra5 {
         // When N returns false the whole body is skipped through Q and the earlier output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the whole screen
-            fo4 fillSize = n1c.c;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,7 +158,7 @@ public final class PagerContent implements ra5 {
                     extraHeight = 0.0F;
                 }
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
-                CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                CatalogScreenKt.appBrandingFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -178,7 +178,7 @@ public final class PagerContent implements ra5 {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.updateRememberedValue(onSelect);
                 }
-                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
+                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849115310);
@@ -188,7 +188,7 @@ public final class PagerContent implements ra5 {
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
-                    seg.k(seg.k(boxScope.a(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
+                    ModifierPadding.padding(ModifierPadding.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);

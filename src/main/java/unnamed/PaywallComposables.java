@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -136,7 +137,7 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
-            x3g.a(n1c.b(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
+            x3g.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
@@ -523,7 +524,7 @@ public abstract class PaywallComposables {
                 composer.startReplaceGroup(2017700580);
                 composer.endReplaceGroup();
             }
-            la2.g(n1c.c, false, false, false, false, null,
+            la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-1120363070, true, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
                             headerHeight, onClose, shownDescription, descriptionLines, onRestore, lineLimit, title, offerGroup,
                             offerType, detailsVisible), composer, 54),
@@ -582,9 +583,9 @@ public abstract class PaywallComposables {
             boolean promoShownInitially = (Boolean) initialValue;
             if (showPromo) {
                 composer.startReplaceGroup(843729927);
-                t4g.a(composer, n1c.c(modifierBase, 4.0F));
+                SpacerKt.Spacer(ModifierSizes.size(modifierBase, 4.0F), composer, 0);
                 PromoPricing.PromoBanner(promoState, bestPercent, null, !promoShownInitially, composer, 6);
-                t4g.a(composer, n1c.c(modifierBase, 4.0F));
+                SpacerKt.Spacer(ModifierSizes.size(modifierBase, 4.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(844028798);
@@ -758,7 +759,7 @@ public abstract class PaywallComposables {
             composer.consume(ThemeLocals.typography);
             i1d noteStyle = AppTypography.caption;
             a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.",
-                    seg.i(column.a(n1c.b(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
+                    ModifierPadding.padding(column.a(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
                     null, new svc(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
             composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
@@ -824,7 +825,7 @@ public abstract class PaywallComposables {
             composer.consume(colorsLocal);
             long background = AppColors.surface;
             Modifier modifierBase = Modifier.Companion;
-            Modifier rowModifier = seg.i(n1c.c(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.size(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

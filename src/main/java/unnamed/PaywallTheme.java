@@ -137,10 +137,7 @@ public abstract class PaywallTheme {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier modifier =
 
-                n1c.b(
-                    companion,
-                    1f
-                );
+                ModifierSizes.fillMaxWidth(companion, 1f);
 
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
@@ -177,33 +174,18 @@ public abstract class PaywallTheme {
                 );
 
             Modifier modifier1 =
-                n1c.l(
-                    companion,
-
-                    0f,
-                    480f,
-
-                    1
-                );
+                ModifierSizes.widthIn(companion, 0f, 480f, 1);
 
             Alignment alignment =
                 Alignment.Companion.getCenter();
 
             Modifier modifier3 =
-                seg.i(
-                    k91.a
+                ModifierPadding.padding(k91.a
                         .a(
 
                             modifier1,
                             alignment
-                        ),
-
-                    16f,
-
-                    0f,
-
-                    2
-                );
+                        ), 16f, 0f, 2);
 
             // Content's slot 0x70 is shifted into 0x1c00; the content call below shifts it back
             // with >> 6.
@@ -366,27 +348,10 @@ public abstract class PaywallTheme {
                 Modifier.Companion;
 
             Modifier modifier8 =
-                seg.k(
-
-                    $this$PrimaryTabButton_u24lambda_u249_u240,
-
-                    10f,
-
-                    26f,
-
-                    10f,
-
-                    0f,
-
-                    8
-                );
+                ModifierPadding.padding($this$PrimaryTabButton_u24lambda_u249_u240, 10f, 26f, 10f, 0f, 8);
 
             Modifier modifier9 =
-                n1c.b(
-                    modifier8,
-
-                    1f
-                );
+                ModifierSizes.fillMaxWidth(modifier8, 1f);
 
             Modifier modifier10 =
                 modifier9.then(
@@ -444,17 +409,7 @@ public abstract class PaywallTheme {
                 PaywallTheme.spacingSmall;
 
             Modifier modifier13 =
-                seg.j(
-                    $this$PrimaryTabButton_u24lambda_u249_u240,
-
-                    PaywallTheme.paddingSmall,
-
-                    buttonSpacing,
-
-                    PaywallTheme.paddingSmall,
-
-                    PaywallTheme.paddingMedium
-                );
+                ModifierPadding.padding($this$PrimaryTabButton_u24lambda_u249_u240, PaywallTheme.paddingSmall, buttonSpacing, PaywallTheme.paddingSmall, PaywallTheme.paddingMedium);
 
             // Passes text's slot through and sets shape's slot to 0x180, so PrimaryButton does not
             // compare the constant buttonColors. Its other slots stay zero and are compared.

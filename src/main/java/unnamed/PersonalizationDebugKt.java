@@ -302,7 +302,7 @@ public abstract class PersonalizationDebugKt {
             // Width fills the parent, and system then keyboard insets are applied before the
             // scroll. Horizontal padding is 20 (mask 2 defaults the vertical one). Mask 7 defaults
             // the three leading sides, so only the last side gets 16.
-            Modifier columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingAxes(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -388,7 +388,7 @@ public abstract class PersonalizationDebugKt {
             ConfigModel colorsKey = LocalColorsKey.colorsLocal;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             long hintColor = ColorValues.hint;
-            TextRenderer.text(skipLabel, ModifierPadding.paddingAxes(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            TextRenderer.text(skipLabel, ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             // Each branch has its own group key, so the composer can tell them apart when
             // debugEnabled flips. The debug row's slots are then dropped rather than matched
             // against the empty branch.
@@ -400,7 +400,7 @@ public abstract class PersonalizationDebugKt {
                 long accentColor = ColorValues.accent;
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
-                TextRenderer.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.paddingAxes(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
+                TextRenderer.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555470289);

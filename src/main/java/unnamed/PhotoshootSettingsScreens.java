@@ -165,7 +165,7 @@ public abstract class PhotoshootSettingsScreens {
             p57 keyboardOptions = new p57(3, 123);
             // The value's bits (i & 0xe) are passed on as they are. z's bits in 0x70 are shifted
             // left by 3 into 0x380, the slot the text field uses for that argument.
-            TextFieldHelper.textField(value, function1, n1c.k(companion, 110.0F), null, "\u0441\u0435\u043a", null, null,
+            TextFieldHelper.textField(value, function1, ModifierSizes.width(companion, 110.0F), null, "\u0441\u0435\u043a", null, null,
                     null, keyboardOptions, null, false, false, z, null, null, composerImpl,
                     i & 0xe | 0x60061b0, i << 3 & 0x380, 28392);
             // Masking with 0x1c00 isolates supplier's bits. A result equal to 2048 means supplier
@@ -228,7 +228,7 @@ public abstract class PhotoshootSettingsScreens {
             }
             czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public abstract class PlanBanner {
                 onClick = new ValueSupplier(28);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.padding(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class PlanBanner {
                 onClick = new ClickHandler(8, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

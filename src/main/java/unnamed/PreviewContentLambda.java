@@ -138,7 +138,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 NodeLocal modifier = NodeLocal.INSTANCE;
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
-                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.paddingDefault($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
                 AlignmentType topStart = MaterialColors.TOP_START;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
@@ -203,7 +203,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
                 IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier columnModifier = ModifierPadding.paddingSymmetricDefault($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
+                Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);
-                Texts.text(previewLabel, ModifierPadding.paddingSymmetric(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                 // A null title or subtitle falls back to the built-in text. An empty string is
                 // shown as given.
                 String titleText = title == null ? "You video is ready!" : title;

@@ -40,7 +40,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                     if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         // The card content is held under a fixed cache key and built as a kind-1
                         // instance from the same three inputs.
-                        q6e.a(seg.h(Modifier.Companion, 16.0f, 32.0f), null,
+                        q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
                                 MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableCache.g(932897006,
                                         new ReferralBannerContent(

@@ -51,7 +51,7 @@ public abstract class ScreenComponents {
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
             Modifier modifier3 = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
             LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -85,14 +85,14 @@ public abstract class ScreenComponents {
             i1d subtitleStyle = AppTypography.subheaderStyle;
             // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
             // marks this call's padding modifier as unchanged.
-            TextRenderer.render(subtitle, ModifierPadding.paddingSides(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+            TextRenderer.render(subtitle, ModifierPadding.padding(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
             // The action button is shown only when both its label and its callback are given
             if (actionText != null && onAction != null) {
                 $composer.startReplaceGroup(-1103339519);
-                SpacerLayout.spacer($composer, ModifierSizes.fixedHeight(modifier3, 16.0F));
+                SpacerLayout.spacer($composer, ModifierSizes.height(modifier3, 16.0F));
                 ButtonVariant variant = ButtonVariant.secondary;
-                Modifier buttonModifier = ModifierSizes.fixedWidth(modifier3, 230.0F);
+                Modifier buttonModifier = ModifierSizes.width(modifier3, 230.0F);
                 // True only when onAction's slot reads 4 ("differs"). A value the caller marked as
                 // unchanged keeps the stored callback.
                 boolean actionChanged = (0xe000 & $dirty2) == 16384;
@@ -194,7 +194,7 @@ public abstract class ScreenComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.fixedSize(modifier, dp), null, null, 3), $composer, 0);
+            BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.size(modifier, dp), null, null, 3), $composer, 0);
             // The cast truncates toward zero: 2.9f gives "2 dp" and -0.5f gives "0 dp". The box
             // beside the label keeps the exact float size.
             String valueText = (int) dp + " dp";

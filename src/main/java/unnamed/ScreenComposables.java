@@ -27,7 +27,7 @@ public abstract class ScreenComposables {
         // items 4-6, actions 7-9, contentPadding 10-12). 1170 is 2+16+128+1024: every slot says
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            fo4 modifier = n1c.c;
+            Modifier modifier = ModifierSizes.fillMaxSize;
             // The list lambda is rebuilt when content, actions or items changed. contentPadding is
             // left out because it goes to v3f.a directly.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
@@ -372,7 +372,7 @@ public abstract class ScreenComposables {
         // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Alignment alignment = Alignment.Companion.getCenter();
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // The key hash is read before a0 opens the node, then stored with ComposeUiNode.Companion.getSetCompositeKeyHash().
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -414,7 +414,7 @@ public abstract class ScreenComposables {
         // verticalPadding is never compared, so its slot comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -127,7 +127,7 @@ public final class ScreenContent implements SuspendFunction2 {
         AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
         // Skips the whole body when nothing relevant changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillModifier fillSize = ModifierSizes.fillSize;
+            FillModifier fillSize = ModifierSizes.fillMaxSize;
             FloatMetrics padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
             // sides of the chain see identical metrics.
@@ -324,7 +324,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
                 ModifierImpl paneModifier = new WeightModifier(1.0F, true).then(ModifierSizes.fillHeight)
                         .then(railHidden && railEnabled
-                                ? ModifierPadding.sidePadding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
+                                ? ModifierPadding.padding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
                 MeasurePolicy panePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -519,8 +519,8 @@ public final class ScreenContent implements SuspendFunction2 {
                     }
                     MutableState bannerState = (MutableState) bannerSlot;
                     BannerContainer.render(
-                            ModifierPadding.sidePadding(InsetPadding.applySides(
-                                    ModifierSizes.fillWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
+                            ModifierPadding.padding(InsetPadding.applySides(
+                                    ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
                                     contentSides), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             null, false,
                             ComposableCache.lambda(309133884, new UpdateBannerContent(prominent, hasResult, bannerState,
@@ -569,8 +569,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     // after insets and 16 padding.
                     VisibilityAnimations.panel(
                             ModifierSizes.heightIn(ModifierPadding.allPadding(InsetPadding.applySides(
-                                    ModifierSizes.widthIn(ModifierSizes.fillWidth(
-                                            boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
+                                    ModifierSizes.widthIn(ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
                                     contentSides), 16.0F), 56.0F, 140.0F),
                             false, false, false, false, 2147483620,
                             ComposableCache.lambda(594591989, new LoaderContent(hostContext, 5, hostConfig), composer),

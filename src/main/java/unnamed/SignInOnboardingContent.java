@@ -75,7 +75,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
         // the scope argument is reported unchanged. Otherwise it jumps to the group end and keeps
         // the nodes emitted last time.
         if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            Modifier fillWidth = ModifierSizes.FILL_MAX_SIZE;
+            Modifier fillWidth = ModifierSizes.fillMaxSize;
             AlignmentType alignment = Alignments.ALIGN_CENTER;
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
@@ -105,7 +105,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // sit at the start alignment, fill the width up to 575 and are clipped. Mask 13 marks
             // the start, end and bottom padding as defaults, so only the top padding of 30
             // applies.
-            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.paddingWithMask(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
+            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
             MeasurePolicy layoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new SpacingAlignment(29));
             // Mask 13 again leaves only the top padding, 16, between the banner text and the
             // buttons.
-            Modifier buttonContainer = ModifierPadding.paddingWithMask(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            Modifier buttonContainer = ModifierPadding.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement3, centerHorizontally, composer2, 6);
             int compositeKeyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot7 = composer2.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SpacerContent implements pa5 {
     public final float width;
@@ -18,7 +19,7 @@ public final class SpacerContent implements pa5 {
         int changedValue = (Integer) changed;
         // The spacer may be skipped only when the low two bits equal 2. Both paths return ohd.a.
         if (composer2.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-            z81.a(n1c.h(Modifier.Companion, this.width, this.height), composer2, 0);
+            BoxKt.Box(ModifierSizes.size(Modifier.Companion, this.width, this.height), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

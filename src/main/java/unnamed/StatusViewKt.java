@@ -67,7 +67,7 @@ public abstract class StatusViewKt {
             if (($default & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            z81.a(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
+            BoxKt.Box(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -95,9 +95,9 @@ public abstract class StatusViewKt {
             // The pairs must stay balanced, and the keys must stay distinct between branches.
             if (shouldDisplayIndicator) {
                 composer.startReplaceGroup(-1513812113);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = m42.f;
-                z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513667002);
@@ -204,7 +204,7 @@ public abstract class StatusViewKt {
                 return;
             }
             // Stays invisible until shown
-            Modifier alpha = ojf.b(n1c.g(seg.g(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
+            Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
             k3b shape = m3b.a;
             Modifier bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
             z82 placeholder = PaywallUi.defaultPool;
@@ -490,7 +490,7 @@ public abstract class StatusViewKt {
             Modifier companion = Modifier.Companion;
             Modifier overlay = boxScope.b(companion);
             long color = m42.f;
-            z81.a(o4g.b(overlay, new m42(color), null, 2), composer, 0);
+            BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             long textColor = ColorValues.TEXT_PRIMARY;
             ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
@@ -591,7 +591,7 @@ public abstract class StatusViewKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1774715474);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 n90.a(title, null, null, null, null, jj2.a, alignStart, null, fillModifier, composer, (($dirty >> 3) & 14) | 807075840, 414);
                 composer.endReplaceGroup();
             }
@@ -601,7 +601,7 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-1774286744);
                 MediaComposables.showImage(((ImageState) details).image, alignStart, null, 0.0F, composer, 48);
                 CardContainer.show(
-                        n1c.c,
+                        ModifierSizes.fillMaxSize,
                         false,
                         false,
                         false,
@@ -672,9 +672,9 @@ public abstract class StatusViewKt {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-34283843);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = m42.f;
-                z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34145459);
@@ -691,9 +691,9 @@ public abstract class StatusViewKt {
 
     public static final Modifier contentModifier(Composer composer, Modifier modifier) {
         modifier.getClass();
-        // Phone layouts use 400 and all others use 200, applied through n1c.c. A null modifier
+        // Phone layouts use 400 and all others use 200, applied through ModifierSizes.fillMaxSize. A null modifier
         // throws before this.
-        Modifier sized = n1c.c(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
+        Modifier sized = ModifierSizes.size(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
         Object rememberedValue = composer.rememberedValue();
         // The ObjectCallbackImpl is remembered without keys, so the first instance keeps being
         // reused.

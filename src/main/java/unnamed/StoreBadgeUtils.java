@@ -38,7 +38,7 @@ public abstract class StoreBadgeUtils {
             ag0 selectedShape = new ag0(16.0f, true, new ap(29));
             ag0 border = new ag0(16.0f, true, new ap(29));
             vc9 contentPaddings = new vc9(16.0f, 8.0f, 16.0f, 16.0f);
-            fo4 size = n1c.c;
+            Modifier size = ModifierSizes.fillMaxSize;
             // The cached content is rebuilt when text, onClick, eventEmitter or the column count
             // changed. Otherwise a phone-layout switch would keep the old column count.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer.changed(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
@@ -111,7 +111,7 @@ public abstract class StoreBadgeUtils {
             Alignment.Vertical containerColor = Alignment.Companion.getCenterVertically();
             ag0 shape = new ag0(12.0f, true, new ap(29));
             Modifier companion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
+            Modifier clipped = hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), m3b.b(12.0f));
             ns3 colorsLocal = LocalColorsKey.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             Modifier background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
@@ -125,7 +125,7 @@ public abstract class StoreBadgeUtils {
                 value$iv = new w20(baseUrl, 25);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
+            Modifier modifier = ModifierPadding.padding(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -223,7 +223,7 @@ public abstract class StoreBadgeUtils {
             }
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
             qr uriHandler = (qr) composer.consume(cc2.s);
-            Modifier modifier2 = n1c.b(modifier, 1.0f);
+            Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(8.0f, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class StudioScreens {
 
@@ -436,7 +437,7 @@ public abstract class StudioScreens {
         int dirty = changed | (composer.changed(selectedType) ? 4 : 2) | (composer.changedInstance(onTypeSelected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = seg.i(modifier, 16.0F, 0.0F, 2);
+            Modifier columnModifier = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -466,7 +467,7 @@ public abstract class StudioScreens {
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
             a0d.b(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 0, 0, 131066);
-            t4g.a(composer, n1c.c(modifier, 12.0F));
+            SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -574,8 +575,7 @@ public abstract class StudioScreens {
                 cachedClick = new ClickAction(11, supplier);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F,
-                    14.0F, 1);
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F, 14.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -597,7 +597,7 @@ public abstract class StudioScreens {
             long iconTint = Palette.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, new m42(iconTint), null, n1c.g(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             StudioTheme.typography(composer).getClass();
             i1d labelStyle = StudioTypography.labelStyle;
             long textColor;
@@ -651,7 +651,7 @@ public abstract class StudioScreens {
                 cachedHandler = new DefaultHandler(28);
                 composer.updateRememberedValue(cachedHandler);
             }
-            OptionSelector.Content(labels, optionLabel, (ba5) cachedHandler, onOptionSelected, seg.i(Modifier.Companion, 16.0F, 0.0F, 2),
+            OptionSelector.Content(labels, optionLabel, (ba5) cachedHandler, onOptionSelected, ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2),
                     SelectorStyle.Action, 2, composer, dirty << 6 & 0x1c00 | 0x1b6180, 0);
         } else {
             composer.skipToGroupEnd();

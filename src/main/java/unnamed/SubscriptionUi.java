@@ -363,7 +363,7 @@ public abstract class SubscriptionUi {
         int dirty = (composer.changedInstance(option) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ag0 spacing = new ag0(2.0F, true, new ap(29));
-            Modifier padded = seg.k(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
+            Modifier padded = ModifierPadding.padding(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -62,12 +62,12 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                // still opens and closes an empty group. Keep the three keys distinct.
                if (url != null && UrlChecks.isValid(url)) {
                   composer.startReplaceGroup(-1641706268);
-                  RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.5F), composer, 805502976, 478);
+                  RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.5F), composer, 805502976, 478);
                   composer.endReplaceGroup();
                } else if (url == null) {
                   // No image yet: show the placeholder icon
                   composer.startReplaceGroup(-1641439451);
-                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.4F), composer, 3456, 2);
+                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1641217460);
@@ -75,7 +75,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                }
 
                TextColorSet alignment = MaterialColors.horizontalCenter;
-               Modifier modifier = ModifierPadding.size(ModifierSizes.FILL_MAX_SIZE, 56.0F, 56.0F);
+               Modifier modifier = ModifierPadding.size(ModifierSizes.fillMaxSize, 56.0F, 56.0F);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 54);
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -84,7 +84,7 @@ public final class SwitchLambda5 implements pa5 {
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
-                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableCache.lambda(1265434448, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer), composer, 196614);
+                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableCache.lambda(1265434448, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer), composer, 196614);
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
@@ -346,7 +346,7 @@ public final class SwitchLambda5 implements pa5 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet gets full width and a 24f value; its body is a cached lambda keyed
                     // by a fixed int over the two stored states.
-                    Flows.Sheet(ModifierSizes.fillWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
+                    Flows.Sheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -414,11 +414,11 @@ public final class SwitchLambda5 implements pa5 {
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
-                    Modifier widthModifier = ModifierSizes.fillWidth(modifierBase, 1f);
+                    Modifier widthModifier = ModifierSizes.fillMaxWidth(modifierBase, 1f);
                     ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, MaterialColors.centerVertically, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -82,7 +82,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
                     composer.consume(od0.a);
-                    u3g.a(g90.v, new m42(fm4.H), null, n1c.g(Modifier.Companion, 18.0F), composer, 3072, 4);
+                    u3g.a(g90.v, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(od0.a);
-                    u3g.a(g90.r, new m42(fm4.H), null, n1c.g(Modifier.Companion, 20.0F), composer, 3072, 4);
+                    u3g.a(g90.r, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.i, null, null, n1c.g(Modifier.Companion, 21.0F), composer, 3120, 4);
+                    u3g.a(f90.i, null, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.c(g90.p, null, n1c.g(Modifier.Companion, 21.0F), composer, 3072, 6);
+                    u3g.c(g90.p, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -106,7 +107,7 @@ public final class TaggedLambda implements ta5 {
                     // transition and does not protect this read.
                     Object image = images.get(page);
                     Alignment alignment = Alignment.Companion.getTopCenter();
-                    Modifier filled = n1c.c.e(modifier);
+                    Modifier filled = ModifierSizes.fillMaxSize.e(modifier);
                     // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
                     // unchanged.
                     Modifier clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
@@ -254,11 +255,11 @@ public final class TaggedLambda implements ta5 {
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(654917984);
                             // Failure and EmptySource render the same z81.a placeholder.
-                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
                             composer.startReplaceGroup(655213073);
-                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof CatalogSuccess)) {
@@ -438,7 +439,7 @@ public final class TaggedLambda implements ta5 {
                             boolean isSelected = (Boolean) selectedValue;
                             // The padding is applied to the base modifier, not to one carried over
                             // from another item.
-                            Modifier padded = ea7.a(itemScope, seg.k(seg.i(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                            Modifier padded = ea7.a(itemScope, ModifierPadding.padding(ModifierPadding.padding(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                             boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
                             Object click = composer.rememberedValue();
                             if (toggleChanged || click == empty) {

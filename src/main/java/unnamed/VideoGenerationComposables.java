@@ -373,7 +373,7 @@ public abstract class VideoGenerationComposables {
             ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
-            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class VideoGenerationComposables {
             sectionContent(portalState, onGenClearType, onResultSelected, onRefresh, VideoGenerationComposables.mediumGap, null, composer, shifted18 & 0x1C00 | (shifted18 & 0x380 | (compiledFlags & 0xe | 0x6000 | shifted18 & 0x70)), 32);
 
             Modifier base = Modifier.Companion;
-            ModifierHolder exclusionModifier = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierHolder exclusionModifier = ModifierPadding.padding(ModifierPadding.padding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 
             int compiledFlags2 = compiledFlags >> 3;
             // bannerType moves from slot 2 to slot 0 and itemEntries stays in slot 1. Slots 3 to 5
@@ -610,10 +610,10 @@ public abstract class VideoGenerationComposables {
 
             // 3072 (0xC00) marks the modifier in slot 3 static; countLabel compares the other
             // three slots itself.
-            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Supplier)countCallback), ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
+            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Supplier)countCallback), ModifierPadding.padding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
 
             // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
-            ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+            ModifierHolder boxModifier = ModifierPadding.padding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
             // The box reuses the constructor and setters fetched for the column above.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -904,7 +904,7 @@ public abstract class VideoGenerationComposables {
                 currentModifier = base;
             }
 
-            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = Alignments.countRowAlignment;
             MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
