@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
@@ -176,7 +177,7 @@ public final class AccountSettingsContent implements Callback3 {
             FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Callback0)sizeFactory, composer, 48);
             LocalKey typographyKey = ThemeLocals.typography;
             ((Theme)composer.consume(typographyKey)).getClass();
-            TextStyleSpec largeStyle = Theme.largeStyle;
+            TextStyle largeStyle = Theme.largeStyle;
             long baseFontSize = largeStyle.spanStyle.fontSize;
             boolean sizeChanged = composer.changed(sizeState.getFloat());
             Object fontSizeValue = composer.rememberedValue();
@@ -201,7 +202,7 @@ public final class AccountSettingsContent implements Callback3 {
             ((Theme)composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
-            TextStyleSpec emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
             boolean overflowChanged = composer.changed(overflowState);
             Object gestureCallback = composer.rememberedValue();
             // The gesture handler is rebuilt only when overflowState changes identity.
@@ -222,7 +223,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(layoutCallback);
             }
 
-            TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Callback1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
+            Texts.text(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, true, 1, 0, (Callback1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
             composer.endReplaceGroup();
          }
 
@@ -230,8 +231,8 @@ public final class AccountSettingsContent implements Callback3 {
          ThemeAccessors.colors(composer).getClass();
          long textColor = ColorValues.primaryText;
          ThemeAccessors.typography(composer).getClass();
-         TextStyleSpec smallStyle = Theme.smallStyle;
-         TextRenderer.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         TextStyle smallStyle = Theme.smallStyle;
+         Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          Callback0 backCallback = this.onBack;
          boolean backChanged = composer.changed(backCallback);
          Object closeValue = composer.rememberedValue();
@@ -351,8 +352,8 @@ public final class AccountSettingsContent implements Callback3 {
 
          ThemeAccessors.colors(composer).getClass();
          ThemeAccessors.typography(composer).getClass();
-         TextStyleSpec mediumStyle = Theme.mediumStyle;
-         TextRenderer.render(planName, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
+         TextStyle mediumStyle = Theme.mediumStyle;
+         Texts.text(planName, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
          boolean premiumForLabel = user.hasPremiumType();
          String planLabel;
          // The subtitle under the plan name is premiumLabel for premium users and emailAddress
@@ -393,7 +394,7 @@ public final class AccountSettingsContent implements Callback3 {
          String creditsText = user.totalCreditsCount() + " " + (user.totalCreditsCount() != 1 ? "credits" : "credit") + " remaining";
          ThemeAccessors.colors(composer).getClass();
          ThemeAccessors.typography(composer).getClass();
-         TextRenderer.render(creditsText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         Texts.text(creditsText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          // The first call closes the details column and the second closes the plan row. They must
          // stay in this order.
          composer.endNode();
@@ -650,8 +651,7 @@ public final class AccountSettingsContent implements Callback3 {
 
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
-         TextRenderer.render(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor,
-               null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
+         Texts.text(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
          EntityAdapter.divider(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.
@@ -674,7 +674,7 @@ public final class AccountSettingsContent implements Callback3 {
          ThemeAccessors.colors(composer).getClass();
          long secondaryText = ColorValues.secondaryText;
          ThemeAccessors.typography(composer).getClass();
-         TextRenderer.render(versionText, null, secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          WebFooterKt.ContactForm(Modifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
       } else {
          composer.skipToGroupEnd();

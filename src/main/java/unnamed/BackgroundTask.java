@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.util.Pair;
 
 import java.io.IOException;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BackgroundTask implements Runnable {
     public final int type;
@@ -45,7 +46,7 @@ public final class BackgroundTask implements Runnable {
             }
 
             case 0: {
-                TextStyleSpec uiConfig = (TextStyleSpec) this.uiConfig;
+                TextStyle uiConfig = (TextStyle) this.uiConfig;
                 LayoutDirectionMode useCase = (LayoutDirectionMode) this.useCase;
                 String videoKey = (String) this.videoKey;
                 UnitConverter showDebugOverlay = (UnitConverter) this.showDebugOverlay;
@@ -66,7 +67,7 @@ public final class BackgroundTask implements Runnable {
 
                         StateSnapshot snapshotScope = mutableSnapshotHandle.makeCurrent();
                         try {
-                            final TextStyleSpec viewDirectionConfig = TextStyles.resolveDefaults(uiConfig, useCase);
+                            final TextStyle viewDirectionConfig = TextStyles.resolveDefaults(uiConfig, useCase);
 
                             TextIntrinsics intrinsics = new TextIntrinsics(videoKey,
                                     viewDirectionConfig,

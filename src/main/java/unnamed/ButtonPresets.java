@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -50,10 +51,10 @@ public abstract class ButtonPresets {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             ((TypographyTokens) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec labelStyle = TypographyTokens.labelStyle;
+            TextStyle labelStyle = TypographyTokens.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes the string's slot, since the text is the first argument.
-            TextRenderer.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
 
             c.invoke(composer, 6);
             // Closes the reusable node opened by startReusableNode.

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -64,10 +65,10 @@ public abstract class CameraUtilsKt {
             if (str2 != null) {
                 composer.startReplaceGroup(1621040523);
                 ((a90) composer.consume(od0.b)).getClass();
-                i1d textStyle = a90.j;
+                TextStyle textStyle = a90.j;
                 ((jx2) composer.consume(od0.a)).getClass();
                 long textColor = fm4.H;
-                a0d.b(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
+                Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1621336821);
@@ -279,9 +280,9 @@ public abstract class CameraUtilsKt {
             long seconds = longValue % 60L;
             String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
             ((a90) composer.consume(od0.b)).getClass();
-            i1d textStyle = a90.m;
+            TextStyle textStyle = a90.m;
             ((jx2) composer.consume(od0.a)).getClass();
-            a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -374,7 +375,7 @@ public abstract class CameraUtilsKt {
             String resolve = f7g.i(statusMessage.title, composer, 0);
             ns3 typographyLocal = od0.b;
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d titleStyle = a90.t;
+            TextStyle titleStyle = a90.t;
             long titleColor;
             if (z) {
                 composer.startReplaceGroup(156939764);
@@ -386,12 +387,12 @@ public abstract class CameraUtilsKt {
                 titleColor = fm4.G;
             }
             composer.endReplaceGroup();
-            a0d.b(resolve, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i(statusMessage.message, composer, 0);
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d messageStyle = a90.j;
+            TextStyle messageStyle = a90.j;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
             // CREDITS and TIMEOUT take priority over the retryable flag, so a retryable timeout
             // still offers OPEN_MINE.
@@ -541,23 +542,23 @@ public abstract class CameraUtilsKt {
             String resolve = f7g.i((dgc) Labels.runningTitle.getValue(), composer, 0);
             ns3 typographyLocal = od0.b;
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d titleStyle = a90.m;
+            TextStyle titleStyle = a90.m;
             ((jx2) composer.consume(colorsLocal)).getClass();
             long titleColor = fm4.G;
-            a0d.b(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
             ShowElapsedTime(imageResource, composer, resourceFlags);
             composer.endNode();
             String str2 = (String) arrayList.get(i3);
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = a90.j;
+            TextStyle bodyStyle = a90.j;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i((dgc) Labels.runningHint.getValue(), composer, 0);
             ((a90) composer.consume(typographyLocal)).getClass();
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -648,7 +649,7 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve = f7g.i(label, composer, 0);
                 ((a90) composer.consume(od0.b)).getClass();
-                i1d textStyle = a90.m;
+                TextStyle textStyle = a90.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);
@@ -662,7 +663,7 @@ public abstract class CameraUtilsKt {
                     composer.endReplaceGroup();
                 }
                 modifier2 = modifierCompanion;
-                a0d.b(resolve, modifier2, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
+                Texts.text(resolve, modifier2, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
                 composer.endReplaceGroup();
             }
         } else {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -359,18 +360,16 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ProvidableLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyleSpec titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.TITLE;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             long textColor = PaletteColors.ON_BANNER;
             // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
             // below uses `>> 6` for bits 7-9.
-            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0,
-                    131066);
+            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyleSpec subtitleStyle = TextStyles.CAPTION;
+            TextStyle subtitleStyle = TextStyles.CAPTION;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0,
-                    131066);
+            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
             // in reverse order of `startReusableNode`.
             composer.endNode();
@@ -1418,8 +1417,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0,
-                    null, null, composer, 24966, 48, 260074);
+            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), Sizing.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -70,14 +71,14 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     long textColor2 = ColorValues.textColor;
                     ConfigModel styleProvider = LocalColorsKey.stylesKey;
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyleSpec headerStyle = TextStyles.headerStyle;
-                    TextRenderer.render(headerText, null, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
+                    TextStyle headerStyle = TextStyles.headerStyle;
+                    Texts.text(headerText, null, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
                     String subtitleText = StringResources.resolve((ResourceEntry) ChoiceStrings.subtitle.getValue(), composer, 0);
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyleSpec subtitleStyle = TextStyles.subtitleStyle;
+                    TextStyle subtitleStyle = TextStyles.subtitleStyle;
                     Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
-                    TextRenderer.render(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                    Texts.text(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                     Modifier margin = ModifierSizes.height(align, 8);
                     DividerWidget.draw(composer, margin);
                     // The loop sits in its own replace group so the number of options can change

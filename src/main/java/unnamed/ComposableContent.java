@@ -127,14 +127,14 @@ public final class ComposableContent implements SuspendFunction3 {
                     long v = ColorValues.TEXT_SECONDARY;
                     TypographyValues typographyValues0 = (TypographyValues)composer1.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues0.getClass();
-                    TextRenderer.render(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
+                    Texts.text(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
                     String subtitle0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_SUBTITLE.getValue(), composer1, 0);
                     ThemeColors themeColors1 = (ThemeColors)composer1.consume(LocalColorsKey.THEME_KEY);
                     themeColors1.getClass();
                     long v2 = ColorValues.TEXT_TERTIARY;
                     TypographyValues typographyValues1 = (TypographyValues)composer1.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues1.getClass();
-                    TextRenderer.render(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
+                    Texts.text(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
                     DividerWidget.Spacer(composer1, ModifierSizes.height(alignmentCompanion, 16f));
                     String s0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_LABEL.getValue(), composer1, 0);
                     // The callback is rebuilt only when content changed or nothing is remembered
@@ -370,13 +370,13 @@ public final class ComposableContent implements SuspendFunction3 {
                     typographyValues2.getClass();
                     // The literal strings here are not resolved from resources, unlike the tag 2
                     // layout.
-                    TextRenderer.render("Upload your media with Premium", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f2, 0f, 0f, 13), 16f, 0f, 2), v3, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer13, 0x36, 0, 0x1FBF8);
+                    Texts.text("Upload your media with Premium", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f2, 0f, 0f, 13), 16f, 0f, 2), v3, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer13, 0x36, 0, 0x1FBF8);
                     ThemeColors themeColors3 = (ThemeColors)composer13.consume(LocalColorsKey.THEME_KEY);
                     themeColors3.getClass();
                     long v4 = ColorValues.TEXT_TERTIARY;
                     TypographyValues typographyValues3 = (TypographyValues)composer13.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues3.getClass();
-                    TextRenderer.render("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
+                    Texts.text("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
                     DividerWidget.Spacer(composer13, ModifierSizes.height(alignmentCompanion, 16f));
                     boolean b5 = composer13.changed(composableLambda3);
                     Object object3 = composer13.rememberedValue();
@@ -425,7 +425,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     long v5 = ColorValues.TEXT_SECONDARY;
                     TypographyValues typographyValues4 = (TypographyValues)composer14.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues4.getClass();
-                    TextRenderer.render("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
+                    Texts.text("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
                     // This group wraps building the annotated text and is closed by the
                     // endReplaceableGroup(false) after the AnnotatedText is created.
                     composer14.startReplaceGroup(-1422760708);

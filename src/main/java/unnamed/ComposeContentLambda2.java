@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -106,7 +107,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.startReplaceGroup(-977869291);
                 long contentColor = ButtonContentColors.contentColor((LoadingState) loadingState.getValue(), appearance,
                         composer);
-                i1d textStyle = appearance.textStyle(composer);
+                TextStyle textStyle = appearance.textStyle(composer);
                 // The label gradient runs from a colour derived by d20.a to the style's own
                 // colour, with width ldg.n(0.25).
                 long gradientStart = d20.a(appearance.textStyle(composer).a.b);
@@ -117,13 +118,10 @@ public final class ComposeContentLambda2 implements ra5 {
                 // IconSpecA and IconSpecB get their spacing in a different padding slot than other
                 // icon kinds, because they add a trailing element after the label. With no
                 // IconSpec, only the horizontal padding of 4 applies.
-                a0d.b(label,
-                        iconSpec != null
+                Texts.text(label, iconSpec != null
                         ? !(iconSpec instanceof IconSpecA) && !(iconSpec instanceof IconSpecB)
                         ? ModifierPadding.padding(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
-                        : ModifierPadding.padding(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
-                        contentColor, gradient, 0L, null, null, 0L, null, new svc(3), 0L,
-                        2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
+                        : ModifierPadding.padding(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier, contentColor, gradient, 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
                 composer.endReplaceGroup();
             }
             // The trailing element appears only when the state is not LOADING and an IconSpec is
@@ -157,7 +155,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     // negatives, is printed as it stands.
                     String countText = String.valueOf(((IconSpecA) iconSpec).count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    i1d captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = TextStyles.caption;
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
                     m42[] gradientColors = new m42[2];
@@ -165,8 +163,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     gradientColors[0] = new m42(startColor);
                     long endColor = n80.f(4294729727L);
                     gradientColors[1] = new m42(endColor);
-                    a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
+                    Texts.text(countText, null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec instanceof IconSpecB) {
@@ -201,8 +198,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     u3g.b(counterIcon, new m42(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    a0d.b(countText, null, pillColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.caption, composer, 384, 0, 131066);
+                    Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 384, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
@@ -323,8 +319,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 u3g.a(item.icon, new m42(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                a0d.b(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.itemLabel, composer, 0, 0, 131066);
+                Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.itemLabel, composer, 0, 0, 131066);
                 composer.endNode();
             }
             // This closes the W(1214569014) group around the loop. The p(true) after it closes the
@@ -371,23 +366,18 @@ public final class ComposeContentLambda2 implements ra5 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
-                    null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
-                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
-                    130040);
+            TextStyle headlineStyle = TextStyles.headline;
+            Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = TextStyles.body;
-            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            TextStyle bodyStyle = TextStyles.body;
+            Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             // The click lambda is keyed on analytics and navigation, and visibleState is captured
             // when it is first built.
@@ -618,23 +608,18 @@ public final class ComposeContentLambda2 implements ra5 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
-                    null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
-                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
-                    130040);
+            TextStyle headlineStyle = TextStyles.headline;
+            Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = TextStyles.body;
-            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            TextStyle bodyStyle = TextStyles.body;
+            Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
@@ -1325,10 +1310,9 @@ public final class ComposeContentLambda2 implements ra5 {
                             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
                             ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                            i1d labelStyle = TextStyles.label;
+                            TextStyle labelStyle = TextStyles.label;
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                            a0d.b("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+                            Texts.text("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -1440,9 +1424,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         long fontSize = ldg.o(52);
                         k35 fontWeight = k35.Z;
                         long lineHeight = ldg.o(52);
-                        a0d.b(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
-                                null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48,
-                                260008);
+                        Texts.text(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1490,14 +1472,12 @@ public final class ComposeContentLambda2 implements ra5 {
                         long textColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        a0d.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447),
-                                composer, 0, 0, 131066);
+                        Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447), composer, 0, 0, 131066);
                         SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        i1d policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
+                        TextStyle policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
                                 16744446);
                         boolean changedPolicy = composer.changed(policyText) | composer.changed(onPolicyClick);
                         Object rememberedPolicy = composer.rememberedValue();
@@ -1843,15 +1823,13 @@ public final class ComposeContentLambda2 implements ra5 {
                         long titleColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d titleStyle = TextStyles.title;
-                        a0d.b(title, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 48, 0, 130040);
+                        TextStyle titleStyle = TextStyles.title;
+                        Texts.text(title, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long messageColor = ColorValues.textSecondary;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = TextStyles.body;
-                        a0d.b(message, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
-                                bodyStyle, composer, 48, 0, 130040);
+                        TextStyle bodyStyle = TextStyles.body;
+                        Texts.text(message, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), messageColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         boolean changedClick = composer.changed(onButtonClick);
                         Object rememberedClick = composer.rememberedValue();

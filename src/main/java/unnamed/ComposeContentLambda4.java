@@ -481,7 +481,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // The primary text color is read once, here, and reused for the second row's label.
             long j = ColorValues.textPrimary;
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            TextRenderer.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            Texts.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
             composer.endNode();
@@ -510,7 +510,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             ToggleButton.render(zBooleanValue2, (ObjectCallback) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            TextRenderer.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            Texts.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
         }
@@ -672,7 +672,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
-                TextRenderer.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, null, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                Texts.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
             case 2:
@@ -911,7 +911,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
                 long textColor = ColorValues.textPrimary;
                 ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                TextRenderer.text(strI2, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
+                Texts.text(strI2, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
                 // A null generation is treated like an inactive one for the text: only TRUE
                 // selects the active string.
                 Boolean boolValueOf = generation != null ? Boolean.valueOf(generation.active) : null;
@@ -930,7 +930,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 }
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
                 ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                TextRenderer.text(strI, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
+                Texts.text(strI, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
                 // The activate button appears only for a non-null, inactive generation. Its
                 // callback is keyed on both the callback and the generation.
                 if (generation == null || generation.active) {

@@ -1121,29 +1121,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(typographyLocal);
 
-            TextRenderer.text(
-                    counter,
-                    null,
-                    counterColor,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    TextStyles.label,
-                    composer,
-                    0,
-                    0,
-                    131066
-            );
+            Texts.text(counter, null, counterColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, 131066);
 
             // This closes the header row node only; the outer column stays open until the final
             // end(true).

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -114,7 +115,7 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResolver.resolve((ResourceEntry) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                DistanceUnitUtils.text(label, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
+                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
                 composer.endNode();
@@ -173,9 +174,9 @@ public abstract class ComposeFieldsKt {
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
             String label = StringResolver.resolve((ResourceEntry) StringFlows.dividerLabel.getValue(), composer, 0);
             ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = TypographyStyles.bodyStyle;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            DistanceUnitUtils.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -259,8 +260,8 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResolver.resolve((ResourceEntry) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyleSpec labelStyle = TypographyStyles.labelStyle;
-                DistanceUnitUtils.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+                TextStyle labelStyle = TypographyStyles.labelStyle;
+                Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -410,11 +411,11 @@ public abstract class ComposeFieldsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = TypographyStyles.bodyStyle;
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes title's slot on as text's first slot, so text receives the
             // comparison already made here.
-            DistanceUnitUtils.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -472,11 +473,10 @@ public abstract class ComposeFieldsKt {
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyleSpec labelStyle = TypographyStyles.labelStyle;
+                TextStyle labelStyle = TypographyStyles.labelStyle;
                 long textColor = ColorValue.white;
                 // The label uses the same animated alpha as the fill, so both dim together.
-                DistanceUnitUtils.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+                Texts.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeHelpers {
   public final int index;
@@ -256,8 +257,8 @@ public final class ComposeHelpers {
       String text = message == null ? "Unknown Error" : message2;
       ((jx2) composer.consume(localColors)).getClass();
       ((a90) composer.consume(od0.b)).getClass();
-      i1d textStyle = a90.e;
-      a0d.b(text, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+      TextStyle textStyle = a90.e;
+      Texts.text(text, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
         composer.startReplaceGroup(1044392897);
         Modifier buttonModifier = ModifierSizes.widthIn(companion, 0.0F, 200.0F, 1);
@@ -387,7 +388,7 @@ public final class ComposeHelpers {
       u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = f7g.i(((Boolean) expanded.getValue()).booleanValue() ? (dgc) dfc.Y.getValue() : (dgc) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
-      a0d.b(label, null, colorValue, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
+      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -477,9 +478,9 @@ public final class ComposeHelpers {
       z92.o(rowKeyHash, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((a90) composer.consume(od0.b)).getClass();
-      i1d titleStyle = a90.s;
+      TextStyle titleStyle = a90.s;
       ((jx2) composer.consume(od0.a)).getClass();
-      a0d.b(title, null, fm4.G, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
+      Texts.text(title, null, fm4.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);

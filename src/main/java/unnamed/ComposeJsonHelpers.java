@@ -87,7 +87,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
-         TextRenderer.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
+         Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
             new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
@@ -112,7 +112,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle titleStyle = TypographySet.titleStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
@@ -121,7 +121,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
          modifier = AlignmentCompanion.instance;
-         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          $composer.endNode();
       } else {
@@ -191,7 +191,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
-         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
@@ -199,7 +199,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
-         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
          LocalKeyType typeKey = LocalTypeKey.current;

@@ -121,57 +121,13 @@ public final class ComposeLambda implements SuspendFunction3 {
                TextStyle titleStyle = Typography.headline;
                LocalKey colorsKey = LocalColorsKey.colors;
                composer.consume(colorsKey);
-               TextRenderer.text(
-                  title,
-                  null,
-                  Palette.textPrimary,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  new TextAlign(3),
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  titleStyle,
-                  composer,
-                  0,
-                  0,
-                  130042
-               );
+               Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 8.0F));
                String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
                composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;
                composer.consume(colorsKey);
-               TextRenderer.text(
-                  message,
-                  null,
-                  Palette.textSecondary,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  new TextAlign(3),
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  messageStyle,
-                  composer,
-                  0,
-                  0,
-                  130042
-               );
+               Texts.text(message, null, Palette.textSecondary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                // This closes the node opened by startNode above.
                composer.endNode();
             } else {

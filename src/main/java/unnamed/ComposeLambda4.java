@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -99,9 +100,8 @@ public final class ComposeLambda4 implements ra5 {
             composer.consume(LocalColorsKey.colors);
             long color = ColorValues.textPrimary;
             composer.consume(LocalColorsKey.typography);
-            i1d style = Colors.body;
-            a0d.b(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+            TextStyle style = Colors.body;
+            Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -190,9 +190,8 @@ public final class ComposeLambda4 implements ra5 {
                     composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textSecondary;
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.body;
-                    a0d.b("Invite your own friends now and earn benefits:", column.a(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null,
-                            0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
+                    TextStyle style = Colors.body;
+                    Texts.text("Invite your own friends now and earn benefits:", column.a(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
                     Object onClick = composer.rememberedValue();
@@ -444,9 +443,8 @@ public final class ComposeLambda4 implements ra5 {
                     composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textPrimary;
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.body;
-                    a0d.b(resString, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer,
-                            0, 0, 130042);
+                    TextStyle style = Colors.body;
+                    Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
                     // two a0() openings above.
                     composer.endNode();
@@ -649,12 +647,11 @@ public final class ComposeLambda4 implements ra5 {
                     String title = group.title;
                     ns3 typography = LocalColorsKey.typography;
                     composer.consume(typography);
-                    i1d titleStyle = Colors.bodyMedium;
+                    TextStyle titleStyle = Colors.bodyMedium;
                     ns3 colors = LocalColorsKey.colors;
                     composer.consume(colors);
                     long color = ColorValues.textPrimary;
-                    a0d.b(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(title, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(4.0F, true, new ap(29)), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -672,13 +669,11 @@ public final class ComposeLambda4 implements ra5 {
                     String strValueOf = String.valueOf(group.items.size());
                     composer.consume(typography);
                     composer.consume(colors);
-                    a0d.b(strValueOf, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(strValueOf, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     composer.consume(typography);
-                    i1d captionStyle = Colors.bodySmall;
+                    TextStyle captionStyle = Colors.bodySmall;
                     composer.consume(colors);
-                    a0d.b("media", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
-                            6, 0, 131066);
+                    Texts.text("media", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     // Closes the row node and then the column node, matching the two a0()
                     // openings.
                     composer.endNode();
@@ -730,7 +725,7 @@ public final class ComposeLambda4 implements ra5 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.bodyLarge;
+                    TextStyle style = Colors.bodyLarge;
                     composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, 0, 260984);

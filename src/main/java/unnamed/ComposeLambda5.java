@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
@@ -48,7 +49,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 CoroutineScope scope = (CoroutineScope) this.f$2;
                 State state = (State) this.f$3;
                 TitleHolder title = (TitleHolder) this.f$4;
-                TextStyleSpec style = (TextStyleSpec) this.f$6;
+                TextStyle style = (TextStyle) this.f$6;
                 RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -200,7 +201,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
      * This constructor stores action in f$5 and scope in f$2, out of parameter order, to match the
      * casts in branch 0.
      */
-    public ComposeLambda5(ImageSource image, InputKey key, ThunkFunction action, CoroutineScope scope, State state, TitleHolder title, TextStyleSpec style) {
+    public ComposeLambda5(ImageSource image, InputKey key, ThunkFunction action, CoroutineScope scope, State state, TitleHolder title, TextStyle style) {
         this.$r8$classId = 0;
         this.f$0 = image;
         this.f$1 = key;

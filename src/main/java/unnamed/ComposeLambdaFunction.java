@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -189,8 +190,8 @@ public final class ComposeLambdaFunction implements ra5 {
          ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
          long color = ColorValues.G;
          ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
-         i1d style = AppTypography.p;
-         a0d.b(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+         TextStyle style = AppTypography.p;
+         Texts.text(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       } else {
          composer.skipToGroupEnd();
       }
@@ -239,7 +240,7 @@ public final class ComposeLambdaFunction implements ra5 {
          FaceSwapScreen.e(composer).getClass();
          qxc colors = rog.j(0L, textColor, 0L, transparent, 0L, new z0d(selectionColor, selectionColor), focusedColor, unfocusedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147476221, 4095);
          FaceSwapScreen.g(composer).getClass();
-         i1d textStyle = AppTypography.c;
+         TextStyle textStyle = AppTypography.c;
          Modifier fieldModifier = ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
          // Built only when the slot equals Composer.Companion.getEmpty() and not keyed on textState or flagState. The
          // instances captured on that first build stay in use.
@@ -660,7 +661,7 @@ public final class ComposeLambdaFunction implements ra5 {
                long fontSize = ldg.o(52);
                k35 weight = k35.Z;
                long lineHeight = ldg.o(52);
-               a0d.b(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               Texts.text(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {
@@ -731,7 +732,7 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 6: {
             String title = (String)this.captureB;
-            i1d textStyle = (i1d)this.captureC;
+            TextStyle textStyle = (TextStyle)this.captureC;
             List rows = (List)this.captureD;
             gy4 scope = (gy4)first;
             Composer composer = (Composer)second;
@@ -739,7 +740,7 @@ public final class ComposeLambdaFunction implements ra5 {
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
-               a0d.b(title, null, ColorValues.G, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, ColorValues.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // Each element is cast to Region as it is read, so a non-Region element throws
                // ClassCastException. An empty list leaves only the title.
                for (Region row : (List<Region>)rows) {
@@ -1212,10 +1213,10 @@ public final class ComposeLambdaFunction implements ra5 {
 
                AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (z95)idAction, hasId, composer, 3456, 2);
                ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
-               i1d hintStyle = AppTypography.j;
+               TextStyle hintStyle = AppTypography.j;
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long hintColor = ColorValues.H;
-               a0d.b("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
+               Texts.text("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }

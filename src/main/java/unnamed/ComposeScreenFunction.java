@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -119,8 +120,7 @@ public final class ComposeScreenFunction implements ra5 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.body, composer, 6, 0, 131066);
+                        Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -156,10 +156,9 @@ public final class ComposeScreenFunction implements ra5 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = f7g.i((dgc) EmptyStateLabels.MESSAGE.getValue(), composer, 0);
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        i1d textStyle = Typography.title;
+                        TextStyle textStyle = Typography.title;
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-                        AppText.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle,
-                                composer, 0, 0, 130042);
+                        Texts.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -196,8 +195,7 @@ public final class ComposeScreenFunction implements ra5 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.body, composer, 6, 0, 131066);
+                        Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -337,15 +335,13 @@ public final class ComposeScreenFunction implements ra5 {
                         long color = ColorValues.PRIMARY_TEXT;
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d labelStyle = Typography.label;
-                        AppText.text(title, ModifierPadding.padding(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
-                                0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                        TextStyle labelStyle = Typography.label;
+                        Texts.text(title, ModifierPadding.padding(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
                         String subtitle = f7g.i((dgc) UploadLabels.SUBTITLE.getValue(), composer, 0);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = Typography.body;
-                        AppText.text(subtitle, ModifierPadding.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
-                                0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                        TextStyle bodyStyle = Typography.body;
+                        Texts.text(subtitle, ModifierPadding.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -399,19 +395,17 @@ public final class ComposeScreenFunction implements ra5 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d headlineStyle = Typography.headline;
+                        TextStyle headlineStyle = Typography.headline;
                         ns3 colorsLocal = LocalColorsKey.COLORS;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long color = ColorValues.PRIMARY_TEXT;
-                        AppText.text("Faceswap", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
-                                composer, 6, 0, 131066);
+                        Texts.text("Faceswap", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.FACESWAP_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (3)", GenerationPreviewStates.FACESWAP_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.FACESWAP_COMPLETED, composer, 54);
                         ((Typography) composer.consume(typographyLocal)).getClass();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        AppText.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
-                                composer, 6, 0, 131066);
+                        Texts.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.PHOTOSHOOT_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (2)", GenerationPreviewStates.PHOTOSHOOT_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.PHOTOSHOOT_COMPLETED, composer, 54);
@@ -674,11 +668,10 @@ public final class ComposeScreenFunction implements ra5 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.EMPTY_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 22:
@@ -689,11 +682,10 @@ public final class ComposeScreenFunction implements ra5 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.FAILED_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 23:
@@ -704,11 +696,10 @@ public final class ComposeScreenFunction implements ra5 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.LOADING_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.TERTIARY_TEXT;
-                    AppText.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 24:

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements TriFunction {
@@ -38,9 +39,8 @@ public final class ComposeScreenLambda implements TriFunction {
         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
         long color = ColorValues.ERROR;
         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-        TextStyleSpec style = AppTypography.bodyText;
-        TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
+        TextStyle style = AppTypography.bodyText;
+        Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
         return UnitResult.INSTANCE;
     }
 
@@ -142,8 +142,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Image", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Image", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -159,8 +158,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -177,8 +175,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -244,10 +241,8 @@ public final class ComposeScreenLambda implements TriFunction {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextStyleSpec style = AppTypography.bodyLarge;
-                        TextRenderer.render(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
-                                131064);
+                        TextStyle style = AppTypography.bodyLarge;
+                        Texts.text(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -415,10 +410,8 @@ public final class ComposeScreenLambda implements TriFunction {
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
-                            131064);
+                    TextStyle style = AppTypography.bodyText;
+                    Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
                 }
             case 12:
@@ -451,14 +444,13 @@ public final class ComposeScreenLambda implements TriFunction {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         ThemeLocal typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
-                        TextStyleSpec style = AppTypography.labelLarge;
+                        TextStyle style = AppTypography.labelLarge;
                         ThemeLocal colorsLocal = LocalColorsKey.COLORS;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long textColor = ColorValues.TEXT_PRIMARY;
                         // The texts and the icon are emitted in this order as children of the node
                         // opened above, before end(true).
-                        TextRenderer.render("Get", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, style, composer, 6, 0, 131066);
+                        Texts.text("Get", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         ImageIcon icon = AppIcons.creditIcon;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long tint = ColorValues.PRIMARY;
@@ -467,8 +459,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         // Reuses the style and textColor read for the first text. The consume
                         // calls just above only check that the locals are present.
-                        TextRenderer.render("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
+                        Texts.text("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -484,8 +475,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Unlike the other text branches, this passes no color and no style (0L
                         // and null).
-                        TextRenderer.render("Enter", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 6, 0, 262142);
+                        Texts.text("Enter", null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -794,10 +784,8 @@ public final class ComposeScreenLambda implements TriFunction {
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
-                            131064);
+                    TextStyle style = AppTypography.bodyText;
+                    Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
                 }
             // Delegates to requiredLabel, which renders the same label as cases 11 and 24.

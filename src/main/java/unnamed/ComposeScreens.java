@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ComposeScreens {
 
@@ -930,8 +931,8 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d textStyle = ColorCompanion.y;
-            a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ColorCompanion.y;
+            Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
@@ -976,8 +977,8 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d textStyle = ColorCompanion.y;
-            a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ColorCompanion.y;
+            Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
@@ -1077,8 +1078,8 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long titleColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d titleStyle = ColorCompanion.p;
-            a0d.b(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+            TextStyle titleStyle = ColorCompanion.p;
+            Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
             Modifier rowModifier = ModifierPadding.padding(okg.f(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
@@ -1223,7 +1224,7 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(localColors)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

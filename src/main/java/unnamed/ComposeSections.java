@@ -164,15 +164,14 @@ public abstract class ComposeSections {
          ComposeNodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowModifier);
          final TextStyleValue textStyleValue2 = new TextStyleValue(0L, GenerationScreensKt.packInt(12), null, null, 0L, 0L, 0, GenerationScreensKt.packInt(18), 16646141);
-         TextRenderer.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               null, textStyleValue2, composer, 390, 12582912, 131066);
+         Texts.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue2, composer, 390, 12582912, 131066);
          final String expiryText = expiry.a();
          final FontWeightSpec expiryWeight = FontWeightSpec.secondary;
          final long expirySize = GenerationScreensKt.packInt(14);
          final long expiryLineHeight = GenerationScreensKt.packInt(18);
          final TextStyleValue textStyleValue3 = new TextStyleValue(0L, expirySize, expiryWeight, null, 0L, 0L, 0, expiryLineHeight, 16646137);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         TextRenderer.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
+         Texts.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
          // The first end closes the row and the second closes the outer node started above.
          composer.endNode();
          composer.endNode();

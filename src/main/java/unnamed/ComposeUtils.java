@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
             ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, new IntLambda(3), 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
+            Texts.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
             composer.endNode();
@@ -219,7 +219,7 @@ public abstract class ComposeUtils {
             ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
+            Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
             SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
@@ -275,7 +275,7 @@ public abstract class ComposeUtils {
                 TypefaceHolder hintStyle = ColorSpecs.hint;
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long hintColor = ColorValues.secondaryText;
-                TextRenderer.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+                Texts.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1152090143);

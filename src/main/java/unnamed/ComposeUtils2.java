@@ -248,8 +248,7 @@ public abstract class ComposeUtils2 {
             ((ThemeTypography) composer.consume(LocalColorsKey.typography)).getClass();
             TextStyle textStyle = ThemeTypography.labelStyle;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2,
-                    0, null, textStyle, composer, 0, 24960, 110586);
+            Texts.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

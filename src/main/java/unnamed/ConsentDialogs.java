@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -444,10 +445,9 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
             ((a90) composer.consume(od0.b)).getClass();
-            i1d labelStyle = a90.w;
+            TextStyle labelStyle = a90.w;
             long labelColor = m42.b;
-            a0d.b(label, null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                    composer, 384, 0, 131066);
+            Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             u3g.a(f90.g, new m42(labelColor), null, null, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
@@ -505,16 +505,14 @@ public abstract class ConsentDialogs {
         icon.invoke(composer, Integer.valueOf(6));
         ns3 typographyLocal = od0.b;
         ((a90) composer.consume(typographyLocal)).getClass();
-        i1d titleStyle = a90.p;
+        TextStyle titleStyle = a90.p;
         ((jx2) composer.consume(colorsLocal)).getClass();
         long titleColor = fm4.G;
-        a0d.b(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+        Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((a90) composer.consume(typographyLocal)).getClass();
-        i1d subtitleStyle = a90.y;
+        TextStyle subtitleStyle = a90.y;
         ((jx2) composer.consume(colorsLocal)).getClass();
-        a0d.b(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
-                composer, changed >> 6 & 0xe, 0, 131066);
+        Texts.text(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
     }
 
@@ -568,9 +566,9 @@ public abstract class ConsentDialogs {
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
             ((a90) composer.consume(od0.b)).getClass();
-            i1d baseStyle = a90.y;
+            TextStyle baseStyle = a90.y;
             ((jx2) composer.consume(od0.a)).getClass();
-            i1d textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
             Object linkHandler = composer.rememberedValue();

@@ -90,7 +90,7 @@ public abstract class CreateSheetContent {
             // of switching at once.
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
             FaceSwapScreen.typography(composer).getClass();
-            TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
+            Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             // A null gender is passed to the picker as an empty name.
@@ -271,7 +271,7 @@ public abstract class CreateSheetContent {
             }
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
             FaceSwapScreen.typography(composer).getClass();
-            TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
+            Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             SpecResult specResult = uiState.spec;

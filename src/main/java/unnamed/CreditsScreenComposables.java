@@ -100,7 +100,7 @@ public abstract class CreditsScreenComposables {
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
-            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             spacer(composer);
             RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
@@ -140,8 +140,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.typography(composer).getClass();
             TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
-                    130034);
+            Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
             Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, DpValues.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -157,8 +156,7 @@ public abstract class CreditsScreenComposables {
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = ColorValues.textSecondary;
-                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
-                        1572912, 48, 258992);
+                Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051237608);
@@ -276,7 +274,7 @@ public abstract class CreditsScreenComposables {
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
-            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
             WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
@@ -308,8 +306,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
-                    130042);
+            Texts.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
             Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
@@ -325,8 +322,7 @@ public abstract class CreditsScreenComposables {
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = ColorValues.textSecondary;
-                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
-                        1572912, 48, 258992);
+                Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(791698416);

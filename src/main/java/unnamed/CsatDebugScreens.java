@@ -135,8 +135,7 @@ public abstract class CsatDebugScreens {
             TextStyle headline = Typography.headline;
             Theme.colors(composer).getClass();
             long textPrimary = ColorTokens.textPrimary;
-            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, headline, composer, 6, 0, 131066);
+            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
             if (csatDebugInfo == null) {
@@ -144,8 +143,7 @@ public abstract class CsatDebugScreens {
                 Theme.typography(composer).getClass();
                 TextStyle caption = Typography.caption;
                 Theme.colors(composer).getClass();
-                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary,
-                        null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
+                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -172,8 +170,7 @@ public abstract class CsatDebugScreens {
                 Theme.typography(composer).getClass();
                 TextStyle body = Typography.body;
                 Theme.colors(composer).getClass();
-                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, body, composer, 6, 0, 131066);
+                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 131066);
                 String str = willShowNow ? "YES" : "NO";
                 Theme.typography(composer).getClass();
                 long color;
@@ -188,8 +185,7 @@ public abstract class CsatDebugScreens {
                     color = ColorTokens.negative;
                     composer.endReplaceGroup();
                 }
-                Texts.text(str, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
-                        composer, 0, 0, 131066);
+                Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                 composer.endNode();
                 CsatPromptCompanion companion = CsatPrompt.Companion;
                 // Forwards only the info object's own flag bits, 1-3.
@@ -318,8 +314,7 @@ public abstract class CsatDebugScreens {
             TextStyle subtitle = Typography.subtitle;
             ((ColorScheme) composer.consume(ThemeLocals.localColors)).getClass();
             long color = ColorTokens.textSecondary;
-            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
+            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

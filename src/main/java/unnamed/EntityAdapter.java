@@ -154,7 +154,7 @@ public final class EntityAdapter {
             long textColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
+            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             u3g.a(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
@@ -234,13 +234,13 @@ public final class EntityAdapter {
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
             ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long subtitleColor = ColorValues.secondaryText;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
-            a0d.b(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
             // This p(true) and the one after a5g.a pair with the two a0 calls, for the column and
             // the row. The switch therefore comes after the column's p(true) and inside the row.
             composer.endNode();
@@ -272,7 +272,7 @@ public final class EntityAdapter {
             long textColor = ColorValues.secondaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
         }
         else {
             composer.skipToGroupEnd();
@@ -445,7 +445,7 @@ public final class EntityAdapter {
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
             u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
             StringBuilder builder = new StringBuilder(16);
@@ -483,7 +483,7 @@ public final class EntityAdapter {
                 String footnote = banner.footnote;
                 ((ThemeColors)composer.consume(colorsLocal)).getClass();
                 ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-                a0d.b(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
+                Texts.text(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
                 composer.endReplaceGroup();
             }
             else {

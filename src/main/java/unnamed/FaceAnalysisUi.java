@@ -96,7 +96,7 @@ public abstract class FaceAnalysisUi {
                 long textColor = Palette.secondaryText;
                 long fontSize = TextSizes.sp(14);
                 HorizontalAlignment centered = MaterialColors.horizontalCenter;
-                TextRenderer.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
+                Texts.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1321276370);
@@ -139,7 +139,7 @@ public abstract class FaceAnalysisUi {
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             long textColor = Palette.primaryText;
             $composer.endReplaceGroup();
-            TextRenderer.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+            Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -657,7 +657,7 @@ public abstract class FaceAnalysisUi {
             Modifier companion = Modifier.Companion;
             DividerWidget.spacer($composer, ModifierSizes.height(companion, 8.0F));
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-            TextRenderer.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -861,11 +861,11 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
-            TextRenderer.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             ((ThemeColors) $composer.consume(key)).getClass();
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
-            TextRenderer.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
+            Texts.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

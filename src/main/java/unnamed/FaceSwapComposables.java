@@ -147,7 +147,7 @@ public abstract class FaceSwapComposables {
          $composer.consume(ThemeLocals.LocalColors);
          long j = ColorValues.HINT;
          $composer.consume(ThemeLocals.LocalTypography);
-         TextRenderer.draw(text, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+         Texts.text(text, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -519,8 +519,7 @@ public abstract class FaceSwapComposables {
             $composer.consume(ThemeLocals.LocalColors);
             long color = ColorValues.TITLE;
             $composer.consume(ThemeLocals.LocalTypography);
-            TextRenderer.draw("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
+            Texts.text("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
             String selectedLabel = mode.label;
             String currentLabel = state.mode.label;
             // The chip callback is rebuilt when swapMode (bit 256), onAction (bit 2048) or state

@@ -321,7 +321,7 @@ public abstract class ImageUtils {
 	            final TypeEnum body = TextStyles.BODY;
 	            composer.consume(TypographyKey.CONFIG_KEY);
 	            final long textColor = ColorValues.PRIMARY_TEXT;
-	            TextRenderer.drawText(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
+	            Texts.text(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
 	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
 	            composer.endNode();
 	        }

@@ -152,9 +152,7 @@ public final class ItemListContent implements Function2 {
                             TextStyle textStyle = ColorsHolder.bodyStyle;
                             ((ThemeColors) composer.consume(localKeyType)).getClass();
                             long textColor = ColorValues.secondaryText;
-                            TextComposables.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null,
-                                    0L, null, null, 0L, null, new TextSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer,
-                                    48, 0, 130040);
+                            Texts.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
                         }
                         // Closes this item's column node. The row node is closed after the loop

@@ -525,12 +525,7 @@ public final class MediaResultContent implements TriFunction {
                     // null-checked.
                     long primaryContainer = ColorValues.textPrimary;
                     ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
-                    RichTextRenderer.text(
-                        contentSpec, null, primaryContainer, null, 0L,
-                        null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, UrlColors.titleStyle,
-                        composer, 0, 0, 131066
-                    );
+                    Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
                         ((FaceswapsList) items).items, resultItemsContainer3,
                         ComposableCache.lambda(690376771, new GridItemContent(2, this.$onFaceswapClick), composer),
@@ -549,12 +544,7 @@ public final class MediaResultContent implements TriFunction {
                         ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
                         long primaryContainer2 = ColorValues.textPrimary;
                         ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
-                        RichTextRenderer.text(
-                            contentSpec2, null, primaryContainer2, null, 0L,
-                            null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, UrlColors.titleStyle,
-                            composer, 0, 0, 131066
-                        );
+                        Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(
                             list, resultItemsContainer3,
                             ComposableCache.lambda(-419978847, new GridItemContent(3, this.$onItemClick), composer),

@@ -111,8 +111,7 @@ public abstract class MediaStatusUi {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                    TextComposables.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                    Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -126,8 +125,7 @@ public abstract class MediaStatusUi {
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextComposables.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                Texts.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                 MediaAccessStatus access = (MediaAccessStatus) status;
                 // The badge shows only while the entry is highlighted and not yet seen.
                 if (access.highlighted && !access.seen) {
@@ -155,8 +153,7 @@ public abstract class MediaStatusUi {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                    TextComposables.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                    Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                     IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
@@ -171,8 +168,7 @@ public abstract class MediaStatusUi {
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long errorColor = AppColors.error;
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextComposables.text(message, null, errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, TextStyles.body, composer, 0, 0, 131066);
+                Texts.text(message, null, errorColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();

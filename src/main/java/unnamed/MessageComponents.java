@@ -281,8 +281,7 @@ public abstract class MessageComponents {
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             // flags & 0xe passes the title's change bits through as slot 0 of the text call.
-            Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, composer, flags & 0xe, 0,
-                    131066);
+            Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, flags & 0xe, 0, 131066);
             // A null message still gets an empty group in the else branch, so the slot layout
             // stays stable when the message appears or disappears.
             if (message != null) {
@@ -291,8 +290,7 @@ public abstract class MessageComponents {
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 long subtleColor = Palette.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
-                Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer,
-                        flags >> 9 & 0xe, 0, 131066);
+                Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer, flags >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(996479619);
@@ -391,8 +389,7 @@ public abstract class MessageComponents {
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = Palette.text;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0,
-                    131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -553,8 +550,7 @@ public abstract class MessageComponents {
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(label, Paddings.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
-                    48, 0, 131064);
+            Texts.text(label, Paddings.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -643,8 +639,7 @@ public abstract class MessageComponents {
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(hint, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
-                    48, 0, 130040);
+            Texts.text(hint, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

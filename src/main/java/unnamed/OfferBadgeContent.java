@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
@@ -92,11 +93,11 @@ public final class OfferBadgeContent implements pa5 {
             // Trial wins over one-time offer: an offer that is both shows "TRIAL".
             String title = isTrial ? "TRIAL" : this.isOneTimeOffer ? "ONE TIME OFFER" : "SPECIAL OFFER";
             FaceSwapScreen.typography(composer);
-            i1d headerStyle = TypographyDefaults.headerStyle;
+            TextStyle headerStyle = TypographyDefaults.headerStyle;
             FaceSwapScreen.colors(composer);
             long textColor = ColorValues.textColor;
             Modifier modifierCompanion = Modifier.Companion;
-            TextRenderer.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
+            Texts.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
             boolean showDiscount = this.showDiscount;
             String headline = this.headline;
             if (showDiscount) {
@@ -121,7 +122,7 @@ public final class OfferBadgeContent implements pa5 {
                 FaceSwapScreen.colors(composer);
                 long accentColor = ColorValues.accentColor;
                 long lineHeight = GenerationScreensKt.sp(56);
-                TextRenderer.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
+                Texts.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-688143276);
@@ -139,9 +140,9 @@ public final class OfferBadgeContent implements pa5 {
                 composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
                 FaceSwapScreen.typography(composer);
-                i1d bodyStyle = TypographyDefaults.bodyStyle;
+                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
                 FaceSwapScreen.colors(composer);
-                TextRenderer.text(headline, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                Texts.text(headline, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-687305036);
@@ -205,8 +206,8 @@ public final class OfferBadgeContent implements pa5 {
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();
                 FaceSwapScreen.colors(composer);
                 FaceSwapScreen.typography(composer);
-                i1d bodyStyle = TypographyDefaults.bodyStyle;
-                TextRenderer.text(priceText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
+                Texts.text(priceText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685041292);

@@ -60,8 +60,7 @@ public abstract class OnboardingScreensKt {
             long fontSize = TextSizes.sp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
             long lineHeight = TextSizes.sp(22);
-            TextRenderer.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null,
-                    null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,8 +115,7 @@ public abstract class OnboardingScreensKt {
                 composer.consume(LocalColorsKey.key);
                 long textColor = MaterialColors.buttonBackground;
                 BoxAlignment alignment = Alignments.CENTER;
-                TextRenderer.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                        0, 262136);
+                Texts.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 // The first end closes the layout node, the second closes the replace group opened
                 // for this branch.
                 composer.endNode();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -178,9 +179,8 @@ public final class OneTimeOfferScreen implements ra5 {
             ((jx2) composer.consume(colorsLocal)).getClass();
             long noticeColor = fm4.H;
             ((a90) composer.consume(LocalColorsKey.b)).getClass();
-            i1d noticeStyle = a90.n;
-            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F),
-                  noticeColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
+            TextStyle noticeStyle = a90.n;
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F), noticeColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
             composer.endReplaceGroup();
          }

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -176,17 +177,16 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.consume(ThemeLocals.typography);
-            i1d titleStyle = AppTypography.headline;
+            TextStyle titleStyle = AppTypography.headline;
             composer.consume(ThemeLocals.colors);
-            a0d.b(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, dirty & 0xe, 0, 131066);
+            Texts.text(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             composer.startReplaceGroup(-190384221);
             for (String feature : (List<String>) features) {
                 ParsedText parsed = FeatureText.parse(feature, composer);
                 gz text = parsed.text;
                 composer.consume(ThemeLocals.typography);
                 // Each line keeps the body style, with only the font taken from the parsed text.
-                i1d style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
+                TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
                 composer.consume(ThemeLocals.colors);
                 a0d.c(text, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         style, composer, 0, 0, 262138);
@@ -757,10 +757,8 @@ public abstract class PaywallComposables {
             composer.consume(ThemeLocals.colors);
             long noteColor = AppColors.textSecondary;
             composer.consume(ThemeLocals.typography);
-            i1d noteStyle = AppTypography.caption;
-            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.",
-                    ModifierPadding.padding(column.a(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
-                    null, new svc(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
+            TextStyle noteStyle = AppTypography.caption;
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierPadding.padding(column.a(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
             composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
             // 7–9) to bits 4–6, the slot of the composer-facing argument after it.
@@ -867,11 +865,9 @@ public abstract class PaywallComposables {
             composer.consume(colorsLocal);
             long titleColor = AppColors.textPrimary;
             composer.consume(ThemeLocals.typography);
-            a0d.b("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTypography.title, composer, 54, 0, 131064);
+            Texts.text("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, 54, 0, 131064);
             composer.consume(colorsLocal);
-            a0d.b("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, ldg.o(14), null, null,
-                    0L, null, null, ldg.o(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
+            Texts.text("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, ldg.o(14), null, null, 0L, null, 0, ldg.o(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
             composer.endNode();
             // 0x380 is the onToggleTrial slot. The wrapping lambda is rebuilt only when the caller
             // reports it changed.

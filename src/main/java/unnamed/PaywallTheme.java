@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PaywallTheme {
 
@@ -54,7 +55,7 @@ public abstract class PaywallTheme {
 
     public static final void PrimaryButton(
         String text,
-        i1d colors,
+        TextStyle colors,
         ButtonSpacing shape,
         svc radius,
         Modifier modifier,
@@ -400,7 +401,7 @@ public abstract class PaywallTheme {
 
             composer.consume(LocalColorsKey.buttonDefaults);
 
-            i1d dimens =
+            TextStyle dimens =
                 ButtonDefaults.colors;
             svc content3 =
                 new svc(3);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -173,12 +174,11 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(63086134);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into slot 0 of the text
                 // call.
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(63275885);
@@ -287,11 +287,10 @@ public abstract class PaywallUi {
             KeyHashUpdater.apply(titleRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            TextStyle titleStyle = AppTypography.titleStyle;
             composer.consume(ThemeLocals.colors);
             long titleColor = ColorTokens.primaryText;
-            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             // The badge loop has its own replace group, so a change in list length stays inside
             // it.
             composer.startReplaceGroup(647029820);
@@ -306,10 +305,9 @@ public abstract class PaywallUi {
             if (subtitle != null) {
                 composer.startReplaceGroup(-1955475674);
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
+                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1955283040);
@@ -421,10 +419,9 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1865238508);
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec headerStyle = AppTypography.headerStyle;
+                TextStyle headerStyle = AppTypography.headerStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1865074828);
@@ -458,7 +455,7 @@ public abstract class PaywallUi {
                         ? "\u0421\u0432\u0435\u0440\u043d\u0443\u0442\u044c"
                         : "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0443\u0442\u044c";
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec actionStyle = AppTypography.actionStyle;
+                TextStyle actionStyle = AppTypography.actionStyle;
                 composer.consume(ThemeLocals.colors);
                 long accent = ColorTokens.accent;
                 IndicationSpec indication = DefaultIndication.VALUE;
@@ -472,8 +469,7 @@ public abstract class PaywallUi {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Texts.text(toggleText, androidx.compose.foundation.b.b(toggleBase, false, null, null,
-                        (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+                        (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -583,19 +579,17 @@ public abstract class PaywallUi {
             NodeUpdater.set(setModifier, composer, textMaterialized);
             CompositionLocalKey typography = ThemeLocals.typography;
             composer.consume(typography);
-            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            TextStyle titleStyle = AppTypography.titleStyle;
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
             long titleColor = ColorTokens.primaryText;
-            Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, titleStyle, composer, 6, 0, 131066);
+            Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             if (phase != null) {
                 composer.startReplaceGroup(1571330523);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(colors);
-                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1571539618);
@@ -789,15 +783,14 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1540902437);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 long subtitleColor = ColorTokens.secondaryText;
                 Modifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Reassigned before endRestartGroup, so the restart block gets the empty modifier
                 // when the body ran and the caller's modifier after a skip.
                 modifier = base;
-                Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
+                Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 modifier = base;

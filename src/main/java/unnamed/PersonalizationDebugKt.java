@@ -115,7 +115,7 @@ public abstract class PersonalizationDebugKt {
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
             composer.endNode();
@@ -388,7 +388,7 @@ public abstract class PersonalizationDebugKt {
             ConfigModel colorsKey = LocalColorsKey.colorsLocal;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             long hintColor = ColorValues.hint;
-            TextRenderer.text(skipLabel, ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            Texts.text(skipLabel, ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             // Each branch has its own group key, so the composer can tell them apart when
             // debugEnabled flips. The debug row's slots are then dropped rather than matched
             // against the empty branch.
@@ -400,7 +400,7 @@ public abstract class PersonalizationDebugKt {
                 long accentColor = ColorValues.accent;
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
-                TextRenderer.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
+                Texts.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555470289);
@@ -450,7 +450,7 @@ public abstract class PersonalizationDebugKt {
             TextStyle headline = TextStyles.headline;
             ConfigModel colorsKey = LocalColorsKey.colorsLocal;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            TextRenderer.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
+            Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
             DividerWidget.space(composer, ModifierSizes.height(base, 12.0f));
@@ -458,7 +458,7 @@ public abstract class PersonalizationDebugKt {
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            TextRenderer.text(subtitle, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(subtitle, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -477,7 +477,7 @@ public abstract class PersonalizationDebugKt {
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyle sectionTitle = TextStyles.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
+            Texts.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

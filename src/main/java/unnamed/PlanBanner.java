@@ -292,14 +292,14 @@ public abstract class PlanBanner {
             ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
             TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
             labelStyles.getClass();
-            TextRenderer.text(upperCase, null, j7, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
+            Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
             String s1 = String.valueOf(paywallContent.getCredits());
             ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
             contentColor4.getClass();
             long j8 = ColorTokens.textWhite;
             TextStyleHolder valueStyles = (TextStyleHolder) composer.consume(localTextStyles);
             valueStyles.getClass();
-            TextRenderer.text(s1, null, j8, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j8, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
             // This closes the inner weighted column. The end at 253 closes the icon box, and the
             // one at 254 closes the outer row.
             composer.endNode();
@@ -388,7 +388,7 @@ public abstract class PlanBanner {
                 ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
                 TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
                 textStyles.getClass();
-                TextRenderer.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else if (paywallContent.isPro()) {
                 composer.startReplaceGroup(81519293);
@@ -397,7 +397,7 @@ public abstract class PlanBanner {
                 long j3 = ColorTokens.textWhite;
                 TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
                 textStyles2.getClass();
-                TextRenderer.text("Pro", null, j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(81724296);
@@ -410,7 +410,7 @@ public abstract class PlanBanner {
             long j4 = ColorTokens.textWhite;
             TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
             textStyles3.getClass();
-            TextRenderer.text(s1, null, j4, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public abstract class PlanBanner {
             textStyles.getClass();
             captionStyle = TextStyleHolder.caption;
             // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
-            TextRenderer.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
+            Texts.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }
@@ -493,7 +493,7 @@ public abstract class PlanBanner {
             FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             long fontSize = GenerationScreensKt.packInt(14);
             long lineHeight = GenerationScreensKt.packInt(18);
-            TextRenderer.text("PRO", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
+            Texts.text("PRO", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
             IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
             composer.endNode();
         } else {

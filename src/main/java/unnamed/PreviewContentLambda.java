@@ -228,17 +228,17 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);
-                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                 // A null title or subtitle falls back to the built-in text. An empty string is
                 // shown as given.
                 String titleText = title == null ? "You video is ready!" : title;
                 $composer.consume(colorsLocal);
                 // Font size and line height are both 52 sp.
-                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, null, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
                 String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
                 $composer.consume(colorsLocal);
                 $composer.consume(typographyLocal);
-                Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
+                Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
                 // Closes the text column node.
                 $composer.endNode();
             } else {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -45,10 +46,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 // false, while 17 or 0 give true.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography = AppTypography.body1;
+                    TextStyle customTypography = AppTypography.body1;
                     ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
                     long textPrimary = ColorTokens.textPrimary;
-                    ZipPackage.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
+                    Texts.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
                     // The skip path emits nothing, so the group this body owns must be skipped as
                     // a whole to keep the slot table aligned.
@@ -98,8 +99,8 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     ((AppColors) composer5.consume(ThemeLocals.LocalColors)).getClass();
                     long j = ColorTokens.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography2 = AppTypography.caption;
-                    ZipPackage.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
+                    TextStyle customTypography2 = AppTypography.caption;
+                    Texts.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -199,9 +200,9 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
                     ((AppTypography) composer10.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography3 = AppTypography.title3;
+                    TextStyle customTypography3 = AppTypography.title3;
                     ((AppColors) composer10.consume(ThemeLocals.LocalColors)).getClass();
-                    ZipPackage.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
+                    Texts.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -215,12 +216,12 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 provider2.getClass();
                 String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
                 ((AppTypography) composer11.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography4 = AppTypography.overline;
+                TextStyle customTypography4 = AppTypography.overline;
                 ((AppColors) composer11.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted = ColorTokens.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
-                ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                Texts.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
@@ -229,10 +230,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 provider22.getClass();
                 String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
                 ((AppTypography) composer12.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography5 = AppTypography.overline;
+                TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
-                ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                Texts.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
@@ -241,10 +242,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 provider23.getClass();
                 String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
                 ((AppTypography) composer13.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography6 = AppTypography.overline;
+                TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
-                ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                Texts.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
@@ -491,15 +492,15 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     long j2 = ColorTokens.textPrimary;
                     CompositionLocalKey localTypography = ThemeLocals.LocalTypography;
                     ((AppTypography) composer21.consume(localTypography)).getClass();
-                    TextStyleSpec customTypography7 = AppTypography.caption;
+                    TextStyle customTypography7 = AppTypography.caption;
                     // The title sits 64 below the illustration and the message 12 below the title.
                     // Both use the textPrimary colour read once into j2.
-                    ZipPackage.text(strStringResource4, PaddingModifiers.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
+                    Texts.text(strStringResource4, PaddingModifiers.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
                     String strStringResource5 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
                     ((AppColors) composer21.consume(localColors)).getClass();
                     ((AppTypography) composer21.consume(localTypography)).getClass();
-                    TextStyleSpec labelTypography = AppTypography.label;
-                    ZipPackage.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
+                    TextStyle labelTypography = AppTypography.label;
+                    Texts.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
                     // This closes the outer column and must stay after both text calls.
                     composer21.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
@@ -66,7 +67,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         // styles and the text colour come from static fields.
                         ns3 typographyKey = LocalColorsKey.b;
                         ((a90) composer.consume(typographyKey)).getClass();
-                        i1d titleStyle = a90.p;
+                        TextStyle titleStyle = a90.p;
                         ns3 colorsKey = LocalColorsKey.a;
                         ((ThemeColors) composer.consume(colorsKey)).getClass();
                         long textColor = ColorValues.G;
@@ -74,7 +75,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                                 null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
                         ((a90) composer.consume(typographyKey)).getClass();
-                        i1d bodyStyle = a90.y;
+                        TextStyle bodyStyle = a90.y;
                         ((ThemeColors) composer.consume(colorsKey)).getClass();
                         TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
                                 null, textColor, null, 0L, null, null, 0L, null,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ReferralComposable implements SuspendFunction3 {
    public final Analytics3 analytics;
@@ -147,13 +148,13 @@ public final class ReferralComposable implements SuspendFunction3 {
                FaceSwapScreen.colors(composer);
                long labelColor = ColorValues.secondaryText;
                FaceSwapScreen.typography(composer);
-               TextRenderer.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
+               Texts.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
                Referral referral = this.referral;
                String link = referral.link;
                FaceSwapScreen.colors(composer);
                long linkColor = ColorValues.primaryText;
                FaceSwapScreen.typography(composer);
-               TextRenderer.text(link, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
+               Texts.text(link, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
                // Closes the column; the icon that follows becomes its sibling in the row.
                composer.endNode();
                IconAsset icon = IconAssets.actionIcon;
@@ -173,11 +174,11 @@ public final class ReferralComposable implements SuspendFunction3 {
                String code = referral.codeInfo.code;
                FaceSwapScreen.colors(composer);
                FaceSwapScreen.typography(composer);
-               TextStyleSpec codeStyle = TextStyles.code;
+               TextStyle codeStyle = TextStyles.code;
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
-               TextRenderer.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);

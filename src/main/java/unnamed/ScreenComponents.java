@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -74,19 +75,17 @@ public abstract class ScreenComponents {
             long titleColor = ColorValues.textPrimary;
             LocalKey typographyKey = LocalColorsKey.typography;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
-            i1d titleStyle = AppTypography.headerStyle;
+            TextStyle titleStyle = AppTypography.headerStyle;
             // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
             // lowest slot.
-            TextRenderer.render(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0,
-                    130042);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0, 130042);
             ((ThemeColors) $composer.consume(colorsKey)).getClass();
             long subtitleColor = ColorValues.textSecondary;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
-            i1d subtitleStyle = AppTypography.subheaderStyle;
+            TextStyle subtitleStyle = AppTypography.subheaderStyle;
             // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
             // marks this call's padding modifier as unchanged.
-            TextRenderer.render(subtitle, ModifierPadding.padding(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
-                    false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
+            Texts.text(subtitle, ModifierPadding.padding(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
             // The action button is shown only when both its label and its callback are given
             if (actionText != null && onAction != null) {
                 $composer.startReplaceGroup(-1103339519);
@@ -199,9 +198,9 @@ public abstract class ScreenComponents {
             // beside the label keeps the exact float size.
             String valueText = (int) dp + " dp";
             ((AppTypography) $composer.consume(LocalColorsKey.typography)).getClass();
-            i1d style = AppTypography.captionStyle;
+            TextStyle style = AppTypography.captionStyle;
             ((ThemeColors) $composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.render(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            Texts.text(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

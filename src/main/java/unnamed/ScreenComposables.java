@@ -437,29 +437,7 @@ public abstract class ScreenComposables {
             // The theme lookups are only null-checked. Color and style come from static fields.
             long color = AppColors.headerText;
             ((AppTypography) composer.consume(LocalColorsKey.typography)).getClass();
-            a0d.b(
-                text,
-                null,
-                color,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                AppTypography.header,
-                composer,
-                dirty & 0xe,
-                0,
-                131066
-            );
+            Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.header, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

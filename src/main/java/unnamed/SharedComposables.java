@@ -196,7 +196,7 @@ public abstract class SharedComposables {
             }
 
             ((ColorValue) composer.consume(LocalColorsKey.typography)).getClass();
-            TextRenderer.text(text, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
+            Texts.text(text, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -534,7 +534,7 @@ public abstract class SharedComposables {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-                TextRenderer.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                Texts.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (MediaComposables.areEqual(screenState, LoadingState.INSTANCE)) {

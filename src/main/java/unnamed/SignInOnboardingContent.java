@@ -180,7 +180,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             long textColor = Palette.TEXT;
             AppTheme.typography(composer2);
             TextStyle titleStyle = TextStyles.TITLE;
-            TextRenderer.draw("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            Texts.text("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -211,7 +211,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             ToggleSwitch.show(dontOpenChecked, (ObjectCallback) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            Texts.text("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             // Closes the card column, after the second row closed just above.
             composer2.endNode();
@@ -250,11 +250,11 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             String dialog_title_confirm = banner.dialog_title_confirm();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
+            Texts.text(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
             String subtitle = banner.subtitle();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+            Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
 
             MutableState signInEnabledState = this.signInEnabled;
             boolean signInEnabledFlag = this.isPrimaryEnabled;

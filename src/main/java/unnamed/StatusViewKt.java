@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -494,32 +495,10 @@ public abstract class StatusViewKt {
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             long textColor = ColorValues.TEXT_PRIMARY;
             ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            i1d style = TypographyValues.BODY;
+            TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
-            a0d.b(
-                    text,
-                    boxScope.a(companion, Alignment.Companion.getCenter()),
-                    textColor,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    new svc(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    style,
-                    composer,
-                    ($dirty >> 6) & 14,
-                    0,
-                    130040
-            );
+            Texts.text(text, boxScope.a(companion, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, ($dirty >> 6) & 14, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -563,31 +542,9 @@ public abstract class StatusViewKt {
                 ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                 long textColor = ColorValues.TEXT_SECONDARY;
                 ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                i1d style = TypographyValues.TITLE;
+                TextStyle style = TypographyValues.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
-                a0d.b(
-                        resolve,
-                        boxScope.a(Modifier.Companion, center),
-                        textColor,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        new svc(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        style,
-                        composer,
-                        0,
-                        0,
-                        130040
-                );
+                Texts.text(resolve, boxScope.a(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1774715474);

@@ -171,13 +171,11 @@ public abstract class StoreBadgeUtils {
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14,
-                    0, 131066);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long linkColor = ColorValues.subtitleText;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
-            a0d.b(linkText, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer,
-                    ($dirty >> 6) & 14, 0, 131066);
+            Texts.text(linkText, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer, ($dirty >> 6) & 14, 0, 131066);
             // The first call closes the column node opened at the second a0a; the second call
             // closes the row. They must stay paired with those starts in reverse order.
             $composer.endNode();

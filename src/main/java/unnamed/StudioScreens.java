@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class StudioScreens {
 
@@ -463,10 +464,9 @@ public abstract class StudioScreens {
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = f7g.i((dgc) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
-            i1d headerStyle = StudioTypography.headerStyle;
+            TextStyle headerStyle = StudioTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
-            a0d.b(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    headerStyle, composer, 0, 0, 131066);
+            Texts.text(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -599,7 +599,7 @@ public abstract class StudioScreens {
             // for the constant size modifier.
             u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             StudioTheme.typography(composer).getClass();
-            i1d labelStyle = StudioTypography.labelStyle;
+            TextStyle labelStyle = StudioTypography.labelStyle;
             long textColor;
             if (selected) {
                 z92.p(composer, 508680981, composer);
@@ -610,8 +610,7 @@ public abstract class StudioScreens {
                 textColor = Palette.textSecondary;
                 composer.endReplaceGroup();
             }
-            a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                    composer, dirty & 0xe, 0, 131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -469,10 +469,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
 
             typography.getClass();
             TextStyleRef bodySmall = Typography.BODY_SMALL;
-            TextRenderer.render(
-                    "Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED,
-                    null, 0L, null, null, 0L, null, new LineConfig(3), 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040
-            );
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -193,7 +194,7 @@ public abstract class SubscriptionUi {
                 isBase = false;
             }
             composer.consume(AppThemeLocals.LocalTypography);
-            i1d style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
+            TextStyle style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
             long color;
             if (isBase) {
                 composer.startReplaceGroup(-947880164);
@@ -206,7 +207,7 @@ public abstract class SubscriptionUi {
             }
             composer.endReplaceGroup();
             // dirty & 0xe forwards only the flags for value to the text call.
-            a0d.b(value, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
+            Texts.text(value, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

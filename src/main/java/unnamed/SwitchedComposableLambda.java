@@ -319,8 +319,7 @@ public final class SwitchedComposableLambda implements pa5 {
                     composer.consume(od0.a);
                     long color = fm4.I;
                     composer.consume(od0.b);
-                    a0d.b(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.c, composer, 0,
-                            0, 131066);
+                    Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.c, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

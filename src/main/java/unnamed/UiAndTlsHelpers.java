@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiAndTlsHelpers {
 
@@ -69,10 +70,10 @@ public abstract class UiAndTlsHelpers {
 			long iconTint = ColorValues.ICON_TINT;
 			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
 			((ThemeTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-			TextStyleSpec titleStyle = ThemeTypography.TITLE_STYLE;
+			TextStyle titleStyle = ThemeTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.
-			TextRenderer.render(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
+			Texts.text(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
 			composer.endNode();
 			// When the body runs, the restart block receives the companion, not the passed
 			// modifier.

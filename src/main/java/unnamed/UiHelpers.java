@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
@@ -51,9 +52,9 @@ public abstract class UiHelpers {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
             String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
             ((TypographyTheme) composer.consume(LocalColorsKey.typographyLocal)).getClass();
-            TextStyleSpec bodyStyle = TypographyTheme.bodyStyle;
+            TextStyle bodyStyle = TypographyTheme.bodyStyle;
             ((ColorTheme) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
+            Texts.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;
             // The click action is built only while the slot is still EMPTY. Later recompositions

@@ -103,12 +103,12 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
-            TextRenderer.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
+            Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
             Spacers.spacer(composer, ModifierSizes.width(emptyModifier, 8.0f));
             String remaining = formatter.format();
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
-            TextRenderer.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
+            Texts.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -73,29 +73,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
             composer.startReplaceGroup(-1066727619);
             composer.consume(ThemeLocals.typography);
             TextStyle labelStyle = AppTypography.labelStyle;
-            TextRenderer.text(
-                    "Upload your media",
-                    null,
-                    content,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    new TextAlignValue(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    labelStyle,
-                    composer,
-                    6,
-                    0,
-                    130042
-            );
+            Texts.text("Upload your media", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             composer.endReplaceGroup();
         } else {
             boolean inProgress = state instanceof UploadInProgress;
@@ -112,29 +90,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     composer.startReplaceGroup(-1066319132);
                     String str4 = number.intValue() + "%";
                     composer.consume(ThemeLocals.typography);
-                    TextRenderer.text(
-                            str4,
-                            null,
-                            content,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            AppTypography.progressStyle,
-                            composer,
-                            0,
-                            0,
-                            131066
-                    );
+                    Texts.text(str4, null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.progressStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
@@ -150,29 +106,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 } else {
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
-                    TextRenderer.text(
-                            "My Media Selected",
-                            null,
-                            content,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            AppTypography.labelStyle,
-                            composer,
-                            6,
-                            0,
-                            131066
-                    );
+                    Texts.text("My Media Selected", null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
                     IconRenderer.icon(AppIcons.selected, new ColorValue(content), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
@@ -188,29 +122,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 composer.startReplaceGroup(-1064713673);
                 composer.consume(ThemeLocals.typography);
                 TextStyle errorStyle = AppTypography.errorStyle;
-                TextRenderer.text(
-                        "Upload failed. Tap to retry",
-                        null,
-                        content,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        new TextAlignValue(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        errorStyle,
-                        composer,
-                        6,
-                        0,
-                        130042
-                );
+                Texts.text("Upload failed. Tap to retry", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 130042);
                 composer.endReplaceGroup();
             }
         }

@@ -933,16 +933,14 @@ public abstract class VideoGenerationComposables {
             TextStyleValue safeText = ThemeProvider.countTextStyle;
             CompositionKey colorsKey = ModifierKeys.colors;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
-            TextRenderer.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
+            Texts.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
 
             String string_1 = StringResources.getString((StringResource) VideoStrings.countAction.getValue(), composer, 0);
             ((ThemeProvider)composer.consume(typographyKey)).getClass();
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
             long actionColor = Palette.actionTextColor;
-            TextRenderer.text(string_1,
-                    ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F),
-                    actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+            Texts.text(string_1, ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
         }
         else {

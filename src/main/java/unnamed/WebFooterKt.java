@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -49,9 +50,8 @@ public abstract class WebFooterKt
         {
             String text = StringResolver.resolve(stringResource, composer, dirty & 14);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
-            Texts.text(text, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            TextStyle style = AppTypography.bodyStyle;
+            Texts.text(text, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -120,10 +120,9 @@ public abstract class WebFooterKt
             composer.consume(ThemeLocals.typography);
             // Body style with one field overridden to 21. The last argument is the copy mask that
             // selects which fields keep their original values.
-            TextStyleSpec style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
+            TextStyle style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
             // The brand line may narrow to zero but never grows past 320 wide.
-            Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style, composer, 432, 0, 131064);
+            Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
                     ComposableLambdas.remember(-797484036, new SocialLinksLambda(5, linkOpener), composer), composer, 1573296, 57);
             composer.endNode();
@@ -304,8 +303,8 @@ public abstract class WebFooterKt
             objArr[0] = year;
             String text = StringResolver.resolveFormatted(format, objArr, composer);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
-            Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+            TextStyle style = AppTypography.bodyStyle;
+            Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
         } else
         {
             composer.skipToGroupEnd();
@@ -521,9 +520,8 @@ public abstract class WebFooterKt
             // example, "i" does not become a dotted capital under Turkish rules.
             final String upperCase = StringResolver.resolve(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
-            Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
-                    131066);
+            TextStyle style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
+            Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
             // The content lambda's change bits move down to the first slot. With the usual 384
             // from callers, 384 >> 6 = 6 and 6 & 14 = 6.
             content.invoke(composer, Integer.valueOf($dirty1 >> 6 & 14));
@@ -587,10 +585,9 @@ public abstract class WebFooterKt
         {
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.labelStyle;
+            TextStyle style = AppTypography.labelStyle;
             Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
-                    false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, style, composer, i3 & 14 | 384, 0, 131064);
+                    false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -619,7 +616,7 @@ public abstract class WebFooterKt
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
             final String resolve = StringResolver.resolve(stringResource, composer, i3 & 14);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
+            TextStyle style = AppTypography.bodyStyle;
             // (i3 & 112) == 32 holds only when str was reported changed. The opener lambda is then
             // rebuilt with the new address, as it is on a new LinkOpener.
             boolean changed = composer.changedInstance(linkOpener) | ((i3 & 112) == 32);
@@ -630,8 +627,7 @@ public abstract class WebFooterKt
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback onClick = (Callback) rememberedValue;
-            Texts.text(resolve, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            Texts.text(resolve, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();

@@ -1,0 +1,70 @@
+// Adapter for Jetpack Compose material3 Text (androidx.compose.material3.TextKt): its Color, TextUnit,
+// TextAlign and TextOverflow parameters are value classes, so the JVM name is mangled and Java cannot call
+// it. The Java screens call this composable with the packed values, and it hands on to the real Text.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+object Texts {
+    /**
+     * Text with [color] as a packed Color, [fontSize], [letterSpacing] and [lineHeight] as packed
+     * TextUnits, [textAlign] and [overflow] as their int values.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("text")
+    fun text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = TextUnit.Unspecified.packedValue,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        letterSpacing: Long = TextUnit.Unspecified.packedValue,
+        textDecoration: TextDecoration? = null,
+        textAlign: Int = Int.MIN_VALUE,
+        lineHeight: Long = TextUnit.Unspecified.packedValue,
+        overflow: Int = TextOverflow.Clip.value,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier,
+            color = Color(color.toULong()),
+            autoSize = autoSize,
+            fontSize = TextUnit(fontSize),
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            letterSpacing = TextUnit(letterSpacing),
+            textDecoration = textDecoration,
+            textAlign = TextAlign(textAlign),
+            lineHeight = TextUnit(lineHeight),
+            overflow = TextOverflow(overflow),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+    }
+}
