@@ -125,10 +125,10 @@ public final class ComposableLambda2 implements FourArgFunction {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedValue3, composer2);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1814143433);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup();
                     }
                     long size = realSubcomposeAsyncImageScope.painter.intrinsicSize();
                     // The painter size packs width in the high 32 bits and height in the low 32
@@ -197,14 +197,14 @@ public final class ComposableLambda2 implements FourArgFunction {
                     // same whichever branch runs.
                     if (countHolder == null) {
                         composer4.startReplaceableGroup(-204408050);
-                        composer4.endReplaceGroup();
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(-204408049);
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
                         CountItemKt.renderCount(countHolder, (ObjectCallback) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
-                        composer4.endReplaceGroup();
+                        composer4.endReplaceableGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -428,11 +428,11 @@ public final class ComposableLambda2 implements FourArgFunction {
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceGroup();
+                        composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceGroup();
+                        composer10.endReplaceableGroup();
                     }
                     byte[] bArr = choice.thumbnail;
                     // An item shows as selected only when its id equals the list's selectedId.

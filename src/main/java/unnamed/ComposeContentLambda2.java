@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -233,7 +235,7 @@ public final class ComposeContentLambda2 implements ra5 {
         zub sheetState = (zub) this.secondCapture;
         z95 onDismiss = (z95) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -341,7 +343,7 @@ public final class ComposeContentLambda2 implements ra5 {
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -448,7 +450,7 @@ public final class ComposeContentLambda2 implements ra5 {
         z95 secondAction = (z95) this.secondCapture;
         z95 thirdAction = (z95) this.thirdCapture;
         z95 fourthAction = (z95) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -493,7 +495,7 @@ public final class ComposeContentLambda2 implements ra5 {
         cd7 listState = (cd7) this.secondCapture;
         kt1 selected = (kt1) this.thirdCapture;
         r33 handler = (r33) this.fourthCapture;
-        j91 boxScope = (j91) first;
+        BoxScope boxScope = (BoxScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
@@ -583,7 +585,7 @@ public final class ComposeContentLambda2 implements ra5 {
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -681,7 +683,7 @@ public final class ComposeContentLambda2 implements ra5 {
         DebugSettings settings = (DebugSettings) this.firstCapture;
         lm2 scope = (lm2) this.secondCapture;
         w2c target = (w2c) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -951,7 +953,7 @@ public final class ComposeContentLambda2 implements ra5 {
         si controller = (si) this.secondCapture;
         DebugSettings settings = (DebugSettings) this.thirdCapture;
         String token = (String) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -971,7 +973,7 @@ public final class ComposeContentLambda2 implements ra5 {
         ba5 onFirstAction = (ba5) this.thirdCapture;
         ba5 onSecondAction = (ba5) this.fourthCapture;
         z95 onEmptyAction = (z95) this.firstCapture;
-        j91 boxScope = (j91) first;
+        BoxScope boxScope = (BoxScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
@@ -1023,7 +1025,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     zub sheetState = (zub) secondValue;
                     ei8 menuVisible = (ei8) thirdValue;
                     vna avatar = (vna) fourthValue;
-                    j91 boxScope = (j91) first;
+                    BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
@@ -1203,7 +1205,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     VideoPreviewState videoState = (VideoPreviewState) thirdValue;
                     z95 onClose = (z95) firstValue;
                     z95 onReplace = (z95) fourthValue;
-                    j91 boxScope = (j91) first;
+                    BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
@@ -1438,7 +1440,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     z95 onPolicyClick = (z95) firstValue;
                     z95 onDecline = (z95) thirdValue;
                     z95 onAllow = (z95) fourthValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
@@ -1554,7 +1556,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     ze0 inputState = (ze0) secondValue;
                     ei8 firstState = (ei8) thirdValue;
                     ei8 secondState = (ei8) fourthValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
@@ -1660,7 +1662,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     List optionLabels = (List) secondValue;
                     List options = (List) fourthValue;
                     p9c overrideState = (ei8) thirdValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
@@ -1763,7 +1765,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     String message = (String) thirdValue;
                     String buttonText = (String) fourthValue;
                     z95 onButtonClick = (z95) firstValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();

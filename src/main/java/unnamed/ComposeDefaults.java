@@ -226,7 +226,7 @@ public abstract class ComposeDefaults {
 
             // These two calls close, in order, the replaceable group around the loop and then the
             // row node. Swapping them unbalances the groups.
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
         } else {
 
@@ -859,11 +859,11 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-992046581);
                 title = StringResources.string((ResourceEntry) WebStrings.lastPageTitle.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991954511);
                 title = StringResources.string((ResourceEntry) WebStrings.pageTitle.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             String linkText = StringResources.string((ResourceEntry) WebStrings.linkText.getValue(), composer, 0);
@@ -873,13 +873,13 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-991761908);
                 suffix = StringResources.string((ResourceEntry) WebStrings.lastPageSuffix.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
                 suffix = StringResources.stringFormat((ResourceEntry) WebStrings.pageSuffix.getValue(),
                         new Object[]{pageCount}, composer);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             composer.consume(colorsLocal);
@@ -1108,13 +1108,13 @@ public abstract class ComposeDefaults {
             // group structure.
             if (isLastPage) {
                 composer.startReplaceableGroup(-1604755162);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 counterColor = textColor;
             } else {
                 composer.startReplaceableGroup(-1604754101);
                 composer.consume(LocalColorsKey.colors);
                 counterColor = ColorValues.textSecondary;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             ThemeLocal typographyLocal = LocalColorsKey.typography;

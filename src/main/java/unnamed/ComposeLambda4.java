@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -180,7 +182,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 2: {
                 InviteSection section = (InviteSection) target;
-                n52 column = (n52) any;
+                ColumnScope column = (ColumnScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -191,7 +193,7 @@ public final class ComposeLambda4 implements ra5 {
                     long color = ColorValues.textSecondary;
                     composer.consume(LocalColorsKey.typography);
                     TextStyle style = Colors.body;
-                    Texts.text("Invite your own friends now and earn benefits:", column.a(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
+                    Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
                     Object onClick = composer.rememberedValue();
@@ -213,7 +215,7 @@ public final class ComposeLambda4 implements ra5 {
                 return unit;
             case 5: {
                 we9 pager = (we9) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -228,7 +230,7 @@ public final class ComposeLambda4 implements ra5 {
                     // else branch keeps the group structure the same in both cases.
                     if (pager.n() > 1) {
                         composer.startReplaceGroup(-1694662559);
-                        PagerIndicator.indicator(pager, ModifierPadding.padding(box.a(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
+                        PagerIndicator.indicator(pager, ModifierPadding.padding(box.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1694381947);
@@ -362,7 +364,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 10: {
                 CatalogItemEntity ot = (CatalogItemEntity) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -377,7 +379,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 11: {
                 GenerationDocument document = ((GenerationCard) target).document;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -385,7 +387,7 @@ public final class ComposeLambda4 implements ra5 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier cardModifier = box.a(hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
+                    Modifier cardModifier = box.align(hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -536,7 +538,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 14: {
                 PlayerItem item = (PlayerItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -551,7 +553,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 15: {
                 TagItem item = (TagItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -570,7 +572,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 16: {
                 ModelItem item = (ModelItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -614,7 +616,7 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 20: {
                 MediaGroup group = (MediaGroup) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -623,7 +625,7 @@ public final class ComposeLambda4 implements ra5 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 64.0F, null, composer, changed & 0xe | 0x1b0);
                     ag0 arrangement = new ag0(2.0F, true, new ap(29));
-                    Modifier columnModifier = ModifierPadding.padding(box.a(modifier, Alignment.Companion.getBottomStart()), 12.0F);
+                    Modifier columnModifier = ModifierPadding.padding(box.align(modifier, Alignment.Companion.getBottomStart()), 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

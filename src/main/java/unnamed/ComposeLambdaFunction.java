@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -41,7 +43,7 @@ public final class ComposeLambdaFunction implements ra5 {
       CheckState state = (CheckState)this.captureB;
       z95 onFirst = (z95)this.captureC;
       z95 onSecond = (z95)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -93,7 +95,7 @@ public final class ComposeLambdaFunction implements ra5 {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       ba5 onEvent = (ba5)this.captureD;
-      j91 scope = (j91)first;
+      BoxScope scope = (BoxScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -128,7 +130,7 @@ public final class ComposeLambdaFunction implements ra5 {
       Referral referral = (Referral)this.captureB;
       ButtonState buttonState = (ButtonState)this.captureC;
       SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -344,7 +346,7 @@ public final class ComposeLambdaFunction implements ra5 {
       AnalyticsEvents events = (AnalyticsEvents)this.captureB;
       SettingsUrlOpener urlOpener = (SettingsUrlOpener)this.captureC;
       PortalStateReady portalState = (PortalStateReady)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -370,7 +372,7 @@ public final class ComposeLambdaFunction implements ra5 {
       TitledItem item = ((TitledItemHolder)this.captureB).a;
       AnalyticsEvents events = (AnalyticsEvents)this.captureC;
       ei8 state = (ei8)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -401,7 +403,7 @@ public final class ComposeLambdaFunction implements ra5 {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       z95 onClick = (z95)this.captureD;
-      j91 scope = (j91)first;
+      BoxScope scope = (BoxScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -475,7 +477,7 @@ public final class ComposeLambdaFunction implements ra5 {
                Modifier clippedModifier = gyf.d(fillMaxSize, (ba5)clipAction);
                TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
                Alignment dividerAlignment = Alignment.Companion.getCenterStart();
-               Modifier dividerAligned = scope.a(modifier, dividerAlignment);
+               Modifier dividerAligned = scope.align(modifier, dividerAlignment);
                boolean dividerChanged = composer.changed(width) | composer.changed(sliderState);
                Object dividerOffset = composer.rememberedValue();
                if (dividerChanged || dividerOffset == empty) {
@@ -489,7 +491,7 @@ public final class ComposeLambdaFunction implements ra5 {
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
                BoxKt.Box(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
-               Modifier handleAligned = scope.a(modifier, dividerAlignment);
+               Modifier handleAligned = scope.align(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
                if (handleChanged || handleOffset == empty) {
@@ -498,8 +500,8 @@ public final class ComposeLambdaFunction implements ra5 {
                }
 
                Label.c(ndg.e(handleAligned, (ba5)handleOffset), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.a(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.a(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -510,7 +512,7 @@ public final class ComposeLambdaFunction implements ra5 {
             String imageUrl = (String)this.captureB;
             OtherType content = (OtherType)this.captureC;
             p9c showImage = (p9c)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -541,7 +543,7 @@ public final class ComposeLambdaFunction implements ra5 {
             PreviewSource preview = (PreviewSource)this.captureB;
             CaptureState captureState = (CaptureState)this.captureC;
             z95 onClose = (z95)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -674,7 +676,7 @@ public final class ComposeLambdaFunction implements ra5 {
             String imageUrl = (String)this.captureB;
             ContentState content = (ContentState)this.captureC;
             p9c showImage = (p9c)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -705,7 +707,7 @@ public final class ComposeLambdaFunction implements ra5 {
             String title = (String)this.captureB;
             z95 onClick = (z95)this.captureD;
             String subtitle = (String)this.captureC;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -756,7 +758,7 @@ public final class ComposeLambdaFunction implements ra5 {
             AnalysisState2 analysisState = (AnalysisState2)this.captureB;
             z95 idleAction = (z95)this.captureC;
             z95 resultAction = (z95)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -830,7 +832,7 @@ public final class ComposeLambdaFunction implements ra5 {
             pa5 handler = (pa5)this.captureB;
             ConfirmationTarget target = (ConfirmationTarget)this.captureC;
             ei8 visibleState = (ei8)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -896,7 +898,7 @@ public final class ComposeLambdaFunction implements ra5 {
             z95 firstAction = (z95)this.captureB;
             z95 secondAction = (z95)this.captureC;
             z95 thirdAction = (z95)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -924,7 +926,7 @@ public final class ComposeLambdaFunction implements ra5 {
             ResultUiState resultState = (ResultUiState)this.captureB;
             z95 onPrimary = (z95)this.captureC;
             z95 onUpgrade = (z95)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1032,7 +1034,7 @@ public final class ComposeLambdaFunction implements ra5 {
             Analysis analysis = (Analysis)this.captureB;
             ButtonState buttonState = (ButtonState)this.captureC;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1058,7 +1060,7 @@ public final class ComposeLambdaFunction implements ra5 {
             List items = (List)this.captureB;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             PackageSelection selection = (PackageSelection)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1091,7 +1093,7 @@ public final class ComposeLambdaFunction implements ra5 {
             List items = (List)this.captureB;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             ba5 onItem = (ba5)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1179,7 +1181,7 @@ public final class ComposeLambdaFunction implements ra5 {
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             ButtonState buttonState = (ButtonState)this.captureD;
             String installationId = (String)this.captureB;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -129,7 +131,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 1:
                 {
-                    j91 rowScope = (j91) obj;
+                    BoxScope rowScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -279,7 +281,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 6:
                 {
-                    j91 rowScope = (j91) obj;
+                    BoxScope rowScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
@@ -350,7 +352,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 7:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -371,7 +373,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 8:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -417,7 +419,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 9:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -457,7 +459,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 10:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -503,7 +505,7 @@ public final class ComposeScreenFunction implements ra5 {
                 }
             case 11:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();

@@ -892,7 +892,7 @@ public abstract class ComposeScreens {
                 z82 itemContent = item.b;
                 composer.startMovableGroup(1325010085, key);
                 itemContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new kl5(content, 29, key), composer, 54), composer, Integer.valueOf(6));
-                composer.endReplaceGroup();
+                composer.endMovableGroup();
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -282,7 +282,7 @@ public final class MediaResultContent implements TriFunction {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
                             fillMaxSize, composer, 805503360, 450);
-                        composer.endReplaceGroup();
+                        composer.endMovableGroup();
                         // Closes, in order, the movable group, the image box node (true), then the
                         // replace group.
                         composer.endNode();
@@ -295,7 +295,7 @@ public final class MediaResultContent implements TriFunction {
                         MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
                             ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                             composer, 805503360, 450);
-                        composer.endReplaceGroup();
+                        composer.endMovableGroup();
                         composer.endReplaceGroup();
                     }
                     // The dismiss button exists only while the overlay is visible. Its callback

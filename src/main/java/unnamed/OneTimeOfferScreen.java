@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -58,7 +59,7 @@ public final class OneTimeOfferScreen implements ra5 {
       String secondaryLabel = this.secondaryLabel;
       String trialLabel = this.trialLabel;
       String trialPrice = this.trialPrice;
-      n52 scope = (n52) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
@@ -77,13 +78,13 @@ public final class OneTimeOfferScreen implements ra5 {
                onBack = new p09(3, headerContent);
                composer.updateRememberedValue(onBack);
             }
-            o7g.a((z95) onBack, scope.a(modifier, Alignment.Companion.getEnd()), false, null, null, s6f.c, composer, 1572864, 60);
+            o7g.a((z95) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, s6f.c, composer, 1572864, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-444706023);
             composer.endReplaceGroup();
          }
-         SpacerKt.Spacer(n52.b(scope, modifier), composer, 0);
+         SpacerKt.Spacer(ColumnScope.b(scope, modifier), composer, 0);
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
          composer.startReplaceGroup(678399110);

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -203,7 +205,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, ba5 onSelectOffer,
+    public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, p9c selectedOffer, ba5 onSelectOffer,
             ei8 trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
             boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, z95 onRestore, Map promoPrices, boolean showProgress,
@@ -451,7 +453,7 @@ public abstract class PaywallComposables {
             ap alignment = new ap(29);
             ag0 arrangement = new ag0(4.0F, true, alignment);
             Modifier modifierBase = Modifier.Companion;
-            Modifier columnModifier = scope.b(modifierBase);
+            Modifier columnModifier = scope.matchParentSize(modifierBase);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -477,8 +479,8 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            n52 column = n52.a;
-            Modifier mediaModifier = hmg.g(kt4.c(n52.b(column, modifierBase), n80.f(4280361249L), shape), shape);
+            ColumnScope column = ColumnScope.a;
+            Modifier mediaModifier = hmg.g(kt4.c(ColumnScope.b(column, modifierBase), n80.f(4280361249L), shape), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -758,7 +760,7 @@ public abstract class PaywallComposables {
             long noteColor = AppColors.textSecondary;
             composer.consume(ThemeLocals.typography);
             TextStyle noteStyle = AppTypography.caption;
-            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierPadding.padding(column.a(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierPadding.padding(column.align(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
             composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
             // 7–9) to bits 4–6, the slot of the composer-facing argument after it.
@@ -769,7 +771,7 @@ public abstract class PaywallComposables {
             // closed, in that order.
             if ((Boolean) detailsVisible.getValue()) {
                 composer.startReplaceGroup(-803732918);
-                la2.g(scope.b(modifierBase), false, false, false, false, null,
+                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null,
                         ComposableLambdaKt.rememberComposableLambda(910925571, true, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
                                 detailsVisible, 4), composer, 54),
                         composer, 1572864, 62);
@@ -780,7 +782,7 @@ public abstract class PaywallComposables {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-802057988);
-                la2.g(scope.b(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
+                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-801308408);

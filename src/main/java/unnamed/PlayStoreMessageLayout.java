@@ -261,10 +261,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 }
                 ThunkFunction hideBanner = (ThunkFunction) remembered;
                 ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-432849443);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
@@ -303,11 +303,11 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ThunkFunction confirmSearch = (ThunkFunction) rememberedConfirm;
                 DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
                         confirmSearch, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 searchParamsState = linkState;
                 composer.startReplaceableGroup(-432106435);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State errorState = this.errorState;
             PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
@@ -452,15 +452,15 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, webLink, null));
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(474769104);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 if (helpUrl != null) {
                     composer.startReplaceableGroup(474833615);
@@ -479,15 +479,15 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(475480368);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -497,7 +497,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
                 AnnotatedText errorBody = new AnnotatedText(text, annotations);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
                 Object rememberedOpen = composer.rememberedValue();
                 if (handlerChanged || rememberedOpen == empty) {
@@ -527,7 +527,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endReplaceGroup();
+                                composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
                                 String buttonLabel = StringResourceResolver.resolve(
@@ -543,7 +543,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endReplaceGroup();
+                                composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
@@ -559,7 +559,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             // This is the only TextSpec built without buttonStyle, and
                             // secondaryAction stays null for this kind.
                             primaryButton = new TextSpec(buttonLabel, buttonAction);
-                            composer.endReplaceGroup();
+                            composer.endReplaceableGroup();
                             secondaryAction = null;
                         }
                     } else {
@@ -577,7 +577,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         String actionLabel = StringResourceResolver.resolve(
                                 (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
@@ -587,7 +587,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     String actionLabel = StringResourceResolver.resolve(
                             (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 boolean navChanged = composer.changedInstance(navigator);
                 Object rememberedRelease = composer.rememberedValue();
@@ -606,17 +606,17 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
                     ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-418606307);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean warningVisible = (Boolean) hasWarning.getValue();
             NavController navController = this.theme;
@@ -681,17 +681,17 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
                     ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-412512451);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
             MutableState sessionState = this.uiState;
@@ -719,18 +719,18 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1399175481,
                                     new SlotContent(contentSlot, 4, sessionContent), composer),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-410643089);
                     // In the non-compact layout the remembered block is invoked in place, with 6
                     // as its changed flags, instead of being placed inside a card.
                     sessionContent.invoke(composer, Integer.valueOf(6));
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-410588963);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
@@ -774,7 +774,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             // session info are read only inside this branch.
             if (!panelShown && !(Boolean) secondaryPanel.getValue()) {
                 composer.startReplaceableGroup(-404421699);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
                 SessionState currentSession = (SessionState) sessionState.getValue();
@@ -797,7 +797,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
                                 composer),
                         composer, 1769472, 30);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             MutableState sheetVisible = this.expanded;
             boolean sheetShown = (Boolean) sheetVisible.getValue();
@@ -880,11 +880,11 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 enabled = true;
                 SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
                         composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 enabled = true;
                 composer.startReplaceableGroup(-399800963);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(-399381657);
@@ -907,10 +907,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ThunkFunction confirm = (ThunkFunction) rememberedConfirm;
                 // 48 is passed through as the changed flags for this call.
                 ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-398960739);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State selectedItem = this.selectedItem;
             MutableState searchQuery = this.searchQuery;
@@ -924,10 +924,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
                         new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-396101795);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.

@@ -334,7 +334,7 @@ public abstract class PlayerUtils {
         }
         composer.startReplaceableGroup(1219399079);
         Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, new FoldOperation(8, composer));
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup();
         return result;
     }
 

@@ -105,10 +105,10 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                     // The test tag carries the item id, so each card's frames row can be told
                     // apart, e.g. "photoshoot_card_frames_" plus the id.
                     FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (ObjectCallback) this.fourth, $composer, 24960);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-56899709);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 }
                 // The details are drawn in both branches, and only the scope's changed bits (dirty
                 // & 14) are passed on.
@@ -193,10 +193,10 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                     $composer.consume(ThemeLocals.LOCAL_COLORS);
                     long overlayColor = Palette.OVERLAY;
                     BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1514317077);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 }
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.

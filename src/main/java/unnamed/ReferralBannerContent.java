@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
@@ -32,7 +34,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
         switch (kind) {
             case 0:
                 {
-                    j91 scope = (j91) scopeArg;
+                    BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
@@ -54,7 +56,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                 }
             default:
                 {
-                    n52 scope = (n52) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();

@@ -240,10 +240,10 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             if (banner instanceof ImageBanner) {
                 composer2.startReplaceableGroup(-623178314);
                 BannerImage.show(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ModifierClips.clip(ModifierSizes.size(modifier, 65.0f), ImageShape.DEFAULT), composer2, 0, 510);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-622908273);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
             // Banner must not be null. A null fails the instanceof test, skips the image, and then
             // fails here. Title and subtitle are drawn for every banner kind.
@@ -340,10 +340,10 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                     composer2.updateRememberedValue(stateHolder5);
                 }
                 ButtonWidget.StatefulButton(sign_in_apple, (ObjectCallback) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-417946503);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
             String sign_in_email = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
             ColorToken primary = ColorToken.FOURTH;

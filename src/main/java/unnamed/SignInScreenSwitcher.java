@@ -109,7 +109,7 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1708917832);
                 VideoGenerationComposables.videoGenerationLazyColumn(
@@ -130,7 +130,7 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -153,7 +154,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void FadingLabel(j91 $this$FadingLabel, String text, Modifier modifier, Composer composer, int $changed) {
+    public static final void FadingLabel(BoxScope $this$FadingLabel, String text, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-1712291644);
         int $dirty;
         // The receiver's slot 0 is never checked here; whatever the caller put there is kept.
@@ -597,7 +598,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ActionRow(j91 $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, Composer composer, int $changed) {
+    public static final void ActionRow(BoxScope $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, Composer composer, int $changed) {
         composer.startRestartGroup(1232940341);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -621,7 +622,7 @@ public abstract class StatusViewKt {
             // A null label draws no FadingLabel; StatusContent passes null on one of its paths.
             if (label != null) {
                 composer.startReplaceGroup(-34434100);
-                FadingLabel($this$ActionRow, label, $this$ActionRow.a(Modifier.Companion, Alignment.Companion.getTopEnd()), composer, $dirty & 126);
+                FadingLabel($this$ActionRow, label, $this$ActionRow.align(Modifier.Companion, Alignment.Companion.getTopEnd()), composer, $dirty & 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34310131);

@@ -184,10 +184,10 @@ public final class SubscriptionSection implements SuspendFunction3 {
             if (showPrices) {
                 composer.startReplaceableGroup(1859666720);
                 PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1859909853);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(1168380611);
             Iterator iterator = offerGroupOffers.iterator();
@@ -217,7 +217,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1860964070);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -235,9 +235,9 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                     priceLabel = builder.build();
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 ColoredText coloredText;
                 // An explicit title takes precedence over a discount. With neither, the row gets
@@ -280,13 +280,13 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = ColorValues.TEXT_PRIMARY;
                     coloredText = new ColoredText(annotatedString, primaryColor);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else if (discount != null) {
                     // An empty group is opened and closed only to mark this branch in the slot
                     // table.
                     composer.startReplaceableGroup(1168474901);
 
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
 
                     StringBuilder sb = new StringBuilder(16);
                     ArrayList arrayList = Exceptions.newList();
@@ -306,7 +306,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                     coloredText = null;
                 }
 
@@ -333,7 +333,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (ThunkFunction) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             // This closes the reusable node started before the spinner.
             composer.endNode();
             Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
@@ -403,7 +403,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
                 ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 if (isTrial) {
                     throw PathFormatKt.throwIllegal(-1429089622, composer, false);
@@ -430,7 +430,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     composer.startReplaceableGroup(-1429080734);
                 }
 
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
                 long titleColor = ColorValues.TEXT_TITLE;
@@ -445,7 +445,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                         period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 261034
                 );
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             composer.endNode();
