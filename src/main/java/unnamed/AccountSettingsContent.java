@@ -157,7 +157,7 @@ public final class AccountSettingsContent implements Callback3 {
          UserData user = state.user;
          ApiSuccess subscription = state.subscriptionState;
          String email = user.email;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // A null email still opens and closes a group of its own key, so the slots that follow
          // keep the same position whether or not an email exists.
          if (email == null) {

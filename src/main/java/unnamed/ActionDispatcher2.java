@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements ThunkFunction {
@@ -59,7 +62,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
         StringBuilder sb;
         switch (this.caseIndex) {
             case 0:
-                ei8 mutableState = (ei8) this.capturedB;
+                MutableState mutableState = (MutableState) this.capturedB;
                 Logger2 logger2 = (Logger2) this.capturedC;
                 DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) this.capturedD;
                 // The flag is set before the log and the info message, so the preview shows the
@@ -69,7 +72,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 debugSettingsViewModel.adsManager.a(new InfoMessage("Appeal нажат. Обращение из превью НЕ отправляется — кнопка переведена в «Appeal sent»."));
                 return ohd.a;
             case 1:
-                ei8 mutableState2 = (ei8) this.capturedB;
+                MutableState mutableState2 = (MutableState) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
                 ObjectCallback objectCallback = (ObjectCallback) this.capturedD;
                 ItemList items = photoStateHolder.a;
@@ -129,7 +132,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
             case 4:
                 PhotoshootViewModel viewModel = (PhotoshootViewModel) this.capturedC;
                 ThunkFunction thunkFunction = (ThunkFunction) this.capturedD;
-                ei8 mutableState3 = (ei8) this.capturedB;
+                MutableState mutableState3 = (MutableState) this.capturedB;
                 // Order: record l through b, close by clearing the flag, then run the follow-up.
                 viewModel.b.a(viewModel.l);
                 mutableState3.setValue(Boolean.FALSE);
@@ -137,7 +140,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 return ohd.a;
             case 5:
                 PhotoshootViewModel viewModel2 = (PhotoshootViewModel) this.capturedC;
-                ei8 mutableState4 = (ei8) this.capturedB;
+                MutableState mutableState4 = (MutableState) this.capturedB;
                 PhotoShareHelper photoShareHelper = (PhotoShareHelper) this.capturedD;
                 PhotoshootState currentState = (PhotoshootState) mutableState4.getValue();
                 PhotoshootLoaded loaded = currentState instanceof PhotoshootLoaded ? (PhotoshootLoaded) currentState : null;
@@ -176,7 +179,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 return ohd.a;
             case 8:
                 State stateHolderState = (State) this.capturedC;
-                ei8 mutableState5 = (ei8) this.capturedB;
+                MutableState mutableState5 = (MutableState) this.capturedB;
                 ObjectCallback objectCallback2 = (ObjectCallback) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.
                 mutableState5.setValue(Boolean.FALSE);
@@ -237,8 +240,8 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 }
                 return ohd.a;
             case 11:
-                ((ei8) this.capturedB).setValue((String) this.capturedC);
-                ((ei8) this.capturedD).setValue(Boolean.FALSE);
+                ((MutableState) this.capturedB).setValue((String) this.capturedC);
+                ((MutableState) this.capturedD).setValue(Boolean.FALSE);
                 return ohd.a;
             case 12:
                 PremiumInfo premiumInfo = (PremiumInfo) this.capturedC;
@@ -251,8 +254,8 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 }
                 return ohd.a;
             case 13:
-                ((ei8) this.capturedB).setValue((SelectableItem) this.capturedC);
-                ((ei8) this.capturedD).setValue(Boolean.TRUE);
+                ((MutableState) this.capturedB).setValue((SelectableItem) this.capturedC);
+                ((MutableState) this.capturedD).setValue(Boolean.TRUE);
                 return ohd.a;
             case 14:
                 Analytics2 analytics23 = (Analytics2) this.capturedC;
@@ -265,7 +268,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
             case 15:
                 PurchasableState purchasableState = (PurchasableState) this.capturedC;
                 ThunkFunction thunkFunction3 = (ThunkFunction) this.capturedD;
-                ei8 mutableState6 = (ei8) this.capturedB;
+                MutableState mutableState6 = (MutableState) this.capturedB;
                 boolean z2 = purchasableState.b;
                 // z2 is either true or false, so one of these two returns always happens.
                 if (z2) {
@@ -296,7 +299,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 return null;
             case 17:
                 Offer offer2 = (Offer) this.capturedC;
-                ei8 mutableState7 = (ei8) this.capturedB;
+                MutableState mutableState7 = (MutableState) this.capturedB;
                 pa5 onSelected = (pa5) this.capturedD;
                 // The flag is cleared first; onSelected runs only for a non-null offer and always
                 // gets TRUE.
@@ -309,11 +312,11 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 ActionViewModel actionViewModel = (ActionViewModel) this.capturedC;
                 // Runs only while the flag is set and clears it after launching, so repeated taps
                 // start one coroutine until the flag is set again.
-                if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue()) {
                     ThunkFunction thunkFunction6 = (ThunkFunction) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
                     CoroutineBuildersKt.m(RangeUtils.getViewModelScope(actionViewModel), null, null, new s2c(actionViewModel, onDone, null, 13), 3);
-                    ((ei8) this.capturedB).setValue(Boolean.FALSE);
+                    ((MutableState) this.capturedB).setValue(Boolean.FALSE);
                 }
                 return ohd.a;
             case 19:
@@ -361,8 +364,8 @@ public final class ActionDispatcher2 implements ThunkFunction {
             case 21:
                 ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) this.capturedC;
                 pd5 itemSource = (pd5) this.capturedD;
-                ComposableLambda3 content = (ComposableLambda3) this.capturedB;
-                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new vpd(itemSource, 1), new ComposableLambda3(new b23(content, 2), true, 1228424088));
+                ComposableLambda content = (ComposableLambda) this.capturedB;
+                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new vpd(itemSource, 1), ComposableLambdaKt.composableLambdaInstance(1228424088, true, new b23(content, 2)));
                 return ohd.a;
             case 22:
                 String fisId = (String) this.capturedC;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Navigation callbacks; the id selects which one this instance runs.
 public final class ActionLambda3 implements pa5 {
@@ -129,7 +131,7 @@ public final class ActionLambda3 implements pa5 {
                     jl8 graph = (jl8) first;
                     BoundMethodReference reference = new BoundMethodReference(0, this.navController, ml8.class, "popBackStack", "popBackStack()Z", 8, 24);
                     CallbackLambda callback = new CallbackLambda(8, reference);
-                    z82 content = new z82(callback, true, -416004640);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-416004640, true, callback);
                     // Registers DestinationRoute with popBackStack as its callback.
                     y6g.h(graph, roa.a(DestinationRoute.class), tx3.a, content);
                     return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedPainterWrapper extends ag9 {
-    public final ei8 source;
+    public final MutableState source;
     public final xg9 scale;
     public final xg9 colorFilter;
     public final mf3 intrinsicSize;
 
-    public AnimatedPainterWrapper(ei8 source) {
+    public AnimatedPainterWrapper(MutableState source) {
         this.source = source;
         this.scale = x3g.f(Float.valueOf(1.0f));
         this.colorFilter = x3g.f(null);

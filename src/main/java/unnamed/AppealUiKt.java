@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -365,8 +366,8 @@ public abstract class AppealUiKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             PressState pressState = RememberedStateProvider.rememberSwitch(refreshFlags & 0xe, (Callback0) rememberedValue2, composer, isHighEnd);
-            ScreenScaffold.show(null, ComposableLambdas.create(-634265951, new TopBarContent(successState, catalogResult, onFaceSwapConfirm, onPersonaChanged, onClearAll, onCategorySelected, saveableValue, onForYouToggle), composer), null, false, null, 0L,
-                    ComposableLambdas.create(-151786555, new BodyContent(uiState, onRetry, onClearFilters, gridState, pressState, onTemplateAction, saveableValue, topBar, onPersonaReload), composer), composer, 1572912, 61);
+            ScreenScaffold.show(null, ComposableLambdaKt.rememberComposableLambda(-634265951, true, new TopBarContent(successState, catalogResult, onFaceSwapConfirm, onPersonaChanged, onClearAll, onCategorySelected, saveableValue, onForYouToggle), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-151786555, true, new BodyContent(uiState, onRetry, onClearFilters, gridState, pressState, onTemplateAction, saveableValue, topBar, onPersonaReload), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
@@ -502,7 +503,7 @@ public abstract class AppealUiKt {
                 }
                 // onCategoryClick moves from slot 5 to slot 3 (>> 6). onAiModelsClick moves from
                 // slot 4 to slot 5 (<< 3).
-                ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdas.create(-1692225826, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer), composer,
+                ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
                 DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
                 composer.endReplaceGroup();

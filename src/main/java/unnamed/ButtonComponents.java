@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
@@ -242,7 +243,7 @@ public abstract class ButtonComponents {
                // The empty group in the other branch keeps the structure balanced.
                if (currentContent == null) {
                   composer.startReplaceGroup(-213058037);
-                  ComposableLambda3 created = createContent(icon, text, currentColors, currentState, currentStyle, composer);
+                  ComposableLambda created = createContent(icon, text, currentColors, currentState, currentStyle, composer);
                   composer.endReplaceGroup();
                   buttonContent = created;
                } else {
@@ -380,16 +381,16 @@ public abstract class ButtonComponents {
     * Builds the button body. With a leading icon it uses the icon layout; otherwise it builds a
     * text-only label from style, loading state and colors.
     */
-   public static final ComposableLambda3 createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
+   public static final ComposableLambda createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
       if (leadingIcon != null) {
          composer.startReplaceGroup(-1707874049);
-         ComposableLambda3 withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
+         ComposableLambda withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
          composer.endReplaceGroup();
          return withIcon;
       }
 
       composer.startReplaceGroup(-1707368811);
-      ComposableLambda3 withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
+      ComposableLambda withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
       composer.endReplaceGroup();
       return withoutIcon;
    }
@@ -397,7 +398,7 @@ public abstract class ButtonComponents {
    /**
     * Lays content out in a horizontally centered column on the surface color, padded around.
     */
-   public static final void ContentContainer(ComposableLambda3 content, Composer composer, int changed) {
+   public static final void ContentContainer(ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(186657779);
       // Skips when bit 0 is clear and the single slot reads same (2).
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -263,7 +265,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue = x3g.f(0L);
                 composer.updateRememberedValue(rememberedValue);
             }
-            p9c elapsedSeconds = (ei8) rememberedValue;
+            State elapsedSeconds = (MutableState) rememberedValue;
             // (i2 & 0xe) == 4 means the imageResource slot holds the changed value, so the ticker
             // restarts with the new resource.
             boolean changed2 = composer.changed(elapsedSeconds) | ((i2 & 0xe) == 4);

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -45,9 +46,9 @@ public abstract class CatalogScreenKt {
         // requested. Only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(730590067, new PromoSlotContent(actions, 1), composer),
-                    ComposableLambdas.rememberLambda(-538080012, new PromoSlotContent(actions, 2), composer), false, null,
-                    0L, ComposableLambdas.rememberLambda(-1872208177, new PromoAppliedBody(focusController, state, actions, 0), composer),
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(730590067, true, new PromoSlotContent(actions, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-538080012, true, new PromoSlotContent(actions, 2), composer, 54), false, null,
+                    0L, ComposableLambdaKt.rememberComposableLambda(-1872208177, true, new PromoAppliedBody(focusController, state, actions, 0), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -120,9 +121,9 @@ public abstract class CatalogScreenKt {
             }
             // Keyed on the whole state, so any new entry state restarts this effect.
             Effects.launchedEffect((Callback2) stateEffect, composer, state);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(-162490886, new PromoSlotContent(actions, 0), composer),
-                    ComposableLambdas.rememberLambda(-570514501, new PromoLambda(actions, state, code, submitting, 4), composer), false, null, 0L,
-                    ComposableLambdas.rememberLambda(724185174, new PromoEntryBody(code, submitting, 1), composer), composer, 1573296, 57);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-162490886, true, new PromoSlotContent(actions, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-570514501, true, new PromoLambda(actions, state, code, submitting, 4), composer, 54), false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(724185174, true, new PromoEntryBody(code, submitting, 1), composer, 54), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1066,13 +1067,12 @@ public abstract class CatalogScreenKt {
             PageState highlightsPager = PageStates.remember(0, (Callback0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
             ScreenScaffold.scaffold(UiHelpers.testTag(Insets.systemBars(modifier), "catalog_screen"),
-                    ComposableLambdas.rememberLambda(2118152578, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
-                    selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(2118152578, true, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
+                    selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer, 54), null,
                     false, null, 0L,
-                    ComposableLambdas.rememberLambda(1709996966,
-                    new CatalogBody(catalogState, listState, offerShown, onStrikeWarning, banner, onNavigate, compactPhone, highlightsPager, activity,
+                    ComposableLambdaKt.rememberComposableLambda(1709996966, true, new CatalogBody(catalogState, listState, offerShown, onStrikeWarning, banner, onNavigate, compactPhone, highlightsPager, activity,
                     onItemSelected, promptAccepted, uploadStatus, busy, uploadFlowState, promptDeclined, columns, pullRefresh, onItemClick, optionalAction,
-                    queuedOffer, shownOffer), composer), composer, 1572912, 60);
+                    queuedOffer, shownOffer), composer, 54), composer, 1572912, 60);
             // Photo and video upload stay disabled until the catalog is loaded.
             boolean photoEnabled = loaded != null && loaded.uploadPhotoEnabled;
             boolean videoEnabled = loaded != null && loaded.uploadVideoEnabled;
@@ -1245,7 +1245,7 @@ public abstract class CatalogScreenKt {
                 stopSlot = handler;
             }
             Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Callback3) stopSlot), null, null, null, null, false, null, null, null,
-                    ComposableLambdas.rememberLambda(-585541852, new PagerPage(items, pagerState, playing), composer), composer, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-585541852, true, new PagerPage(items, pagerState, playing), composer, 54), composer, 0);
             PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
             // Closes the full-size box node opened above.
             composer.endNode();
@@ -1288,7 +1288,7 @@ public abstract class CatalogScreenKt {
             // Restarts each time target changes.
             Effects.launchedEffect((Callback2) scrollEffect, composer, targetKey);
             Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignments.CENTER, false,
-                    ComposableLambdas.rememberLambda(-512796171, new LabelContent(text, highlighted, 1), composer), composer, 3120, 4);
+                    ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1322,7 +1322,7 @@ public abstract class CatalogScreenKt {
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ComposableBlock content = ComposableLambdas.rememberLambda(1643677037, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
             Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
@@ -53,14 +55,14 @@ public final class CheckoutScreenContent implements Function2 {
     public final fn5 factory;
     public final ba5 keyboard;
     public final z95 animator;
-    public final ei8 cardFieldState;
-    public final ei8 addressState;
-    public final ei8 cardCheckoutVisible;
+    public final MutableState cardFieldState;
+    public final MutableState addressState;
+    public final MutableState cardCheckoutVisible;
     public final hw4 headerState;
     public final hw4 footerState;
     public final hw4 sidebarState;
     public final z95 colorScheme;
-    public final p9c focusRequester;
+    public final State focusRequester;
     public final hw4 menuState;
     public final hw4 dialogState;
     public final hw4 toastState;
@@ -74,9 +76,9 @@ public final class CheckoutScreenContent implements Function2 {
             z95 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, ba5 target, p6e signal, s0a consumer,
             lm2 orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
             xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, ba5 actions,
-            Function2 listener, fn5 factory, ba5 keyboard, z95 animator, ei8 cardFieldState, ei8 addressState,
-            ei8 cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, z95 colorScheme,
-            p9c focusRequester, hw4 menuState, hw4 dialogState, hw4 toastState, hw4 snackbarState, hw4 sheetState,
+            Function2 listener, fn5 factory, ba5 keyboard, z95 animator, MutableState cardFieldState, MutableState addressState,
+            MutableState cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, z95 colorScheme,
+            State focusRequester, hw4 menuState, hw4 dialogState, hw4 toastState, hw4 snackbarState, hw4 sheetState,
             iv9 homeContentState, ba5 homeContentCallback, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;

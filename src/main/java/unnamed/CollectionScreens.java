@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -69,7 +71,7 @@ public abstract class CollectionScreens {
             if (rememberedLayout == empty) {
                 // layoutState is shared by the pointer handler and the layout callback, so both
                 // see the same value.
-                rememberedLayout = StateFactory2.mutableStateOf(null);
+                rememberedLayout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLayout);
             }
             MutableState layoutState = (MutableState) rememberedLayout;
@@ -115,7 +117,7 @@ public abstract class CollectionScreens {
         composer.startRestartGroup(-61041518);
         int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CardScaffold.layout(null, null, ComposableCache.rememberLambda(229456136, new vod(stateHolderState, actions), composer), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
+            CardScaffold.layout(null, null, ComposableLambdaKt.rememberComposableLambda(229456136, true, new vod(stateHolderState, actions), composer, 54), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
         } else {
             composer.skipToGroupEnd();
         }
@@ -172,13 +174,13 @@ public abstract class CollectionScreens {
             BottomSheetHandle sheetHandle = SheetStates.remember(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if (rememberedUser == empty) {
-                rememberedUser = StateFactory2.mutableStateOf(null);
+                rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedUser);
             }
             MutableState selectedUser = (MutableState) rememberedUser;
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory2.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             MutableState sheetVisible = (MutableState) rememberedVisible;

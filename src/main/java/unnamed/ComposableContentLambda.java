@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
@@ -34,7 +35,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     // structure.
                     if (loginState instanceof AuthState) {
                         composer.startReplaceGroup(-1860128103);
-                        ButtonComponents.ContentContainer(ComposableCache.rememberComposable(-1791005533, new HeaderContent(this.header, 0, this.state), composer), composer, 6);
+                        ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(-1791005533, true, new HeaderContent(this.header, 0, this.state), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1859758118);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ComposeScreens.i so that call can be made again later with a composer.
@@ -66,9 +67,9 @@ public final class ComposableInvoker implements pa5 {
     ((Integer) obj2).getClass();
     // The second argument is cast to Integer and null-checked, but its value is unused; only flags
     // gets bit 0 set before sq6.t.
-    int $changed = sq6.t(flags | 1);
-    int $changed1 = sq6.t(extraFlags);
-    int $changed2 = sq6.t(lastFlags);
+    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+    int $changed1 = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
+    int $changed2 = RecomposeScopeImplKt.updateChangedFlags(lastFlags);
     // Argument order must match ComposeScreens.i exactly; several neighbours share a type (z95,
     // ba5, pa5, boolean), so a swap still compiles.
     ComposeScreens.i(state, enabled, colors, shape, border, background, foreground, padding, alignment, textStyle, leadingIcon, trailingIcon, label, interactionSource, onClick, onLongClick, hovered, focused, content, contentPadding, ripple, animated, $composer, $changed, $changed1, $changed2);

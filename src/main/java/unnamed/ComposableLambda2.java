@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -225,7 +226,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
                     MediaType valueOf = MediaType.valueOf(resolvedString);
                     if (valueOf != null) {
-                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableCache.composableLambda(1505041749, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5), composer5, 56);
+                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableLambdaKt.rememberComposableLambda(1505041749, true, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5, 54), composer5, 56);
                     }
                 }
                 return unit;

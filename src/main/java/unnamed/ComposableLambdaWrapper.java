@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of one ColorUtils.render call, so that call can be repeated with
@@ -14,11 +16,11 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
     public final fe alignment;
     public final String label;
     public final ba5 onClick;
-    public final ComposableLambda3 shape;
+    public final ComposableLambda shape;
     public final int changed;
     public final int flags;
 
-    public ComposableLambdaWrapper(Object value, Modifier modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda3 shape, int changed, int flags) {
+    public ComposableLambdaWrapper(Object value, Modifier modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda shape, int changed, int flags) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -40,13 +42,13 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
         final fe alignment = this.alignment;
         final String label = this.label;
         final ba5 onClick = this.onClick;
-        final ComposableLambda3 shape = this.shape;
+        final ComposableLambda shape = this.shape;
         final Composer composer = (Composer)composerObject;
         final int _changed = this.changed;
         final int _flags = this.flags;
 
         // Bit 0 is forced on before sq6.t. For example, 0x6 becomes 0x7.
-        final int changed = sq6.t(_changed | 0x1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(_changed | 0x1);
         final int flags = _flags;
         ColorUtils.render(value, modifier, onChange, alignment, label, onClick, shape, composer, changed, flags);
 

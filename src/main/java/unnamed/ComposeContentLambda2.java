@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -59,7 +62,7 @@ public final class ComposeContentLambda2 implements ra5 {
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         IconSpec iconSpec = (IconSpec) this.firstCapture;
-        p9c loadingState = (p9c) this.secondCapture;
+        State loadingState = (State) this.secondCapture;
         ButtonAppearance appearance = (ButtonAppearance) this.thirdCapture;
         String label = (String) this.fourthCapture;
         c4b rowScope = (c4b) first;
@@ -342,7 +345,7 @@ public final class ComposeContentLambda2 implements ra5 {
         g25 emojiFont = (g25) this.firstCapture;
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
+        MutableState visibleState = (MutableState) this.thirdCapture;
         ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -402,7 +405,7 @@ public final class ComposeContentLambda2 implements ra5 {
         ki8 visibleState = (ki8) this.firstCapture;
         vt8 content = (vt8) this.secondCapture;
         ba5 onAction = (ba5) this.fourthCapture;
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         bb7 scope = (bb7) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -511,7 +514,7 @@ public final class ComposeContentLambda2 implements ra5 {
         yd6 items = (yd6) this.firstCapture;
         we9 selection = (we9) this.secondCapture;
         pa5 onConfirm = (pa5) this.fourthCapture;
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         c4b rowScope = (c4b) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -549,7 +552,7 @@ public final class ComposeContentLambda2 implements ra5 {
         String title = (String) this.firstCapture;
         String message = (String) this.secondCapture;
         ba5 onResult = (ba5) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
+        MutableState visibleState = (MutableState) this.thirdCapture;
         iy scope = (iy) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -584,7 +587,7 @@ public final class ComposeContentLambda2 implements ra5 {
         g25 emojiFont = (g25) this.firstCapture;
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
+        MutableState visibleState = (MutableState) this.thirdCapture;
         ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -679,7 +682,7 @@ public final class ComposeContentLambda2 implements ra5 {
     }
 
     private final Object sheetActionsContent(Object first, Object second, Object third) {
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         DebugSettings settings = (DebugSettings) this.firstCapture;
         lm2 scope = (lm2) this.secondCapture;
         w2c target = (w2c) this.fourthCapture;
@@ -1023,7 +1026,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 {
                     z95 onMenuItem = (z95) firstValue;
                     zub sheetState = (zub) secondValue;
-                    ei8 menuVisible = (ei8) thirdValue;
+                    MutableState menuVisible = (MutableState) thirdValue;
                     vna avatar = (vna) fourthValue;
                     BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
@@ -1090,7 +1093,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     ec7 layoutState = (ec7) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     vb7 measurePolicy = (vb7) fourthValue;
-                    ei8 contentState = (ei8) thirdValue;
+                    MutableState contentState = (MutableState) thirdValue;
                     fbb holderScope = (fbb) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -1554,8 +1557,8 @@ public final class ComposeContentLambda2 implements ra5 {
                 {
                     gnb linkState = (gnb) firstValue;
                     ze0 inputState = (ze0) secondValue;
-                    ei8 firstState = (ei8) thirdValue;
-                    ei8 secondState = (ei8) fourthValue;
+                    MutableState firstState = (MutableState) thirdValue;
+                    MutableState secondState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1577,7 +1580,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedEnabled = c4c.b(new tc(10, inputState));
                             composer.updateRememberedValue(rememberedEnabled);
                         }
-                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (p9c) rememberedEnabled, null, null,
+                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (State) rememberedEnabled, null, null,
                                 null, null, composer, 390, 488);
                     } else {
                         composer.skipToGroupEnd();
@@ -1643,7 +1646,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             jk6.c("Label must not be blank");
                         }
                         colors.getClass();
-                        z82 renderer = v1d.a;
+                        ComposableLambda renderer = v1d.a;
                         Boolean enabled = Boolean.TRUE;
                         // This moves bits 1 to 3 of changed up to bits 10 to 12, and the mask
                         // keeps nothing else. Example: changed = 4 gives 4 << 9 = 0x800, which
@@ -1661,7 +1664,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     DebugSettings settings = (DebugSettings) firstValue;
                     List optionLabels = (List) secondValue;
                     List options = (List) fourthValue;
-                    p9c overrideState = (ei8) thirdValue;
+                    State overrideState = (MutableState) thirdValue;
                     ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
@@ -1878,7 +1881,7 @@ public final class ComposeContentLambda2 implements ra5 {
     /**
      * The id is fixed at 21, matching the slots that sheetActionsContent casts.
      */
-    public ComposeContentLambda2(ei8 third, DebugSettings first, lm2 second, w2c fourth) {
+    public ComposeContentLambda2(MutableState third, DebugSettings first, lm2 second, w2c fourth) {
         lambdaId = 21;
         this.thirdCapture = third;
         this.firstCapture = first;
@@ -1907,9 +1910,9 @@ public final class ComposeContentLambda2 implements ra5 {
     }
 
     /**
-     * The third slot is typed ei8 for branches that read a state holder there.
+     * The third slot is typed MutableState for branches that read a state holder there.
      */
-    public ComposeContentLambda2(Object first, Object second, Object fourth, ei8 third, int lambdaId) {
+    public ComposeContentLambda2(Object first, Object second, Object fourth, MutableState third, int lambdaId) {
         this.lambdaId = lambdaId;
         firstCapture = first;
         secondCapture = second;

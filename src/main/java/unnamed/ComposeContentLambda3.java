@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -213,7 +214,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          ProfileState state = (ProfileState) p2;
          Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
          return unit;
       }
       case 6: {
@@ -229,7 +230,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
          String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
          Logger2 logger = (Logger2) composer.consume(WindowFocus.current);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
          return unit;
       }
       case 7: {

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -40,7 +42,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
      * The two lambdas are stored swapped. Tag 6 invokes second before first, so composableLambda3
      * is drawn above composableLambda32.
      */
-    public ComposeContentLambda4(ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda32) {
+    public ComposeContentLambda4(ComposableLambda composableLambda3, ComposableLambda composableLambda32) {
         this.tag = 6;
         this.second = composableLambda3;
         this.first = composableLambda32;
@@ -564,7 +566,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         switch (this.tag) {
             case 0:
                 Alignment alignment = (Alignment) this.first;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.second;
                 RectScope rectScope = (RectScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -677,7 +679,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 return unit;
             case 2:
                 TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.first;
-                ComposableLambda3 composableLambda32 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda32 = (ComposableLambda) this.second;
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -722,7 +724,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 return unit;
             case 4:
                 ComposableHolder composableHolder = (ComposableHolder) this.first;
-                ComposableLambda3 composableLambda33 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda33 = (ComposableLambda) this.second;
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -731,7 +733,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                composableHolder.render(ComposableCache.rememberLambda(1996965123, new ComposableCallback(composableLambda33, 1), composer5), composer5, 6);
+                composableHolder.render(ComposableLambdaKt.rememberComposableLambda(1996965123, true, new ComposableCallback(composableLambda33, 1), composer5, 54), composer5, 6);
                 return unit;
             case 5:
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;
@@ -747,8 +749,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ConsentDialogs.provide(new ProvidedEntry[]{ItemsKt.resolverLocal.provides(scopeHolder), Analytics3.fontLocal.provides(fontFamilyRef)}, ContentLambdas.PROVIDED_CONTENT, composer6, 56);
                 return unit;
             case 6:
-                ComposableLambda3 composableLambda34 = (ComposableLambda3) this.second;
-                ComposableLambda3 composableLambda35 = (ComposableLambda3) this.first;
+                ComposableLambda composableLambda34 = (ComposableLambda) this.second;
+                ComposableLambda composableLambda35 = (ComposableLambda) this.first;
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -394,8 +395,7 @@ public abstract class ComposeFieldsKt {
             boolean showSecondError = !(Boolean) singleField.getValue() && (Boolean) secondTouched.getValue() && ((String) secondText.getValue()).length() > 0
                     && !(Boolean) secondValid.getValue();
             ContentHost.show(ContainerSpecs.create(-1, 0L), null, null,
-                    ComposableCache.lambda(1705070505,
-                    new SearchInputContent(modifier, firstTouched, secondTouched, firstText, onValidEmail, onValidationError, secondText, showFirstError, hint, showHint, submitEnabled, submitLoading, singleField, primaryLoading, secondaryLoading, onClick, onTextChange, allowSubmit, showSecondError, attempted), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1705070505, true, new SearchInputContent(modifier, firstTouched, secondTouched, firstText, onValidEmail, onValidationError, secondText, showFirstError, hint, showHint, submitEnabled, submitLoading, singleField, primaryLoading, secondaryLoading, onClick, onTextChange, allowSubmit, showSecondError, attempted), composer, 54),
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();

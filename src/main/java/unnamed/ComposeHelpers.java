@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeHelpers {
   public final int index;
@@ -337,7 +338,7 @@ public final class ComposeHelpers {
         K2 = x3g.f(Boolean.FALSE);
         composer.updateRememberedValue(K2);
       }
-      ei8 expanded = (ei8) K2;
+      MutableState expanded = (MutableState) K2;
       Integer effectKey = intState.g();
       Object K3 = composer.rememberedValue();
       if (K3 == empty) {

@@ -22,9 +22,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelpers2 {
-    public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
+    public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
         int dirty;
         brush.getClass();
         composer.startRestartGroup(-633090352);
@@ -156,7 +158,7 @@ public abstract class ComposeHelpers2 {
             Modifier fillRatio = ModifierSizes.fillRatio(actualModifier, 1.0f);
             float spacing = Dimens.CORNER_RADIUS;
             OutlinedDock.show(fillRatio, new RoundedShape(spacing, true, new ShapeSpec(29)), new RoundedShape(spacing, true, new ShapeSpec(29)), null, 0, 0,
-                    ComposableCache.composableLambda(2112857085, new FilterOverlayContent(imageSource, content, secondaryCallback, primaryCallback, actualFilterMode, option), composer), composer, 1573296, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2112857085, true, new FilterOverlayContent(imageSource, content, secondaryCallback, primaryCallback, actualFilterMode, option), composer, 54), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
             actualFilterMode = filterMode;

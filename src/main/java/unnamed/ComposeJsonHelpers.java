@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -69,8 +70,8 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          boolean fractionChanged = $composer.changed(fraction);
          Object indicatorState = $composer.rememberedValue();
          // A new ContextCallback is built only when c(fraction) reports a change or K() yields
-         // ComposerEmpty.empty. Otherwise the object K() returned is passed on unchanged.
-         if (fractionChanged || indicatorState == ComposerEmpty.empty) {
+         // Composer.Companion.getEmpty(). Otherwise the object K() returned is passed on unchanged.
+         if (fractionChanged || indicatorState == Composer.Companion.getEmpty()) {
             indicatorState = new ContextCallback(fraction, 1);
             $composer.updateRememberedValue(indicatorState);
          }
@@ -212,7 +213,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          Object onClick = $composer.rememberedValue();
          // The click callback captures title, so it must be rebuilt whenever title changes.
          // Otherwise a callback holding the previous title would be reused.
-         if (titleChanged || onClick == ComposerEmpty.empty) {
+         if (titleChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new ThunkCallback(7, title);
             $composer.updateRememberedValue(onClick);
          }
@@ -266,7 +267,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
                return;
          }
 
-         ComposableLambda2 baseColor = ComposableCache.lambda(141955918, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer);
+         ComposableLambda2 baseColor = ComposableLambdaKt.rememberComposableLambda(141955918, true, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer, 54);
          TextToolsKt.surface(ModifierSizes.fillMax, null, false, baseColor, $composer, 3072, 6);
          callback = AlignmentCompanion.instance;
       }
@@ -320,11 +321,9 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       if (!$composer.shouldExecute(($changed & 599187) != 599186, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         ComposableLambda2 titleLambda = ComposableCache.lambda(-153913064, new ScreenUpdater(29, callback), $composer);
-         ComposableLambda2 handlePurchaseResponse = ComposableCache.lambda(772841689, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer);
-         ComposableLambda2 bodyLambda = ComposableCache.lambda(
-            1371827060, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer
-         );
+         ComposableLambda2 titleLambda = ComposableLambdaKt.rememberComposableLambda(-153913064, true, new ScreenUpdater(29, callback), $composer, 54);
+         ComposableLambda2 handlePurchaseResponse = ComposableLambdaKt.rememberComposableLambda(772841689, true, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer, 54);
+         ComposableLambda2 bodyLambda = ComposableLambdaKt.rememberComposableLambda(1371827060, true, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer, 54);
          modifier = AlignmentCompanion.instance;
          // The shift >> 18 & 14 moves the modifier slot from bits 19-21 down to bits 1-3.
          CardScaffold.scaffold(modifier, titleLambda, handlePurchaseResponse, false, null, 0L, bodyLambda, $composer, $changed >> 18 & 14 | 1573296, 56);

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -61,7 +62,7 @@ public final class ComposeLambda4 implements ra5 {
             offsetState = x3g.f(new rn6(0L));
             composer.updateRememberedValue(offsetState);
         }
-        ei8 offset = (ei8) offsetState;
+        MutableState offset = (MutableState) offsetState;
         boolean changedTarget = composer.changedInstance(offsetTarget);
         Object onPositioned = composer.rememberedValue();
         if (changedTarget || onPositioned == empty) {

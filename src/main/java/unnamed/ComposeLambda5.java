@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
@@ -122,7 +123,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
                     FirebaseMessagingUtils.ProvideLocals(new ProvidedValue[]{ValueProvider.instance.provides(analytics), SharedConfig.defaultConfig.provides(config)},
-                            ComposableCache.composableLambda(-883951391, new ContentLambda(selection, handler, viewModel, action, state, 6), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-883951391, true, new ContentLambda(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -100,7 +101,7 @@ public final class ComposeLambda6 implements Function2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The key passed to remember keeps the child lambda stable across
                         // recompositions of this group.
-                        ScreenHost.show(navController, ComposableCache.remember(-1543757094, new ComposeLambda4(17, activity), composer), composer, 48);
+                        ScreenHost.show(navController, ComposableLambdaKt.rememberComposableLambda(-1543757094, true, new ComposeLambda4(17, activity), composer, 54), composer, 48);
                         AlignmentType overlayAlignment = MaterialColors.overlayAlignment;
                         ComposeScreens.overlay(guard, BoxScopeImpl.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
                         // Closes the node opened by startReusableNode. Every path that starts a

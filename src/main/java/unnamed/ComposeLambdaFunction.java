@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -202,8 +204,8 @@ public final class ComposeLambdaFunction implements ra5 {
    }
 
    private final Object renderVideoTitle(Object first, Object second, Object third) {
-      ei8 textState = (ei8)this.captureB;
-      ei8 flagState = (ei8)this.captureC;
+      MutableState textState = (MutableState)this.captureB;
+      MutableState flagState = (MutableState)this.captureC;
       OptionKind kind = (OptionKind)this.captureD;
       bb7 scope = (bb7)first;
       Composer composer = (Composer)second;
@@ -371,7 +373,7 @@ public final class ComposeLambdaFunction implements ra5 {
    private final Object renderDetailCard(Object first, Object second, Object third) {
       TitledItem item = ((TitledItemHolder)this.captureB).a;
       AnalyticsEvents events = (AnalyticsEvents)this.captureC;
-      ei8 state = (ei8)this.captureD;
+      MutableState state = (MutableState)this.captureD;
       ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
@@ -511,7 +513,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 1: {
             String imageUrl = (String)this.captureB;
             OtherType content = (OtherType)this.captureC;
-            p9c showImage = (p9c)this.captureD;
+            State showImage = (State)this.captureD;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -675,7 +677,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 3: {
             String imageUrl = (String)this.captureB;
             ContentState content = (ContentState)this.captureC;
-            p9c showImage = (p9c)this.captureD;
+            State showImage = (State)this.captureD;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -831,7 +833,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 9: {
             pa5 handler = (pa5)this.captureB;
             ConfirmationTarget target = (ConfirmationTarget)this.captureC;
-            ei8 visibleState = (ei8)this.captureD;
+            MutableState visibleState = (MutableState)this.captureD;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -867,7 +869,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 10: {
             PagerPosition position = (PagerPosition)this.captureB;
             ba5 onEvent = (ba5)this.captureC;
-            ei8 state = (ei8)this.captureD;
+            MutableState state = (MutableState)this.captureD;
             iy scope = (iy)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
@@ -1130,8 +1132,8 @@ public final class ComposeLambdaFunction implements ra5 {
             return this.renderVideoTitle(first, second, third);
          case 21: {
             AnalyticsEvents events = (AnalyticsEvents)this.captureB;
-            p9c userState = (ei8)this.captureC;
-            p9c authState = (ei8)this.captureD;
+            State userState = (MutableState)this.captureC;
+            State authState = (MutableState)this.captureD;
             String email = (String)first;
             String text = (String)second;
             List chips = (List)third;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -79,7 +80,7 @@ public final class ComposeLambdaWrapper implements pa5 {
      * Kind 3: flag, the callback, modifier and content become ToggleBottomPanel's first four
      * arguments, in that order.
      */
-    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, Modifier modifier, ComposableLambda3 content, int changed) {
+    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, Modifier modifier, ComposableLambda content, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.first = onButtonClick;
@@ -190,7 +191,7 @@ public final class ComposeLambdaWrapper implements pa5 {
             case 3: {
                 ObjectCallback callback = (ObjectCallback) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ComposableLambda3 bottomPart = (ComposableLambda3) this.third;
+                ComposableLambda bottomPart = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // As in kind 2, the flags come from the constant 3073, not from arg2.
@@ -216,7 +217,7 @@ public final class ComposeLambdaWrapper implements pa5 {
             case 5: {
                 pa5 leading = (pa5) this.first;
                 ColorsPalette colorsPalette = (ColorsPalette) this.second;
-                ComposableLambda3 content = (ComposableLambda3) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1: a changed value whose low two bits are 2 makes the

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {
@@ -12,7 +13,7 @@ public final class ComposeNavigator extends Navigator {
     * Set to true by push and back to false at the end of every popBackStack call, even when every
     * entry was skipped or the list was empty.
     */
-   public final MutableState transitionInProgress = StateFactory2.mutableStateOf(Boolean.FALSE);
+   public final MutableState transitionInProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
    public final SavedState createState() {

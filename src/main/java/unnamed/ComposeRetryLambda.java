@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of one CardContainer.render call so it can be run again with the same
@@ -14,11 +16,11 @@ public final class ComposeRetryLambda implements pa5 {
     public final boolean pressed;
     public final boolean focused;
     public final Integer maxLines;
-    public final z82 content;
+    public final ComposableLambda content;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeRetryLambda(Modifier config, boolean enabled, boolean selected, boolean pressed, boolean focused, Integer maxLines, z82 content, int flags, int extraFlags) {
+    public ComposeRetryLambda(Modifier config, boolean enabled, boolean selected, boolean pressed, boolean focused, Integer maxLines, ComposableLambda content, int flags, int extraFlags) {
         this.config = config;
         this.enabled = enabled;
         this.selected = selected;
@@ -35,7 +37,7 @@ public final class ComposeRetryLambda implements pa5 {
         Composer c = (Composer) composer;
         // Sets bit 0 of the stored flags before sq6.t; the changed argument is not used and
         // extraFlags pass through unchanged.
-        int flags = sq6.t(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CardContainer.render(
                 this.config, this.enabled, this.selected, this.pressed, this.focused, this.maxLines,
                 this.content, c, flags, this.extraFlags

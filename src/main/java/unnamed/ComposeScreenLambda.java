@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements TriFunction {
         int variant = this.index;
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         UnitResult done = UnitResult.INSTANCE;
@@ -584,7 +584,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // blocked item's action must be read before the safe item's, or each would
                         // receive the other's stored action.
                         Object blockedAction = composer.rememberedValue();
-                        // ComposerEmpty.EMPTY means nothing is stored in this slot yet. Only then
+                        // Composer.Companion.getEmpty() means nothing is stored in this slot yet. Only then
                         // is a new action created and stored, so later recompositions get the same
                         // instance back.
                         if (blockedAction == empty) {

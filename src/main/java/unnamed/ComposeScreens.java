@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeScreens {
 
@@ -273,33 +277,33 @@ public abstract class ComposeScreens {
                 actionDialogSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(actionDialogSlot);
             }
-            ei8 showActionDialog = (ei8) actionDialogSlot;
+            MutableState showActionDialog = (MutableState) actionDialogSlot;
             zub actionSheetState = j3g.k(6, 2, composer);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = x3g.f(null);
                 composer.updateRememberedValue(selectionSlot);
             }
-            ei8 selection = (ei8) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
                 reportSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(reportSlot);
             }
-            ei8 showReportSheet = (ei8) reportSlot;
+            MutableState showReportSheet = (MutableState) reportSlot;
             zub reportSheetState = j3g.k(6, 2, composer);
             Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
                 savedStateSlot = new LazyValueFactory(22);
                 composer.updateRememberedValue(savedStateSlot);
             }
-            ei8 savedState = (ei8) w5a.i(new Object[0], (z95) savedStateSlot, composer, 48);
+            MutableState savedState = (MutableState) w5a.i(new Object[0], (z95) savedStateSlot, composer, 48);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
                 composer.updateRememberedValue(pendingSlot);
             }
-            ei8 pendingFlag = (ei8) w5a.i(new Object[0], (z95) pendingSlot, composer, 48);
+            MutableState pendingFlag = (MutableState) w5a.i(new Object[0], (z95) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
             boolean pendingInvalid = composer.changed(pendingFlag) | composer.changed(savedState);
             Object pendingEffectSlot = composer.rememberedValue();
@@ -313,13 +317,13 @@ public abstract class ComposeScreens {
                 savedSelectionSlot = new LazyValueFactory(24);
                 composer.updateRememberedValue(savedSelectionSlot);
             }
-            ei8 savedSelection = (ei8) w5a.i(new Object[0], (z95) savedSelectionSlot, composer, 48);
+            MutableState savedSelection = (MutableState) w5a.i(new Object[0], (z95) savedSelectionSlot, composer, 48);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(optionsSlot);
             }
-            ei8 showOptionsSheet = (ei8) optionsSlot;
+            MutableState showOptionsSheet = (MutableState) optionsSlot;
             zub optionsSheetState = j3g.k(0, 3, composer);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
@@ -340,9 +344,9 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resumeSlot);
             }
             q9f.a(resumeEvent, null, (z95) resumeSlot, composer, 6);
-            p9c isLoading = d8g.s(localViewModel.isLoading(), composer, 0);
-            ei8 currentKey = d8g.s(localViewModel.f(), composer, 0);
-            boolean hasError = ((qw9) d8g.s(localViewModel.d(), composer, 0).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
+            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, composer, 0, 1);
+            MutableState currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
+            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, composer, 0, 1).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
@@ -431,11 +435,11 @@ public abstract class ComposeScreens {
             oq2 extras = dnb.c(owner);
             udb viewModelScope = f67.a(composer);
             lf4 viewModel = (lf4) fgg.e(roa.a(lf4.class), owner.i(), null, extras, viewModelScope, null);
-            p9c uiState = d8g.s(viewModel.x, composer, 0);
-            p9c busyState = d8g.s(viewModel.w, composer, 0);
-            p9c externalBusyState = d8g.s(busyFlow, composer, changed >> 27 & 0xe);
-            p9c catalogResultState = d8g.s(viewModel.y, composer, 0);
-            p9c soundState = d8g.s(viewModel.o, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, composer, 0, 1);
+            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, composer, changed >> 27 & 0xe, 1);
+            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, composer, 0, 1);
+            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, composer, 0, 1);
             fg analytics = (fg) composer.consume(vgd.a);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -454,23 +458,23 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            ei8 appealState = d8g.s(viewModel.p, composer, 0);
+            MutableState appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
             }
-            ei8 showDialog = (ei8) dialogSlot;
+            MutableState showDialog = (MutableState) dialogSlot;
             Object savedAppealSlot = composer.rememberedValue();
             if (savedAppealSlot == empty) {
                 savedAppealSlot = new LazyValueFactory(21);
                 composer.updateRememberedValue(savedAppealSlot);
             }
-            ei8 savedAppeal = (ei8) w5a.i(new Object[0], (z95) savedAppealSlot, composer, 48);
+            MutableState savedAppeal = (MutableState) w5a.i(new Object[0], (z95) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
-            ei8 sheetContentState = d8g.s(viewModel.s, composer, 0);
+            MutableState sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
             zub contentSheetState = j3g.k(6, 2, composer);
-            p9c detailState = d8g.s(viewModel.v, composer, 0);
+            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, composer, 0, 1);
             zub detailSheetState = j3g.k(6, 2, composer);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
@@ -492,7 +496,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(openUriSlot);
             }
             z95 onOpenUri = (z95) openUriSlot;
-            p9c appealPendingState = d8g.s(viewModel.t, composer, 0);
+            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, composer, 0, 1);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();
@@ -889,7 +893,7 @@ public abstract class ComposeScreens {
             for (int index = 0; index < itemCount; index++) {
                 hj4 item = (hj4) items.get(index);
                 t2c key = (t2c) item.a;
-                z82 itemContent = item.b;
+                ComposableLambda itemContent = item.b;
                 composer.startMovableGroup(1325010085, key);
                 itemContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new kl5(content, 29, key), composer, 54), composer, Integer.valueOf(6));
                 composer.endMovableGroup();
@@ -997,7 +1001,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void MediaGridRows(MediaMultiItemList items, int columns, z82 itemContent, Composer composer, int flags) {
+    public static final void MediaGridRows(MediaMultiItemList items, int columns, ComposableLambda itemContent, Composer composer, int flags) {
         composer.startRestartGroup(-1083897472);
         int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {

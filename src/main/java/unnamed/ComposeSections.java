@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -195,7 +197,7 @@ public abstract class ComposeSections {
       Object value = composer.rememberedValue();
       final Object empty = Composer.Companion.getEmpty();
       if (value == empty) {
-         value = StateFactory2.createState(Boolean.FALSE);
+         value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(value);
       }
 
@@ -249,8 +251,8 @@ public abstract class ComposeSections {
             composer.updateRememberedValue(dismiss);
          }
          // Selection's change bits, dirty & 0x70, are passed through to showSheet.
-         StateFactory2.showSheet(modifier, selection, (ThunkFunction)dismiss, 24.0F, ComposableCache.composableLambda(-1157775154, new CategoryDropdownState(scope,
-               selection, onClick, items), composer), composer, dirty & 0x70 | 0x6c06,
+         StateFactory2.showSheet(modifier, selection, (ThunkFunction)dismiss, 24.0F, ComposableLambdaKt.rememberComposableLambda(-1157775154, true, new CategoryDropdownState(scope,
+               selection, onClick, items), composer, 54), composer, dirty & 0x70 | 0x6c06,
             0);
       } else {
          composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -266,7 +267,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableCache.lambda(627916665, new SectionContent(titleForItem, 2), composer), composer,
+            CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer,
                     dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
                 composer.startReplaceGroup(-1152368182);

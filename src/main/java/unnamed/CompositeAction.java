@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
@@ -115,7 +117,7 @@ public final class CompositeAction implements ObjectCallback {
         int taskId = this.taskId;
         // Step 1 is enqueued before any required field is checked, so it stays in the chain if a
         // later null check throws.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 1), new ComposableLambda3(new ComposeContentLambda2(this.scheduler, this.observer, this.onStart, this.onStop, 20), true, 828344286));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 1), ComposableLambdaKt.composableLambdaInstance(828344286, true, new ComposeContentLambda2(this.scheduler, this.observer, this.onStart, this.onStop, 20)));
         ValueState valueState = this.stateA;
         ContentState value = (ContentState) valueState.getValue();
         StateReader stateReader = new StateReader(valueState, 29);
@@ -142,7 +144,7 @@ public final class CompositeAction implements ObjectCallback {
         thunkFunction.getClass();
         ObjectCallback fallback = this.fallback;
         fallback.getClass();
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 5), new ComposableLambda3(new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3), true, 1857700151));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 5), ComposableLambdaKt.composableLambdaInstance(1857700151, true, new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3)));
         ActionWrapper actionWrapper2 = new ActionWrapper(this.stateJ, 1);
         CombinedFlow combinedFlow4 = new CombinedFlow(this.stateK, this.stateL, 12);
         CombinedFlow combinedFlow5 = new CombinedFlow(this.stateM, this.stateN, 8);
@@ -198,20 +200,20 @@ public final class CompositeAction implements ObjectCallback {
                 return null;
         }
         // Step 6 gets the item count of the channel chosen above, not always the primary one.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 6), new ComposableLambda3(new ProgressTracker(itemCount, valueHolder2), true, -417389024));
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 9), new ComposableLambda3(new Wiring(selectionMode, 1, actionWrapper2), true, 2024904329));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 6), ComposableLambdaKt.composableLambdaInstance(-417389024, true, new ProgressTracker(itemCount, valueHolder2)));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 9), ComposableLambdaKt.composableLambdaInstance(2024904329, true, new Wiring(selectionMode, 1, actionWrapper2)));
         // Step 10 always receives the primary channel, whatever the selected mode.
-        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 10), new ComposableLambda3(new ComposeContentLambda2(codec, selectionMode, primary, this.errorListener, 25), true, -640097112));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 10), ComposableLambdaKt.composableLambdaInstance(-640097112, true, new ComposeContentLambda2(codec, selectionMode, primary, this.errorListener, 25)));
         ActionLambda2 startAction = this.startAction;
         ActionLambda2 endAction = this.endAction;
         // Only modes 0 and 3 add their own error or empty item here; modes 1 and 2 go through
         // SectionItems.addPlanItems instead.
         switch (selectionMode.ordinal()) {
             case 0: {
-                ComposableLambda3 emptyContent = new ComposableLambda3(new Pair2(startAction, endAction, 1), true, -2084303225);
+                ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-2084303225, true, new Pair2(startAction, endAction, 1));
                 int count = primary.itemCount();
                 PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(10), 29, primary);
-                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, new ComposableLambda3(new FlowHolder(primary, paramsBundle, notifier, factory, 8), true, -790231722), 12);
+                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, ComposableLambdaKt.composableLambdaInstance(-790231722, true, new FlowHolder(primary, paramsBundle, notifier, factory, 8)), 12);
                 // An ErrorState at either end adds an error item in place of the empty content,
                 // even when items were loaded. The empty content needs zero items and a
                 // LoadedState start, so any other start state shows neither.
@@ -220,7 +222,7 @@ public final class CompositeAction implements ObjectCallback {
                     if (primary.itemCount() == 0 && primary.loadStates().start instanceof LoadedState) {
                         // Keyed by ParamsKey, unlike the mode 3 empty item, which uses StepKey
                         // step 7.
-                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new ParamsKey(paramsBundle, 0), new ComposableLambda3(new ContentWrapper(emptyContent, 1), true, -1126539990));
+                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new ParamsKey(paramsBundle, 0), ComposableLambdaKt.composableLambdaInstance(-1126539990, true, new ContentWrapper(emptyContent, 1)));
                     }
                 } else {
                     SectionItems.addErrorItem(concurrentRequestChain, taskId);
@@ -228,21 +230,21 @@ public final class CompositeAction implements ObjectCallback {
                 break;
             }
             case 1:
-                SectionItems.addPlanItems(concurrentRequestChain, secondary, notifier, paramsBundle, new ComposableLambda3(new ThunkContent(this.parser, 1), true, -1995137145));
+                SectionItems.addPlanItems(concurrentRequestChain, secondary, notifier, paramsBundle, ComposableLambdaKt.composableLambdaInstance(-1995137145, true, new ThunkContent(this.parser, 1)));
                 break;
             case 2:
-                SectionItems.addPlanItems(concurrentRequestChain, tertiary, notifier, paramsBundle, new ComposableLambda3(new StartActionContent(startAction, 1), true, 389303496));
+                SectionItems.addPlanItems(concurrentRequestChain, tertiary, notifier, paramsBundle, ComposableLambdaKt.composableLambdaInstance(389303496, true, new StartActionContent(startAction, 1)));
                 break;
             case 3: {
                 int count = quaternary.itemCount();
                 PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(9), 29, quaternary);
                 ItemContentLambda itemContent = new ItemContentLambda(quaternary, blockedKeys, onFailure, combinedFlow5, options, 7);
-                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, new ComposableLambda3(itemContent, true, -1798509606), 12);
+                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, ComposableLambdaKt.composableLambdaInstance(-1798509606, true, itemContent), 12);
                 // Same error and empty rules as mode 0, but the empty item shows endAction alone.
                 if (!(quaternary.loadStates().start instanceof ErrorState) && !(quaternary.loadStates().end instanceof ErrorState)) {
                     // Loaded without any items: show the empty content.
                     if (quaternary.itemCount() == 0 && quaternary.loadStates().start instanceof LoadedState) {
-                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 7), new ComposableLambda3(new EndActionContent(endAction, 1), true, 2134470022));
+                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 7), ComposableLambdaKt.composableLambdaInstance(2134470022, true, new EndActionContent(endAction, 1)));
                     }
                 } else {
                     SectionItems.addErrorItem(concurrentRequestChain, taskId);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mapping and distance calls go to delegate. This class also tracks whether any attached entry is
@@ -24,7 +25,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    public CompositeStateTracker(CoordinateSpace delegate, LaunchScope scope) {
       this.delegate = delegate;
       this.scope = scope;
-      this.hasSelection = StateFactory2.create(Boolean.FALSE);
+      this.hasSelection = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.onChange = new TaggedCallback(10, this);
       this.revision = new LongState(0);
       this.tracker = new ChangeTracker();
@@ -98,7 +99,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
       composer.startReplaceGroup(-148945892);
       boolean changed = composer.changed(stateKey);
       Object value = composer.readSlot();
-      if (changed || value == ComposerEmpty.INSTANCE) {
+      if (changed || value == Composer.Companion.getEmpty()) {
          value = new StateHolder(stateKey);
          composer.writeSlot(value);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ConcurrentRequestChain extends ChainBase {
     public static final QueueFactory defaultFactory;
     public boolean started;
@@ -33,11 +36,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         StringStep textStep = new StringStep(2, text);
         final FunctionStep functionStep = new FunctionStep(lambda, 0);
         // Fixed key for the wrapped lambda
-        final ComposableLambda3 content = new ComposableLambda3(
-                functionStep,
-                true,
-                -291643851
-        );
+        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-291643851, true, functionStep);
         final RequestPlan plan = new RequestPlan(
                 nameStep,
                 callbackStep,
@@ -50,7 +49,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         this.started = true;
     }
 
-    public final void enqueueStep(final int index, final ObjectCallback stepName, final ObjectCallback stepKey, ComposableLambda3 block) {
+    public final void enqueueStep(final int index, final ObjectCallback stepName, final ObjectCallback stepKey, ComposableLambda block) {
         final RequestPlan step = new RequestPlan(
                 stepName,
                 defaultFactory,
@@ -81,7 +80,7 @@ public final class ConcurrentRequestChain extends ChainBase {
      * Default-argument helper where i is a mask of omitted parameters. Only the callback can be
      * defaulted, to null, and the key is always SwitchFunction.CASE_3.
      */
-    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, ObjectCallback enabled, ComposableLambda3 effectKey, int i) {
+    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, ObjectCallback enabled, ComposableLambda effectKey, int i) {
         final ObjectCallback callback;
         // Bit 2 of the mask means the callback was not passed
         if ((i & 2) != 0) {

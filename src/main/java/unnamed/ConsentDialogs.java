@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -39,7 +42,7 @@ public abstract class ConsentDialogs {
                     : cachedViewModel);
             // Any requirement other than Required, including null, leaves cookieConsentRequired
             // false. That hides the cookie row in renderConsentContent.
-            boolean cookieConsentRequired = (ConsentRequirement) d8g.s(viewModel.requirement, composer, 0)
+            boolean cookieConsentRequired = (ConsentRequirement) SnapshotStateKt.collectAsState(viewModel.requirement, null, composer, 0, 1)
                     .getValue() == ConsentRequirement.Required;
             boolean rulesHandlerChanged = composer.changedInstance(handler);
             Object rulesToggleState = composer.rememberedValue();
@@ -146,40 +149,40 @@ public abstract class ConsentDialogs {
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
             // d4(0) yields.
-            ei8 termsAccepted = (ei8) w5a.i(termsKeys, (z95) termsInit, composer, 48);
+            MutableState termsAccepted = (MutableState) w5a.i(termsKeys, (z95) termsInit, composer, 48);
             Object termsErrorState = composer.rememberedValue();
             if (termsErrorState == empty) {
                 // Both error flags and the cookie dialog flag start as false.
                 termsErrorState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(termsErrorState);
             }
-            ei8 termsError = (ei8) termsErrorState;
+            MutableState termsError = (MutableState) termsErrorState;
             Object[] rulesKeys = new Object[0];
             Object rulesInit = composer.rememberedValue();
             if (rulesInit == empty) {
                 rulesInit = new d4(1);
                 composer.updateRememberedValue(rulesInit);
             }
-            ei8 rulesAccepted = (ei8) w5a.i(rulesKeys, (z95) rulesInit, composer, 48);
+            MutableState rulesAccepted = (MutableState) w5a.i(rulesKeys, (z95) rulesInit, composer, 48);
             Object rulesErrorState = composer.rememberedValue();
             if (rulesErrorState == empty) {
                 rulesErrorState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rulesErrorState);
             }
-            ei8 rulesError = (ei8) rulesErrorState;
+            MutableState rulesError = (MutableState) rulesErrorState;
             Object[] cookiesKeys = new Object[0];
             Object cookiesInit = composer.rememberedValue();
             if (cookiesInit == empty) {
                 cookiesInit = new d4(2);
                 composer.updateRememberedValue(cookiesInit);
             }
-            ei8 cookiesAccepted = (ei8) w5a.i(cookiesKeys, (z95) cookiesInit, composer, 48);
+            MutableState cookiesAccepted = (MutableState) w5a.i(cookiesKeys, (z95) cookiesInit, composer, 48);
             Object dialogState = composer.rememberedValue();
             if (dialogState == empty) {
                 dialogState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(dialogState);
             }
-            ei8 cookieDialogVisible = (ei8) dialogState;
+            MutableState cookieDialogVisible = (MutableState) dialogState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
                 scopeState = czf.n(composer);
@@ -265,10 +268,10 @@ public abstract class ConsentDialogs {
         }
     }
 
-    public static final void renderConsentContent(z95 onTermsCheckedChange, ei8 termsAccepted, z95 onTermsClick,
-            z95 onPrivacyClick, z95 onRulesCheckedChange, ei8 rulesAccepted, z95 onRulesClick,
-            boolean cookieConsentRequired, ei8 cookiesAccepted, boolean checkRequired, z95 submitAction,
-            z95 continueAction, boolean compact, ei8 termsError, ei8 rulesError, ei8 cookieDialogVisible,
+    public static final void renderConsentContent(z95 onTermsCheckedChange, MutableState termsAccepted, z95 onTermsClick,
+            z95 onPrivacyClick, z95 onRulesCheckedChange, MutableState rulesAccepted, z95 onRulesClick,
+            boolean cookieConsentRequired, MutableState cookiesAccepted, boolean checkRequired, z95 submitAction,
+            z95 continueAction, boolean compact, MutableState termsError, MutableState rulesError, MutableState cookieDialogVisible,
             Composer composer) {
         ez termsBuilder = new ez();
         termsBuilder.c("I agree to the ");
@@ -468,7 +471,7 @@ public abstract class ConsentDialogs {
         composer.endReplaceGroup();
     }
 
-    public static final void renderTitledRow(boolean isCompactDensity, float borderWidth, z82 icon, String title,
+    public static final void renderTitledRow(boolean isCompactDensity, float borderWidth, ComposableLambda icon, String title,
             String subtitle, Composer composer, int changed) {
         // Height is 110 in compact density and 138 otherwise. Compact also uses 4 instead of 8
         // above the title.

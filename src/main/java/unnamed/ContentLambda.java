@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one j3g.d call and replays that call with the composer passed to invoke.
@@ -19,11 +21,11 @@ public final class ContentLambda implements pa5 {
   public final pa5 leadingIcon;
   public final pa5 trailingIcon;
   public final cb8 typography;
-  public final z82 alignment;
+  public final ComposableLambda alignment;
   public final int flags;
   public final int changedFlags;
 
-  public ContentLambda(z95 thunkFunction, Modifier modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, pa5 suspendFunction2, pa5 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
+  public ContentLambda(z95 thunkFunction, Modifier modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, pa5 suspendFunction2, pa5 suspendFunction22, cb8 cb8Var, ComposableLambda composableLambda3, int i, int i2) {
     this.content = thunkFunction;
     this.modifier = modifier;
     this.shape = zubVar;
@@ -47,8 +49,8 @@ public final class ContentLambda implements pa5 {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Bit 0 is ORed into flags before sq6.t, while changedFlags is passed as it is.
-    int i = sq6.t(this.flags | 1);
-    int i2 = sq6.t(this.changedFlags);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
     j3g.d(this.content, this.modifier, this.shape, this.strokeWidth, this.enabled, this.colors, this.containerColor, this.primaryColor, this.secondaryColor, this.leadingIcon, this.trailingIcon, this.typography, this.alignment, composer, i, i2);
     return ohd.a;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CoroutineLambdaWrapper implements pa5 {
     public final zub scope;
@@ -28,10 +29,10 @@ public final class CoroutineLambdaWrapper implements pa5 {
         Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
-                SerializationHelper.primaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));
+                SerializationHelper.primaryContent(scope, handle, onSkipped, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                SerializationHelper.secondaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));
+                SerializationHelper.secondaryContent(scope, handle, onSkipped, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DebugDialogs {
     /**
@@ -47,7 +49,7 @@ public abstract class DebugDialogs {
                     title,
                     null,
                     null,
-                    ComposableCache.rememberLambda(-949949876, new ChoiceListContent(items, onSelect, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-949949876, true, new ChoiceListContent(items, onSelect, 1), composer, 54),
                     composer,
                     ((flags2 << 3) & 112) | 0x6000,
                     13
@@ -153,7 +155,7 @@ public abstract class DebugDialogs {
                     "Purchase Error Flow",
                     null,
                     null,
-                    ComposableCache.rememberLambda(1149587426, new PurchaseErrorFlowLambda(onActionParam, onBack), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1149587426, true, new PurchaseErrorFlowLambda(onActionParam, onBack), composer, 54),
                     composer,
                     24624,
                     13
@@ -164,7 +166,7 @@ public abstract class DebugDialogs {
                     "Snackbars",
                     null,
                     null,
-                    ComposableCache.rememberLambda(-1516065895, new ComposableContent(11, onAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1516065895, true, new ComposableContent(11, onAction), composer, 54),
                     composer,
                     24624,
                     13
@@ -256,8 +258,7 @@ public abstract class DebugDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
             ComposeHost.setContent(null,
-                    ComposableCache.rememberLambda(1721257109,
-                            new ComposeContentLambda2(stateValue, vm, scope, guard), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1721257109, true, new ComposeContentLambda2(stateValue, vm, scope, guard), composer, 54),
                     composer, 48);
 
             AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
@@ -539,7 +540,7 @@ public abstract class DebugDialogs {
                             Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-1485394556, new DispatchingLambda(config, 1), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1485394556, true, new DispatchingLambda(config, 1), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -568,7 +569,7 @@ public abstract class DebugDialogs {
                             Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-344850944, new DebugItemLambda(vm, onSelection, debugState), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-344850944, true, new DebugItemLambda(vm, onSelection, debugState), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -725,7 +726,7 @@ public abstract class DebugDialogs {
                             Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-1200258653, new ComposeLambda4(29, swapState), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1200258653, true, new ComposeLambda4(29, swapState), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -999,7 +1000,7 @@ public abstract class DebugDialogs {
         Object errorState = composer.rememberedValue();
         if (errorState == companion) {
             // The error state starts as null.
-            errorState = StateFactory2.mutableStateOf(null);
+            errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(errorState);
         }
         MutableState errorState2 = (MutableState) errorState;
@@ -1012,8 +1013,8 @@ public abstract class DebugDialogs {
 
         // Both callbacks are kept in state, so the PageLoader created once below reaches the
         // latest callbacks without being rebuilt.
-        MutableState onNeedContactSupportState = StateFactory2.rememberStateFrom(onNeedContactSupport, composer);
-        MutableState onNeedPremiumUpgradeState = StateFactory2.rememberStateFrom(onNeedPremiumUpgrade, composer);
+        MutableState onNeedContactSupportState = SnapshotStateKt.rememberUpdatedState(onNeedContactSupport, composer, 0);
+        MutableState onNeedPremiumUpgradeState = SnapshotStateKt.rememberUpdatedState(onNeedPremiumUpgrade, composer, 0);
 
         Object pageLoader = composer.rememberedValue();
         // The PageLoader is created only on the first pass. Later userInput changes reach it

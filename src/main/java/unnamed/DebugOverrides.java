@@ -13,25 +13,28 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
  * errors, cue emission and RSA parameter checks.
  */
 public abstract class DebugOverrides {
-    public static final ComposableLambda3 primaryThemeSpec;
-    public static final ComposableLambda3 secondaryThemeSpec;
-    public static final ComposableLambda3 tertiaryThemeSpec;
+    public static final ComposableLambda primaryThemeSpec;
+    public static final ComposableLambda secondaryThemeSpec;
+    public static final ComposableLambda tertiaryThemeSpec;
 
     static {
         SwitchedComposableLambda switchedComposableLambda = new SwitchedComposableLambda(19);
-        primaryThemeSpec = new ComposableLambda3(switchedComposableLambda, false, -410828453);
+        primaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-410828453, false, switchedComposableLambda);
         ComposeScreenLambda composeScreenLambda =
                 new ComposeScreenLambda(29);
-        secondaryThemeSpec = new ComposableLambda3(composeScreenLambda, false, -1198922324);
+        secondaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1198922324, false, composeScreenLambda);
         PreviewContentLambda2 previewContentLambda =
                 new PreviewContentLambda2(0);
-        tertiaryThemeSpec = new ComposableLambda3(previewContentLambda, false, -1310017020);
+        tertiaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1310017020, false, previewContentLambda);
     }
 
     public static final void applyAndResetOverride(ThunkFunction onApply, ThunkFunction onReset, Composer composer, int changed) {
@@ -104,7 +107,7 @@ public abstract class DebugOverrides {
                 // A min age of -1 means no stored override and yields a null state; the enabled
                 // flag is only kept alongside a stored age.
                 int rawAge = preferences.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
-                obj = StateFactory2.create(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled));
+                obj = SnapshotStateKt.mutableStateOf(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState restrictionsState = (MutableState) obj;
@@ -133,8 +136,8 @@ public abstract class DebugOverrides {
             }
             MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (ThunkFunction) obj4, composer, 0);
             ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, Lists.listOfOne(new LabelItem("RC", Tone.Neutral)),
-                    ComposableCache.rememberLambda(-1035460410, new OverrideContentLambda(mutableState2,
-                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer), composer, 24624, 5);
+                    ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
+                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,7 +154,7 @@ public abstract class DebugOverrides {
         composer.startRestartGroup(-951562331);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeHost.renderErrorCard(null, ComposableCache.rememberLambda(-1612567863, new DebugOverrideLambda(viewModel, contentSpec, 0), composer), composer, 48);
+            ComposeHost.renderErrorCard(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +187,7 @@ public abstract class DebugOverrides {
                 } else {
                     level = null;
                 }
-                obj = StateFactory2.create(level);
+                obj = SnapshotStateKt.mutableStateOf(level, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState levelState = (MutableState) obj;
@@ -200,7 +203,7 @@ public abstract class DebugOverrides {
             List levelList = Lists.listOf(levels);
             List options = Lists.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
             ComposeHost.renderSectionBox(null, "Device Performance Override", null, Lists.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
-                    ComposableCache.rememberLambda(1010283450, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer), composer, 27696, 5);
+                    ComposableLambdaKt.rememberComposableLambda(1010283450, true, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +323,7 @@ public abstract class DebugOverrides {
                 // to 5, is read only when a count is stored.
                 int rawStrikes = preferences.getInt("debug_nsfw_strikes", -1);
                 NsfwStrikeState nsfwStrikeState = rawStrikes == -1 ? null : new NsfwStrikeState(rawStrikes, preferences.getInt("debug_nsfw_strike_limit", 5));
-                obj = StateFactory2.create(nsfwStrikeState);
+                obj = SnapshotStateKt.mutableStateOf(nsfwStrikeState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState strikeState = (MutableState) obj;
@@ -334,7 +337,7 @@ public abstract class DebugOverrides {
                     preferencesStore.getClass();
                     dismissedAt = preferencesStore.preferences.getInt("nsfw_strike_warning_dismissed_at_".concat(userId), 0);
                 }
-                obj1 = StateFactory2.create(dismissedAt);
+                obj1 = SnapshotStateKt.mutableStateOf(dismissedAt, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj1);
             }
             MutableState warningDismissedAt = (MutableState) obj1;
@@ -353,8 +356,8 @@ public abstract class DebugOverrides {
             }
             MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (ThunkFunction) obj3, composer, 48);
             ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, Lists.listOfOne(new LabelItem("Backend", Tone.Neutral)),
-                    ComposableCache.rememberLambda(1066237323, new OverrideContentLambda(strikesInput,
-                            limitInput, viewModel, strikeState, warningDismissedAt, 4), composer), composer, 24624, 5);
+                    ComposableLambdaKt.rememberComposableLambda(1066237323, true, new OverrideContentLambda(strikesInput,
+                            limitInput, viewModel, strikeState, warningDismissedAt, 4), composer, 54), composer, 24624, 5);
         } else {
             composer.skipToGroupEnd();
         }

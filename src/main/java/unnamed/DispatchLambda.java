@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -531,9 +533,9 @@ public final class DispatchLambda implements ObjectCallback {
                 ComposeLambda4 composeLambda4 = new ComposeLambda4(7, screenState);
                 // The summary card and filter chips are always first and the bottom spacer is
                 // always last, whatever the load state.
-                ListBuilder2.item(listBuilder2, "summary_card", new ComposableLambda3(composeLambda4, true, -137777349), 2);
+                ListBuilder2.item(listBuilder2, "summary_card", ComposableLambdaKt.composableLambdaInstance(-137777349, true, composeLambda4), 2);
                 ComposeContentLambda4 composeContentLambda4 = new ComposeContentLambda4(screenState, 9, callbackHolder);
-                ListBuilder2.item(listBuilder2, "filter_chips", new ComposableLambda3(composeContentLambda4, true, -75690460), 2);
+                ListBuilder2.item(listBuilder2, "filter_chips", ComposableLambdaKt.composableLambdaInstance(-75690460, true, composeContentLambda4), 2);
                 // Only one body is chosen, in this order: refresh loading, refresh error, empty
                 // list, then the items.
                 if (pagedItems.loadStates().refresh instanceof LoadingLoad) {
@@ -553,7 +555,7 @@ public final class DispatchLambda implements ObjectCallback {
                     IndexKeyFactory keyFactory = new IndexKeyFactory(2);
                     PagedKeyProvider keyProvider = new PagedKeyProvider(keyFactory, 29, pagedItems);
                     ComposableLambda2 composableLambda2 = new ComposableLambda2(pagedItems, 5, callbackHolder);
-                    ListBuilder2.items(listBuilder2, itemCount, keyProvider, new ComposableLambda3(composableLambda2, true, 1344233849), 4);
+                    ListBuilder2.items(listBuilder2, itemCount, keyProvider, ComposableLambdaKt.composableLambdaInstance(1344233849, true, composableLambda2), 4);
                     // Append loading and append error are independent, so both rows can appear
                     // together.
                     if (appendLoading) {
@@ -596,13 +598,13 @@ public final class DispatchLambda implements ObjectCallback {
                     if (item instanceof MenuActionItem) {
                         MenuActionItem actionItem = (MenuActionItem) item;
                         LabelProvider labelProvider = new LabelProvider(12, actionItem);
-                        ComposableLambda3 icon;
+                        ComposableLambda icon;
                         // An iconRes of 0 means the item has no icon.
                         if (actionItem.iconRes == 0) {
                             icon = null;
                         } else {
                             MenuIconContent iconContent = new MenuIconContent(1, actionItem);
-                            icon = new ComposableLambda3(iconContent, true, -1930700965);
+                            icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                         }
                         MenuBuilder.addItem(menuBuilder, labelProvider, icon, new MenuItemClick(actionItem, 7, menuSession), 6);
                     } else if (item instanceof TextClassificationMenuItem) {
@@ -866,7 +868,7 @@ public final class DispatchLambda implements ObjectCallback {
                 ItemTypeFunction typeFunction = new ItemTypeFunction(5, list3);
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(list3, objectCallback6, itemActions, 1);
                 // Each row gets a key and a type from the same list that supplies its content.
-                listBuilder22.addItems(size, keyFunction, typeFunction, new ComposableLambda3(composeLambda2, true, 802480018));
+                listBuilder22.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, composeLambda2));
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -880,7 +882,7 @@ public final class DispatchLambda implements ObjectCallback {
                 ItemKeyFunction keyFunction2 = new ItemKeyFunction(keyMapper2, 14, list4);
                 ItemTypeFunction typeFunction2 = new ItemTypeFunction(8, list4);
                 ComposeLambda2 composeLambda22 = new ComposeLambda2(list4, objectCallback7, primaryModel, 2);
-                ComposableLambda3 content = new ComposableLambda3(composeLambda22, true, -334987442);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-334987442, true, composeLambda22);
                 // Adds one interval covering the whole list, with key, type and content bound
                 // together.
                 columnBuilder.intervals.addInterval(size2, new KeyTypePair(keyFunction2, typeFunction2, content));

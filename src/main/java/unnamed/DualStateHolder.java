@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DualStateHolder extends CodedOutput {
     public final MutableState2 primary;
     public final MutableState2 secondary;
@@ -9,8 +11,8 @@ public final class DualStateHolder extends CodedOutput {
      */
     public DualStateHolder(Object value) {
         super(15);
-        this.primary = StateFactory2.mutableStateOf(value);
-        this.secondary = StateFactory2.mutableStateOf(value);
+        this.primary = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondary = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override public final Object getPrimary() {

@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -331,7 +334,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(newState);
                 rememberedState = newState;
             }
-            ei8 contentState = (ei8)rememberedState;
+            MutableState contentState = (MutableState)rememberedState;
             Object rememberedCallback = composer.rememberedValue();
             if(rememberedCallback == empty) {
                 rememberedCallback = new h4(contentState, 3);
@@ -663,19 +666,19 @@ public final class EntityAdapter {
                 rememberedDeleteDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
-            ei8 showDeleteDialog = (ei8)rememberedDeleteDialog;
+            MutableState showDeleteDialog = (MutableState)rememberedDeleteDialog;
             Object rememberedConfirmDialog = composer.rememberedValue();
             if(rememberedConfirmDialog == empty) {
                 rememberedConfirmDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirmDialog);
             }
-            ei8 showConfirmDialog = (ei8)rememberedConfirmDialog;
+            MutableState showConfirmDialog = (MutableState)rememberedConfirmDialog;
             Object rememberedRatingDialog = composer.rememberedValue();
             if(rememberedRatingDialog == empty) {
                 rememberedRatingDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRatingDialog);
             }
-            ei8 showRatingDialog = (ei8)rememberedRatingDialog;
+            MutableState showRatingDialog = (MutableState)rememberedRatingDialog;
             Object rememberedScope = composer.rememberedValue();
             if(rememberedScope == empty) {
                 rememberedScope = czf.n(composer);
@@ -694,13 +697,13 @@ public final class EntityAdapter {
                 rememberedRequested = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequested);
             }
-            ei8 permissionRequested = (ei8)rememberedRequested;
+            MutableState permissionRequested = (MutableState)rememberedRequested;
             Object rememberedPermissionDialog = composer.rememberedValue();
             if(rememberedPermissionDialog == empty) {
                 rememberedPermissionDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPermissionDialog);
             }
-            ei8 showPermissionDialog = (ei8)rememberedPermissionDialog;
+            MutableState showPermissionDialog = (MutableState)rememberedPermissionDialog;
             boolean systemDarkTheme = q6e.b(composer);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object rememberedPermissionCheck = composer.rememberedValue();
@@ -942,11 +945,11 @@ public final class EntityAdapter {
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
             Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);
-            p9c flagState = d8g.s(parameters.flagState, composer, 0);
-            p9c uiStateState = d8g.s(viewModel.uiState, composer, 0);
-            p9c effectState = d8g.s(viewModel.effect, composer, 0);
-            p9c infoSheetState = d8g.s(viewModel.infoSheet, composer, 0);
-            ei8 feedbackState = d8g.s(viewModel.feedbackState, composer, 0);
+            State flagState = SnapshotStateKt.collectAsState(parameters.flagState, null, composer, 0, 1);
+            State uiStateState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            State effectState = SnapshotStateKt.collectAsState(viewModel.effect, null, composer, 0, 1);
+            State infoSheetState = SnapshotStateKt.collectAsState(viewModel.infoSheet, null, composer, 0, 1);
+            MutableState feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, composer, 0, 1);
             SettingsEffect currentEffect = (SettingsEffect)effectState.getValue();
             boolean effectStateChanged = composer.changed(effectState);
             // This is onNavigate's slot, and 0x800 is its true result; it serves as a key for the
@@ -979,25 +982,25 @@ public final class EntityAdapter {
                 rememberedUser = x3g.f(null);
                 composer.updateRememberedValue(rememberedUser);
             }
-            ei8 feedbackUser = (ei8)rememberedUser;
+            MutableState feedbackUser = (MutableState)rememberedUser;
             Object rememberedType = composer.rememberedValue();
             if(rememberedType == empty) {
                 rememberedType = x3g.f(null);
                 composer.updateRememberedValue(rememberedType);
             }
-            ei8 feedbackTypeState = (ei8)rememberedType;
+            MutableState feedbackTypeState = (MutableState)rememberedType;
             Object rememberedVariant = composer.rememberedValue();
             if(rememberedVariant == empty) {
                 rememberedVariant = x3g.f(null);
                 composer.updateRememberedValue(rememberedVariant);
             }
-            ei8 csatVariantState = (ei8)rememberedVariant;
+            MutableState csatVariantState = (MutableState)rememberedVariant;
             Object rememberedShowSheet = composer.rememberedValue();
             if(rememberedShowSheet == empty) {
                 rememberedShowSheet = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowSheet);
             }
-            ei8 showFeedbackSheet = (ei8)rememberedShowSheet;
+            MutableState showFeedbackSheet = (MutableState)rememberedShowSheet;
             if(((Boolean)showFeedbackSheet.getValue())) {
                 composer.startReplaceGroup(815328244);
                 // When the sheet flag is true but no type is set, the W group gets its p(false),
@@ -1330,7 +1333,7 @@ public final class EntityAdapter {
                 rememberedInit = new v7b(28);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ei8 savedState = (ei8)w5a.i(saveKeys, ((z95)rememberedInit), composer, 48);
+            MutableState savedState = (MutableState)w5a.i(saveKeys, ((z95)rememberedInit), composer, 48);
             y4g.a(kl1.f(Modifier.Companion, "settings_screen"), ComposableLambdaKt.rememberComposableLambda(2002091848, true, new ScreenUpdater(25, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1868205716, true, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer, 54), composer, 1572918, 60);
         }
         else {

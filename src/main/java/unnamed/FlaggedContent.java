@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlaggedContent implements pa5 {
    public final int kind;
@@ -44,13 +45,13 @@ public final class FlaggedContent implements pa5 {
          case 1: {
             ClipRouteCallback callback = (ClipRouteCallback)payload;
             Composer composer = (Composer)composerArg;
-            se8.c(callback, flag, composer, sq6.t(1));
+            se8.c(callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             String text = (String)payload;
             Composer composer = (Composer)composerArg;
-            FaceAnalysisUi.a(text, flag, composer, sq6.t(49));
+            FaceAnalysisUi.a(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 3: {
@@ -74,7 +75,7 @@ public final class FlaggedContent implements pa5 {
          default: {
             m42 target = (m42)payload;
             Composer composer = (Composer)composerArg;
-            ShellWebBridge.StatusIcon(flag, target, composer, sq6.t(1));
+            ShellWebBridge.StatusIcon(flag, target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GenerationScreensKt {
 
@@ -46,7 +47,7 @@ public abstract class GenerationScreensKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ba5 action = (ba5) rememberedValue;
-            z82 content = LayoutDefaults.EMPTY_CONTENT;
+            ComposableLambda content = LayoutDefaults.EMPTY_CONTENT;
             // dirty << 21 moves modifier's bits (0x30) to 0x6000000, the slot of StatefulButton's
             // ninth argument, which is modifier.
             ButtonComponents.StatefulButton("", action, HighlightButtonColors.INSTANCE, null, null, null, null, content, modifier, composer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GestureHandler implements Animatable {
     public final ObjectCallback callback;
@@ -17,9 +18,9 @@ public final class GestureHandler implements Animatable {
         // All three states start false; one boxed value is shared because Boolean.FALSE is
         // immutable.
         Boolean false_value = Boolean.FALSE;
-        this.pressedState = StateFactory2.f(false_value);
-        this.draggingState = StateFactory2.f(false_value);
-        this.enabledState = StateFactory2.f(false_value);
+        this.pressedState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
+        this.draggingState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -350,7 +351,7 @@ public abstract class ImageUtils {
 		            // Shifting by 3 moves cardContent's bits from the first slot to the callee's
 		            // second slot, matching its argument position. thunkFunction's bits already
 		            // sit in the third slot.
-		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableCache.composableLambda(1008125224, new ChoiceListContent(list, objectCallback, 0), composer), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
+		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableLambdaKt.rememberComposableLambda(1008125224, true, new ChoiceListContent(list, objectCallback, 0), composer, 54), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
 		        }
 		        else {
 		            composer.skipToGroupEnd();

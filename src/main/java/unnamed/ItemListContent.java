@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -232,7 +233,7 @@ public final class ItemListContent implements Function2 {
                     // a fixed key, so recomposition reuses it instead of rebuilding it.
                     HeaderComposables.section(HeaderComposables.rememberText(state.featuredSection().getTitle(), composer3),
                             HeaderComposables.rememberText(state.featuredSection().getSubtitle(), composer3),
-                            ComposableCache.rememberLambda(-1775295953, new ItemListContent(state, 1), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(-1775295953, true, new ItemListContent(state, 1), composer3, 54),
                             composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class ItemListContent implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     HeaderComposables.section(HeaderComposables.rememberText(state.listSection().getTitle(), composer4),
                             HeaderComposables.rememberText(state.listSection().getSubtitle(), composer4),
-                            ComposableCache.rememberLambda(-2011913778, new ItemListContent(state, 0), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-2011913778, true, new ItemListContent(state, 0), composer4, 54),
                             composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * An implementation of {@link TypedKey}.
  */
@@ -9,12 +11,12 @@ public final class KeyTypePair implements TypedKey {
     /**
      * content is stored but returned by neither getter.
      */
-    public final z82 content;
+    public final ComposableLambda content;
 
     public KeyTypePair(
             final KeyType key,
             final ValueType type,
-            final z82 content
+            final ComposableLambda content
     ) {
         this.key = key;
         this.type = type;

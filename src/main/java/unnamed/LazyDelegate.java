@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LazyDelegate implements IntrinsicSizes {
     public final MutableState2 lazyDelegate;
 
@@ -7,7 +9,7 @@ public final class LazyDelegate implements IntrinsicSizes {
      * The state starts with initialDelegate. Later writes to it redirect every subsequent query.
      */
     public LazyDelegate(IntrinsicSizes initialDelegate) {
-        this.lazyDelegate = StateFactory2.create(initialDelegate);
+        this.lazyDelegate = SnapshotStateKt.mutableStateOf(initialDelegate, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ListBuilder2 extends ItemContent {
 
     public final IntervalList items = new IntervalList(13, (short) 0);
@@ -34,7 +37,7 @@ public final class ListBuilder2 extends ItemContent {
             ListBuilder2 instance,
             int count,
             ObjectCallback key,
-            ComposableLambda3 block,
+            ComposableLambda block,
             int mask) {
         if ((mask & 2) != 0) {
             key = null;
@@ -56,7 +59,7 @@ public final class ListBuilder2 extends ItemContent {
         ConstantLambda keyFactory = key != null ? new ConstantLambda(2, key) : null;
         ConstantLambda contentTypeFactory = new ConstantLambda(2, contentType);
         ItemLambdaAdapter adapter = new ItemLambdaAdapter(composable, 1);
-        ComposableLambda3 composableLambda = new ComposableLambda3(adapter, true, -857469575);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-857469575, true, adapter);
 
         ListItem item = new ListItem(keyFactory, contentTypeFactory, composableLambda);
         // A section always takes exactly one slot in the interval list.
@@ -66,7 +69,7 @@ public final class ListBuilder2 extends ItemContent {
     public final void addItem(int count,
                               ObjectCallback key,
                               ObjectCallback contentType,
-                              ComposableLambda3 block) {
+                              ComposableLambda block) {
         ListItem item = new ListItem(key, contentType, block);
         // All count items in this interval share one ListItem.
         items.addInterval(count, item);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -226,7 +227,7 @@ public abstract class MainNavUi {
          colors[1] = new ColorValue(solid);
          ColorStops gradient = ColorStopFactory.fromColors(Lists.asList(colors));
          Dimension fill = ModifierSizes.FILL;
-         ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
+         ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
          ColorScheme alignment = MaterialColors.ROW_ALIGN;
          MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MainScreenRoutes {
     /**
@@ -141,27 +143,27 @@ public abstract class MainScreenRoutes {
             CollectorState errorToast = Collect.remember(6, 2, composer);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
-                rememberedNavBar = StateFactory2.create(Boolean.FALSE);
+                rememberedNavBar = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedNavBar);
             }
             MutableState showNavBar = (MutableState) rememberedNavBar;
             Object rememberedPlayStoreMessage = composer.rememberedValue();
             if (rememberedPlayStoreMessage == empty) {
-                rememberedPlayStoreMessage = StateFactory2.create(null);
+                rememberedPlayStoreMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPlayStoreMessage);
             }
             MutableState showPlayStoreMessage = (MutableState) rememberedPlayStoreMessage;
             CollectorState activeTemplateFlow = Collect.remember(6, 2, composer);
             Object rememberedQuestionnaire = composer.rememberedValue();
             if (rememberedQuestionnaire == empty) {
-                rememberedQuestionnaire = StateFactory2.create(Boolean.FALSE);
+                rememberedQuestionnaire = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuestionnaire);
             }
             MutableState showQuestionnaire = (MutableState) rememberedQuestionnaire;
             CollectorState isSubscribed = Collect.remember(6, 2, composer);
             Object rememberedSubscribeScreen = composer.rememberedValue();
             if (rememberedSubscribeScreen == empty) {
-                rememberedSubscribeScreen = StateFactory2.create(Boolean.FALSE);
+                rememberedSubscribeScreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSubscribeScreen);
             }
             MutableState showSubscribeScreen = (MutableState) rememberedSubscribeScreen;
@@ -174,7 +176,7 @@ public abstract class MainScreenRoutes {
             CollectorState imageFilter = Collect.remember(6, 2, composer);
             Object rememberedWebSite = composer.rememberedValue();
             if (rememberedWebSite == empty) {
-                rememberedWebSite = StateFactory2.create(Boolean.FALSE);
+                rememberedWebSite = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWebSite);
             }
             MutableState showWebSite = (MutableState) rememberedWebSite;
@@ -182,13 +184,13 @@ public abstract class MainScreenRoutes {
             CollectorState defaultSort = Collect.remember(6, 2, composer);
             Object rememberedProStyles = composer.rememberedValue();
             if (rememberedProStyles == empty) {
-                rememberedProStyles = StateFactory2.create(Boolean.FALSE);
+                rememberedProStyles = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedProStyles);
             }
             MutableState showProStyles = (MutableState) rememberedProStyles;
             Object rememberedPrefilledData = composer.rememberedValue();
             if (rememberedPrefilledData == empty) {
-                rememberedPrefilledData = StateFactory2.create(null);
+                rememberedPrefilledData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPrefilledData);
             }
             MutableState questionnairePrefilledData = (MutableState) rememberedPrefilledData;
@@ -209,7 +211,7 @@ public abstract class MainScreenRoutes {
                 StartTab.Companion.getClass();
                 // The start tab begins at StartTab.DEFAULT and survives recompositions. It is
                 // shared with the start-tab task and the navigation callback.
-                rememberedStartTab = StateFactory2.create(StartTab.DEFAULT);
+                rememberedStartTab = SnapshotStateKt.mutableStateOf(StartTab.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedStartTab);
             }
             MutableState startTabState = (MutableState) rememberedStartTab;
@@ -255,7 +257,7 @@ public abstract class MainScreenRoutes {
 
             Object rememberedAISearch = composer.rememberedValue();
             if (rememberedAISearch == empty) {
-                rememberedAISearch = StateFactory2.create(Boolean.FALSE);
+                rememberedAISearch = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAISearch);
             }
             MutableState showAISearch = (MutableState) rememberedAISearch;
@@ -295,7 +297,7 @@ public abstract class MainScreenRoutes {
             );
             Object rememberedRemote = composer.rememberedValue();
             if (rememberedRemote == empty) {
-                rememberedRemote = StateFactory2.create(Boolean.FALSE);
+                rememberedRemote = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRemote);
             }
             MutableState showRemote = (MutableState) rememberedRemote;
@@ -323,7 +325,7 @@ public abstract class MainScreenRoutes {
             State requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
-                rememberedFailure = StateFactory2.create(null);
+                rememberedFailure = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFailure);
             }
             MutableState failureState = (MutableState) rememberedFailure;
@@ -446,13 +448,13 @@ public abstract class MainScreenRoutes {
 
             Object rememberedPromoShown = composer.rememberedValue();
             if (rememberedPromoShown == empty) {
-                rememberedPromoShown = StateFactory2.create(Boolean.FALSE);
+                rememberedPromoShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPromoShown);
             }
             MutableState promoScreenShownOnEnter = (MutableState) rememberedPromoShown;
             Object rememberedAppPaused = composer.rememberedValue();
             if (rememberedAppPaused == empty) {
-                rememberedAppPaused = StateFactory2.create(Boolean.FALSE);
+                rememberedAppPaused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAppPaused);
             }
             MutableState appPaused = (MutableState) rememberedAppPaused;
@@ -548,8 +550,7 @@ public abstract class MainScreenRoutes {
             ContentInsets insets = new ContentInsets();
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, ColorValues.background, 0L, insets,
-                    ComposableCache.rememberLambda(-1003004955,
-                    new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
+                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
                             inventoryCache, imageFilter, shellModeActive, scopeHolder, logger2,
@@ -561,7 +562,7 @@ public abstract class MainScreenRoutes {
                             createPaywallSession, onNavigate, signOut, hasPendingResult, permissionCoordinator,
                             user, scrimModifier, currentEntry, timeMarker, route11, onRouteSelected, showRemote,
                             shouldDisplayMessage, mapper, uiState, preloadedPaywall, mapper1, screenState,
-                            dialogState), composer), composer, 805306368, 191);
+                            dialogState), composer, 54), composer, 805306368, 191);
         } else {
             composer.skipToGroupEnd();
         }
@@ -632,7 +633,7 @@ public abstract class MainScreenRoutes {
             ((ThemeColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            SurfaceKt.Surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, ComposableCache.rememberLambda(-1868390505, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer), composer, 12582918, 122);
+            SurfaceKt.Surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -122,7 +124,7 @@ public abstract class MediaComposables2 {
      * i and i2 hold three-bit change slots per parameter: 2 means unchanged and 4 means changed,
      * each shifted left by 3 per slot.
      */
-    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, Composer composer, int i, int i2) {
+    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda content, Composer composer, int i, int i2) {
         composer.beginRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;
@@ -230,7 +232,7 @@ public abstract class MediaComposables2 {
                 composer.beginReplaceGroup(-1470570430);
                 // Modifier flags move from bits 7-9 to slot 0 (shift 6, mask 14), and alignment
                 // flags from bits 16-18 to slot 1 (shift 12, mask 112).
-                ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableCache.rememberLambda(-374957172, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
+                ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableLambdaKt.rememberComposableLambda(-374957172, true, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer, 54), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
                 composer.endReplaceGroup();
             }
         } else {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
@@ -408,7 +409,7 @@ public final class MediaResultContent implements TriFunction {
                         AnimatedContainers.container(
                             ModifierSizes.height(ModifierSizes.width(ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
                             false, false, false, false, null,
-                            ComposableCache.lambda(1751647974, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1751647974, true, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer, 54),
                             composer, 1572864, 62);
                         // The panel needs both the screen's panelEnabled flag and a true showPanel
                         // value.
@@ -421,7 +422,7 @@ public final class MediaResultContent implements TriFunction {
                                             0.0F, 360.0F, 1), 1.0F),
                                     56.0F),
                                 false, false, false, false, null,
-                                ComposableCache.lambda(2127017729, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer),
+                                ComposableLambdaKt.rememberComposableLambda(2127017729, true, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer, 54),
                                 composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -445,7 +446,7 @@ public final class MediaResultContent implements TriFunction {
             AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
                 ContentPaddingHelper.fadeIn(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2),
                 ContentPaddingHelper.fadeOut(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2), null,
-                ComposableCache.lambda(940095839, new BannerContent(this.$bannerAction, 12, screenState), composer), composer, 1600518, 18);
+                ComposableLambdaKt.rememberComposableLambda(940095839, true, new BannerContent(this.$bannerAction, 12, screenState), composer, 54), composer, 1600518, 18);
 
             // Action sheet for revealed items only: images always, and videos only while active.
             if (revealedResult && (item.getType() == video && active || item.getType() == MediaType.Image)) {
@@ -528,7 +529,7 @@ public final class MediaResultContent implements TriFunction {
                     Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
                         ((FaceswapsList) items).items, resultItemsContainer3,
-                        ComposableCache.lambda(690376771, new GridItemContent(2, this.$onFaceswapClick), composer),
+                        ComposableLambdaKt.rememberComposableLambda(690376771, true, new GridItemContent(2, this.$onFaceswapClick), composer, 54),
                         composer, 384
                     );
                     composer.endReplaceGroup();
@@ -547,7 +548,7 @@ public final class MediaResultContent implements TriFunction {
                         Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(
                             list, resultItemsContainer3,
-                            ComposableCache.lambda(-419978847, new GridItemContent(3, this.$onItemClick), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-419978847, true, new GridItemContent(3, this.$onItemClick), composer, 54),
                             composer, 384
                         );
                         composer.endReplaceGroup();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
@@ -283,8 +284,7 @@ public abstract class MediaUploadScreenKt {
             if ((Boolean) infoSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001219495);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(1979019300,
-                                new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1979019300, true, new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
@@ -294,8 +294,7 @@ public abstract class MediaUploadScreenKt {
             if ((Boolean) blockedSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001609909);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(-369606899,
-                                new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-369606899, true, new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
@@ -305,11 +304,9 @@ public abstract class MediaUploadScreenKt {
             if ((Boolean) typePickerVisible.getValue()) {
                 composer.startReplaceGroup(1001991364);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(-1704980628,
-                                new TypePickerContent(typePickerSheetState, viewModel, customVideoFlowRef, onDismiss,
+                        ComposableLambdaKt.rememberComposableLambda(-1704980628, true, new TypePickerContent(typePickerSheetState, viewModel, customVideoFlowRef, onDismiss,
                                         uploadStateRef, logger, videoLengthState, launchers, customImageFlowRef,
-                                        onComplete),
-                                composer),
+                                        onComplete), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {

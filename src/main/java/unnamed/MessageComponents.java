@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MessageComponents {
     /**
@@ -604,7 +605,7 @@ public abstract class MessageComponents {
             }
             // 0x6c00 marks the defaults object (slot 3) and the content lambda (slot 4) as
             // unchanging. The text, enabled and modifier bits are passed through.
-            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, ComposableLambdas.rememberComposableLambda(2124961673, new BannerLambda(contentPaddingDp), composer), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
+            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, ComposableLambdaKt.rememberComposableLambda(2124961673, true, new BannerLambda(contentPaddingDp), composer, 54), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }

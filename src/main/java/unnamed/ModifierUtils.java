@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ModifierUtils {
 
@@ -20,7 +21,7 @@ public abstract class ModifierUtils {
      * lambda reach the latest callback without recreating the state.
      */
     public static final DelegateState rememberDelegate(ObjectCallback callback, Composer composer) {
-        StateRef state = StateFactory2.rememberUpdated(callback, composer);
+        StateRef state = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             StateLambda lambda = new StateLambda(state, 17);

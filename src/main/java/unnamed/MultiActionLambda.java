@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Map;
 import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -53,8 +55,8 @@ public final class MultiActionLambda implements ba5 {
         switch (this.variant) {
             case 0:
                 ScrollOffsetHolder offsetHolder = (ScrollOffsetHolder) obj4;
-                ei8 mutableState = (ei8) obj3;
-                ei8 mutableState2 = (ei8) obj2;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
                 // getClass() acts as a null check: a null argument throws before any state is
                 // read.
@@ -132,8 +134,8 @@ public final class MultiActionLambda implements ba5 {
                 concurrentRequestChain.getClass();
                 // The header is enqueued before one entry per item in the section, so it appears
                 // first.
-                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new ItemKey(i, 23), new ComposableLambda3(new HeaderContent(str, 3), true, -1285845534));
-                ConcurrentRequestChain.enqueueItems(concurrentRequestChain, section.items.size(), new DisposableCallback(28, section), new ComposableLambda3(new ComposableLambda2(section, 7, callback), true, 900039259), 12);
+                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new ItemKey(i, 23), ComposableLambdaKt.composableLambdaInstance(-1285845534, true, new HeaderContent(str, 3)));
+                ConcurrentRequestChain.enqueueItems(concurrentRequestChain, section.items.size(), new DisposableCallback(28, section), ComposableLambdaKt.composableLambdaInstance(900039259, true, new ComposableLambda2(section, 7, callback)), 12);
                 return unit;
             case 4:
                 TextScrollLayout scrollLayout = (TextScrollLayout) obj4;

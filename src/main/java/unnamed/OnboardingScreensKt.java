@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -558,7 +559,7 @@ public abstract class OnboardingScreensKt {
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
             PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, Shapes.RECTANGLE), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
-                    ComposableCache.composableLambda(-198550294, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer), composer, 196608,
+                    ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {
             composer.skipToGroupEnd();
@@ -791,7 +792,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(transitionSpec);
             }
             AnimatedContents.animatedContent(targetState, fillMaxSize, (Callback) transitionSpec, null, "OnboardingWideTopLevelTransition", null,
-                    ComposableCache.composableLambda(730494997, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer), composer, 1597872,
+                    ComposableLambdaKt.rememberComposableLambda(730494997, true, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer, 54), composer, 1597872,
                     40);
         } else {
             composer.skipToGroupEnd();

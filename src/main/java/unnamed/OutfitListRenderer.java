@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OutfitListRenderer implements ObjectCallback {
 	public final CatalogResult result;
@@ -39,11 +40,11 @@ public final class OutfitListRenderer implements ObjectCallback {
 		// constructor argument (1 or 2); any other result type is unreachable.
 		if (result instanceof EmptySource) {
 			ButtonRenderer emptyRenderer = new ButtonRenderer(modifier, 1);
-			ListBuilder2.items(builder, 4, null, new ComposableLambda3(emptyRenderer, true, -1474789984), 6);
+			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(-1474789984, true, emptyRenderer), 6);
 			return Unit.INSTANCE;
 		} else if (result instanceof CatalogFailure) {
 			ButtonRenderer failureRenderer = new ButtonRenderer(modifier, 2);
-			ListBuilder2.items(builder, 4, null, new ComposableLambda3(failureRenderer, true, 1078139863), 6);
+			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(1078139863, true, failureRenderer), 6);
 			return Unit.INSTANCE;
 		} else if (!(result instanceof CatalogSuccess)) {
 			Errors.throwUnreachable();
@@ -58,7 +59,7 @@ public final class OutfitListRenderer implements ObjectCallback {
 			// at most once per call.
 			if (addButtonAction != null && !isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 0);
-				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 1902783494), 2);
+				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(1902783494, true, addButton), 2);
 			}
 
 			// Item count is the size of the success value's list; keys come from ItemKeyFactory
@@ -67,11 +68,11 @@ public final class OutfitListRenderer implements ObjectCallback {
 			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
 			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
 					onDelete, selectionState, 1);
-			ListBuilder2.items(builder, count, keyFactory, new ComposableLambda3(itemRenderer, true, 1247391448), 4);
+			ListBuilder2.items(builder, count, keyFactory, ComposableLambdaKt.composableLambdaInstance(1247391448, true, itemRenderer), 4);
 
 			if (addButtonAction != null && isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 1);
-				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 2102418543), 2);
+				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(2102418543, true, addButton), 2);
 			}
 
 			return Unit.INSTANCE;

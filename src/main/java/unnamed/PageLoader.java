@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class PageLoader {
    public final lm2 coroutineScope;
    public final ReferralInput listState;
    public final MutableState2 loadingFlag;
-   public final ei8 scope;
+   public final MutableState scope;
    public final PageSource pageFetcher;
    public final StateUpdateLambda pageSizeProvider;
    public final MutableState2 pageValue;
    public final StateUpdateLambda totalCountProvider;
 
-   public PageLoader(ReferralInput listState, PageSource pageFetcher, ei8 scope, lm2 coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
+   public PageLoader(ReferralInput listState, PageSource pageFetcher, MutableState scope, lm2 coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
       listState.getClass();
       this.listState = listState;
       pageFetcher.getClass();
@@ -21,9 +24,9 @@ public final class PageLoader {
       this.coroutineScope = coroutineScope;
       this.pageSizeProvider = pageSizeProvider;
       this.totalCountProvider = totalCountProvider;
-      this.pageValue = StateFactory2.create(null);
+      this.pageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean initialLoading = Boolean.FALSE;
-      this.loadingFlag = StateFactory2.create(initialLoading);
+      this.loadingFlag = SnapshotStateKt.mutableStateOf(initialLoading, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final Integer getPage() {

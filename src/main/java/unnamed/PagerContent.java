@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -24,18 +26,18 @@ public final class PagerContent implements ra5 {
     public final we9 pager;
     public final ViewerState dialogState;
     public final lm2 onPageSelected;
-    public final ei8 pageCount;
+    public final MutableState pageCount;
     public final pa5 onLoaded;
-    public final ei8 title;
-    public final ei8 showHint;
+    public final MutableState title;
+    public final MutableState showHint;
     public final String titleText;
     public final String descriptionText;
     public final ba5 onPageTap;
-    public final ei8 caption;
+    public final MutableState caption;
 
     public PagerContent(boolean enabled, ImageSource pagerState, z95 content, s83 pager, ViewerState dialogState,
-            lm2 onPageSelected, ei8 pageCount, pa5 onLoaded, ei8 title, ei8 showHint, String titleText,
-            String descriptionText, ba5 onPageTap, ei8 caption) {
+            lm2 onPageSelected, MutableState pageCount, pa5 onLoaded, MutableState title, MutableState showHint, String titleText,
+            String descriptionText, ba5 onPageTap, MutableState caption) {
         this.enabled = enabled;
         this.pagerState = pagerState;
         this.content = content;
@@ -142,7 +144,7 @@ public final class PagerContent implements ra5 {
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
             String pageLabel = pager.k() + 1 + " / " + list.size();
-            z82 actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
             ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
             boolean footerHidden = state.footerHidden;
             float indicatorSpace = 60.0F;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -200,9 +201,9 @@ public final class PaywallCard implements TriFunction {
             // The header overlay fills the image box and is drawn over the image. It receives the
             // resolved image source, not the raw URL.
             Overlays.show(fillMax, false, false, false, false, null,
-                    ComposableLambdas.remember(-2020649154, new PaywallCardHeader(imageSource, alpha, showTextButton,
+                    ComposableLambdaKt.rememberComposableLambda(-2020649154, true, new PaywallCardHeader(imageSource, alpha, showTextButton,
                             onDismiss, isPremium, hasDiscount, headerText, headerSubtext, headerHighlighted, options,
-                            renewalDate, periodPrice, periodUnit, periodLabel), composer),
+                            renewalDate, periodPrice, periodUnit, periodLabel), composer, 54),
                     composer, 1572870, 62);
             // Closes the image box node started before the image.
             composer.endNode();

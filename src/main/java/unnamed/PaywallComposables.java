@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -205,9 +208,9 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, p9c selectedOffer, ba5 onSelectOffer,
-            ei8 trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
-            boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
+    public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, ba5 onSelectOffer,
+            MutableState trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
+            boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, z95 onRestore, Map promoPrices, boolean showProgress,
             Composer composer, int changed, int changed1, int defaults) {
         yd6 offers = offerGroup.offers;
@@ -333,7 +336,7 @@ public abstract class PaywallComposables {
                 Boolean initial = Boolean.TRUE;
                 loadingFlow = new g60(11, initial);
             }
-            ei8 loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
+            MutableState loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
             Object featuresValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -447,7 +450,7 @@ public abstract class PaywallComposables {
                 detailsValue = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(detailsValue);
             }
-            ei8 detailsVisible = (ei8) detailsValue;
+            MutableState detailsVisible = (MutableState) detailsValue;
             g25 localHandler = (g25) composer.consume(cm7.a);
             ze3 density = (ze3) composer.consume(cc2.h);
             ap alignment = new ap(29);

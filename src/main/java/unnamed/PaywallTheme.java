@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PaywallTheme {
 
@@ -115,7 +116,7 @@ public abstract class PaywallTheme {
     }
 
     public static final void PrimaryIntroSheet(
-        z82 content,
+        ComposableLambda content,
         Composer composer,
         int $changed
     ) {
@@ -230,7 +231,7 @@ public abstract class PaywallTheme {
         String text,
         z95 onClick,
         Modifier modifier,
-        z82 content,
+        ComposableLambda content,
         Composer composer,
         int $changed
     ) {

@@ -608,7 +608,7 @@ public abstract class PaywallUi {
             AnimatedVisibilityHost.animatedVisibility((Boolean) expanded.getValue(), null,
                     Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)),
                     Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdas.remember(-812986014, new PricingPhasesContent(effectiveOffers, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-812986014, true, new PricingPhasesContent(effectiveOffers, 0), composer, 54),
                     composer, 1600518, 18);
             composer.endNode();
             resultModifier = base;
@@ -857,7 +857,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Leave room at the end for the icon button when there is one
             ContentBox.render(Paddings.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
-                    ComposableLambdas.remember(-477346282, new ThumbnailLambda(title, count, onToggle), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-477346282, true, new ThumbnailLambda(title, count, onToggle), composer, 54),
                     composer, 48);
             if (icon != null) {
                 composer.startReplaceGroup(-1954708297);
@@ -894,7 +894,7 @@ public abstract class PaywallUi {
                 | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((StateHolder) stateHolder).provide(key,
-                    ComposableLambdas.remember(980966366, new IndexedItemContent(index, provider, key), composer),
+                    ComposableLambdaKt.rememberComposableLambda(980966366, true, new IndexedItemContent(index, provider, key), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

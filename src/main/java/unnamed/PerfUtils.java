@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -57,7 +58,7 @@ public abstract class PerfUtils {
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // $dirty >> 3 & 14 moves onConfirm's bits into the first slot, where DialogHost.render
          // takes it; 32 becomes 4.
-         DialogHost.render(onConfirm, null, ComposableLambdas.composableLambda(-1768891288, new LambdaState(isTosDialog, onCancel, onConfirm), $composer), $composer, $dirty >> 3 & 14 | 384, 2);
+         DialogHost.render(onConfirm, null, ComposableLambdaKt.rememberComposableLambda(-1768891288, true, new LambdaState(isTosDialog, onCancel, onConfirm), $composer, 54), $composer, $dirty >> 3 & 14 | 384, 2);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -59,7 +60,7 @@ public abstract class PersonalizationDebugKt {
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
             boolean ageChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
-            if (ageChanged || remembered == ComposerEmpty.empty) {
+            if (ageChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchingFunction(8, ageRange);
                 composer.updateRememberedValue(remembered);
             }
@@ -125,7 +126,7 @@ public abstract class PersonalizationDebugKt {
             // PersonalizationContent always passes the same remembered collector.
             boolean listChanged = composer.changedInstance(list);
             Object remembered = composer.rememberedValue();
-            if (listChanged || remembered == ComposerEmpty.empty) {
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectorFunction(17, list);
                 composer.updateRememberedValue(remembered);
             }
@@ -197,7 +198,7 @@ public abstract class PersonalizationDebugKt {
                     // The fallback is remembered so that every recomposition passes the same
                     // instance.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerEmpty.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultFactory(13);
                         composer.updateRememberedValue(remembered);
                     }
@@ -211,7 +212,7 @@ public abstract class PersonalizationDebugKt {
             // hold the same positions in the sheet call. 24576 sets both low bits of slot 4, the
             // content lambda. Defaults 9 (bits 0 and 3) leaves the null and 0.0f arguments at
             // their defaults.
-            Flows.sheet(null, sheetState, onDismiss, 0.0f, ComposableCache.lambda(-51787094, new ContentLambda(state, onSave, onSkip, showDebug, onReset), composer), composer, dirty & 112 | 24576 | dirty & 896, 9);
+            Flows.sheet(null, sheetState, onDismiss, 0.0f, ComposableLambdaKt.rememberComposableLambda(-51787094, true, new ContentLambda(state, onSave, onSkip, showDebug, onReset), composer, 54), composer, dirty & 112 | 24576 | dirty & 896, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +237,7 @@ public abstract class PersonalizationDebugKt {
             // sequence. Reordering them would hand each block another block's value and fail the
             // cast.
             Object rememberedSex = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedSex == empty) {
                 // Seeded from state only on first composition, so later changes to state do not
                 // reset choices made here. A null state starts with nothing selected.
@@ -513,7 +514,7 @@ public abstract class PersonalizationDebugKt {
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
-            if (sexChanged || remembered == ComposerEmpty.empty) {
+            if (sexChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchingFunction(7, sex);
                 composer.updateRememberedValue(remembered);
             }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
@@ -37,70 +39,70 @@ public abstract class PhotoshootSettingsScreens {
                 factory5 = new NodeUtils(debugSettingsViewModel, 5);
                 composerImpl.updateRememberedValue(factory5);
             }
-            ei8 mutableState = (ei8) w5a.i(new Object[0], (z95) factory5, composerImpl, 0);
+            MutableState mutableState = (MutableState) w5a.i(new Object[0], (z95) factory5, composerImpl, 0);
             boolean changed9 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory9 = composerImpl.rememberedValue();
             if (changed9 || factory9 == empty) {
                 factory9 = new NodeUtils(debugSettingsViewModel, 9);
                 composerImpl.updateRememberedValue(factory9);
             }
-            ei8 mutableState3 = (ei8) w5a.i(new Object[0], (z95) factory9, composerImpl, 0);
+            MutableState mutableState3 = (MutableState) w5a.i(new Object[0], (z95) factory9, composerImpl, 0);
             boolean changed10 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory10 = composerImpl.rememberedValue();
             if (changed10 || factory10 == empty) {
                 factory10 = new NodeUtils(debugSettingsViewModel, 10);
                 composerImpl.updateRememberedValue(factory10);
             }
-            ei8 mutableState5 = (ei8) w5a.i(new Object[0], (z95) factory10, composerImpl, 0);
+            MutableState mutableState5 = (MutableState) w5a.i(new Object[0], (z95) factory10, composerImpl, 0);
             boolean changed11 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory11 = composerImpl.rememberedValue();
             if (changed11 || factory11 == empty) {
                 factory11 = new NodeUtils(debugSettingsViewModel, 11);
                 composerImpl.updateRememberedValue(factory11);
             }
-            ei8 mutableState7 = (ei8) w5a.i(new Object[0], (z95) factory11, composerImpl, 0);
+            MutableState mutableState7 = (MutableState) w5a.i(new Object[0], (z95) factory11, composerImpl, 0);
             boolean changed12 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory12 = composerImpl.rememberedValue();
             if (changed12 || factory12 == empty) {
                 factory12 = new NodeUtils(debugSettingsViewModel, 12);
                 composerImpl.updateRememberedValue(factory12);
             }
-            ei8 mutableState9 = (ei8) w5a.i(new Object[0], (z95) factory12, composerImpl, 0);
+            MutableState mutableState9 = (MutableState) w5a.i(new Object[0], (z95) factory12, composerImpl, 0);
             boolean changed13 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory13 = composerImpl.rememberedValue();
             if (changed13 || factory13 == empty) {
                 factory13 = new NodeUtils(debugSettingsViewModel, 13);
                 composerImpl.updateRememberedValue(factory13);
             }
-            ei8 mutableState11 = (ei8) w5a.i(new Object[0], (z95) factory13, composerImpl, 0);
+            MutableState mutableState11 = (MutableState) w5a.i(new Object[0], (z95) factory13, composerImpl, 0);
             boolean changed14 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory14 = composerImpl.rememberedValue();
             if (changed14 || factory14 == empty) {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
                 composerImpl.updateRememberedValue(factory14);
             }
-            ei8 mutableState13 = (ei8) w5a.k(new Object[0], null, "nsfwStrikeWarning", (z95) factory14, composerImpl, 0, 2);
+            MutableState mutableState13 = (MutableState) w5a.k(new Object[0], null, "nsfwStrikeWarning", (z95) factory14, composerImpl, 0, 2);
             boolean changed15 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory15 = composerImpl.rememberedValue();
             if (changed15 || factory15 == empty) {
                 factory15 = new NodeUtils(debugSettingsViewModel, 15);
                 composerImpl.updateRememberedValue(factory15);
             }
-            ei8 mutableState15 = (ei8) w5a.i(new Object[0], (z95) factory15, composerImpl, 0);
+            MutableState mutableState15 = (MutableState) w5a.i(new Object[0], (z95) factory15, composerImpl, 0);
             boolean changed6 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory6 = composerImpl.rememberedValue();
             if (changed6 || factory6 == empty) {
                 factory6 = new NodeUtils(debugSettingsViewModel, 6);
                 composerImpl.updateRememberedValue(factory6);
             }
-            ei8 mutableState17 = (ei8) w5a.i(new Object[0], (z95) factory6, composerImpl, 0);
+            MutableState mutableState17 = (MutableState) w5a.i(new Object[0], (z95) factory6, composerImpl, 0);
             boolean changed7 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory7 = composerImpl.rememberedValue();
             if (changed7 || factory7 == empty) {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
                 composerImpl.updateRememberedValue(factory7);
             }
-            ei8 mutableState19 = (ei8) w5a.k(new Object[0], null, "generationShellOverride", (z95) factory7, composerImpl, 0, 2);
+            MutableState mutableState19 = (MutableState) w5a.k(new Object[0], null, "generationShellOverride", (z95) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
@@ -111,7 +113,7 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject21 = x3g.f(StackTraceElementSource.fromKey(string));
                 composerImpl.updateRememberedValue(rememberedObject21);
             }
-            ei8 previewTypeState = (ei8) rememberedObject21;
+            MutableState previewTypeState = (MutableState) rememberedObject21;
             ComposeHost.screen(null, ComposableLambdaKt.rememberComposableLambda(-259559970, true, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
                     mutableState13, mutableState19, mutableState15, mutableState17, mutableState3, mutableState5,
                     mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl, 54), composerImpl, 48);
@@ -202,7 +204,7 @@ public abstract class PhotoshootSettingsScreens {
         // 2 means it did not.
         int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ei8 mutableState2 = d8g.s(debugSettingsViewModel.videoBudgetFlow, composerImpl, 0);
+            MutableState mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, composerImpl, 0, 1);
             Object rememberedObject7 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {
@@ -211,13 +213,13 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject7 = x3g.f("");
                 composerImpl.updateRememberedValue(rememberedObject7);
             }
-            ei8 mutableState3 = (ei8) rememberedObject7;
+            MutableState mutableState3 = (MutableState) rememberedObject7;
             Object rememberedObject12 = composerImpl.rememberedValue();
             if (rememberedObject12 == empty) {
                 rememberedObject12 = x3g.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedObject12);
             }
-            ei8 mutableState4 = (ei8) rememberedObject12;
+            MutableState mutableState4 = (MutableState) rememberedObject12;
             Integer rememberedObject17 = (Integer) mutableState2.getValue();
             // The effect body is recreated when the budget state object changes. The current
             // budget value is passed to czf.i alongside it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 abstract public class PlatformDensity {
 
@@ -19,7 +20,7 @@ abstract public class PlatformDensity {
     }
 
     public static final void TabletAwareContainer(
-            ComposableLambda3 composable,
+            ComposableLambda composable,
             Composer composer,
             int changed) {
         composer.startRestartGroup(361109083);

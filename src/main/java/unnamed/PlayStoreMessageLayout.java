@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -603,8 +604,8 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 if (compact) {
                     composer.startReplaceableGroup(-422222023);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
-                                    errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
+                                    errorTitle, errorBody, primaryButton, secondaryAction, 0), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
@@ -678,8 +679,8 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
-                                    noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
+                                    noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
@@ -711,13 +712,11 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ComposableSlot titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableBlock sessionContent = ComposableCache.rememberComposable(773794534,
-                        new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer);
+                ComposableBlock sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1399175481,
-                                    new SlotContent(contentSlot, 4, sessionContent), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
                 } else {
@@ -793,9 +792,8 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ComposableSlot bodyContent = this.bodyContent;
                 ComposableSlot iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
-                        ComposableCache.rememberComposable(1010827155, new PanelContent(contentSlot, bodyContent,
-                                actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
+                                actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible), composer, 54),
                         composer, 1769472, 30);
                 composer.endReplaceableGroup();
             }
@@ -921,9 +919,8 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
                 State leadingIcon = this.leadingIcon;
                 State trailingIcon = this.trailingIcon;
-                LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
-                        new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
-                                trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
+                LocalProviders.provideOne(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                                trailingIcon, searchQuery, wideLayout, 0), composer, 54), composer, 56);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-396101795);
@@ -961,14 +958,13 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             LocalProviders.provideAll(entries,
-                    ComposableCache.rememberComposable(523427621,
-                    new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
+                    ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,
                     sessionState, this.typography, selectedItem, showPrimary, windowClass, this.shapeSet, this.motion,
                     this.density, panelState, wideLayout, this.layoutDirection, this.onDismiss, actions,
                     this.isEnabled, this.progressState, this.timeoutState, this.dialogState, this.sheetState,
-                    sheetVisible, searchQuery, this.snackbarState, this.tooltipState, this.menuState), composer),
+                    sheetVisible, searchQuery, this.snackbarState, this.tooltipState, this.menuState), composer, 54),
                     composer, 56);
         } else {
             // This is reached only when shouldExecute returned false. The stored group is kept

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -320,7 +321,7 @@ public final class PortalPageContent implements QuadFunction {
             navigator = rememberedNavigator;
             // The content lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions.
-            ComposableBlock contentBlock = ComposableLambdas.remember(1590633548, content, composer);
+            ComposableBlock contentBlock = ComposableLambdaKt.rememberComposableLambda(1590633548, true, content, composer, 54);
             boolean backChanged = composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             // The back action is rebuilt only when onBack changes.
@@ -375,7 +376,7 @@ public final class PortalPageContent implements QuadFunction {
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
-            PortalPageUi.pageContainer(fillMax, ComposableLambdas.remember(-1203883144, overlay, composer), composer, 54);
+            PortalPageUi.pageContainer(fillMax, ComposableLambdaKt.rememberComposableLambda(-1203883144, true, overlay, composer, 54), composer, 54);
             composer.endReplaceGroup();
         }
         // Closes the outer page box node opened at the first composer.startNode().

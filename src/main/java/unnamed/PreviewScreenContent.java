@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 builds the screen and passes a kind-1 copy with the same inputs as its content. Any other
@@ -40,7 +41,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The content is a fresh instance with kind 1, so it takes the entry-listing
                     // branch.
-                    ComposeHost.screen(null, "Экраны", null, null, ComposableCache.composableLambda(-2115986265, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer), composer, 24624, 13);
+                    ComposeHost.screen(null, "Экраны", null, null, ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Reports layout geometry to callback once loading finishes and both stored sizes are non-zero in
  * width and height; in every other case invoke does nothing.
@@ -9,12 +12,12 @@ public final class RectLayoutAction implements ba5 {
     public final float $top;
     public final float $bottom;
     public final ba5 $callback;
-    public final ei8 $firstSize$delegate;
-    public final ei8 $secondSize$delegate;
-    public final ei8 $progress$delegate;
-    public final ei8 $sizeState$delegate;
+    public final MutableState $firstSize$delegate;
+    public final MutableState $secondSize$delegate;
+    public final MutableState $progress$delegate;
+    public final MutableState $sizeState$delegate;
 
-    public RectLayoutAction(boolean isCentered, float top, float bottom, ba5 callback, ei8 firstSize, ei8 secondSize, ei8 progress, ei8 sizeState) {
+    public RectLayoutAction(boolean isCentered, float top, float bottom, ba5 callback, MutableState firstSize, MutableState secondSize, MutableState progress, MutableState sizeState) {
         this.$isCentered = isCentered;
         this.$top = top;
         this.$bottom = bottom;
@@ -31,10 +34,10 @@ public final class RectLayoutAction implements ba5 {
         boolean loaded = loadingState.loaded;
         ohd unit = ohd.a;
         if (loaded) {
-            p9c firstSize = this.$firstSize$delegate;
+            State firstSize = this.$firstSize$delegate;
             // A PackedLong holds the width in its high 32 bits and the height in its low 32.
             if (((int) (((PackedLong) firstSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L)) != 0) {
-                p9c secondSize = this.$secondSize$delegate;
+                State secondSize = this.$secondSize$delegate;
                 if (((int) (((PackedLong) secondSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L)) != 0) {
                     FloatRect rect;
                     // Content bounds grow by 12% around their centre, then shrink only as far as
@@ -65,7 +68,7 @@ public final class RectLayoutAction implements ba5 {
                     int secondWidth = (int) (((PackedLong) secondSize.getValue()).packedValue >> 32);
                     int secondHeight = (int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L);
                     float progress = ((Number) this.$progress$delegate.getValue()).floatValue();
-                    p9c sizeState = this.$sizeState$delegate;
+                    State sizeState = this.$sizeState$delegate;
                     // sizeState packs two floats as raw int bits, the high 32 first and the low 32
                     // second.
                     this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue & 4294967295L)), rect.left, rect.top, rect.right, rect.bottom));

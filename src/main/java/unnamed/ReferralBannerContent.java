@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
@@ -45,9 +46,8 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         // instance from the same three inputs.
                         q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
-                                MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableCache.g(932897006,
-                                        new ReferralBannerContent(
-                                                state, codeAppliedState, suspendingFlow, 1), composer)
+                                MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
+                                                state, codeAppliedState, suspendingFlow, 1), composer, 54)
                                 , composer, 224256, 6);
                     } else {
                         composer.skipToGroupEnd();

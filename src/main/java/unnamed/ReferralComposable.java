@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ReferralComposable implements SuspendFunction3 {
    public final Analytics3 analytics;
@@ -40,7 +41,7 @@ public final class ReferralComposable implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The card's content is this class again with selector 1. The rememberLambda key
                // must stay stable across recompositions.
-               OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableCache.rememberLambda(206250180, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer), composer, 221184, 14);
+               OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableLambdaKt.rememberComposableLambda(206250180, true, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer, 54), composer, 221184, 14);
             } else {
                composer.skipToGroupEnd();
             }

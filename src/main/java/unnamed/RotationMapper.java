@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -128,7 +129,7 @@ public abstract class RotationMapper implements RotationMapping {
             Object dragHandleValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(dragHandleValue == empty) {
-                dragHandleValue = StateFactory2.mutableStateOf(DragHandle.NONE);
+                dragHandleValue = SnapshotStateKt.mutableStateOf(DragHandle.NONE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragHandleValue);
             }
             MutableState dragHandle = (MutableState)dragHandleValue;
@@ -140,11 +141,11 @@ public abstract class RotationMapper implements RotationMapping {
             MutableFloatState dragOffset = (MutableFloatState)dragOffsetValue;
             HapticFeedbackHelper haptics = PointerHelpers.rememberVelocity(composer);
             int maxValueFlags = dirty & 0xE;
-            MutableState maxValueState = StateFactory2.rememberUpdatedState(maxValue, composer);
-            MutableState minValueState = StateFactory2.rememberUpdatedState(minValue, composer);
-            MutableState positionState = StateFactory2.rememberUpdatedState(position, composer);
-            MutableState rangeListenerState = StateFactory2.rememberUpdatedState(onValueChangeListener, composer);
-            MutableState drawListenerState = StateFactory2.rememberUpdatedState(drawListener, composer);
+            MutableState maxValueState = SnapshotStateKt.rememberUpdatedState(maxValue, composer, 0);
+            MutableState minValueState = SnapshotStateKt.rememberUpdatedState(minValue, composer, 0);
+            MutableState positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
+            MutableState rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
+            MutableState drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
             Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64.0f);
             // The render effect node is added only on API 29 and above.
             if(Build.VERSION.SDK_INT >= 29) {

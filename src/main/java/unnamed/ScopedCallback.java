@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScopedCallback implements ba5 {
    public final int kind;
    public final lm2 scope;
    public final zub repository;
-   public final ei8 handler;
+   public final MutableState handler;
 
-   public ScopedCallback(final lm2 scope, final zub repository, final ei8 handler, final int kind) {
+   public ScopedCallback(final lm2 scope, final zub repository, final MutableState handler, final int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;
@@ -17,7 +19,7 @@ public final class ScopedCallback implements ba5 {
    public final Object invoke(final Object arg) {
       int kind = this.kind;
       ohd unit = ohd.a;
-      ei8 handler = this.handler;
+      MutableState handler = this.handler;
       zub repository = this.repository;
       lm2 scope = this.scope;
       z95 callback = (z95)arg;

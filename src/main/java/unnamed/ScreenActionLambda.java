@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds up to six captured values; kind selects which invoke overload runs and how the captures
@@ -121,7 +123,7 @@ public final class ScreenActionLambda implements ba5 {
         ba5 function12 = (ba5) this.sixthCapture;
         HeaderContent homeToolsHeaderContent = new HeaderContent(supplier, supplier2, 0);
         // The header row is added before the items, so it always comes first.
-        rc7.k(LazyColumn, "home_tools_row", new z82(homeToolsHeaderContent, true, 548069536), 2);
+        rc7.k(LazyColumn, "home_tools_row", ComposableLambdaKt.composableLambdaInstance(548069536, true, homeToolsHeaderContent), 2);
         SizeComparator spacer11 = new SizeComparator(13);
         List list = state.items;
         // The item count is read from state.items when this runs; later changes to the list need
@@ -130,7 +132,7 @@ public final class ScreenActionLambda implements ba5 {
         KeyFunction dividerHelper = new KeyFunction(spacer11, 8, list);
         KeyMapper todoActions = new KeyMapper(4, list);
         ItemContent itemContent = new ItemContent(list, spacer6, function1, function12);
-        LazyColumn.l(count, dividerHelper, todoActions, new z82(itemContent, true, 802480018));
+        LazyColumn.l(count, dividerHelper, todoActions, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         return ohd.a;
     }
 
@@ -141,7 +143,7 @@ public final class ScreenActionLambda implements ba5 {
         ba5 onPreviewReady = (ba5) this.secondCapture;
         Context context = (Context) this.thirdCapture;
         yv7 pendingPhotoUri = (yv7) this.fourthCapture;
-        ei8 pendingUri = (ei8) this.fifthCapture;
+        MutableState pendingUri = (MutableState) this.fifthCapture;
         go7 cameraLauncher = (go7) this.sixthCapture;
         // An empty result map goes straight to the camera launch. The first false entry logs the
         // denial, reports an ErrorResult2 and returns without launching.
@@ -165,7 +167,7 @@ public final class ScreenActionLambda implements ba5 {
         AnalyticsEvents logger = (AnalyticsEvents) this.thirdCapture;
         NotificationPermissionHelper notificationHelper = (NotificationPermissionHelper) this.fourthCapture;
         z95 onRequestCompleted = (z95) this.fifthCapture;
-        ei8 googleSignUpInProgress = (ei8) this.sixthCapture;
+        MutableState googleSignUpInProgress = (MutableState) this.sixthCapture;
         // While a Google sign-up is in progress, repeat calls do nothing. The flag is set before
         // the session update, and nothing here clears it.
         if (!((Boolean) googleSignUpInProgress.getValue()).booleanValue()) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -138,7 +139,7 @@ public abstract class ScreenComponents {
                 initializer = new StateInitializer(26);
                 $composer.updateRememberedValue(initializer);
             }
-            ei8 logoComposition = (ei8) w5a.i(inputs, (z95) initializer, $composer, 48);
+            MutableState logoComposition = (MutableState) w5a.i(inputs, (z95) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
                     ComposableLambdaKt.rememberComposableLambda(-1539083703, true, new StateContent(logoComposition, 7), $composer, 54), $composer, 25008, 9);
             // The overlay is emitted only while the composition value is non-null. Until then only

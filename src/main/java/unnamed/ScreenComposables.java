@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ScreenComposables {
 
@@ -94,7 +98,7 @@ public abstract class ScreenComposables {
             }
 
             composer.endDefaults();
-            p9c state = d8g.s(resolvedViewModel.uiState, composer, 0);
+            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
             // The open-filter callback captures onFilterClick, navigation and state, so a change
             // in any of them must rebuild it.
@@ -268,7 +272,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(remembered);
             }
 
-            ei8 appealVisible = (ei8) remembered;
+            MutableState appealVisible = (MutableState) remembered;
             // Called on every pass, before any branch, whether or not the appeal sheet is shown.
             zub appealSheetState = j3g.k(6, 2, composer);
             if (showSheet) {
@@ -367,7 +371,7 @@ public abstract class ScreenComposables {
 
     }
 
-    public static final void CenteredContainer(z82 content, Composer composer, int changed) {
+    public static final void CenteredContainer(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1818714697);
         // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -345,11 +346,9 @@ public final class ScreenContent implements SuspendFunction2 {
                 ContentPaddingHelper.provide(
                         new LocalValue[]{BackHandling.local.provides(!backDisabled),
                                 ExpandedLayout.local.provides(railHidden && showMain)},
-                        ComposableCache.lambda(-1013609094,
-                                new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
+                        ComposableLambdaKt.rememberComposableLambda(-1013609094, true, new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
                                         overlayShown, screenName, countdown, ctrl, tab, screenColors, loading,
-                                        primaryShown, tertiaryShown, secondaryShown),
-                                composer),
+                                        primaryShown, tertiaryShown, secondaryShown), composer, 54),
                         composer, 56);
                 // The full-size overlay background covers the pane only when the rail is hidden
                 // and an overlay is shown. Otherwise an empty group keeps the structure stable.
@@ -396,14 +395,12 @@ public final class ScreenContent implements SuspendFunction2 {
                 EventChannel retryEvents = model.retryEvents;
                 EventChannel refreshEvents = model.refreshEvents;
                 EventChannel errorEvents = model.errorEvents;
-                CachedLambda header = ComposableCache.lambda(1953258322,
-                        new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer);
+                CachedLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
                 State items = this.paneItems;
                 State selection = this.paneSelection;
                 State filter = this.paneFilter;
                 State extras = this.paneExtras;
-                CachedLambda pane = ComposableCache.lambda(-878070957,
-                        new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer);
+                CachedLambda pane = ComposableLambdaKt.rememberComposableLambda(-878070957, true, new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer, 54);
                 Analytics2 tracker = analytics;
                 boolean trackerChanged = composer.changedInstance(tracker);
                 DestinationKind dest = destination;
@@ -523,8 +520,8 @@ public final class ScreenContent implements SuspendFunction2 {
                                     ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
                                     contentSides), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             null, false,
-                            ComposableCache.lambda(309133884, new UpdateBannerContent(prominent, hasResult, bannerState,
-                                    hostContext, hostConfig, shownResult, updateAction), composer),
+                            ComposableLambdaKt.rememberComposableLambda(309133884, true, new UpdateBannerContent(prominent, hasResult, bannerState,
+                                    hostContext, hostConfig, shownResult, updateAction), composer, 54),
                             composer, 3072, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -551,7 +548,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 holder.value = current == null ? holder.value : current;
                 boolean hasResult = current != null;
                 VisibilityAnimations.animated(hasResult, noticeModifier, enter, exit, null,
-                        ComposableCache.lambda(78219968, new UpdateNotice(holder, updateAction), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer,
                         200064, 16);
                 composer.endReplaceGroup();
             }
@@ -572,7 +569,7 @@ public final class ScreenContent implements SuspendFunction2 {
                                     ModifierSizes.widthIn(ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
                                     contentSides), 16.0F), 56.0F, 140.0F),
                             false, false, false, false, 2147483620,
-                            ComposableCache.lambda(594591989, new LoaderContent(hostContext, 5, hostConfig), composer),
+                            ComposableLambdaKt.rememberComposableLambda(594591989, true, new LoaderContent(hostContext, 5, hostConfig), composer, 54),
                             composer, 1769472, 30);
                     composer.endReplaceGroup();
                 } else {
@@ -597,7 +594,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // the exit animation still has content.
                 holder.value = current == null ? holder.value : current;
                 VisibilityAnimations.animated(current != null, noticeModifier, enter, exit, null,
-                        ComposableCache.lambda(78219968, new NoticeContent(0, holder), composer), composer, 200064, 16);
+                        ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             // The footer is the last child of the root box, so it is drawn above everything

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -24,7 +25,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
      * This constructor stores analyticsHelper in second and analytics in first, the reverse of the
      * parameter order; the other constructor keeps the order.
      */
-    public ScreenContentLambda2(Analytics3 analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, ei8 nsfwAppealViewModel, int i) {
+    public ScreenContentLambda2(Analytics3 analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, MutableState nsfwAppealViewModel, int i) {
         this.kind = i;
         this.second = analyticsHelper;
         this.first = analytics;
@@ -80,15 +81,15 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 }
                 return unit;
             case 2:
-                ei8 nsfwAppealSection = (ei8) failedMigrations;
+                MutableState nsfwAppealSection = (MutableState) failedMigrations;
                 DebugSettingsViewModel viewModel = (DebugSettingsViewModel) pendingMigrations;
                 // This dereferences viewModel before the composer check, so in case 2 the second
                 // slot must hold a non-null DebugSettingsViewModel even when the body is skipped.
                 AppShellMode installedInternalInfo = viewModel.subscriptionRepository;
-                ei8 viewModel2 = (ei8) dslState;
-                ei8 cardScreenFlag = (ei8) restartGroup;
-                ei8 paywallBannerDebug = (ei8) gotoState;
-                ei8 prefs = (ei8) state2;
+                MutableState viewModel2 = (MutableState) dslState;
+                MutableState cardScreenFlag = (MutableState) restartGroup;
+                MutableState paywallBannerDebug = (MutableState) gotoState;
+                MutableState prefs = (MutableState) state2;
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
@@ -239,7 +240,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 List offerGroups = (List) dslState;
                 State group = (State) restartGroup;
                 ObjectCallback offer = (ObjectCallback) gotoState;
-                ei8 canPop = (ei8) state2;
+                MutableState canPop = (MutableState) state2;
                 Composer $composer5 = (Composer) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
@@ -257,7 +258,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 List purchasable = (List) dslState;
                 Offer selectedOffer = (Offer) restartGroup;
                 SuspendFunction2 clipboard = (SuspendFunction2) gotoState;
-                ei8 canPop2 = (ei8) state2;
+                MutableState canPop2 = (MutableState) state2;
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
@@ -9,9 +10,9 @@ import java.util.List;
 public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
     public final int kind;
     public final AnalyticsTracker analytics;
-    public final ei8 state;
+    public final MutableState state;
 
-    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, mk2 continuation, int i) {
+    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, MutableState mutableState, mk2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.analytics = analyticsTracker;
@@ -25,7 +26,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
     @Override
     public final mk2 create(Object obj, mk2 continuation) {
         int i = this.kind;
-        ei8 mutableState = this.state;
+        MutableState mutableState = this.state;
         AnalyticsTracker analyticsTracker = this.analytics;
         switch (i) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenScaffold implements SuspendFunction3 {
    public final String title;
@@ -57,7 +59,7 @@ public final class ScreenScaffold implements SuspendFunction3 {
          boolean isDark = this.isDark;
          FlowCollector2 flowCollector = this.flowCollector;
          Theme theme = this.theme;
-         ComposableLambda3 screenContent = ComposableLambdas.composableLambda(-656940872, new ScreenContentLambda(isCompact, isDark, flowCollector, theme, resource), composer);
+         ComposableLambda screenContent = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ScreenContentLambda(isCompact, isDark, flowCollector, theme, resource), composer, 54);
          // changed << 3 & 112 moves body's bits into the second slot, where render takes body; 4
          // becomes 32.
          handler.render(title, body, isCompact, isExpanded, screenState, flowCollector, isDark, header, content, leading, trailing, theme, null, screenContent, composer, changed << 3 & 112);

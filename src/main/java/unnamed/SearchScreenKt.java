@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
@@ -89,7 +90,7 @@ public abstract class SearchScreenKt {
             // is rebuilt only when onAction changes or on first composition.
             int changedAction = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (changedAction != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedAction != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new QuerySectionLambda(29, onAction);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -155,7 +156,7 @@ public abstract class SearchScreenKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 GridItemsLambda itemsLambda = new GridItemsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, 9);
                 composer.updateRememberedValue(itemsLambda);
                 rememberedValue = itemsLambda;
@@ -273,7 +274,7 @@ public abstract class SearchScreenKt {
             String query = (String) queryState.getValue();
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Bound references to onQueryChange and onClearQuery are remembered per view model
             // instance. This gives SearchContent stable callbacks until the view model changes.
             if (changedViewModel || rememberedValue == empty) {
@@ -344,7 +345,7 @@ public abstract class SearchScreenKt {
         // (4793490).
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Remembered with no keys, so one focus requester lives as long as this call stays in
             // the composition.
             if (rememberedValue == empty) {
@@ -385,7 +386,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitialValueFactory(28);
                 composer.updateRememberedValue(rememberedValue);

@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -120,9 +122,9 @@ public abstract class SharedComposables {
             // dirty >> 9 & 0x70 moves the modifier slot (bits 13-15) to slot 1, matching
             // modifier0's position. 0xd86 sets both low bits in slots 0, 2 and 3, which hold the
             // remembered lambdas.
-            TopBarRenderer.render(ComposableCache.rememberLambda(1620632479, new StringLambda(value, 4), composer), modifier0,
-                    ComposableCache.rememberLambda(-302617951, new ScreenUpdater(2, labelContent), composer),
-                    ComposableCache.rememberLambda(1518613962, new ComposeLambda4(1, content), composer), 0.0F, null, colors, null, composer,
+            TopBarRenderer.render(ComposableLambdaKt.rememberComposableLambda(1620632479, true, new StringLambda(value, 4), composer, 54), modifier0,
+                    ComposableLambdaKt.rememberComposableLambda(-302617951, true, new ScreenUpdater(2, labelContent), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1518613962, true, new ComposeLambda4(1, content), composer, 54), 0.0F, null, colors, null, composer,
                     dirty >> 9 & 0x70 | 0xd86);
         } else {
             composer.skipToGroupEnd();
@@ -265,7 +267,7 @@ public abstract class SharedComposables {
                 errorContent0 = null;
             }
 
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             // A defaulted statistics gets one EmptyCallback that is remembered at this position.
             if ((defaultsFlags & 0x20) != 0) {
                 Object cached = composer.rememberedValue();
@@ -334,7 +336,7 @@ public abstract class SharedComposables {
             // The share source exists only while showInfoSheet is true.
             StatusViewKt.render(objectName, fileTypeDescription, status, error, typeContent, effectModifier, errorContent0, unloaded, playable, infoLabel, shareLabel, stateLabel,
                     ((Boolean) showInfoSheet.getValue()).booleanValue() ? new UrlSource(fileName) : null,
-                    ComposableCache.rememberLambda(-1570720978, new ItemLambda(generation, sensitive, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1570720978, true, new ItemLambda(generation, sensitive, 3), composer, 54), composer,
                     dirty << 3 & 0xfc00 | dirty << 6 & 0x380000 | dirty << 18 & 0x1c00000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -436,7 +438,7 @@ public abstract class SharedComposables {
             // Otherwise the remembered Boolean is kept.
             boolean settingChanged = (dirty & 0xe) == 4 | composer.changed(setting);
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             if (settingChanged || cached == empty) {
                 cached = setting.status() == FeatureStatus.ENABLED;
                 composer.updateRememberedValue(cached);
@@ -446,7 +448,7 @@ public abstract class SharedComposables {
             Object cachedState = composer.rememberedValue();
             // Created once with false and kept across recompositions at this position.
             if (cachedState == empty) {
-                cachedState = StateFactory2.mutableStateOf(Boolean.FALSE);
+                cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
 
@@ -454,11 +456,10 @@ public abstract class SharedComposables {
             AnimationSpec animationSpec = ComposeLambdaUtils.remember(0, 3, composer);
             // Large screens get 4 columns, all others 2.
             int columns = PlatformDensity.isLarge(composer) ? 4 : 2;
-            CachedLambda topBar = ComposableCache.rememberLambda(1215618834, new TopBarLambda(onNewAuthMethod, fourDigitCodeState, 2), composer);
-            CachedLambda content = ComposableCache.rememberLambda(155863350,
-                    new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
+            CachedLambda topBar = ComposableLambdaKt.rememberComposableLambda(1215618834, true, new TopBarLambda(onNewAuthMethod, fourDigitCodeState, 2), composer, 54);
+            CachedLambda content = ComposableLambdaKt.rememberComposableLambda(155863350, true, new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
                     configuredOptions, onOneTimeCodePaste, screenVisible, actionPerformed, onWebSiteChange, setupProcessActive, onScanResult, onCloseClicked,
-                    onAddNewAuthMethodsClicked, onUsernameChange, onDeepLinkChange), composer);
+                    onAddNewAuthMethodsClicked, onUsernameChange, onDeepLinkChange), composer, 54);
             CardScaffold.scaffold(Modifier.Companion, topBar, null, false, null, 0L, content, composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -501,7 +502,7 @@ public abstract class SharedComposables {
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new InitialValueLambda(12);
                 composer.updateRememberedValue(cached);

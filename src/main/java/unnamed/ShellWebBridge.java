@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -540,8 +541,7 @@ public abstract class ShellWebBridge {
             resolvedOverlay = overlayValue;
             resolvedCompact = compact;
             LocalProviders.provide(NavigatorLocal.current.provides(navController),
-                    ComposableCache.create(-1404319228,
-                            new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
+                    ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
                                     resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
                                     strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
@@ -550,8 +550,7 @@ public abstract class ShellWebBridge {
                                     resolvedSelectedTab, resolvedOnTabSelected, resolvedOnBack, strikeShownState,
                                     pendingState, checkoutVisibleState, resolvedFaces, resolvedReferences,
                                     resolvedOutfits, onRefresh, uiState, banners, history, items, sections, offers,
-                                    padding, onCheckoutRequest, 1),
-                            composer),
+                                    padding, onCheckoutRequest, 1), composer, 54),
                     composer, 56);
         } else {
             // Nothing ran on this pass, so the arguments themselves stand as the resolved values
@@ -1725,7 +1724,7 @@ public abstract class ShellWebBridge {
 
             composer.endDefaults();
 
-            ComposableBlock contentLambda = ComposableCache.create(1751381825, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer);
+            ComposableBlock contentLambda = ComposableLambdaKt.rememberComposableLambda(1751381825, true, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer, 54);
 
             // Shifting by 3 moves onContent's slot (0x30) to 0x6 and content's slot (0x180) to
             // 0x30. For example, a changed onContent gives 32 >> 3 = 4.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -54,12 +55,12 @@ public abstract class ShortcutHandlerBase {
             CompositionScope scope = ScopeFactory.rememberScope(composer);
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = StateFactory2.mutableStateOf(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             MutableState isVisible = (MutableState) visibleValue;
-            MutableState thresholdState = StateFactory2.rememberUpdatedState(threshold, composer);
-            MutableState observerState = StateFactory2.rememberUpdatedState(observer, composer);
+            MutableState thresholdState = SnapshotStateKt.rememberUpdatedState(threshold, composer, 0);
+            MutableState observerState = SnapshotStateKt.rememberUpdatedState(observer, composer, 0);
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes SignInScreen.show with the captured arguments and updated change flags.
@@ -18,7 +19,7 @@ public final class SignInScreenHost implements SuspendFunction2 {
     public final ThemeStyles textStyles;
     public final ThemeStyles animations;
     public final ThemeStyles iconStyles;
-    public final ComposableLambda3 insets;
+    public final ComposableLambda insets;
     public final SuspendFunction2 background;
     public final FloatMetrics motion;
     public final int changedFlags;
@@ -36,7 +37,7 @@ public final class SignInScreenHost implements SuspendFunction2 {
                             ThemeStyles textStyles,
                             ThemeStyles animations,
                             ThemeStyles iconStyles,
-                            ComposableLambda3 insets,
+                            ComposableLambda insets,
                             SuspendFunction2 background,
                             FloatMetrics motion,
                             int changedFlags,

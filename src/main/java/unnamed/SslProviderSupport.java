@@ -6,14 +6,16 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SslProviderSupport {
-    public static final z82 sslProviderFactoryA = new z82(new SwitchedComposableLambda(11), false, 212553111);
-    public static final z82 sslProviderFactoryB = new z82(new SwitchedComposableLambda(12), false, -1200625285);
-    public static final z82 sslProviderFactoryC = new z82(new SwitchedComposableLambda(13), false, 383815062);
-    public static final z82 sslProviderFactoryD = new z82(new SwitchedComposableLambda(14), false, -696494529);
-    public static final z82 sslProviderFactoryE = new z82(new SwitchedComposableLambda(15), false, -1905274333);
-    public static final z82 sslProviderFactoryF = new z82(new SwitchedComposableLambda(16), false, 1466903834);
+    public static final ComposableLambda sslProviderFactoryA = ComposableLambdaKt.composableLambdaInstance(212553111, false, new SwitchedComposableLambda(11));
+    public static final ComposableLambda sslProviderFactoryB = ComposableLambdaKt.composableLambdaInstance(-1200625285, false, new SwitchedComposableLambda(12));
+    public static final ComposableLambda sslProviderFactoryC = ComposableLambdaKt.composableLambdaInstance(383815062, false, new SwitchedComposableLambda(13));
+    public static final ComposableLambda sslProviderFactoryD = ComposableLambdaKt.composableLambdaInstance(-696494529, false, new SwitchedComposableLambda(14));
+    public static final ComposableLambda sslProviderFactoryE = ComposableLambdaKt.composableLambdaInstance(-1905274333, false, new SwitchedComposableLambda(15));
+    public static final ComposableLambda sslProviderFactoryF = ComposableLambdaKt.composableLambdaInstance(1466903834, false, new SwitchedComposableLambda(16));
 
     /**
      * Providers are tried in this order and the first installed one is returned.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. kind selects the action, and all of them read or write
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class StateUpdateLambda implements ThunkFunction {
     public final int kind;
-    public final ei8 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(ei8 mutableState, int i) {
+    public StateUpdateLambda(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -18,7 +19,7 @@ public final class StateUpdateLambda implements ThunkFunction {
     /**
      * ownerScope is not stored. This constructor behaves the same as the two-argument one.
      */
-    public StateUpdateLambda(OwnerScope ownerScope, ei8 mutableState, int i) {
+    public StateUpdateLambda(OwnerScope ownerScope, MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

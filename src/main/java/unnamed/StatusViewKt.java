@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -81,7 +83,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ConditionalContent(boolean shouldDisplayIndicator, z82 content, Composer composer, int $changed) {
+    public static final void ConditionalContent(boolean shouldDisplayIndicator, ComposableLambda content, Composer composer, int $changed) {
         composer.startRestartGroup(1166284163);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -187,14 +189,14 @@ public abstract class StatusViewKt {
                 rememberedValue = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ei8 show = (ei8) rememberedValue;
+            MutableState show = (MutableState) rememberedValue;
             boolean changed2 = (($dirty & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ei8 hidden = (ei8) rememberedValue2;
+            MutableState hidden = (MutableState) rememberedValue2;
             // Once hidden is true, the label is left out entirely and only updater variant 1 is
             // registered.
             if ((Boolean) hidden.getValue()) {
@@ -209,7 +211,7 @@ public abstract class StatusViewKt {
             Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
             k3b shape = m3b.a;
             Modifier bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
-            z82 placeholder = PaywallUi.defaultPool;
+            ComposableLambda placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
             boolean changed3 = composer.changed(hidden);
@@ -249,7 +251,7 @@ public abstract class StatusViewKt {
             String message,
             String retryPrompt,
             UiState details,
-            z82 content,
+            ComposableLambda content,
             Composer composer,
             int $changed,
             int $default
@@ -509,7 +511,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, z82 shouldMaskBitmap, Composer composer, int $changed) {
+    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, ComposableLambda shouldMaskBitmap, Composer composer, int $changed) {
         Alignment alignStart = Alignment.Companion.getTopCenter();
         composer.startRestartGroup(2040522021);
         k91 boxScope = k91.a;
@@ -598,7 +600,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ActionRow(BoxScope $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, Composer composer, int $changed) {
+    public static final void ActionRow(BoxScope $this$ActionRow, String label, boolean showProgress, ComposableLambda shouldMaskBitmap, Composer composer, int $changed) {
         composer.startRestartGroup(1232940341);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -84,7 +87,7 @@ public abstract class StoreBadgeUtils {
                 currentViewModel = (ScreenViewModel) fgg.e(roa.a(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();
-            ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
+            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
             String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
@@ -101,7 +104,7 @@ public abstract class StoreBadgeUtils {
         }
     }
 
-    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final z95 onClick, Composer $composer, final int $changed) {
+    public static final void StoreInfoCard(final ComposableLambda icon, final String title, final String linkText, final String baseUrl, final z95 onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-558892011);
         // The icon slot (bits 0-2) gets no check here and comes only from $changed. title,
         // linkText, baseUrl and onClick fill the slots at bits 3, 6, 9 and 12.

@@ -19,39 +19,43 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class StudioScreens {
 
     public static final Object lock = new Object();
 
-    public static final z82 photoCardSlot;
-    public static final z82 videoCardSlot;
-    public static final z82 labelSlotOne;
-    public static final z82 labelSlotTwo;
-    public static final z82 badgeSlot;
-    public static final z82 captionSlot;
-    public static final z82 tooltipSlotOne;
-    public static final z82 tooltipSlotTwo;
-    public static final z82 dialogSlot;
-    public static final z82 sheetSlotOne;
-    public static final z82 sheetSlotTwo;
-    public static final z82 sheetSlotThree;
+    public static final ComposableLambda photoCardSlot;
+    public static final ComposableLambda videoCardSlot;
+    public static final ComposableLambda labelSlotOne;
+    public static final ComposableLambda labelSlotTwo;
+    public static final ComposableLambda badgeSlot;
+    public static final ComposableLambda captionSlot;
+    public static final ComposableLambda tooltipSlotOne;
+    public static final ComposableLambda tooltipSlotTwo;
+    public static final ComposableLambda dialogSlot;
+    public static final ComposableLambda sheetSlotOne;
+    public static final ComposableLambda sheetSlotTwo;
+    public static final ComposableLambda sheetSlotThree;
 
     public static volatile dte sharedFactory;
 
     static {
-        photoCardSlot = new z82(new OptionsBuilder(23), false, 1218439994);
-        videoCardSlot = new z82(new OptionsBuilder(25), false, 871139363);
-        labelSlotOne = new z82(new OptionsBuilder(26), false, 1004726274);
-        labelSlotTwo = new z82(new OptionsBuilder(27), false, 1138313185);
-        badgeSlot = new z82(new OptionsBuilder(28), false, 1271900096);
-        captionSlot = new z82(new OptionsBuilder(29), false, 1405487007);
-        tooltipSlotOne = new z82(new KeyTemplateFactory(0), false, 1539073918);
-        tooltipSlotTwo = new z82(new KeyTemplateFactory(1), false, 1672660829);
-        dialogSlot = new z82(new OptionsBuilder(24), false, 1806247740);
-        sheetSlotOne = new z82(new ComposeScreenFunction(9), false, -757139347);
-        sheetSlotTwo = new z82(new ComposeScreenFunction(10), false, -1080265962);
-        sheetSlotThree = new z82(new ComposeScreenFunction(11), false, 1123016432);
+        photoCardSlot = ComposableLambdaKt.composableLambdaInstance(1218439994, false, new OptionsBuilder(23));
+        videoCardSlot = ComposableLambdaKt.composableLambdaInstance(871139363, false, new OptionsBuilder(25));
+        labelSlotOne = ComposableLambdaKt.composableLambdaInstance(1004726274, false, new OptionsBuilder(26));
+        labelSlotTwo = ComposableLambdaKt.composableLambdaInstance(1138313185, false, new OptionsBuilder(27));
+        badgeSlot = ComposableLambdaKt.composableLambdaInstance(1271900096, false, new OptionsBuilder(28));
+        captionSlot = ComposableLambdaKt.composableLambdaInstance(1405487007, false, new OptionsBuilder(29));
+        tooltipSlotOne = ComposableLambdaKt.composableLambdaInstance(1539073918, false, new KeyTemplateFactory(0));
+        tooltipSlotTwo = ComposableLambdaKt.composableLambdaInstance(1672660829, false, new KeyTemplateFactory(1));
+        dialogSlot = ComposableLambdaKt.composableLambdaInstance(1806247740, false, new OptionsBuilder(24));
+        sheetSlotOne = ComposableLambdaKt.composableLambdaInstance(-757139347, false, new ComposeScreenFunction(9));
+        sheetSlotTwo = ComposableLambdaKt.composableLambdaInstance(-1080265962, false, new ComposeScreenFunction(10));
+        sheetSlotThree = ComposableLambdaKt.composableLambdaInstance(1123016432, false, new ComposeScreenFunction(11));
     }
 
     public static final void StudioContent(SelectionResult selection, StudioModeState imageGenState, ImageSource selectedImage,
@@ -87,8 +91,8 @@ public abstract class StudioScreens {
             boolean hasTextToImage = imageGenState.hasTextToImage();
             String banner = f7g.i(imageGenState.hasTextToImage() ? (dgc) StudioStrings.textToImageTitle.getValue()
                     : (dgc) StudioStrings.defaultTitle.getValue(), composer, 0);
-            z82 firstSlot = ComposableLambdaKt.rememberComposableLambda(1541329940, true, new StudioSlotContent(imageGenState, onModeChange, 0), composer, 54);
-            z82 secondSlot = ComposableLambdaKt.rememberComposableLambda(-2064510638, true, new StudioSlotContent(imageGenState, onSourceResult, 1), composer, 54);
+            ComposableLambda firstSlot = ComposableLambdaKt.rememberComposableLambda(1541329940, true, new StudioSlotContent(imageGenState, onModeChange, 0), composer, 54);
+            ComposableLambda secondSlot = ComposableLambdaKt.rememberComposableLambda(-2064510638, true, new StudioSlotContent(imageGenState, onSourceResult, 1), composer, 54);
             StudioLayout.Content(selection, hasTextToImage, onSourceResult, imageRequest, activeSources,
                     CreateStudioDestination.STUDIO, selectedImage, firstSlot, banner, secondSlot, verified, onPrimaryClick,
                     onSecondaryClick, hasSensitiveContent, composer,
@@ -139,13 +143,13 @@ public abstract class StudioScreens {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            p9c selectionState = d8g.s(viewModel.selection, composer, 0);
-            p9c modeState = d8g.s(viewModel.modeState, composer, 0);
-            p9c selectedImageState = d8g.s(viewModel.selectedImage, composer, 0);
-            p9c currentImageState = d8g.s(viewModel.currentImage, composer, 0);
-            p9c optionState = d8g.s(viewModel.selectedOption, composer, 0);
-            p9c sourcesState = d8g.s(viewModel.activeSources, composer, 0);
-            p9c optionEnabledState = d8g.s(viewModel.optionEnabled, composer, 0);
+            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
+            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, composer, 0, 1);
+            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, composer, 0, 1);
+            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, composer, 0, 1);
+            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, composer, 0, 1);
+            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, composer, 0, 1);
+            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, composer, 0, 1);
             udb notifierScope = f67.a(composer);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
@@ -153,8 +157,8 @@ public abstract class StudioScreens {
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
             String message = f7g.i((dgc) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
-            p9c appealTextState = d8g.s(viewModel.appealText, composer, 0);
-            p9c sensitiveState = d8g.s(viewModel.hasSensitiveContent, composer, 0);
+            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, composer, 0, 1);
+            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, composer, 0, 1);
             udb providerScope = f67.a(composer);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
@@ -362,13 +366,13 @@ public abstract class StudioScreens {
                 cachedOptions = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedOptions);
             }
-            ei8 showOptions = (ei8) cachedOptions;
+            MutableState showOptions = (MutableState) cachedOptions;
             Object cachedAppeal = composer.rememberedValue();
             if (cachedAppeal == empty) {
                 cachedAppeal = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedAppeal);
             }
-            ei8 showAppeal = (ei8) cachedAppeal;
+            MutableState showAppeal = (MutableState) cachedAppeal;
             zub sheetState = j3g.k(6, 2, composer);
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2038893695, true, new BarContent(3, onClose), composer, 54), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1658864733, true, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
@@ -680,7 +684,7 @@ public abstract class StudioScreens {
                 cachedVisible = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedVisible);
             }
-            ei8 visible = (ei8) cachedVisible;
+            MutableState visible = (MutableState) cachedVisible;
             zub sheetState = j3g.k(6, 2, composer);
             boolean eventsChanged = composer.changedInstance(events);
             Object cachedEffect = composer.rememberedValue();

@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -221,7 +224,7 @@ public abstract class SubscriptionUi {
      * Flag slots: packages 0x6, statusFlowProvider 0x30 and onSelectPackage 0x180. The values 4,
      * 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
      */
-    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, z82 onPurchasePackage, Composer composer, int changed) {
+    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, ComposableLambda onPurchasePackage, Composer composer, int changed) {
         composer.startRestartGroup(2106664742);
         int dirty = changed | (composer.changedInstance(packages) ? 4 : 2) | (composer.changedInstance(statusFlowProvider) ? 32 : 16) | (composer.changedInstance(onSelectPackage) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -235,7 +238,7 @@ public abstract class SubscriptionUi {
                 selectedInit = new r83(4, packages);
                 composer.updateRememberedValue(selectedInit);
             }
-            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (z95) selectedInit, composer, 0);
+            MutableState selectedProductId = (MutableState) w5a.i(selectedInputs, (z95) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
             Object confirmedInit = composer.rememberedValue();
             // The confirmed initializer is created once and never rekeyed.
@@ -243,7 +246,7 @@ public abstract class SubscriptionUi {
                 confirmedInit = new us9(26);
                 composer.updateRememberedValue(confirmedInit);
             }
-            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (z95) confirmedInit, composer, 48);
+            MutableState confirmed = (MutableState) w5a.i(confirmedInputs, (z95) confirmedInit, composer, 48);
             boolean productChanged = composer.changed((String) selectedProductId.getValue());
             Object typeFlow = composer.rememberedValue();
             // The type flow follows the selected id; when pgc.N holds for that id,
@@ -252,7 +255,7 @@ public abstract class SubscriptionUi {
                 typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (hw4) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
-            p9c typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
+            State typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
@@ -320,7 +321,7 @@ public abstract class SurfaceComponents {
 
             final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (ObjectCallback) rememberedValue6);
 
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
 
             ConfigModel local = ElevationLocals.elevation;
             if (scope == null) {
@@ -397,9 +398,9 @@ public abstract class SurfaceComponents {
 
             final ScrollPosition pullToRefreshState = ScrollStates.remember(0, 3, comp);
 
-            ComposableLambda3 innerBody = ComposableLambdaHolder.rememberLambda(-1823049663, new PanelHeaderBlock(c, ei, 3), comp);
+            ComposableLambda innerBody = ComposableLambdaHolder.rememberLambda(-1823049663, new PanelHeaderBlock(c, ei, 3), comp);
 
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(1754924957, new PanelBodyBlock(
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(1754924957, new PanelBodyBlock(
                     onAction,
                     pullToRefreshState,
                     ei,
@@ -425,7 +426,7 @@ public abstract class SurfaceComponents {
         if (!comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             comp.skipToGroupEnd();
         } else {
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-1154388923, new IndexedPanelBlock(13, c), comp);
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(-1154388923, new IndexedPanelBlock(13, c), comp);
             CardScaffold.render(null, content, null, false, null, 0L, EmptyPanelContent.content, comp, 1572912, 61);
         }
         ScopeUpdateScope ui = comp.endRestartGroup();
@@ -579,7 +580,7 @@ public abstract class SurfaceComponents {
             Resource shape,
             SurfaceColors colors,
             FloatMetrics borderStroke,
-            final ComposableLambda3 body,
+            final ComposableLambda body,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;

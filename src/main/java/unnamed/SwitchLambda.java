@@ -10,6 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -54,7 +56,7 @@ public final class SwitchLambda implements ObjectCallback {
                 Resolver resolver = (Resolver) source;
                 String name = (String) label;
                 ShortcutHandlerBase shortcutHandlerBase = (ShortcutHandlerBase) extra;
-                ei8 mutableState = (ei8) callback;
+                MutableState mutableState = (MutableState) callback;
                 Payload payload = (Payload) it;
                 Object resolved = resolver.resolve(name, shortcutHandlerBase, new ConditionHolder(1, mutableState));
                 configHolder7.settings = resolved;
@@ -91,7 +93,7 @@ public final class SwitchLambda implements ObjectCallback {
             case 3:
                 ml8 navController = (ml8) owner;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) source;
-                ei8 uploadState = (ei8) callback;
+                MutableState uploadState = (MutableState) callback;
                 Logger2 logger = (Logger2) label;
                 State snapshotState = (State) extra;
                 PurchaseResult purchaseResult = (PurchaseResult) it;
@@ -183,7 +185,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ObjectCallback onCaptured = (ObjectCallback) owner;
                 PushMessagingProvider pickerMessaging = (PushMessagingProvider) source;
                 Analytics2 analytics2 = (Analytics2) extra;
-                ei8 capturedPathState = (ei8) callback;
+                MutableState capturedPathState = (MutableState) callback;
                 String sourceLabel = (String) label;
                 boolean success = ((Boolean) it).booleanValue();
                 String capturedPath = (String) capturedPathState.getValue();
@@ -254,10 +256,10 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 9:
                 State promptState = (State) owner;
-                ei8 userState = (ei8) callback;
-                ei8 feedbackTypeState = (ei8) source;
-                ei8 variantState = (ei8) label;
-                ei8 visibleState = (ei8) extra;
+                MutableState userState = (MutableState) callback;
+                MutableState feedbackTypeState = (MutableState) source;
+                MutableState variantState = (MutableState) label;
+                MutableState visibleState = (MutableState) extra;
                 UserData userData = (UserData) it;
                 userData.getClass();
                 // The variant is read from the current prompt, which must be a non-null
@@ -364,10 +366,10 @@ public final class SwitchLambda implements ObjectCallback {
                 ItemKeyLambda itemKey = new ItemKeyLambda(3, imageSource);
                 ImageItemsContent itemsContent = new ImageItemsContent(imageSource, itemLabel, modifier, onItemAction);
                 // One list item per image source entry, each keyed by ItemKeyLambda.
-                rc7.m(listScope, size, itemKey, new z82(itemsContent, true, -1389785387), 4);
+                rc7.m(listScope, size, itemKey, ComposableLambdaKt.composableLambdaInstance(-1389785387, true, itemsContent), 4);
                 AddButtonContent addButtonContent = new AddButtonContent(17, onAddClick);
                 // The add button always follows the images, under a fixed key.
-                rc7.k(listScope, "video_reference_add_button", new z82(addButtonContent, true, 346344254), 2);
+                rc7.k(listScope, "video_reference_add_button", ComposableLambdaKt.composableLambdaInstance(346344254, true, addButtonContent), 2);
                 return unit;
         }
     }
@@ -389,7 +391,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Slots are filled out of parameter order: the mutable state goes to callback and the string
      * to label, as case 6 reads them.
      */
-    public SwitchLambda(ObjectCallback objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, ei8 mutableState, String str) {
+    public SwitchLambda(ObjectCallback objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, MutableState mutableState, String str) {
         this.kind = 6;
         this.owner = objectCallback;
         this.source = pushMessagingProvider;
@@ -401,7 +403,7 @@ public final class SwitchLambda implements ObjectCallback {
     /**
      * The user state goes into callback and the prompt into owner, matching the reads in case 9.
      */
-    public SwitchLambda(ei8 promptState, ei8 userState, ei8 feedbackTypeState, ei8 variantState, ei8 visibleState) {
+    public SwitchLambda(MutableState promptState, MutableState userState, MutableState feedbackTypeState, MutableState variantState, MutableState visibleState) {
         this.kind = 9;
         this.owner = promptState;
         this.callback = userState;
@@ -410,7 +412,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = visibleState;
     }
 
-    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, State stateHolderState) {
+    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, MutableState mutableState, Logger2 logger2, State stateHolderState) {
         this.kind = 3;
         this.owner = navController;
         this.source = mainActivityViewModel;

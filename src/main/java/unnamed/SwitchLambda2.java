@@ -10,6 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -29,7 +33,7 @@ public final class SwitchLambda2 implements pa5 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final Modifier modifier, final ei8 mutableState, final z82 content, final b11 scope, final z95 callback) {
+    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final ComposableLambda content, final b11 scope, final z95 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -79,7 +83,7 @@ public final class SwitchLambda2 implements pa5 {
      * The fourthArg parameter is stored in fifthArg and the fifthArg parameter in fourthArg.
      * Callers must pass them in this order to match what their case reads.
      */
-    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final ei8 fifthArg, final int kind) {
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final MutableState fifthArg, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -106,8 +110,8 @@ public final class SwitchLambda2 implements pa5 {
                 final zub target = (zub)this.firstArg;
                 final MainActivityViewModel mainActivityViewModel = (MainActivityViewModel)this.secondArg;
                 final String label = (String)this.thirdArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
-                final ei8 mutableState2 = (ei8)this.fifthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
+                final MutableState mutableState2 = (MutableState)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 // The body runs only when composer.N accepts these flags. The second argument is
@@ -148,7 +152,7 @@ public final class SwitchLambda2 implements pa5 {
                 final Modifier modifier = (Modifier)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, sq6.t(1));
+                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ohd.a;
             }
             case 16: {
@@ -156,7 +160,7 @@ public final class SwitchLambda2 implements pa5 {
                 final List list = (List)this.secondArg;
                 final Offer offer = (Offer)this.thirdArg;
                 final pa5 onSelect = (pa5)this.fifthArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -196,26 +200,26 @@ public final class SwitchLambda2 implements pa5 {
                 final pa5 callback = (pa5)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                i80.b(target, text, entry, action, callback, composer, sq6.t(3073));
+                i80.b(target, text, entry, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return ohd.a;
             }
             case 14: {
                 final String firstText = (String)this.thirdArg;
-                final z82 content = (z82)this.firstArg;
+                final ComposableLambda content = (ComposableLambda)this.firstArg;
                 final String secondText = (String)this.secondArg;
                 final String thirdText = (String)this.fourthArg;
                 final z95 action = (z95)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, sq6.t(7));
+                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return ohd.a;
             }
             case 13: {
                 final AuthViewModel authViewModel = (AuthViewModel)this.firstArg;
                 final z95 onStart = (z95)this.secondArg;
                 final pa5 signUp = (pa5)this.thirdArg;
-                final ei8 submitted = (ei8)this.fourthArg;
-                final ei8 lastError = (ei8)this.fifthArg;
+                final MutableState submitted = (MutableState)this.fourthArg;
+                final MutableState lastError = (MutableState)this.fifthArg;
                 final String email = (String)first;
                 final String password = (String)second;
                 // Null email or password throws here, before tracking or sign-up side effects
@@ -293,9 +297,9 @@ public final class SwitchLambda2 implements pa5 {
             case 11: {
                 final OfferGroup offerGroup = (OfferGroup)this.firstArg;
                 final List list = (List)this.secondArg;
-                final p9c selectedOffer = (p9c)this.thirdArg;
+                final State selectedOffer = (State)this.thirdArg;
                 final ba5 onSelect = (ba5)this.fifthArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -334,15 +338,15 @@ public final class SwitchLambda2 implements pa5 {
                 final z95 secondAction = (z95)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                final int flags = sq6.t(24577);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PaywallComposables.PlanSelector(map, list, offer, firstAction, secondAction, composer, flags);
                 return ohd.a;
             }
             case 9: {
                 final Modifier modifier = (Modifier)this.firstArg;
-                final z82 content = (z82)this.secondArg;
+                final ComposableLambda content = (ComposableLambda)this.secondArg;
                 final b11 scope = (b11)this.thirdArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final z95 callback = (z95)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
@@ -396,7 +400,7 @@ public final class SwitchLambda2 implements pa5 {
                 final GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, sq6.t(1));
+                SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ohd.a;
             }
             case 7: {
@@ -407,7 +411,7 @@ public final class SwitchLambda2 implements pa5 {
                 final ba5 secondCallback = (ba5)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, sq6.t(1));
+                r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ohd.a;
             }
             case 6: {
@@ -415,8 +419,8 @@ public final class SwitchLambda2 implements pa5 {
                 final ut8 options = (ut8)this.secondArg;
                 final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
                 final z95 callback = (z95)this.fifthArg;
-                // The state holder is held through its p9c type and read once below.
-                final p9c appealState = (ei8)this.fourthArg;
+                // The state holder is held through its State type and read once below.
+                final State appealState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -486,7 +490,7 @@ public final class SwitchLambda2 implements pa5 {
                 final cs2 settings = (cs2)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, sq6.t(1));
+                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ohd.a;
             }
             case 3: {
@@ -494,10 +498,10 @@ public final class SwitchLambda2 implements pa5 {
                 final Resource resource = (Resource)this.secondArg;
                 final xs1 primary = (xs1)this.thirdArg;
                 final ys1 secondary = (ys1)this.fourthArg;
-                final z82 content = (z82)this.fifthArg;
+                final ComposableLambda content = (ComposableLambda)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, sq6.t(196615));
+                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, RecomposeScopeImplKt.updateChangedFlags(196615));
                 return ohd.a;
             }
             case 2: {
@@ -548,7 +552,7 @@ public final class SwitchLambda2 implements pa5 {
                 final z95 secondAction = (z95)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                vn2.b(source, item, options, firstAction, secondAction, composer, sq6.t(1));
+                vn2.b(source, item, options, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ohd.a;
             }
         }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -175,7 +177,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
          }
          case 7: {
             LayoutMeasure measure = (LayoutMeasure)this.first;
-            ComposableLambda3 content = (ComposableLambda3)this.second;
+            ComposableLambda content = (ComposableLambda)this.second;
             SubcomposeScope subcomposeScope = (SubcomposeScope)arg1;
             ConstraintsAccess access = (ConstraintsAccess)arg2;
             // The constraints from this measure pass are wrapped into the scope that the id 8
@@ -183,10 +185,10 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ConstrainedScope scope = new ConstrainedScope(subcomposeScope, access.constraints);
             SwitchLambda3 wrapper = new SwitchLambda3(content, 8, scope);
             // This is the only case that returns the measure result instead of Unit.
-            return measure.measure(subcomposeScope, subcomposeScope.subcompose(new ComposableLambda3(wrapper, true, -431986394), unit), access.constraints);
+            return measure.measure(subcomposeScope, subcomposeScope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, wrapper), unit), access.constraints);
          }
          case 8: {
-            ComposableLambda3 content = (ComposableLambda3)this.first;
+            ComposableLambda content = (ComposableLambda)this.first;
             ConstrainedScope scope = (ConstrainedScope)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -439,8 +441,8 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             return unit;
          }
          case 26: {
-            ComposableLambda3 firstContent = (ComposableLambda3)this.first;
-            ComposableLambda3 secondContent = (ComposableLambda3)this.second;
+            ComposableLambda firstContent = (ComposableLambda)this.first;
+            ComposableLambda secondContent = (ComposableLambda)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             // This case passes interleaveBits(55) instead of 1.

@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -30,7 +33,7 @@ public final class SwitchLambda5 implements pa5 {
      * Always builds tag 15, the only case that takes two Strings as arguments instead of a
      * composer and an Integer.
      */
-    public SwitchLambda5(ThunkFunction first, pa5 fourth, ei8 second, ei8 third) {
+    public SwitchLambda5(ThunkFunction first, pa5 fourth, MutableState second, MutableState third) {
         this.tag = 15;
         this.first = first;
         this.fourth = fourth;
@@ -84,7 +87,7 @@ public final class SwitchLambda5 implements pa5 {
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
-                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableCache.lambda(1265434448, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer), composer, 196614);
+                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableLambdaKt.rememberComposableLambda(1265434448, true, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer, 54), composer, 196614);
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
@@ -154,11 +157,11 @@ public final class SwitchLambda5 implements pa5 {
             case 4: {
                 SheetModel model = (SheetModel) fourth;
                 SheetConfig config = (SheetConfig) first;
-                ei8 firstState = (ei8) second;
-                ei8 secondState = (ei8) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    ButtonComponents.ContentContainer(ComposableCache.lambda(1889667131, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer), composer, 6);
+                    ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(1889667131, true, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -176,9 +179,9 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 6: {
                 Modifier modifier = (Modifier) fourth;
-                ei8 state = (ei8) first;
+                MutableState state = (MutableState) first;
                 ApiOptions content = (ApiOptions) second;
-                ComposableLambda3 overlay = (ComposableLambda3) third;
+                ComposableLambda overlay = (ComposableLambda) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // This handler depends only on state and is built once, when the stored value
@@ -313,8 +316,8 @@ public final class SwitchLambda5 implements pa5 {
             case 15: {
                 ThunkFunction onSelected = (ThunkFunction) first;
                 pa5 callback = (pa5) fourth;
-                ei8 selectedState = (ei8) second;
-                ei8 pendingState = (ei8) third;
+                MutableState selectedState = (MutableState) second;
+                MutableState pendingState = (MutableState) third;
                 // Unlike the other cases, arg1 and arg2 here are the two Strings passed through to
                 // the stored callback.
                 String label = (String) arg1;
@@ -340,13 +343,13 @@ public final class SwitchLambda5 implements pa5 {
             case 17: {
                 SheetState sheetState = (SheetState) fourth;
                 ThunkFunction onDismiss = (ThunkFunction) first;
-                ei8 firstState = (ei8) second;
-                ei8 secondState = (ei8) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet gets full width and a 24f value; its body is a cached lambda keyed
                     // by a fixed int over the two stored states.
-                    Flows.Sheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
+                    Flows.Sheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableLambdaKt.rememberComposableLambda(480051854, true, new UeLambda2(firstState, secondState, 2), composer, 54), composer, 27654, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -410,7 +413,7 @@ public final class SwitchLambda5 implements pa5 {
                 SwapUiState state = (SwapUiState) fourth;
                 SwapSource source = (SwapSource) first;
                 FunctionRef reference = (FunctionRef) second;
-                ei8 flagState = (ei8) third;
+                MutableState flagState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
@@ -472,7 +475,7 @@ public final class SwitchLambda5 implements pa5 {
                 SwapUiState state = (SwapUiState) fourth;
                 SheetState sheetState = (SheetState) first;
                 QuintFunction onSubmit = (QuintFunction) second;
-                ei8 visibleState = (ei8) third;
+                MutableState visibleState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet is shown only when the visible flag is true and the state is a

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Returns one lazily built value per kind. The kind is fixed at construction and selects a case in
@@ -64,7 +65,7 @@ public final class SwitchProvider implements ThunkFunction {
             case 5:
                 return new SerializerHolder(GenreSerializer.INSTANCE, 0);
             case 6:
-                return StateFactory2.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return ProfileSerializer.INSTANCE;
             case 8:
@@ -83,9 +84,9 @@ public final class SwitchProvider implements ThunkFunction {
                 RoadmapOpenFrom[] entries = RoadmapOpenFrom.values();
                 return TileModeMapper.createEnumDescriptor(id, entries, new String[]{"roadmap_settings", "roadmap_accountDelete", "roadmap_icon", "roadmap_deeplink"}, new Annotation[][]{null, null, null, null});
             case 12:
-                return StateFactory2.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return StateFactory2.create(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return new SerializerHolder(PurchaseRequest.Companion.serializer(), 0);
             case 15:

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class for four composable calls; changed picks which call invoke makes and how the shared
@@ -45,7 +47,7 @@ public final class SwitchingLambda implements pa5 {
     /**
      * This constructor always selects case 0.
      */
-    public SwitchingLambda(we9 we9, ModifierA modifierA, rc9 rc9, w32 w32, Alignment.Vertical verticalArrangement, i3c i3c, boolean z, co8 co8, du7 du7, dl alignment, z82 z82, int i) {
+    public SwitchingLambda(we9 we9, ModifierA modifierA, rc9 rc9, w32 w32, Alignment.Vertical verticalArrangement, i3c i3c, boolean z, co8 co8, du7 du7, dl alignment, ComposableLambda ComposableLambda, int i) {
         this.changed = 0;
         this.arg0 = we9;
         this.arg1 = modifierA;
@@ -57,7 +59,7 @@ public final class SwitchingLambda implements pa5 {
         this.arg6 = co8;
         this.arg7 = du7;
         this.arg8 = alignment;
-        this.arg9 = z82;
+        this.arg9 = ComposableLambda;
         this.flags = i;
     }
 
@@ -111,13 +113,13 @@ public final class SwitchingLambda implements pa5 {
                 co8 textStyle = (co8) leadingIcon;
                 du7 errorContent = (du7) label;
                 dl dlVar = (dl) content;
-                z82 z82 = (z82) modifier;
+                ComposableLambda ComposableLambda = (ComposableLambda) modifier;
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast and null-checked; in every case flags has bit 0
                 // set before sq6.t.
-                int $changed = sq6.t(flags | 1);
-                ContentComposables.layoutHorizontal(we9, modifierA, rc9, w32, j31Var, icon, isPressed, textStyle, errorContent, dlVar, z82, $composer, $changed);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ContentComposables.layoutHorizontal(we9, modifierA, rc9, w32, j31Var, icon, isPressed, textStyle, errorContent, dlVar, ComposableLambda, $composer, $changed);
                 return unit;
             case 1:
                 qq9 qq9 = (qq9) verticalArrangement;
@@ -132,7 +134,7 @@ public final class SwitchingLambda implements pa5 {
                 z95 z957 = (z95) modifier;
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int $changed2 = sq6.t(flags | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 agg.a(qq9, z95, z952, pa5, z953, z954, ba5, z955, z956, isPressed, z957, $composer2, $changed2);
                 return unit;
             case 2:
@@ -148,7 +150,7 @@ public final class SwitchingLambda implements pa5 {
                 z95 z9513 = (z95) modifier;
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int $changed3 = sq6.t(flags | 1);
+                int $changed3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 cgg.b(rq9, z958, z959, pa52, ba52, z9510, ba53, z9511, z9512, isPressed, z9513, $composer3, $changed3);
                 return unit;
             default:
@@ -164,7 +166,7 @@ public final class SwitchingLambda implements pa5 {
                 pa5 $this$DateTimePicker = (pa5) modifier;
                 Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int $changed4 = sq6.t(flags | 1);
+                int $changed4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 mainDispatcher2.n(append, $hour, isPressed, $fullMinute, action, $onClick, minute, second, $minute, $this$DateTimePicker, $composer4, $changed4);
                 return unit;
         }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -24,7 +26,7 @@ public final class TaggedLambda implements ta5 {
      * Always builds kind 2. The arguments are not stored in slot order: the fifth parameter goes
      * into fifth, and case 2 reads the slots back in this same arrangement.
      */
-    public TaggedLambda(AuthViewModel first, ei8 fifth, ei8 second, ei8 third, ei8 fourth) {
+    public TaggedLambda(AuthViewModel first, MutableState fifth, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 2;
         this.first = first;
         this.fifth = fifth;
@@ -84,7 +86,7 @@ public final class TaggedLambda implements ta5 {
                     iy visibilityScope = (iy) second;
                     yd6 images = (yd6) third;
                     Photoshoot photoshoot = (Photoshoot) fourth;
-                    ei8 pageState = (ei8) fifth;
+                    MutableState pageState = (MutableState) fifth;
                     qe9 pagerScope = (qe9) p1;
                     int page = (Integer) p2;
                     Composer composer = (Composer) p3;
@@ -135,7 +137,7 @@ public final class TaggedLambda implements ta5 {
                     z95 onRetry = (z95) second;
                     z95 onClose = (z95) third;
                     ba5 onChange = (ba5) fourth;
-                    ei8 state = (ei8) fifth;
+                    MutableState state = (MutableState) fifth;
                     qu contentScope = (qu) p1;
                     ContentMode mode = (ContentMode) p2;
                     Composer composer = (Composer) p3;
@@ -206,10 +208,10 @@ public final class TaggedLambda implements ta5 {
                     // Slot order follows the kind 2 constructor: fifth becomes state1, and it goes
                     // first to ComplaintFlowHandler.
                     AuthViewModel viewModel = (AuthViewModel) first;
-                    ei8 state1 = (ei8) fifth;
-                    ei8 state2 = (ei8) second;
-                    ei8 state3 = (ei8) third;
-                    ei8 state4 = (ei8) fourth;
+                    MutableState state1 = (MutableState) fifth;
+                    MutableState state2 = (MutableState) second;
+                    MutableState state3 = (MutableState) third;
+                    MutableState state4 = (MutableState) fourth;
                     String provider = (String) p1;
                     String nameText = (String) p2;
                     String extraText = (String) p3;
@@ -269,7 +271,7 @@ public final class TaggedLambda implements ta5 {
                             FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
                             boolean isSelected = sq6.l(selected, face);
                             // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
-                            p9c borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
+                            State borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
                             String imageUrl = face.imageUrl;
                             composer.startReplaceGroup(-533029345);
                             // The selected face gets an animated border

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TinkKeyUtils {
-    public static final z82 keysetParams = new z82(new KeyTemplateFactory(12), false, -1285269816);
+    public static final ComposableLambda keysetParams = ComposableLambdaKt.composableLambdaInstance(-1285269816, false, new KeyTemplateFactory(12));
     public static final xqg kmsKeyManager;
     public static final qqg kmsKeyTypeUrl;
     public static final iog kmsKeyFactory;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
@@ -60,7 +61,7 @@ public abstract class UiHelpers {
             // The click action is built only while the slot is still EMPTY. Later recompositions
             // reuse the stored instance and do not build a new one.
             Object K = composer.rememberedValue();
-            if (K == ComposerEmpty.EMPTY) {
+            if (K == Composer.Companion.getEmpty()) {
                 K = new ClickAction(0, supplier);
                 composer.updateRememberedValue(K);
             }
@@ -95,7 +96,7 @@ public abstract class UiHelpers {
         // If nothing changed, the masked bits are 2+16+128+1024+8192 = 9362 (0x2492), and the body
         // may be skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            PanelLayout.show(ComposableLambdas.create(-1278303042, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer), composer, 54);
+            PanelLayout.show(ComposableLambdaKt.rememberComposableLambda(-1278303042, true, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer, 54), composer, 54);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,9 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -96,14 +99,14 @@ public abstract class UploadOnboardingKt {
                 remembered = new SavedStateInit(1);
                 composer.updateRememberedValue(remembered);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered, composer, 48);
+            MutableState savedFlag = (MutableState) w5a.i(noKeys, (z95) remembered, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateInit(2);
                 composer.updateRememberedValue(remembered1);
             }
-            ei8 savedSelection = (ei8) w5a.i(noKeys1, (z95) remembered1, composer, 48);
+            MutableState savedSelection = (MutableState) w5a.i(noKeys1, (z95) remembered1, composer, 48);
             boolean invalid = composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
@@ -122,10 +125,10 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             czf.i((pa5) remembered3, composer, unit);
-            ei8 uiState = d8g.s(videoUploadViewModel.uploadState, composer, 0);
-            ei8 permissionStateHolder = d8g.s(videoUploadViewModel.permissionState, composer, 0);
-            p9c processingState = d8g.s(videoUploadViewModel.isProcessing, composer, 0);
-            p9c statusState = d8g.s(videoUploadViewModel.status, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
+            MutableState permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
+            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, composer, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, composer, 0, 1);
             Object activityValue = composer.consume(il7.a);
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
@@ -167,7 +170,7 @@ public abstract class UploadOnboardingKt {
                 remembered8 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered8);
             }
-            ei8 sheetVisible = (ei8) remembered8;
+            MutableState sheetVisible = (MutableState) remembered8;
             zub sheetState = j3g.k(0, 3, composer);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
@@ -222,7 +225,7 @@ public abstract class UploadOnboardingKt {
                 remembered13 = new SavedStateInit(3);
                 composer.updateRememberedValue(remembered13);
             }
-            ei8 savedTracking = (ei8) w5a.i(noKeys2, (z95) remembered13, composer, 48);
+            MutableState savedTracking = (MutableState) w5a.i(noKeys2, (z95) remembered13, composer, 48);
             UploadState uploadState = (UploadState) uiState.getValue();
             boolean invalid3 = composer.changed(uiState) | composer.changed(savedTracking) | composer.changedInstance(analytics);
             Object remembered14 = composer.rememberedValue();
@@ -350,7 +353,7 @@ public abstract class UploadOnboardingKt {
                 remembered1 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered1);
             }
-            ei8 actionState = (ei8) remembered1;
+            MutableState actionState = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new TimeStateCallback(timeState, 4);
@@ -386,7 +389,7 @@ public abstract class UploadOnboardingKt {
                 remembered6 = new SavedStateInit(4);
                 composer.updateRememberedValue(remembered6);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered6, composer, 48);
+            MutableState savedFlag = (MutableState) w5a.i(noKeys, (z95) remembered6, composer, 48);
             Long startTime = timeState.g();
             boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered7 = composer.rememberedValue();

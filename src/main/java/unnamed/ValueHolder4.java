@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ValueHolder4 implements StringFormatter2 {
     public final StateSource source;
     public fe callbacks;
@@ -12,7 +14,7 @@ public final class ValueHolder4 implements StringFormatter2 {
         this.source = source;
         this.callbacks = callbacks;
         // The position starts as a packed size of zero, with both halves 0.
-        this.position = StateFactory2.stateOf(new RoundedSize(0L));
+        this.position = SnapshotStateKt.mutableStateOf(new RoundedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         empty = LongDefaults.EMPTY;
         this.cache = new Cache();
     }

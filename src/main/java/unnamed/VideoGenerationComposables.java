@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -108,7 +109,7 @@ public abstract class VideoGenerationComposables {
             Object value = composer.rememberedValue();
             // The content lambda captures every parameter plus header and columns. It is rebuilt
             // when any of them changes; otherwise the same instance is reused.
-            if(renderBanner || value == ComposerEmpty.marker) {
+            if(renderBanner || value == Composer.Companion.getEmpty()) {
                 LazyColumnContent content = new LazyColumnContent(bannerType, itemEntries, onPreview, onGenerate, onRetryGeneration, portalState, catalogFilter, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, header, onTemplateSelected, columns, sheetState, onSubmit);
                 composer.updateRememberedValue(content);
                 value = content;
@@ -186,7 +187,7 @@ public abstract class VideoGenerationComposables {
             int optionChanged = dirty & 0x1C00;
             boolean firstChanged = optionChanged == 2048;
             Object first = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both remembered callbacks wrap onOptionSelected, tagged 11 and 12, and are rebuilt
             // together when it changes. Removing or reordering either one shifts the other's slot.
             if(firstChanged || first == empty) {
@@ -282,7 +283,7 @@ public abstract class VideoGenerationComposables {
                 // is rebuilt when either reads changed.
                 boolean callbackChanged = ((dirty & 0x1C00) == 2048) | ((dirty & 0x380) == 256);
                 Object callback = composer.rememberedValue();
-                if(callbackChanged || callback == ComposerEmpty.marker) {
+                if(callbackChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new GenerationStatusLambda(onUpgrade, onOpenGen, 1);
                     composer.updateRememberedValue(callback);
                 }
@@ -339,7 +340,7 @@ public abstract class VideoGenerationComposables {
             // 2).
             boolean effectChanged = composer.changedInstance(videoFlow) | composer.changed(mutableState) | (dirty & 0x1C00) == 2048 | (dirty & 0x380) == 256;
             Object effect = composer.rememberedValue();
-            if(effectChanged || effect == ComposerEmpty.marker) {
+            if(effectChanged || effect == Composer.Companion.getEmpty()) {
                 PersonaSheetEffect sheetEffect = new PersonaSheetEffect(videoFlow, videoFilterState, referralInput, mutableState, null, 0);
                 composer.updateRememberedValue(sheetEffect);
                 effect = sheetEffect;
@@ -602,7 +603,7 @@ public abstract class VideoGenerationComposables {
             int ignoreChanged = compiledFlags & 0x380000;
             boolean countChanged = ignoreChanged == 1048576;
             Object countCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if(countChanged || countCallback == empty) {
                 countCallback = new UiEventCallback(9, onGenIgnore);
                 composer.updateRememberedValue(countCallback);
@@ -669,7 +670,7 @@ public abstract class VideoGenerationComposables {
             // With no inputs, the saved states are never reset by an input change.
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The factories have no keys, so each is created once per position.
             if(factory == empty) {
                 factory = new InitialStateFactory(23);
@@ -853,7 +854,7 @@ public abstract class VideoGenerationComposables {
                     | (compiledFlags & 0x70000) == 131072;
 
             Object content = composer.rememberedValue();
-            if(contentChanged || content == ComposerEmpty.marker) {
+            if(contentChanged || content == Composer.Companion.getEmpty()) {
                 CatalogGridContent gridContent = new CatalogGridContent(portalState, onOpenGen, onManageSub, onCategorySelected, bannerType, itemEntries, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, sheetState, onSubmit);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
@@ -1063,7 +1064,7 @@ public abstract class VideoGenerationComposables {
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
 
             Object chipsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if(chipsChanged || chipsValue == empty) {
                 ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
                 // Every element must be a TypeSection; any other element type throws
@@ -1164,11 +1165,9 @@ public abstract class VideoGenerationComposables {
 
             Crossfades.crossfade(
                     carouselMode, modifier, red, "video generation browse/filter",
-                    ComposableLambdas.remember(-660961932,
-                            new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
+                    ComposableLambdaKt.rememberComposableLambda(-660961932, true, new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
                                     onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onCategorySelected2, onManageSubAlt,
-                                    referralInput, catalogFilter, onTemplateSelected, onManageSub),
-                            composer),
+                                    referralInput, catalogFilter, onTemplateSelected, onManageSub), composer, 54),
                     composer, 28080, 0);
         }
         else {
@@ -1246,7 +1245,7 @@ public abstract class VideoGenerationComposables {
             // constant.
             boolean loadChanged = composer.changedInstance(v2);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
 
             if(loadChanged || loadEffect == empty) {
                 loadEffect = new PortalOwnerLambda(v2, null, 25);
@@ -1547,7 +1546,7 @@ public abstract class VideoGenerationComposables {
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
 
             Object bannerCallbackResult = composer.rememberedValue();
-            EmptyMarker removalMarker = ComposerEmpty.marker;
+            EmptyMarker removalMarker = Composer.Companion.getEmpty();
 
             if(bannerChanged || bannerCallbackResult == removalMarker) {
                 // The key supplier captures currentBanner and is rebuilt only when it changes.
@@ -1589,10 +1588,9 @@ public abstract class VideoGenerationComposables {
             // isPro moves from slot 5 to slot 0.
             SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Supplier)pagerEffectStateResult), composer, isPro);
             ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(Modifier.Companion), "video_generation_catalog_screen");
-            ComposableContent topBar = ComposableLambdas.remember(1532520979, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer);
+            ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1532520979, true, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer, 54);
             Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
-                    ComposableLambdas.remember(1374248247,
-                            new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1374248247, true, new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer, 54),
                     composer, 1572912, 60);
 
             boolean headerVisible = (Boolean)headerMutableState.getValue();

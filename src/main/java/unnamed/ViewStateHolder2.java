@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ViewStateHolder2 {
 
   public static final KeySet saver = SaverFactory.create(new SaveLambdas(28), new RestoreLambdas(6));
@@ -9,9 +11,9 @@ public final class ViewStateHolder2 {
   /**
    * Starts as null, so getValueState returns null until a value is set.
    */
-  public final MutableState2 valueState = StateFactory2.mutableStateOf(null);
+  public final MutableState2 valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-  public final MutableState2 selectedState = StateFactory2.mutableStateOf(InitialValue.INSTANCE);
+  public final MutableState2 selectedState = SnapshotStateKt.mutableStateOf(InitialValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
   public final ViewState getValueState() {
     return (ViewState) valueState.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
@@ -50,19 +51,19 @@ public final class ViewerStateHolder {
 		editState.value = textState;
 		editState.buffer = new EditingBuffer(emptyText, textState.selection);
 		this.stateHolder = editState;
-		this.enabledState = StateFactory2.mutableStateOf(Boolean.FALSE);
-		this.scaleState = StateFactory2.mutableStateOf(new DpValue(0.0f));
-		this.selectionState = StateFactory2.mutableStateOf(null);
-		this.modeState = StateFactory2.mutableStateOf(HandleMode.None);
-		this.loadingState = StateFactory2.mutableStateOf(Boolean.FALSE);
-		this.visibleState = StateFactory2.mutableStateOf(Boolean.FALSE);
-		this.busyState = StateFactory2.mutableStateOf(Boolean.FALSE);
-		this.errorState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+		this.scaleState = SnapshotStateKt.mutableStateOf(new DpValue(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+		this.selectionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+		this.modeState = SnapshotStateKt.mutableStateOf(HandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
+		this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+		this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+		this.busyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+		this.errorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 		this.pendingInit = true;
-		this.readyState = StateFactory2.mutableStateOf(Boolean.TRUE);
+		this.readyState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 		this.renderer = new StateRenderer(taskDispatcher);
-		this.hoverState = StateFactory2.mutableStateOf(Boolean.FALSE);
-		this.pressedState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.hoverState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+		this.pressedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 		this.transition = new IndexedCallback(5);
 		// The three callbacks are all bound to this holder and differ only by the index passed
 		// with it.
@@ -72,8 +73,8 @@ public final class ViewerStateHolder {
 		this.idGenerator = IdGenerators.create();
 		this.lastOffset = ColorValue.UNSPECIFIED;
 		// Both packed range states start at the empty range, like the text selection.
-		this.sizeState = StateFactory2.mutableStateOf(new TextRangePacker(emptyRange));
-		this.minSizeState = StateFactory2.mutableStateOf(new TextRangePacker(emptyRange));
+		this.sizeState = SnapshotStateKt.mutableStateOf(new TextRangePacker(emptyRange), SnapshotStateKt.structuralEqualityPolicy());
+		this.minSizeState = SnapshotStateKt.mutableStateOf(new TextRangePacker(emptyRange), SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	public final HandleMode getMode() {

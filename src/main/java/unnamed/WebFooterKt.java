@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -124,7 +125,7 @@ public abstract class WebFooterKt
             // The brand line may narrow to zero but never grows past 320 wide.
             Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
-                    ComposableLambdas.remember(-797484036, new SocialLinksLambda(5, linkOpener), composer), composer, 1573296, 57);
+                    ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialLinksLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
         } else
         {
@@ -267,7 +268,7 @@ public abstract class WebFooterKt
             }
             // Modifier is the second parameter in both calls, so its change bits (mask 112) pass
             // through unshifted. 384 tells SectionTitle not to compare the content lambda.
-            SectionTitle((StringResource) WebStrings.contactTitle.getValue(), modifier, ComposableLambdas.remember(1874501952, new ContactContentLambda(callback, 2, (byte) 0), composer), composer, $dirty1 & 112 | 384);
+            SectionTitle((StringResource) WebStrings.contactTitle.getValue(), modifier, ComposableLambdaKt.rememberComposableLambda(1874501952, true, new ContactContentLambda(callback, 2, (byte) 0), composer, 54), composer, $dirty1 & 112 | 384);
         } else
         {
             composer.skipToGroupEnd();
@@ -560,7 +561,7 @@ public abstract class WebFooterKt
             {
                 modifier = Modifier.Companion;
             }
-            SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdas.remember(2096107757, new SocialHandlerLambda(4, linkHandler), composer), composer, $dirty1 & 112 | 384);
+            SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdaKt.rememberComposableLambda(2096107757, true, new SocialHandlerLambda(4, linkHandler), composer, 54), composer, $dirty1 & 112 | 384);
         } else
         {
             composer.skipToGroupEnd();
@@ -760,7 +761,7 @@ public abstract class WebFooterKt
             float noSpacing = 0.0F;
             // The card may be any width up to maxWidth, filling the available width below that
             // limit.
-            Surfaces.surface(Sizes.fillMaxWidth(Sizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdas.remember(-1591947997, new ContactCardLambda(spacing, mutableState, 1), composer), composer, 3072,
+            Surfaces.surface(Sizes.fillMaxWidth(Sizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
                     6);
             boolean addBottomSpacing;
             // The bottom spacer takes ScreenSizes.bottomSpacing only on compact screens while the
