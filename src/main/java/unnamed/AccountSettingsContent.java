@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
@@ -116,7 +117,7 @@ public final class AccountSettingsContent implements Callback3 {
       // == 16, so the second argument is false and the composer may skip to the group end.
       if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
          // Header: email, subtitle and close button
-         SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+         Arrangement.HorizontalOrVertical headerArrangement = Arrangements.spacedBy(8.0F);
          CoroutineRouter root = CoroutineRouter.INSTANCE;
          Modifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
          HorizontalAlignment startAlignment = MaterialColors.colorSet;
@@ -315,7 +316,7 @@ public final class AccountSettingsContent implements Callback3 {
          NodeUpdater.set(setSnapshot, composer, planRowSnapshot);
          CompositionKeyHelper.updateKeyHash(planRowHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planRowModifier);
-         SpacedArrangement detailsArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+         Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(4.0F);
          WeightModifier detailsWeight = new WeightModifier(1.0F, true);
          ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
          int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());

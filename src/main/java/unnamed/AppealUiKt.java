@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -102,7 +104,7 @@ public abstract class AppealUiKt {
         // combination recomposes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topCenter, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -423,7 +425,7 @@ public abstract class AppealUiKt {
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
             GridColumns gridColumns = new GridColumns(columnCount);
             FillModifier fillModifier = SizeModifiers.fillMaxWidth;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 100.0F, 2);
             // gridState is left out because the item builder captures only successState, onClick
             // and pressState.
@@ -451,7 +453,7 @@ public abstract class AppealUiKt {
                 | (composer.changedInstance(onAiModelsClick) ? 16384 : 8192) | (composer.changedInstance(onCategoryClick) ? 131072 : 65536) | (composer.changedInstance(onFaceSwapperClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onGo3dClick) ? 8388608 : 4194304) | (composer.changedInstance(onPhotoShootClick) ? 67108864 : 33554432);
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
@@ -272,7 +273,7 @@ public abstract class ButtonComponents {
                }
 
                composer.startReplaceGroup(1985778418);
-               VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                // The row is dimmed whenever TextButtonColors reports itself disabled for the
                // current LoadingState.
                Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipModifiers.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
@@ -406,7 +407,7 @@ public abstract class ButtonComponents {
          long surfaceColor = Palette.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
          Modifier containerModifier = Paddings.sides(Paddings.symmetric(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);

@@ -28,10 +28,10 @@ public abstract class ButtonPresets {
 
         // 19 covers bit 0 and the low bits of the first two slots.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SurfaceHolder measurePolicy = SurfaceHelper.create(new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), MaterialColors.defaultAlignment, composer, 6);
+            SurfaceHolder measurePolicy = SurfaceHelper.create(Arrangements.spacedBy(6.0F), MaterialColors.defaultAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeCompanion.companion.getClass();
 
             composer.startReusableNode();

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -165,7 +166,7 @@ public abstract class CameraUtilsKt {
             } else {
                 resourceKey = null;
             }
-            ag0 arrangement = new ag0(12.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddingSymmetric = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
@@ -352,7 +353,7 @@ public abstract class CameraUtilsKt {
             // Only ERROR severity switches the title to the error color; every other severity uses
             // the normal title color.
             boolean z = itemStatus.severity == StatusKind.ERROR;
-            ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
@@ -495,7 +496,7 @@ public abstract class CameraUtilsKt {
                 arrayList.add(f7g.i((dgc) listIterator.next(), composer, 0));
             }
             composer.endReplaceGroup();
-            ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
@@ -523,7 +524,7 @@ public abstract class CameraUtilsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
-            ag0 rowArrangement = new ag0(12.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
@@ -737,7 +738,7 @@ public abstract class CameraUtilsKt {
             }
             // The effect is keyed on the resource id, so a different item restarts it.
             czf.i((pa5) rememberedValue, composer, str2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(8.0F, true, new ShapeSpec(29)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;

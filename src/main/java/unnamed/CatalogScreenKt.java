@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -291,7 +293,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(clickSlot);
             }
             Modifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -326,9 +328,9 @@ public abstract class CatalogScreenKt {
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(29));
-            Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
+            Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -343,9 +345,9 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1208,7 +1210,7 @@ public abstract class CatalogScreenKt {
             }
             DragState dragState = Dragging.rememberDragState((Callback1) dragSlot, composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1287,7 +1289,7 @@ public abstract class CatalogScreenKt {
             }
             // Restarts each time target changes.
             Effects.launchedEffect((Callback2) scrollEffect, composer, targetKey);
-            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignments.CENTER, false,
+            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -1369,8 +1371,8 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(iconSlot);
             }
             BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1403,7 +1405,7 @@ public abstract class CatalogScreenKt {
                 composer.startReplaceGroup(-816577802);
                 composer.endReplaceGroup();
             }
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(0.0F, true, new ArrangementAlignment(29)), Alignments.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(0.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);

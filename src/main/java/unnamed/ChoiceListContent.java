@@ -43,7 +43,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     return retval;
                 } else {
                     TextColorSet color = MaterialColors.columnAlignment;
-                    AlignmentCompanion align = AlignmentCompanion.INSTANCE;
+                    Modifier align = Modifier.Companion;
                     Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
                     Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);
                     MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);

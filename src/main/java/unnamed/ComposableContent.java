@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -43,13 +45,13 @@ public final class ComposableContent implements SuspendFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier m7;
         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement arrangementTop = Arrangements.TOP;
+        VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
         Unit unit = Unit.INSTANCE;
         // This empty value marks a slot with nothing remembered yet; the remember checks below
         // compare against it by identity.
         ComposerCompanion composerCompanion = ComposerDefaults.EMPTY;
         ThunkFunction composableLambda3 = this.content;
-        AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+        Modifier alignmentCompanion = Modifier.Companion;
         // Case order has no effect on a switch, so 14 can come before 13.
         switch(this.tag) {
             case 0:
@@ -97,7 +99,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     // top padding, so the two gaps stay equal.
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f1, 7);
                     // Emit the column layout node that holds the content below
-                    MeasurePolicy measurePolicy0 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer1, 0);
+                    MeasurePolicy measurePolicy0 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer1, 0);
                     int keyHash0 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized0 = ComposedModifierKt.materializeModifier(composer1, m7);
@@ -267,9 +269,9 @@ public final class ComposableContent implements SuspendFunction3 {
                         object1 = new NavigateAction(15, composableLambda3);
                         composer8.updateRememberedValue(object1);
                     }
-                    // The modifier is AlignmentCompanion.INSTANCE itself, so this button gets none
+                    // The modifier is Modifier.Companion itself, so this button gets none
                     // of the 16 horizontal padding the other buttons use.
-                    ButtonComponents.StatefulButton(s1, (ObjectCallback)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, AlignmentCompanion.INSTANCE, composer8, 0x180, 0xF8);
+                    ButtonComponents.StatefulButton(s1, (ObjectCallback)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, Modifier.Companion, composer8, 0x180, 0xF8);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -345,7 +347,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     float f2 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f2, 7);
                     // Emit the column layout node that holds the content below
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer13, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer13, 0);
                     int keyHash2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer13, m7);
@@ -402,7 +404,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     float f3 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f3, 7);
                     // Emit the column layout node that holds the content below
-                    MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignments.START, composer14, 0);
+                    MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer14, 0);
                     int keyHash1 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer14, m7);

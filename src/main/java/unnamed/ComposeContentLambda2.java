@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -173,7 +174,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     composer.endReplaceGroup();
                 } else if (iconSpec instanceof IconSpecB) {
                     composer.startReplaceGroup(-974538186);
-                    ag0 spacing = new ag0(2.0F, true, new ap(29));
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
                     Modifier clipped = hmg.g(baseModifier, m3b.a);
                     long pillColor = m42.c;
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
@@ -279,7 +280,7 @@ public final class ComposeContentLambda2 implements ra5 {
             // Each item gets its own row node and its own remembered click lambda, keyed on the
             // hide lambda and that item. The order of items is the order of the rows.
             for (ListItem item : (Iterable<ListItem>) items) {
-                ag0 spacing = new ag0(16.0F, true, new ap(29));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
                 // and label.
@@ -651,7 +652,7 @@ public final class ComposeContentLambda2 implements ra5 {
         int changed = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ag0 spacing = new ag0(16.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
             Modifier paddedModifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -30,7 +30,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       // constructor, runs the default body.
       int branch = this.branch;
       ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
-      AlignmentCompanion emptyModifier = AlignmentCompanion.instance;
+      Modifier emptyModifier = Modifier.Companion;
       NoArgCallback optionalClick = null;
       String nullString = null;
       Object emptySlot = Composer.Companion.getEmpty();

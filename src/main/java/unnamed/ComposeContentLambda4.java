@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -66,7 +67,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 16.0f));
             // The label is recomputed only when the offer changes or on first composition (slot
             // still EMPTY). Otherwise the remembered string is reused.
@@ -128,8 +129,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
-            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
+            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), DpValues.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
@@ -201,10 +202,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -266,9 +267,9 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         } else {
             // A null current value is shown as a fixed placeholder word instead of an empty row.
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -412,7 +413,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 rememberedValue3 = new SelectionCallback(elementChanged, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
+            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.padding(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
         }
         return Unit.INSTANCE;
     }
@@ -434,8 +435,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
             Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
@@ -616,7 +617,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillMaxWidth(ModifierPadding.padding(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillMaxWidth(ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
                 MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
@@ -634,7 +635,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode2));
                 NodeUpdater.reconcile(composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped2);
-                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
+                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 575.0f));
                 boolean zChanged = composer2.changed(playerUtils2);
                 Object rememberedValue = composer2.rememberedValue();
                 if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -657,8 +658,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer2.startReplaceGroup(995626930);
                     composer2.endReplaceGroup();
                 }
-                RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierI = ModifierPadding.padding(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
+                Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
+                Modifier modifierI = ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
                 MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
@@ -760,10 +761,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                RoundedShape roundedShape2 = new RoundedShape(30.0f, true, new ShapeSpec(29));
+                Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(30.0f);
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
-                Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
+                Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(Modifier.Companion, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
                 MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
@@ -822,7 +823,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     return unit;
                 }
                 SnackbarHost.render(zoneRef.content, (ObjectCallback) generationState.onAction, null, composer9, 384);
-                DividerWidget.draw(composer9, ModifierSizes.height(AlignmentCompanion.INSTANCE, 8.0f));
+                DividerWidget.draw(composer9, ModifierSizes.height(Modifier.Companion, 8.0f));
                 return unit;
             case 10:
                 ProgressState progressState = (ProgressState) this.first;
@@ -835,7 +836,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
+                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f);
                 MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
@@ -888,8 +889,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // errorState must be a LoadedErrorState, or the cast throws ClassCastException.
                 // Its generation may be null.
                 Generation generation = ((LoadedErrorState) errorState).generation;
-                RoundedShape roundedShape4 = new RoundedShape(8.0f, true, new ShapeSpec(29));
-                Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
+                Arrangement.HorizontalOrVertical roundedShape4 = Arrangements.spacedBy(8.0f);
+                Modifier modifierA = rowScope8.align(Modifier.Companion, MaterialColors.centerAlignment);
                 Modifier modifierI3 = ModifierPadding.padding(modifierA, 24.0f, 0.0f, 2);
                 MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
@@ -949,7 +950,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     }
                     // A minimum width of 111 and a height of 32 keep the button size fixed
                     // regardless of label length.
-                    ButtonComponents.StatefulButton(strI3, (ObjectCallback) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
+                    ButtonComponents.StatefulButton(strI3, (ObjectCallback) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
                     composer11.endReplaceGroup();
                 }
                 composer11.endNode();
@@ -961,8 +962,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 mutableState3.getClass();
-                RoundedShape roundedShape5 = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
+                Arrangement.HorizontalOrVertical roundedShape5 = Arrangements.spacedBy(16.0f);
+                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
                 boolean zChanged4 = composer12.changed(textHolder);
                 Object rememberedValue6 = composer12.rememberedValue();
                 if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -1047,7 +1048,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
+                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
                 ProgressHelpers.render(ModelState.DEFAULT_OPTIONS, modelState, objectCallback4, modifierO, composer13, 27648);
                 return unit;
             case 14:
@@ -1193,7 +1194,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 contentScope23.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, 1 & intValue23)) {
-                    Modifier modifierSize = ModifierSizes.size(AlignmentCompanion.INSTANCE, 142.0f);
+                    Modifier modifierSize = ModifierSizes.size(Modifier.Companion, 142.0f);
                     ((ThemeColors) composer23.consume(LocalColorsKey.COLORS)).getClass();
                     // The same textAlignType value is passed as both the border shape and the clip
                     // shape of the 142-unit square.
@@ -1256,7 +1257,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     rememberedValue12 = new PointerHandler(taskScope, pendingState, collectorHolder, latestState);
                     composer29.updateRememberedValue(rememberedValue12);
                 }
-                Modifier modifierPointer = PointerModifiers.pointerInput(AlignmentCompanion.INSTANCE, collectorHolder, (PointerInputEventHandler) rememberedValue12);
+                Modifier modifierPointer = PointerModifiers.pointerInput(Modifier.Companion, collectorHolder, (PointerInputEventHandler) rememberedValue12);
                 composer29.endReplaceGroup();
                 return modifierPointer;
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeDefaults {
 
@@ -126,12 +127,8 @@ public abstract class ComposeDefaults {
 
             long secondary = ColorValues.dotInactive;
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            dotCornerRadius,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(dotCornerRadius);
 
             // Built only on the first composition and reused afterwards, because nothing here is
             // compared against it.
@@ -529,12 +526,8 @@ public abstract class ComposeDefaults {
 
             VerticalAlignment alignment = MaterialColors.verticalCenter;
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            spaceXSmall,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(spaceXSmall);
 
             Modifier companion = Modifier.Companion;
 
@@ -825,7 +818,7 @@ public abstract class ComposeDefaults {
 
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.top,
+                            Arrangement.INSTANCE.getTop(),
                             MaterialColors.horizontalStart,
                             composer,
                             0
@@ -993,7 +986,7 @@ public abstract class ComposeDefaults {
 
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.top,
+                            Arrangement.INSTANCE.getTop(),
                             MaterialColors.horizontalStart,
                             composer,
                             0
@@ -1045,12 +1038,8 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setModifier, composer, collect);
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            spaceXSmall,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(spaceXSmall);
 
             VerticalAlignment alignment = MaterialColors.verticalTop;
 

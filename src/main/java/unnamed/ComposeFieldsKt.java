@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -52,13 +54,13 @@ public abstract class ComposeFieldsKt {
         // 147 masks bit 0 plus the same bits 2, 16 and 128. The result equals 146 only when bit 0
         // is clear and all three parameters report same.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             CornerShape shape = cardShape;
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
             Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,7 +89,7 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (loading) {
                 // Distinct replace-group keys for the two branches keep the spinner's slots apart
                 // from the icon-and-label slots when loading toggles.
@@ -97,7 +99,7 @@ public abstract class ComposeFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728558710);
-                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -142,9 +144,9 @@ public abstract class ComposeFieldsKt {
         // Adding 6 sets the slot's same bit, so the second argument is true only when bit 0 of
         // changed is set.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RoundedShape arrangement = new RoundedShape(12.0f, true, new ShapeSpec(29));
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0f);
+            Modifier root = Modifier.Companion;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,9 +210,9 @@ public abstract class ComposeFieldsKt {
         int flags = changed | (composer.changed(loading) ? 4 : 2);
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -233,7 +235,7 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(-907828052);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -244,7 +246,7 @@ public abstract class ComposeFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907640657);
-                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -441,7 +443,7 @@ public abstract class ComposeFieldsKt {
             // Dims to 0.4 only when disabled and not loading. While loading the alpha stays 1.0,
             // e.g. enabled=false with loading=true gives 1.0.
             State alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -468,7 +470,7 @@ public abstract class ComposeFieldsKt {
             if (loading) {
                 composer.startReplaceGroup(-700227990);
                 long progressColor = ColorValue.white;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(AlignmentCompanion.INSTANCE, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
+                AcquisitionGestureBlock.progress(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
@@ -519,10 +521,10 @@ public abstract class ComposeFieldsKt {
         // 10–12. 1171 masks bit 0 plus their same bits.
         int dirty = changed | (composer.changed(primaryLoading) ? 4 : 2) | (composer.changed(secondaryLoading) ? 32 : 16) | (composer.changedInstance(onPrimaryOption) ? 256 : 128) | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             float weight = 1.0f;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

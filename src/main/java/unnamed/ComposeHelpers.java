@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeHelpers {
   public final int index;
@@ -233,7 +234,7 @@ public final class ComposeHelpers {
       NodeUpdater.reconcile(composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(setModifier, composer, boxMaterialized);
-      ag0 arrangement = new ag0(16.0F, true, new ap(29));
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0F);
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier columnModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 2);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
@@ -356,7 +357,7 @@ public final class ComposeHelpers {
         colorValue = fm4.H;
       }
       composer.endReplaceGroup();
-      ag0 arrangement = new ag0(6.0F, true, new ap(29));
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       i26 defaults = do6.a;
       Modifier clipped = hmg.g(ga8.b, m3b.b(8.0F));

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
@@ -49,7 +50,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
             float spacing = Dimens.CORNER_RADIUS;
-            RoundedShape arrangement = new RoundedShape(spacing, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             Modifier fillRatio = ModifierSizes.fillRatio(modifier, 1.0f);
             ((CompactPalette) composer.consume(ThemeLocals.COLORS)).getClass();
             Modifier background = BackgroundModifier.background(fillRatio, ColorValues.SURFACE, Shapes.DEFAULT);
@@ -145,7 +146,7 @@ public abstract class ComposeHelpers2 {
             // Defaults are resolved only when the body runs; on skip the passed values are kept
             // and handed to the restart block.
             if (modifierDefault != 0) {
-                actualModifier = AlignmentCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (filterModeDefault != 0) {
                 actualFilterMode = FilterMode.Filter;
@@ -157,7 +158,7 @@ public abstract class ComposeHelpers2 {
             }
             Modifier fillRatio = ModifierSizes.fillRatio(actualModifier, 1.0f);
             float spacing = Dimens.CORNER_RADIUS;
-            OutlinedDock.show(fillRatio, new RoundedShape(spacing, true, new ShapeSpec(29)), new RoundedShape(spacing, true, new ShapeSpec(29)), null, 0, 0,
+            OutlinedDock.show(fillRatio, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(2112857085, true, new FilterOverlayContent(imageSource, content, secondaryCallback, primaryCallback, actualFilterMode, option), composer, 54), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -182,7 +183,7 @@ public abstract class ComposeHelpers2 {
             float borderTarget = selected ? 3.0f : -1.0f;
             ValueConverter converter = Converters.DP;
             State borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier clipped = ClipModifier.clip(AspectRatioModifier.aspectRatio(alignmentCompanion, 1.0f, false), shape);
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();

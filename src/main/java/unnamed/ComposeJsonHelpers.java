@@ -55,7 +55,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlign, false);
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
-         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -76,7 +76,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
             $composer.updateRememberedValue(indicatorState);
          }
 
-         ProgressRenderer.indicator((ThunkFunction)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
+         ProgressRenderer.indicator((ThunkFunction)indicatorState, ModifierSizes.size(Modifier.Companion, 96.0F), $composer, 48);
          StringBuilder sb = new StringBuilder();
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
@@ -91,11 +91,11 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
-            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -113,7 +113,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle titleStyle = TypographySet.titleStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         Texts.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
@@ -121,7 +121,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
-         modifier = AlignmentCompanion.instance;
+         modifier = Modifier.Companion;
          Texts.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          $composer.endNode();
@@ -166,13 +166,13 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          ColorValue iconColor = new ColorValue(ColorValues.accent);
-         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(AlignmentCompanion.instance, 64.0F), $composer, 3072, 4);
+         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
-            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -192,7 +192,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
-         Texts.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
@@ -200,11 +200,11 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
-         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
          LocalKeyType typeKey = LocalTypeKey.current;
-         modifier = AlignmentCompanion.instance;
+         modifier = Modifier.Companion;
          // The button's width is bounded to 0..800 through widthIn before fillMaxWidth is applied.
          Modifier buttonMod = ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifier, 0.0F, 800.0F, 1), 1.0F);
          // True only when bits 1-3 of $changed together equal exactly 4. Bits passed in through
@@ -269,7 +269,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
 
          ComposableLambda2 baseColor = ComposableLambdaKt.rememberComposableLambda(141955918, true, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer, 54);
          TextToolsKt.surface(ModifierSizes.fillMax, null, false, baseColor, $composer, 3072, 6);
-         callback = AlignmentCompanion.instance;
+         callback = Modifier.Companion;
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -324,7 +324,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ComposableLambda2 titleLambda = ComposableLambdaKt.rememberComposableLambda(-153913064, true, new ScreenUpdater(29, callback), $composer, 54);
          ComposableLambda2 handlePurchaseResponse = ComposableLambdaKt.rememberComposableLambda(772841689, true, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer, 54);
          ComposableLambda2 bodyLambda = ComposableLambdaKt.rememberComposableLambda(1371827060, true, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer, 54);
-         modifier = AlignmentCompanion.instance;
+         modifier = Modifier.Companion;
          // The shift >> 18 & 14 moves the modifier slot from bits 19-21 down to bits 1-3.
          CardScaffold.scaffold(modifier, titleLambda, handlePurchaseResponse, false, null, 0L, bodyLambda, $composer, $changed >> 18 & 14 | 1573296, 56);
       }

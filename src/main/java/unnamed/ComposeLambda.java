@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -87,7 +88,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             // For example, 16 gives false and 17 gives true. When shouldExecute returns false, the
             // whole body is skipped.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               HorizontalAlignment alignment = Alignments.centerHorizontally;
+               Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.scrollable(
                         ModifierSizes.fillMaxWidth(modifierRoot, 1.0F),
                         ModifierFillHelper.rememberScroll(composer),
@@ -141,7 +142,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg1;
             ShapeSpec spacingSpec = new ShapeSpec(29);
             RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipModifiers.clip(
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                DpValues.rounded(24.0F)

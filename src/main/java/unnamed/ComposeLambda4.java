@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -424,7 +425,7 @@ public final class ComposeLambda4 implements ra5 {
                         composer.startReplaceGroup(-13934315);
                         composer.endReplaceGroup();
                     }
-                    ag0 arrangement = new ag0(12.0F, true, new ap(29));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Modifier columnModifier = ModifierPadding.padding(modifier, 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 54);
@@ -625,7 +626,7 @@ public final class ComposeLambda4 implements ra5 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 64.0F, null, composer, changed & 0xe | 0x1b0);
-                    ag0 arrangement = new ag0(2.0F, true, new ap(29));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(2.0F);
                     Modifier columnModifier = ModifierPadding.padding(box.align(modifier, Alignment.Companion.getBottomStart()), 12.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -655,7 +656,7 @@ public final class ComposeLambda4 implements ra5 {
                     composer.consume(colors);
                     long color = ColorValues.textPrimary;
                     Texts.text(title, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(4.0F, true, new ap(29)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -163,7 +163,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                         float min = Math.min(base + arrowSize, box.getMaxHeight() / 2.0F - SpacingValues.edgeInset - arrowSize);
                         offset = new TypedFactory(min);
                     }
-                    AlignmentCompanion modifierBase = AlignmentCompanion.instance;
+                    Modifier modifierBase = Modifier.Companion;
                     // Start is shifted left by the offset and end right by the same amount, so the
                     // pair is symmetric about the center.
                     Modifier startModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), -offset.value, 0.0F)

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -54,8 +55,8 @@ public final class ComposeLambda6 implements Function2 {
 		Object localB = capturedB;
 		Object localC = capturedC;
 		Object localD = capturedD;
-		AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-		VerticalArrangement topArrangement = Arrangements.top;
+		Modifier alignmentCompanion = Modifier.Companion;
+		VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
 		ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
         // Most cases take (Composer, Integer changed). Cases 4, 15, 24 and the default take other

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -330,7 +331,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
                     Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -470,7 +471,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
                     Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -526,7 +527,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                             0, 131066);
                     // The countdown badge reuses the title's text colour.
                     long countdownColor = textColor;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), MaterialColors.H0, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeScreens {
 
@@ -913,7 +914,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-733540272);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -959,7 +960,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(693756532);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1006,7 +1007,7 @@ public abstract class ComposeScreens {
         int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             for (List row : (ArrayList<List>) i42.B0(items, columns, columns)) {
-                ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
@@ -1084,7 +1085,7 @@ public abstract class ComposeScreens {
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             TextStyle titleStyle = ColorCompanion.p;
             Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-            ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierPadding.padding(okg.f(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1169,7 +1170,7 @@ public abstract class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ag0 arrangement = new ag0(8.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier widthModifier = ModifierSizes.widthIn(modifierCompanion, 68.0f, 0.0f, 2);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -110,7 +111,7 @@ public abstract class ComposeSections {
             prefix = "";
          }
 
-         final RoundedShape roundedShape = new RoundedShape(4.0F, true, new ShapeSpec(29));
+         final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(4.0F);
          final HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
          final LocalKeyType localColorsKey = LocalColorsKey.key;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
@@ -151,10 +152,10 @@ public abstract class ComposeSections {
          final long textColor = ColorValues.textPrimary;
          TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
          final ShapeStyle verticalAlignment = MaterialColors.centerVertically;
-         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), verticalAlignment, composer, 54);
+         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, AlignmentCompanion.instance);
+         final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -242,7 +243,7 @@ public abstract class ComposeSections {
          }
 
          final CoroutineScope scope = (CoroutineScope)scopeValue;
-         final Modifier modifier = ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F);
+         final Modifier modifier = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
          // True only when onClick's bits read exactly 256, as set above for a changed instance.
          final boolean onClickChanged = (dirty & 0x380) == 256;
          Object dismiss = composer.rememberedValue();

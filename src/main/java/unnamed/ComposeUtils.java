@@ -39,7 +39,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
@@ -109,7 +109,7 @@ public abstract class ComposeUtils {
         // 19 selects bit 0 plus the low bit of each slot; 18 (16 + 2) means both slots hold their
         // unchanged value with bit 0 clear, the only case that skips.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -221,7 +221,7 @@ public abstract class ComposeUtils {
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

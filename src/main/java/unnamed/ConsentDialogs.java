@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -415,7 +416,7 @@ public abstract class ConsentDialogs {
         if (compact) {
             composer.startReplaceGroup(1580951939);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            ag0 arrangement = new ag0(8.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier background = kt4.c(
                     hmg.g(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
             boolean clickChanged = composer.changed(onSubmit);
@@ -544,7 +545,7 @@ public abstract class ConsentDialogs {
                 actualModifier = Modifier.Companion;
             }
             boolean compact = rce.b(composer);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(16.0F, true, new ap(29)), compact ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), compact ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);

@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -40,7 +41,7 @@ public abstract class CreateSheetContent {
             VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
             Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignments.start, verticalAlignment, composer, 48);
+            BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignment.Companion.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
@@ -60,7 +61,7 @@ public abstract class CreateSheetContent {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), AlignmentValues.start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -241,7 +242,7 @@ public abstract class CreateSheetContent {
             }
             EffectHelper.launchedEffect((SuspendFunction2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), AlignmentValues.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
@@ -375,7 +376,7 @@ public abstract class CreateSheetContent {
             switch (previewMode.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-1728713532);
-                    final RoundedShape roundedShape = new RoundedShape(16.0f, true, new CircleShape(29));
+                    final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
                     Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.padding(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
                     ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -413,7 +414,7 @@ public abstract class CreateSheetContent {
                 case 1: {
                     composer.startReplaceGroup(-1441216612);
                     BoxSize boxSize = ModifierSizes.fillMaxSize;
-                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignments.top, horizontalAlignment, composer, 0);
+                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, boxSize);
@@ -428,7 +429,7 @@ public abstract class CreateSheetContent {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
                     CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
-                    RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new CircleShape(29));
+                    Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
                     PaddingValues paddingValuesB = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     int i3 = i2 & 14;

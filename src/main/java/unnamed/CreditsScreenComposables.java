@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -51,7 +52,7 @@ public abstract class CreditsScreenComposables {
         }
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), MaterialColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -80,7 +81,7 @@ public abstract class CreditsScreenComposables {
             spacer(composer);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -104,7 +105,7 @@ public abstract class CreditsScreenComposables {
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             spacer(composer);
-            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(28.0F);
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -228,7 +229,7 @@ public abstract class CreditsScreenComposables {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -254,7 +255,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.set(setModifier, composer, modifier);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -279,7 +280,7 @@ public abstract class CreditsScreenComposables {
             composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
             WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
-            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(28.0F);
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

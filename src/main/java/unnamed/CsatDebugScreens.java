@@ -18,6 +18,8 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -100,12 +102,12 @@ public abstract class CsatDebugScreens {
         // is clear and every argument group has its lower "unchanged" bit set (16, 128, 1024,
         // 8192, 65536 and 2 for the info object).
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             Modifier modifier = Modifier.Companion;
             Modifier content = Padding.padding(
                     Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -151,9 +153,9 @@ public abstract class CsatDebugScreens {
                 composer.startReplaceGroup(1058998581);
                 composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
-                        new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), centerVertically, composer, 54);
+                        Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -236,8 +238,8 @@ public abstract class CsatDebugScreens {
         // (0x2492 is the mask without bit 0).
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SectionTitle("Reset", composer, 6);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementLambda(29));
-            VerticalAlignment top = Alignments.top;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
@@ -268,7 +270,7 @@ public abstract class CsatDebugScreens {
             DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
             composer.endNode();
-            RowMeasurePolicy a2 = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(29)),
+            RowMeasurePolicy a2 = RowMeasure.measurePolicy(Arrangements.spacedBy(8.0F),
                     top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();

@@ -262,7 +262,7 @@ public abstract class DebugDialogs {
                     composer, 48);
 
             AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
-            Modifier alignMod = Modifier.Companion.alignWith(AlignmentCompanion.INSTANCE, alignment);
+            Modifier alignMod = Modifier.Companion.alignWith(Modifier.Companion, alignment);
             ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
             // This closes the node opened by startReusableNode. The content and ToastHost above
             // are composed inside it.
@@ -537,7 +537,7 @@ public abstract class DebugDialogs {
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
                             ResultSuccess outfitsResult = new ResultSuccess(outfits);
                             GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
-                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableLambdaKt.rememberComposableLambda(-1485394556, true, new DispatchingLambda(config, 1), composer, 54),
@@ -566,7 +566,7 @@ public abstract class DebugDialogs {
                             // this branch stays composed, even when the callback is rebuilt for a
                             // new vm.
                             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) cb, composer, Unit.INSTANCE);
-                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableLambdaKt.rememberComposableLambda(-344850944, true, new DebugItemLambda(vm, onSelection, debugState), composer, 54),
@@ -723,7 +723,7 @@ public abstract class DebugDialogs {
                                     emptyCollection, RequestParams.FullFace, SwipeMode.All,
                                     features, 0, emptyCollection, null
                             );
-                            Modifier mod = ModifierSizes.fillMaxWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
                                     ComposableLambdaKt.rememberComposableLambda(-1200258653, true, new ComposeLambda4(29, swapState), composer, 54),

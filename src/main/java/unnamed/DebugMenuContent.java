@@ -20,7 +20,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ObjectCallback onAction = this.onAction;
-        AlignmentCompanion modifier = AlignmentCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         // EMPTY is compared by identity against rememberedValue(). A match means nothing is stored

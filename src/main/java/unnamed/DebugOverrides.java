@@ -46,10 +46,10 @@ public abstract class DebugOverrides {
         // is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             // getClass() throws NullPointerException if root is null, before any node group is
             // opened.
             ComposeUiNode.Companion.getClass();
@@ -221,10 +221,10 @@ public abstract class DebugOverrides {
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -270,10 +270,10 @@ public abstract class DebugOverrides {
         // that skips the body.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = PlayerUtils.applyRememberedScoped(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();

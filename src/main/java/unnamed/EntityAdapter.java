@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -124,7 +125,7 @@ public final class EntityAdapter {
         // condition turns true. Bit 0 of changed also turns it true.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            ag0 arrangement = new ag0(4.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0f);
             Modifier fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
             Object rememberedClick = composer.rememberedValue();
@@ -194,7 +195,7 @@ public final class EntityAdapter {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 0x20 : 16) | (composer.changed(checked) ? 0x100 : 0x80) | (composer.changedInstance(onCheckedChange) ? 0x800 : 0x400);
         if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            ag0 arrangement = new ag0(8.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
             Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -215,7 +216,7 @@ public final class EntityAdapter {
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
             t97 weight = new t97(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -390,7 +391,7 @@ public final class EntityAdapter {
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = boxScope.b(emptyModifier);
             u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
-            ag0 rowArrangement = new ag0(16.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -407,7 +408,7 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             z92.o(rowKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
             t97 weight = new t97(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -424,7 +425,7 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new ag0(16.0f, true, new ap(29)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -33,7 +34,7 @@ public abstract class FaceAnalysisUi {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16),
         // meaning both parameter slots read unchanged. Any other pattern runs the body.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -450,7 +451,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -631,7 +632,7 @@ public abstract class FaceAnalysisUi {
         // Slot 0 tracks the constant true and slot 1 tracks onPick.
         int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             HorizontalAlignment centered = MaterialColors.horizontalCenter;
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, $composer, 54);
@@ -716,7 +717,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -758,7 +759,7 @@ public abstract class FaceAnalysisUi {
         int dirty = $changed | ($composer.changed(url) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(true) ? 256 : 128) | ($composer.changedInstance(onRetry) ? 2048 : 1024);
         // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSize, ScrollHelper.rememberState($composer), true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -841,7 +842,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -903,7 +904,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class FaceSwapComposables {
 
@@ -147,7 +149,7 @@ public abstract class FaceSwapComposables {
          $composer.consume(ThemeLocals.LocalColors);
          long j = ColorValues.HINT;
          $composer.consume(ThemeLocals.LocalTypography);
-         Texts.text(text, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+         Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -186,10 +188,10 @@ public abstract class FaceSwapComposables {
           // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
           // -1 to represent null.
           SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
-          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(new RoundedShape(12.0f, true, new AlignmentLambda(29)), MaterialColors.onSurfaceText, $composer, 6);
+          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), MaterialColors.onSurfaceText, $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.INSTANCE);
+          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
           ComposeRootOwner.Companion.getClass();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -273,7 +275,7 @@ public abstract class FaceSwapComposables {
          // The mode is dereferenced here, so only ordinals 0 and 1 render. Any other ordinal
          // throws.
          int ordinal = mode.ordinal();
-         AlignmentCompanion alignment = AlignmentCompanion.INSTANCE;
+         Modifier alignment = Modifier.Companion;
          NodeConstructor factory$iv2 = ComposeUiNode.Companion.getConstructor();
          if (ordinal != 0) {
              if (ordinal != 1) {
@@ -281,7 +283,7 @@ public abstract class FaceSwapComposables {
              }
              $composer.startReplaceGroup(676687749);
              FillModifier modifier$iv = ModifierSizes.ICON;
-             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignments.Center, MaterialColors.onSurfaceText, $composer, 0);
+             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), MaterialColors.onSurfaceText, $composer, 0);
              int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
              Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
@@ -296,7 +298,7 @@ public abstract class FaceSwapComposables {
              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
              CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-             RoundedShape roundedShape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
              PaddingValues paddingValues = ModifierPadding.paddingOf(0.0f, 0.0f, 16.0f, 7);
              ContentWeight contentWeight = new ContentWeight(1.0f, true);
              boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
@@ -318,7 +320,7 @@ public abstract class FaceSwapComposables {
              $composer.endReplaceGroup();
          } else {
              $composer.startReplaceGroup(-497986963);
-             RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+             Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
              Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.padding(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
              MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -499,8 +501,8 @@ public abstract class FaceSwapComposables {
         // with bit 0 clear.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             VerticalAlign verticalAlign = MaterialColors.titleAlignment;
-            Modifier modifier$iv = ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignments.Start, verticalAlign, $composer, 48);
+            Modifier modifier$iv = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2);
+            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignment.Companion.getStart(), verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);

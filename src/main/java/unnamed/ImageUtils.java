@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -281,7 +282,7 @@ public abstract class ImageUtils {
 	        final int changedFlags = n | (composer.changed(drawableResource) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128);
 	        if (composer.shouldExecute((changedFlags & 0x493) != 0x492, changedFlags & 0x1)) {
 	            final Brush brush = MaterialColors.DEFAULT_BRUSH;
-	            final RoundedShape shape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+	            final Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(16.0f);
 	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
 	            composer.consume(TypographyKey.CONFIG_KEY);
 	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, ColorValues.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
@@ -316,7 +317,7 @@ public abstract class ImageUtils {
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 	            NodeUpdater.reconcile(composer);
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
-	            final AlignmentCompanion instance = AlignmentCompanion.INSTANCE;
+	            final Modifier instance = Modifier.Companion;
 	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
 	            composer.consume(TypographyKey.THEME_KEY);
 	            final TypeEnum body = TextStyles.BODY;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -42,9 +43,9 @@ public final class ItemListContent implements Function2 {
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape rowArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
-                    AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+                    Modifier alignmentCompanion = Modifier.Companion;
                     Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
                     ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
                             composer, 6);
@@ -78,7 +79,7 @@ public final class ItemListContent implements Function2 {
                     for (ListItem next : (List<ListItem>) state.listSection().items()) {
                         String imageUrl = next.getImageUrl();
                         String title = next.getTitle();
-                        RoundedShape columnArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                        Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(8.0F);
                         Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
                                 MaterialColors.horizontalAlignment, composer, 6);
@@ -171,7 +172,7 @@ public final class ItemListContent implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     CornerShape cornerShape2 = CornerShapes.rounded(16.0F);
-                    AlignmentCompanion alignmentCompanion2 = AlignmentCompanion.INSTANCE;
+                    Modifier alignmentCompanion2 = Modifier.Companion;
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
                     // same 16-corner shape.
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);

@@ -373,7 +373,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(modifierSetter, composer, materialized);
          AlignmentType barAlign = MaterialColors.BAR_ALIGN;
          Modifier boxScope = Modifier.Companion;
-         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -472,7 +472,7 @@ public abstract class MainNavUi {
          DrawableResource icon = destination.titleRes;
          ColorValue color = (ColorValue)tint.getValue();
          long colorValue = color.value;
-         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
          DividerWidget.apply(composer, ModifierSizes.height(base, 4.0F));
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
@@ -541,7 +541,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = ColorValue.CONTENT;
-         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(AlignmentCompanion.INSTANCE, 24.0F), composer, 3120, 4);
+         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

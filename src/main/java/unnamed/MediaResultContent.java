@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
@@ -107,9 +108,9 @@ public final class MediaResultContent implements TriFunction {
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
         // Example: i = 0x10 gives false, while i = 0x11 or i = 0 give true.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            RoundedShape minContentHeight = new RoundedShape(24.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical minContentHeight = Arrangements.spacedBy(24.0F);
             ScrollPosition scrollPosition = ModifierFillHelper.rememberState(composer);
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierExtras.wrap(
                 ModifierPadding.padding(ModifierFillHelper.attach(modifierCompanion, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7));
             HorizontalPlacement pageInfoContainer = MaterialColors.horizontalCenter;
@@ -316,7 +317,7 @@ public final class MediaResultContent implements TriFunction {
                         composer.startReplaceGroup(-1992181739);
                         composer.endReplaceGroup();
                     }
-                    RoundedShape actionSpacing = new RoundedShape(16.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(16.0F);
                     // The action column is centred in the box with 24 padding.
                     Modifier actionModifier = ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F);
                     ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
@@ -475,7 +476,7 @@ public final class MediaResultContent implements TriFunction {
                 composer.endReplaceGroup();
             }
 
-            RoundedShape pagerShape = new RoundedShape(16.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical pagerShape = Arrangements.spacedBy(16.0F);
             Modifier alignedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable for the media status row.
@@ -34,7 +35,7 @@ public abstract class MediaStatusUi {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips the body when no parameter changed since the last composition.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlign alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new IndexedAlignmentFunction(27));
             composer.startReplaceGroup(-1967201209);
             Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);

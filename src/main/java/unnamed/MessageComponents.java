@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MessageComponents {
     /**
@@ -135,7 +136,7 @@ public abstract class MessageComponents {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
             Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
@@ -156,7 +157,7 @@ public abstract class MessageComponents {
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
             Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -170,7 +171,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(setLocals, composer, rowLocalMap);
             LayoutHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            BiasAlignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier iconBoxModifier = Clips.clip(Sizes.size(Paddings.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
             int iconOrdinal = messageType.ordinal();
             long iconBackground;
@@ -263,7 +264,7 @@ public abstract class MessageComponents {
                 textColumnBase = new WeightModifier(1.0F, true);
             }
             Modifier textColumnModifier = Paddings.paddingWithDefaults(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -341,7 +342,7 @@ public abstract class MessageComponents {
         // 0x13 covers bit 0 and the "same" bits of both parameters. 18 means both are unchanged
         // and nothing is forced.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            BiasAlignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Indication indication = Indications.DEFAULT;
             RootModifier root = RootModifier.INSTANCE;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -449,7 +450,7 @@ public abstract class MessageComponents {
                 cornerRadius = 0.0F;
             }
             if (alignmentDefault != 0) {
-                resolvedAlignment = Alignments.Center;
+                resolvedAlignment = Alignment.Companion.getCenter();
             }
             // The size stays null until the video reports one. Until then no size-driven layout is
             // applied and the player just fills the modifier.
@@ -516,10 +517,10 @@ public abstract class MessageComponents {
     public static final void showLoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1027507260);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -95,7 +96,7 @@ public abstract class OnboardingScreensKt {
             // A Box node built in place, holding the error text centred in the box.
             if (state instanceof ErrorState) {
                 composer.startReplaceGroup(451716273);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
@@ -115,7 +116,7 @@ public abstract class OnboardingScreensKt {
                 String message = "Error:" + ((ErrorState) state).error;
                 composer.consume(LocalColorsKey.key);
                 long textColor = MaterialColors.buttonBackground;
-                BoxAlignment alignment = Alignments.CENTER;
+                Alignment alignment = Alignment.Companion.getCenter();
                 Texts.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 // The first end closes the layout node, the second closes the replace group opened
                 // for this branch.
@@ -584,7 +585,7 @@ public abstract class OnboardingScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983790477);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class OptionTileContent implements FourArgFunction {
     public final int variant;
@@ -75,7 +76,7 @@ public final class OptionTileContent implements FourArgFunction {
                         }
                         Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
                                 (ThunkFunction) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PayloadReader.materialize(composer, clickable);
@@ -149,7 +150,7 @@ public final class OptionTileContent implements FourArgFunction {
                         }
                         Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
                                 (ThunkFunction) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PayloadReader.materialize(composer, clickable);

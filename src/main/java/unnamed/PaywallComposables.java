@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -163,7 +164,7 @@ public abstract class PaywallComposables {
         // compared, whatever the caller passed.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -823,7 +824,7 @@ public abstract class PaywallComposables {
         // pattern that skips the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ag0 rowArrangement = new ag0(16.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             ns3 colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long background = AppColors.surface;
@@ -851,7 +852,7 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ag0 columnArrangement = new ag0(4.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
             t97 weight = new t97(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

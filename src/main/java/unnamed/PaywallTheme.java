@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PaywallTheme {
 
@@ -166,14 +167,9 @@ public abstract class PaywallTheme {
             Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierUpdater, composer, boundsModifier);
 
-            ag0 arrangement =
+            Arrangement.HorizontalOrVertical arrangement =
 
-                new ag0(
-                    12f,
-                    true,
-
-                    new InputEvent0(29)
-                );
+                Arrangements.spacedBy(12f);
 
             Modifier modifier1 =
                 ModifierSizes.widthIn(companion, 0f, 480f, 1);

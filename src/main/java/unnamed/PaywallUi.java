@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -112,8 +114,8 @@ public abstract class PaywallUi {
             if (vectorDefault != 0) {
                 vectorValue = null;
             }
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
                     Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
@@ -147,9 +149,9 @@ public abstract class PaywallUi {
             // Moves slots 5 and 6 (drawable, vector) to slots 0 and 1 of showLeadingIcon. 0x7e
             // keeps bits 1-6.
             showLeadingIcon(drawableValue, vectorValue, composer, dirty >> 15 & 0x7e);
-            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(2.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -231,10 +233,10 @@ public abstract class PaywallUi {
             if (settingsDefault != 0) {
                 settingsValue = EmptyItems.LIST;
             }
-            SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(8.0F);
             Modifier base = Modifier.Companion;
             Modifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +259,7 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -271,8 +273,8 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -397,10 +399,10 @@ public abstract class PaywallUi {
                 composer.updateRememberedValue(rememberedOverflow);
             }
             MutableFlag overflowing = (MutableFlag) rememberedOverflow;
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -513,8 +515,8 @@ public abstract class PaywallUi {
                     null, composer, 48, 28);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
-            HorizontalAlign start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -536,8 +538,8 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
             Modifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             boolean stateChanged = composer.changed(expanded);
             Object rememberedToggle = composer.rememberedValue();
@@ -561,7 +563,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(2.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -649,7 +651,7 @@ public abstract class PaywallUi {
                 }
                 return;
             }
-            BoxAlign center = Alignments.center;
+            BoxAlign center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocalKey colors = ThemeLocals.colors;
@@ -736,7 +738,7 @@ public abstract class PaywallUi {
             }
             Modifier base = Modifier.Companion;
             Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -758,8 +760,8 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);

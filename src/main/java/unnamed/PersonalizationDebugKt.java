@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PersonalizationDebugKt {
 
@@ -54,7 +55,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
+            DividerWidget.space(composer, ModifierSizes.height(Modifier.Companion, 8.0f));
             SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
@@ -92,11 +93,11 @@ public abstract class PersonalizationDebugKt {
         // (6 + 48), so (54 & 19) == 18.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             RowAlignment alignment = MaterialColors.rowCenter;
-            RoundedShape arrangement = new RoundedShape(6.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0f);
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -299,7 +300,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(rememberedAgePosition);
             }
             ObservableCounter agePosition = (ObservableCounter) rememberedAgePosition;
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             // Width fills the parent, and system then keyboard insets are applied before the
             // scroll. Horizontal padding is 20 (mask 2 defaults the vertical one). Mask 7 defaults
             // the three leading sides, so only the last side gets 16.
@@ -425,11 +426,11 @@ public abstract class PersonalizationDebugKt {
         // With no parameters, any nonzero flag is a reason to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             RowAlignment alignment = MaterialColors.headerCenter;
-            RoundedShape arrangement = new RoundedShape(10.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -510,7 +511,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
+            DividerWidget.space(composer, ModifierSizes.height(Modifier.Companion, 8.0f));
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
@@ -551,6 +552,6 @@ public abstract class PersonalizationDebugKt {
         }
         Dp shape = DpValues.rounded(16.0f);
         // Padding is chained after the border, so it adds space inside the outline.
-        return ModifierPadding.padding(TaskAwaitKt.border(AlignmentCompanion.instance, 1.5f, color, shape), 6.0f);
+        return ModifierPadding.padding(TaskAwaitKt.border(Modifier.Companion, 1.5f, color, shape), 6.0f);
     }
 }

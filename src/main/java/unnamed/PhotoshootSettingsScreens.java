@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
@@ -146,7 +147,7 @@ public abstract class PhotoshootSettingsScreens {
         // second argument false.
         if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
             int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -230,7 +231,7 @@ public abstract class PhotoshootSettingsScreens {
                 composerImpl.updateRememberedValue(rememberedObject18);
             }
             czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
-            ag0 arrangement = new ag0(8.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

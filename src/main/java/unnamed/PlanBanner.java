@@ -136,7 +136,7 @@ public abstract class PlanBanner {
                 }
                 return;
             }
-            RoundedShape s = new RoundedShape(16.0f, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(16.0f);
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
             Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
@@ -270,7 +270,7 @@ public abstract class PlanBanner {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
             WeightModifier t = new WeightModifier(1.0f, true);
-            ShapeHolder shapeHolder = SurfaceHelper.create(new RoundedShape(4.0f, true, new AlignmentFunction(29)), MaterialColors.start, composer, 6);
+            ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), MaterialColors.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
@@ -346,7 +346,7 @@ public abstract class PlanBanner {
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
@@ -458,7 +458,7 @@ public abstract class PlanBanner {
         composer.startRestartGroup(1842659760);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);

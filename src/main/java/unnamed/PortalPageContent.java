@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -68,7 +69,7 @@ public final class PortalPageContent implements QuadFunction {
         ((Integer) changedArg).getClass();
         UiShape shape = PortalPageUi.pageShape;
         UiAlignment bottomCenter = Alignments.bottomCenter;
-        UiAlignment topStart = Alignments.topStart;
+        UiAlignment topStart = Alignment.Companion.getTopStart();
         // getClass() acts as a null check: a null scope throws NullPointerException.
         scope.getClass();
         // The derived page offset is built on first composition only. Later compositions reuse it
@@ -222,7 +223,7 @@ public final class PortalPageContent implements QuadFunction {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignments.center, null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
                         414);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -202,7 +203,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // the player in emission order.
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
                 IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
-                RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -134,7 +136,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 boxScope6.getClass();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     Modifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash is read before the node opens and is stored on the node below,
                     // so it must come from the same composer position.
                     int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -320,7 +322,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     float fC = sizeProvider.maxHeight() / 2.0f * ALifeCycle2.spacingFactor + fD;
                     // Both icons share the same fC, placed at opposite ends of the box, and the
                     // divider is emitted after them.
-                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignments.centerStart, fC, composer18, 432);
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignment.Companion.getCenterStart(), fC, composer18, 432);
                     ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignments.centerEnd, fC, composer18, 432);
                     ALifeCycle2.verticalDivider(0, composer18);
                 } else {
@@ -347,7 +349,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 if (composer20.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // This row spaces its children 8 apart and centres them vertically. The node
                     // is opened just below.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer20, 6);
                     int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -400,7 +402,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     VerticalAlignment bottomAlignment = Alignments.bottom;
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -435,15 +437,15 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     iIntValue18 |= composer21.changed(rowScope3) ? 4 : 2;
                 }
                 if (composer21.shouldExecute((iIntValue18 & 19) != 18, iIntValue18 & 1)) {
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    LayoutAlignment centerAlignment = Alignments.center;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
                     Modifier companion3 = Modifier.Companion;
                     // The column is aligned to the centre of the enclosing row and padded by 16 on
                     // one axis.
                     Modifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
                     // The column is the outer node. The image box and both texts below are its
                     // children.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer21, 48);
                     int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
@@ -466,7 +468,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
                     // The illustration box is a fixed 207 by 218 and nests inside the column.
                     Modifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
-                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode5 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
@@ -513,7 +515,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 int iIntValue19 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
                 if (composer24.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
-                    LayoutAlignment centerAlignment2 = Alignments.center;
+                    Alignment centerAlignment2 = Alignment.Companion.getCenter();
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
                     Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);

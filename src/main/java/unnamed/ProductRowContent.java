@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -37,7 +38,7 @@ public final class ProductRowContent implements FourArgFunction {
                 String source = (String) items.get(intValue);
                 ModifierElement modifier = ModifierDefaults.fill;
                 ModifierChain background = Backgrounds.draw(modifier, ColorValues.background, ShapeKinds.rectangle);
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
+                LayoutPolicy policy = BoxLayouts.policyFor(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

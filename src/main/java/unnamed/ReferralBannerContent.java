@@ -46,7 +46,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         // instance from the same three inputs.
                         q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
-                                MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
+                                MaterialColors.L0, Arrangements.spacedBy(12.0f), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
                                                 state, codeAppliedState, suspendingFlow, 1), composer, 54)
                                 , composer, 224256, 6);
                     } else {

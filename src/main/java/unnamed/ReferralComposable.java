@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ReferralComposable implements SuspendFunction3 {
    public final Analytics3 analytics;
@@ -41,7 +42,7 @@ public final class ReferralComposable implements SuspendFunction3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The card's content is this class again with selector 1. The rememberLambda key
                // must stay stable across recompositions.
-               OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableLambdaKt.rememberComposableLambda(206250180, true, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer, 54), composer, 221184, 14);
+               OverlayKt.card(ModifierPadding.padding(Modifier.Companion, 16.0F, 8.0F), null, 0.0F, null, Arrangements.spacedBy(8.0F), ComposableLambdaKt.rememberComposableLambda(206250180, true, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer, 54), composer, 221184, 14);
             } else {
                composer.skipToGroupEnd();
             }
@@ -88,13 +89,13 @@ public final class ReferralComposable implements SuspendFunction3 {
                }
 
                // Outer row: link column and copy icon on a rounded card
-               AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+               Modifier base = Modifier.Companion;
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                long cardColor = ColorValues.cardBackground;
                Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
@@ -123,7 +124,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                NodeUpdater.set(setModifier, composer, rowModifier);
 
                // Column with the label and the link, taking the remaining width
-               RoundedShape columnSpacing = new RoundedShape(4.0F, true, new ShapeSpec(29));
+               Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0F);
                if (!(1.0F > 0.0)) {
                   ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                }
@@ -182,7 +183,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
-               MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
+               MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);
                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);

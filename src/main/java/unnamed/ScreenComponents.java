@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -54,7 +55,7 @@ public abstract class ScreenComponents {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
             Modifier modifier3 = Modifier.Companion;
             Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textColorSet, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -176,7 +177,7 @@ public abstract class ScreenComponents {
         // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(29)), textColorSet, $composer, 54);
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.spacedBy(2.0F), textColorSet, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

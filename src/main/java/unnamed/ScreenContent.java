@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -248,7 +249,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     composer.updateRememberedValue(countdownSlot);
                 }
                 CountdownInfo countdown = (CountdownInfo) countdownSlot;
-                ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangements.top,
+                ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(),
                         AlignmentPresets.columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
@@ -146,8 +147,8 @@ public abstract class SearchScreenKt {
             // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
             int columns = ViewModelResolverHelper.isPhoneLayout(composer) ? 4 : 2;
             GridCells gridCells = new GridCells(columns);
-            RoundedShape verticalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
-            RoundedShape horizontalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0F);
             GridPadding gridPadding = new GridPadding(16.0F, 8.0F, 16.0F, LargeSize);
             Modifier gridModifier = TestTags.tag(Sizes.fillMaxSize, "generation_search_grid");
             // The item builder is rebuilt when the state or any of the three callbacks it captures

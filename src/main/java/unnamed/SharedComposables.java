@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -154,7 +155,7 @@ public abstract class SharedComposables {
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
-            AlignmentType center = Alignments.center;
+            AlignmentType center = Alignment.Companion.getCenter();
             Modifier padded = Paddings.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = LocalColorsKey.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -514,7 +515,7 @@ public abstract class SharedComposables {
             // Error, Loading and Ready each get their own group. Any other screen state throws.
             if (MediaComposables.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
-                AlignmentType center = Alignments.center;
+                AlignmentType center = Alignment.Companion.getCenter();
                 FillModifier fill = FillModifiers.fillMaxSize;
                 MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

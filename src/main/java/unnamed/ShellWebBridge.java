@@ -1669,7 +1669,7 @@ public abstract class ShellWebBridge {
         }
 
         // Bit 4 of changed1 marks content as defaulted, in which case it becomes
-        // AlignmentCompanion.INSTANCE.
+        // Modifier.Companion.
         int contentDefault = changed1 & 4;
         if (contentDefault != 0) {
             $dirty |= 384;
@@ -1705,7 +1705,7 @@ public abstract class ShellWebBridge {
                 containerColor2 = contentColor;
             } else {
                 if (contentDefault != 0) {
-                    content2 = AlignmentCompanion.INSTANCE;
+                    content2 = Modifier.Companion;
                 } else {
                     content2 = content;
                 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
@@ -124,13 +126,13 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
             // Closes the illustration box. The card column that follows is a sibling, not a child.
             composer2.endNode();
-            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
             Modifier alignedCard = boxScopeImpl.align(modifier, contentAlignment);
             boolean visible = this.isVisible;
             // A hidden card is made fully transparent rather than removed, so it keeps its place
             // in the layout and its remembered values.
             Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer2.getCurrentCompositionLocalMap();
@@ -145,7 +147,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -215,7 +217,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             composer2.endNode();
             // Closes the card column, after the second row closed just above.
             composer2.endNode();
-            SpacedArrangement arrangement2 = new SpacedArrangement(24.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(24.0f);
             // The banner and buttons column sits at the end alignment of the outer box, inset by
             // 24 on every side.
             Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
@@ -291,7 +293,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 composer2.updateRememberedValue(stateHolder3);
             }
             State emailSignInButtonState = (State) stateHolder3;
-            SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement3 = Arrangements.spacedBy(12.0f);
             // Mask 13 again leaves only the top padding, 16, between the banner text and the
             // buttons.
             Modifier buttonContainer = ModifierPadding.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);

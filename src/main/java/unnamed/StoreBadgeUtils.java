@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -38,8 +39,8 @@ public abstract class StoreBadgeUtils {
                 columns = 4;
             }
             xv5 rowArrangement = new xv5(columns);
-            ag0 selectedShape = new ag0(16.0f, true, new ap(29));
-            ag0 border = new ag0(16.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical selectedShape = Arrangements.spacedBy(16.0f);
+            Arrangement.HorizontalOrVertical border = Arrangements.spacedBy(16.0f);
             vc9 contentPaddings = new vc9(16.0f, 8.0f, 16.0f, 16.0f);
             Modifier size = ModifierSizes.fillMaxSize;
             // The cached content is rebuilt when text, onClick, eventEmitter or the column count
@@ -112,7 +113,7 @@ public abstract class StoreBadgeUtils {
         // 9363 is 9362 plus bit 0. The body is skipped only when every slot reads unchanged.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Alignment.Vertical containerColor = Alignment.Companion.getCenterVertically();
-            ag0 shape = new ag0(12.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             Modifier companion = Modifier.Companion;
             Modifier clipped = hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), m3b.b(12.0f));
             ns3 colorsLocal = LocalColorsKey.colors;
@@ -225,7 +226,7 @@ public abstract class StoreBadgeUtils {
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
             qr uriHandler = (qr) composer.consume(cc2.s);
             Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ag0(8.0f, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);

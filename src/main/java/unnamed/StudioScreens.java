@@ -472,7 +472,7 @@ public abstract class StudioScreens {
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
             Texts.text(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, new ap(29)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -95,7 +95,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
             ThunkFunction computeAction = (ThunkFunction) rememberedValue;
 
 
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierFillPlanWidth = scope.provide(alignmentCompanion, MaterialColors.TEXT_COLOR);
 
             ButtonHelper.renderButton(computeAction, modifierFillPlanWidth, false, null, null, EmptyContent.INSTANCE, composer, 1572864, 60);

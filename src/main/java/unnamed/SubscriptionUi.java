@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -256,7 +257,7 @@ public abstract class SubscriptionUi {
                 composer.updateRememberedValue(typeFlow);
             }
             State typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ag0(12.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -303,7 +304,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(-181216676);
         int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new ag0(2.0F, true, new ap(29)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -366,7 +367,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(514924160);
         int dirty = (composer.changedInstance(option) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ag0 spacing = new ag0(2.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
             Modifier padded = ModifierPadding.padding(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

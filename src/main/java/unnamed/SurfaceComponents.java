@@ -181,7 +181,7 @@ public abstract class SurfaceComponents {
             comp.startDefaults();
             if ((changed & 1) == 0 || comp.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
-                    mod = AlignmentCompanion.INSTANCE;
+                    mod = Modifier.Companion;
                 }
                 if (defaultSelected != 0) {
                     selected = true;
@@ -614,7 +614,7 @@ public abstract class SurfaceComponents {
                 effectiveDirty = (defaults & 16) != 0 ? dirty & -64513 : dirty & -7169;
             } else {
                 if (defaultModifier != 0) {
-                    modifier = AlignmentCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 final FixedFloatMetrics surfdefs = SurfaceDefaults.defaultMetrics;
                 shape = ResolverUtil.resolve(UiHelpersKt.defaultShape, composer);

@@ -211,7 +211,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                // The minimum height is 36 in compact mode and 40 otherwise. Padding is applied
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
-               Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(AlignmentCompanion.INSTANCE, minWidth, minHeight), padding);
+               Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(Modifier.Companion, minWidth, minHeight), padding);
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

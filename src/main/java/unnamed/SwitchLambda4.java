@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks one of nine behaviours. Every value above 7 falls through to the track title case.
@@ -120,7 +121,7 @@ public final class SwitchLambda4 implements SuspendFunction3 {
                 // The branch depends on bit 0 of the int argument and on whether bits 0 and 4
                 // equal exactly 16.
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposables.text(ResourceResolver.resolve((ResourceEntry) GenerationStrings.GENERATION_TITLE.getValue(), composer4, 0), ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer4);
+                    TextComposables.text(ResourceResolver.resolve((ResourceEntry) GenerationStrings.GENERATION_TITLE.getValue(), composer4, 0), ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -62,7 +63,7 @@ public final class SwitchLambda5 implements pa5 {
         // values.
         int tag = this.tag;
         ComposeKey nodeFactory = ComposableFactories.nodeFactory;
-        AlignmentCompanion modifierBase = AlignmentCompanion.INSTANCE;
+        Modifier modifierBase = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         ohd unit = ohd.a;
         Object third = this.third;
@@ -131,7 +132,7 @@ public final class SwitchLambda5 implements pa5 {
                             onClick = new BannerLambda(navigator, offerState, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeSections.ShowOfferBadge(offer, count, (ThunkFunction) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
+                        ComposeSections.ShowOfferBadge(offer, count, (ThunkFunction) onClick, ModifierPadding.padding(Modifier.Companion, 0f, 0f, 0f, 8f, 7), composer, 3072);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -416,7 +417,7 @@ public final class SwitchLambda5 implements pa5 {
                 MutableState flagState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16f);
                     Modifier widthModifier = ModifierSizes.fillMaxWidth(modifierBase, 1f);
                     ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f

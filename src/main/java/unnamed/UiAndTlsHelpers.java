@@ -34,7 +34,7 @@ public abstract class UiAndTlsHelpers {
 		// both reported unchanged and bit 0 is clear.
 		if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			Dp unusedShape = TitledCardDefaults.shape;
-			AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+			Modifier companion = Modifier.Companion;
 			// The card is at least 36 dp tall.
 			Modifier minHeight = TextParser.heightIn(companion, 36.0F, 0.0F, 2);
 			Dp shape = TitledCardDefaults.shape;
@@ -46,7 +46,7 @@ public abstract class UiAndTlsHelpers {
 			Modifier surface = ModifierPadding.padding(androidx.compose.foundation.b.b(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
 			AlignmentValue alignment = MaterialColors.CENTER_VERTICALLY;
 			float spacing = TitledCardDefaults.itemSpacing;
-			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
+			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
 			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);

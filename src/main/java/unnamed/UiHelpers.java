@@ -32,7 +32,7 @@ public abstract class UiHelpers {
             Modifier companion = Modifier.Companion;
             Modifier modifi = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
             ThemeColors themeColors = MaterialColors.columnAlignment;
-            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(new RoundedShape(16.0f, true, new ShapeSpec(29)), themeColors, composer, 54);
+            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = PlayerUtils.applyRememberedScoped(composer, modifi);

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiUtils {
 
@@ -37,7 +38,7 @@ public abstract class UiUtils {
             TimeLeft formatter = TimeLeftFormat.of(endMillis);
             FontFamilyRef localBrandingConfig = (FontFamilyRef) composer.consume(TextLocals.localFontFamily);
             VerticalAlignment colors = Alignments.rowAlignment;
-            SpacedArrangement roundedCornerShape = new SpacedArrangement(4.0f, true, new ArrangementLambda(29));
+            Arrangement.HorizontalOrVertical roundedCornerShape = Arrangements.spacedBy(4.0f);
             // Clipping to 16-unit rounded corners comes before the background and click handler so
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.

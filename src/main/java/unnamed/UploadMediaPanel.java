@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Upload media panel component.
@@ -32,7 +33,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
     if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
         composer.consume(ThemeLocals.colors);
         long content = ColorTokens.content;
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(27));
         Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
         ShapeSpec defaultShape = ButtonComponents.defaultShape;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -835,8 +836,8 @@ public abstract class VideoGenerationComposables {
             // 100 on phone layouts, 156 (100 + 56) on any other.
             float bottomPadding = !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F;
             ContentPadding contentPadding = new ContentPadding(VideoGenerationComposables.mediumGap, 4.0F, VideoGenerationComposables.mediumGap, bottomPadding);
-            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
-            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
 
             // The grid content captures every parameter except videoFilterState, which goes to the
             // grid directly, so slot 1 is not a rebuild key.

@@ -85,7 +85,7 @@ public abstract class WebFooterKt
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -124,7 +124,7 @@ public abstract class WebFooterKt
             TextStyle style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
             // The brand line may narrow to zero but never grows past 320 wide.
             Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
-            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialLinksLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
         } else
@@ -163,7 +163,7 @@ public abstract class WebFooterKt
                 // remaining width 1.4 : 1 : 1 : 1. With 4 children there are 3 gaps, using 120.
                 // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
                 // 23%.
-                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.rowAlignment, composer, 6);
+                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.rowAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -197,7 +197,7 @@ public abstract class WebFooterKt
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
                 Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -378,7 +378,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(1974524904);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            FlowLayouts.flowRow(null, new SpacedArrangement(20.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0, WebFooterSingletons.legalContent, composer,
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(20.0F), Arrangements.spacedBy(8.0F), null, 0, 0, WebFooterSingletons.legalContent, composer,
                     1573296, 57);
         } else
         {
@@ -397,7 +397,7 @@ public abstract class WebFooterKt
         int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -499,7 +499,7 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);

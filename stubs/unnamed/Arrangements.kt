@@ -1,0 +1,11 @@
+// Adapter for Jetpack Compose's Arrangement.spacedBy (androidx.compose.foundation.layout.Arrangement): its
+// Dp parameter gives it a mangled JVM name that Java cannot call, so the Java screens call this instead.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object Arrangements {
+    /** Arrangement.spacedBy(space.dp): children [space] apart, usable in rows and columns. */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
