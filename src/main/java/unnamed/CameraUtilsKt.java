@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -43,7 +44,7 @@ public abstract class CameraUtilsKt {
         // lower value and bit 0 is clear.
         int m = i | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((m & 0x493) != 1170, m & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -355,10 +356,10 @@ public abstract class CameraUtilsKt {
             boolean z = itemStatus.severity == StatusKind.ERROR;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -498,10 +499,10 @@ public abstract class CameraUtilsKt {
             composer.endReplaceGroup();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -765,9 +766,9 @@ public abstract class CameraUtilsKt {
             Float floatOrNull = qeg.c(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
-            Modifier clipped = hmg.g(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), m3b.b(12.0F));
+            Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((jx2) composer.consume(od0.a)).getClass();
-            Modifier background = kt4.c(clipped, fm4.p, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, fm4.p, hjg.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -292,7 +293,7 @@ public abstract class CatalogScreenKt {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
+            Modifier clickable = ClipKt.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), CornerShapes.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1399,7 +1400,7 @@ public abstract class CatalogScreenKt {
             // The empty replace group for the no-icon case keeps both branches structurally equal.
             if (appIcon != null) {
                 composer.startReplaceGroup(-816851997);
-                ImageViews.image(appIcon, Clipping.clip(Sizing.size(base, 36.0F), Shapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
+                ImageViews.image(appIcon, ClipKt.clip(Sizing.size(base, 36.0F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-816577802);

@@ -27,6 +27,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -140,7 +144,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (isCounter) {
                     composer.startReplaceGroup(-975661905);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -165,9 +169,9 @@ public final class ComposeContentLambda2 implements ra5 {
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
                     m42[] gradientColors = new m42[2];
-                    long startColor = n80.f(4286144511L);
+                    long startColor = ColorKt.Color(4286144511L);
                     gradientColors[0] = new m42(startColor);
-                    long endColor = n80.f(4294729727L);
+                    long endColor = ColorKt.Color(4294729727L);
                     gradientColors[1] = new m42(endColor);
                     Texts.text(countText, null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
                     composer.endNode();
@@ -175,12 +179,12 @@ public final class ComposeContentLambda2 implements ra5 {
                 } else if (iconSpec instanceof IconSpecB) {
                     composer.startReplaceGroup(-974538186);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
-                    Modifier clipped = hmg.g(baseModifier, m3b.a);
+                    Modifier clipped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
                     long pillColor = m42.c;
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = ModifierPadding.padding(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -258,7 +262,7 @@ public final class ComposeContentLambda2 implements ra5 {
             z95 hideSheet = (z95) rememberedDismiss;
             Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -355,7 +359,7 @@ public final class ComposeContentLambda2 implements ra5 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -372,7 +376,7 @@ public final class ComposeContentLambda2 implements ra5 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Texts.text("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
@@ -597,7 +601,7 @@ public final class ComposeContentLambda2 implements ra5 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -614,7 +618,7 @@ public final class ComposeContentLambda2 implements ra5 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            Texts.text("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
@@ -1013,7 +1017,7 @@ public final class ComposeContentLambda2 implements ra5 {
         // Ids 0 to 27 pick a branch. Any other value, negative or above 27, falls through to
         // default and renders the title, message and button sheet.
         int id = this.lambdaId;
-        yf0 verticalArrangement = c33.c;
+        yf0 verticalArrangement = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -1080,7 +1084,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String imageUrl = avatar.b;
                         qn3 placeholder = new qn3(32.0F);
-                        Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
+                        Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(ClipKt.clip(baseModifier, CornerShapes.rounded(32.0F)), 1.0F), shimmer, null, 254);
                         n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
                                 100859904, 222);
                         composer.endNode();
@@ -1246,7 +1250,7 @@ public final class ComposeContentLambda2 implements ra5 {
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            BoxKt.Box(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
+                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1427,9 +1431,9 @@ public final class ComposeContentLambda2 implements ra5 {
                         long textColor = ColorValues.textPrimary;
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
-                        long fontSize = ldg.o(52);
+                        long fontSize = TextUnitKt.getSp(52);
                         k35 fontWeight = k35.Z;
-                        long lineHeight = ldg.o(52);
+                        long lineHeight = TextUnitKt.getSp(52);
                         Texts.text(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
                         composer.endNode();
                         composer.endNode();
@@ -1801,10 +1805,10 @@ public final class ComposeContentLambda2 implements ra5 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier circle = hmg.g(ModifierSizes.height(baseModifier, 64.0F), m3b.a);
+                        Modifier circle = ClipKt.clip(ModifierSizes.height(baseModifier, 64.0F), RoundedCornerShapeKt.getCircleShape());
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        Modifier circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
+                        Modifier circleBackground = ModifierBackground.background(circle, ColorValues.primary, hjg.a);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ComposeDefaults {
 
@@ -738,7 +739,7 @@ public abstract class ComposeDefaults {
                     BackgroundModifiers.background(
                             clipped,
                             ColorValues.surface,
-                            Shapes.rectangle
+                            RectangleShapeKt.getRectangleShape()
                     );
 
             float border = strokeWidth;

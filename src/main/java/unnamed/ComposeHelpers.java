@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -360,7 +361,7 @@ public final class ComposeHelpers {
       Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       i26 defaults = do6.a;
-      Modifier clipped = hmg.g(ga8.b, m3b.b(8.0F));
+      Modifier clipped = ClipKt.clip(ga8.b, CornerShapes.rounded(8.0F));
       // (dirty & 14) == 4 rebuilds the click callback when the thunkFunction slot has its upper
       // bit set. An empty slot also builds it.
       int changed = (dirty & 14) == 4 ? 1 : 0;
@@ -439,7 +440,7 @@ public final class ComposeHelpers {
     // 4793491 is bit 0 plus the lower bit of all eight parameter slots, from 2 through 4194304.
     if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
       Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -465,7 +466,7 @@ public final class ComposeHelpers {
       Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       Modifier companion = Modifier.Companion;
       Modifier rowModifier = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.f, verticalAlignment, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
@@ -179,7 +180,7 @@ public abstract class ComposeHelpers2 {
         int dirty = changed | (composer.changedInstance(imageBytes) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024) | 24576;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            CornerShape shape = CornerShapes.rounded(16.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             float borderTarget = selected ? 3.0f : -1.0f;
             ValueConverter converter = Converters.DP;
             State borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -389,7 +390,7 @@ public final class ComposeLambda4 implements ra5 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier cardModifier = box.align(hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
+                    Modifier cardModifier = box.align(ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), CornerShapes.rounded(32.0F)), center);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -528,7 +529,7 @@ public final class ComposeLambda4 implements ra5 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String filePath = preview.media.path;
                     qn3 shape = new qn3(32.0F);
-                    Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
+                    Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(ClipKt.clip(modifier, CornerShapes.rounded(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
                     MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
                     // Closes the single box node opened by a0().

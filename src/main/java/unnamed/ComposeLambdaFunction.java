@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -213,7 +216,7 @@ public final class ComposeLambdaFunction implements ra5 {
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String value = (String)textState.getValue();
-         k3b shape = m3b.b(8.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(8.0F);
          FaceSwapScreen.e(composer).getClass();
          long textColor = ColorValues.G;
          long transparent = m42.c;
@@ -492,7 +495,7 @@ public final class ComposeLambdaFunction implements ra5 {
                Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
-               BoxKt.Box(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
+               BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
                Modifier handleAligned = scope.align(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
@@ -588,7 +591,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  BoxKt.Box(kt4.c(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
+                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -662,9 +665,9 @@ public final class ComposeLambdaFunction implements ra5 {
 
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long textColor = ColorValues.G;
-               long fontSize = ldg.o(52);
+               long fontSize = TextUnitKt.getSp(52);
                k35 weight = k35.Z;
-               long lineHeight = ldg.o(52);
+               long lineHeight = TextUnitKt.getSp(52);
                Texts.text(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
@@ -991,12 +994,12 @@ public final class ComposeLambdaFunction implements ra5 {
                   ba5 onUpgradeClick = (ba5)upgradeAction;
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
-                  Modifier iconButtonModifier = hmg.g(ModifierSizes.height(modifier, 48.0F), m3b.b(16.0F));
+                  Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
                   ns3 colorsLocal = ThemeLocals.a;
                   ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
-                  Modifier clickableModifier = androidx.compose.foundation.b.b(kt4.c(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
+                  Modifier clickableModifier = androidx.compose.foundation.b.b(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

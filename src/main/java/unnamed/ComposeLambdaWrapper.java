@@ -227,7 +227,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                     AlignmentCompanion companion = AlignmentCompanion.a;
                     Modifier rowModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                     Alignment.Vertical verticalAlignment = MaterialColors.I0;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(c33.a, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

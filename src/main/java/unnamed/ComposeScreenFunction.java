@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -42,7 +44,7 @@ public final class ComposeScreenFunction implements ra5 {
         ((Integer) obj3).getClass();
         scope.getClass();
         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, horizontal, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
         // Long.hashCode XORs the high and low 32 bits of composer.getCompositeKeyHashCode(). For example, 0x1_0000_0001
         // folds to 0, so distinct T values can give the same keyHash.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -290,7 +292,7 @@ public final class ComposeScreenFunction implements ra5 {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         Modifier modifier = Modifier.Companion;
                         Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, horizontal, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -536,8 +538,7 @@ public final class ComposeScreenFunction implements ra5 {
                     // Q. When composer.changed(colors) was true, bit 2 was added instead of bit 1, so
                     // the mask can never give 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        BoxKt.Box(kt4.c(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth),
-                                colors.iconColor, hjg.a), composer, 0);
+                        BoxKt.Box(ModifierBackground.background(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth), colors.iconColor, hjg.a), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -716,7 +717,7 @@ public final class ComposeScreenFunction implements ra5 {
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
-                    Modifier background = kt4.c(sized, ColorValues.BADGE_BACKGROUND, m3b.a);
+                    Modifier background = ModifierBackground.background(sized, ColorValues.BADGE_BACKGROUND, RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ComposeScreens {
 
@@ -154,7 +156,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            k3b shape = m3b.b(16.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
             qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
@@ -1055,7 +1057,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(341408984);
         int changed = flags | (composer.changedInstance(onDone) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1208,7 +1210,7 @@ public abstract class ComposeScreens {
             Modifier sizeModifier = ModifierSizes.height(modifierCompanion, 56.0f);
             ns3 localColors = LocalColorsKey.a;
             ((ThemeColors) composer.consume(localColors)).getClass();
-            Modifier borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));
+            Modifier borderedModifier = ModifierBackground.border(sizeModifier, 2.0f, ColorKt.Color(4294046193L), CornerShapes.rounded(16.0f));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

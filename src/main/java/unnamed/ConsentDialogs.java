@@ -16,10 +16,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
-    public static final long accentColor = n80.f(4294956800L);
+    public static final long accentColor = ColorKt.Color(4294956800L);
 
     public static final void renderConsentScreen(z95 onFinished, Composer composer, int changed) {
         // getClass() makes a null onFinished throw NullPointerException before any composer call.
@@ -417,8 +420,7 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1580951939);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            Modifier background = kt4.c(
-                    hmg.g(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
+            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), m42.c, hjg.a);
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -486,10 +488,10 @@ public abstract class ConsentDialogs {
         Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ns3 colorsLocal = od0.a;
         ((jx2) composer.consume(colorsLocal)).getClass();
-        Modifier background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
+        Modifier background = ModifierBackground.background(weighted, fm4.p, CornerShapes.rounded(borderWidth));
         Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
         Modifier padded = isCompactDensity ? ModifierPadding.padding(background, 16.0F, 0.0F, 2) : background;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 6);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 6);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -359,7 +360,7 @@ public final class EntityAdapter {
         // tests it.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(banner) ? 0x100 : 0x80);
         if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-            Modifier clippedModifier = hmg.g(ModifierSizes.fillMaxWidth(modifier, 1.0f), m3b.b(16.0f));
+            Modifier clippedModifier = ClipKt.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -68,7 +69,7 @@ public final class ItemListContent implements Function2 {
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     CompositionKeyHelper.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, applyRememberedScoped);
-                    CornerShape cornerShape = CornerShapes.rounded(16.0F);
+                    RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
                     // The fixed-key replace group wraps the whole loop, so a different item count
                     // swaps that group rather than shifting later siblings. It is closed by
                     // end(false) after the loop.
@@ -171,7 +172,7 @@ public final class ItemListContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    CornerShape cornerShape2 = CornerShapes.rounded(16.0F);
+                    RoundedCornerShape cornerShape2 = CornerShapes.rounded(16.0F);
                     Modifier alignmentCompanion2 = Modifier.Companion;
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
                     // same 16-corner shape.

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class MessageComponents {
     /**
@@ -142,7 +143,7 @@ public abstract class MessageComponents {
             Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = Palette.surface;
-            Shape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = Backgrounds.background(cardModifier, surfaceColor, rectangle);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long borderColor = Palette.border;
@@ -546,7 +547,7 @@ public abstract class MessageComponents {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier leftLine = Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            Shape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Boxes.box(Backgrounds.background(leftLine, lineColor, rectangle), composer, 0);
             String label = StringResources.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -559,7 +560,7 @@ public abstract class OnboardingScreensKt {
             composer.consume(LocalColorsKey.key);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
-            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, Shapes.RECTANGLE), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
+            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {

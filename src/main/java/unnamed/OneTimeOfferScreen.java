@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -191,7 +193,7 @@ public final class OneTimeOfferScreen implements ra5 {
          Alignment alignment = Alignment.Companion.getCenter();
          Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
          ((jx2) composer.consume(colorsLocal)).getClass();
-         Modifier buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
+         Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
          boolean loadingChanged = composer.changed(loading);
          z95 onPurchase = this.onPurchase;
@@ -239,7 +241,7 @@ public final class OneTimeOfferScreen implements ra5 {
                ez buttonBuilder = new ez();
                y8a nextPeriod = m81.i(this.pageState, composer);
                buttonBuilder.c(f7g.i((dgc) afc.v.getValue(), composer, 0) + "\n");
-               long smallSize = ldg.o(12);
+               long smallSize = TextUnitKt.getSp(12);
                int styleIndex = buttonBuilder.h(new y5c(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65533));
                try {
@@ -280,7 +282,7 @@ public final class OneTimeOfferScreen implements ra5 {
                }
             }
             ((jx2) composer.consume(LocalColorsKey.a)).getClass();
-            a0d.c(buttonText, null, fm4.G, null, ldg.o(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
+            a0d.c(buttonText, null, fm4.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();
          }

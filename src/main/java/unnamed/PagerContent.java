@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -113,7 +114,7 @@ public final class PagerContent implements ra5 {
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            Modifier pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), m3b.b(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.a(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
             // Inner box holding the pager
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

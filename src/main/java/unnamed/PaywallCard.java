@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -131,7 +132,7 @@ public final class PaywallCard implements TriFunction {
             CornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
-            Modifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            Modifier imageBoxModifier = ClipKt.clip(Backgrounds.background(weight, cardBackground, shape), shape);
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -341,7 +342,7 @@ public final class PaywallCard implements TriFunction {
             // 80.
             Modifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
-            Modifier buttonBackground = Clipping.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
+            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always

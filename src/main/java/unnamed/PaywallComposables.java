@@ -35,6 +35,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -484,7 +487,7 @@ public abstract class PaywallComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnScope column = ColumnScope.a;
-            Modifier mediaModifier = hmg.g(kt4.c(ColumnScope.b(column, modifierBase), n80.f(4280361249L), shape), shape);
+            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(ColumnScope.b(column, modifierBase), ColorKt.Color(4280361249L), shape), shape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -661,11 +664,11 @@ public abstract class PaywallComposables {
                     ez builder = new ez();
                     // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
-                    // ldg.o(12). A negative result puts the whole string after "≈ " in bold.
+                    // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
                     int separator = pgc.L(approximatePrice, " / ", 0, false, 6);
                     if (separator >= 0) {
                         k35 bold = k35.Z;
-                        long fontSize = ldg.o(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
@@ -673,7 +676,7 @@ public abstract class PaywallComposables {
                         } finally {
                             builder.e(boldIndex);
                         }
-                        long restSize = ldg.o(12);
+                        long restSize = TextUnitKt.getSp(12);
                         int restIndex = builder.h(new y5c(0L, restSize, null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65533));
                         try {
@@ -683,7 +686,7 @@ public abstract class PaywallComposables {
                         }
                     } else {
                         k35 bold = k35.Z;
-                        long fontSize = ldg.o(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
@@ -829,7 +832,7 @@ public abstract class PaywallComposables {
             composer.consume(colorsLocal);
             long background = AppColors.surface;
             Modifier modifierBase = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.size(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.size(ClipKt.clip(ModifierBackground.background(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -873,7 +876,7 @@ public abstract class PaywallComposables {
             composer.consume(ThemeLocals.typography);
             Texts.text("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, 54, 0, 131064);
             composer.consume(colorsLocal);
-            Texts.text("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, ldg.o(14), null, null, 0L, null, 0, ldg.o(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
+            Texts.text("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
             composer.endNode();
             // 0x380 is the onToggleTrial slot. The wrapping lambda is rebuilt only when the caller
             // reports it changed.

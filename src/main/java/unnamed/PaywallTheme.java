@@ -16,10 +16,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PaywallTheme {
 
-    public static final k3b cornerShape = m3b.b(18f);
+    public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
 
     public final static float paddingSmall = 12f;
     public final static float spacingSmall = 10f;
@@ -32,12 +36,12 @@ public abstract class PaywallTheme {
     public final static ButtonSpacing buttonColors =
         new ButtonSpacing(
 
-            ldg.o(12),
+            TextUnitKt.getSp(12),
 
-            ldg.o(16)
+            TextUnitKt.getSp(16)
         );
 
-    public final static long borderWidth = ldg.o(1);
+    public final static long borderWidth = TextUnitKt.getSp(1);
 
     public static final oh7 gradientBrush =
 
@@ -45,8 +49,8 @@ public abstract class PaywallTheme {
             14,
             i80.k(new m42[]{
 
-                new m42(n80.f(0xFF00C6FBL)),
-                new m42(n80.f(0xFF005BEAL))
+                new m42(ColorKt.Color(0xFF00C6FBL)),
+                new m42(ColorKt.Color(0xFF005BEAL))
             })
         );
 
@@ -265,21 +269,12 @@ public abstract class PaywallTheme {
                 );
 
             Modifier modifier2 =
-                hmg.g(
-                    modifier1,
-
-                    eu1.a
-                );
+                ClipKt.clip(modifier1, eu1.a);
 
             composer.consume(LocalColorsKey.colors);
 
             Modifier modifier4 =
-                kt4.c(
-                    modifier2,
-
-                    fm4.p,
-                    hjg.a
-                );
+                ModifierBackground.background(modifier2, fm4.p, hjg.a);
 
             Modifier modifier5 =
                 androidx.compose.foundation.b.b(
@@ -319,7 +314,7 @@ public abstract class PaywallTheme {
                 );
 
             MeasurePolicy surfaceContent =
-                ColumnKt.columnMeasurePolicy(c33.c, horizontalAlignment, composer, 48);
+                ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 
             int $dirty3 =
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ResolverUtil {
     static {
@@ -34,7 +35,7 @@ public abstract class ResolverUtil {
                 return applyPreset(resourceSet.a);
 
             case 6:
-                return m3b.a;
+                return RoundedCornerShapeKt.getCircleShape();
 
             case 7:
                 return resourceSet.d;

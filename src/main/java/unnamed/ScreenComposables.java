@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ScreenComposables {
 
@@ -419,7 +420,7 @@ public abstract class ScreenComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c33.e, alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

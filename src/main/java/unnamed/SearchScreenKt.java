@@ -12,13 +12,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
  */
 public abstract class SearchScreenKt {
-    public static final CornerShape MaxConstraint = CornerShapes.rounded(999.0F);
+    public static final RoundedCornerShape MaxConstraint = CornerShapes.rounded(999.0F);
     /**
      * Bottom padding shared by the results grid and the empty-state box, so both leave the same
      * 100-unit gap.

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
@@ -21,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * d check returns true, and 2 when it returns false. Bit 0 goes straight to composer.N.
  */
 public abstract class StatusViewKt {
-    public static final k3b DefaultPadding = m3b.b(24.0F);
+    public static final RoundedCornerShape DefaultPadding = CornerShapes.rounded(24.0F);
 
     public static final void TitleText(String title, Composer composer, int $changed) {
         composer.startRestartGroup(1548649192);
@@ -209,8 +212,8 @@ public abstract class StatusViewKt {
             }
             // Stays invisible until shown
             Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
-            k3b shape = m3b.a;
-            Modifier bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, m42.c, shape);
             ComposableLambda placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
@@ -663,6 +666,6 @@ public abstract class StatusViewKt {
         }
         Modifier measured = z6g.h(sized, (ba5) rememberedValue);
         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-        return kt4.c(measured, ColorValues.SURFACE, hjg.a);
+        return ModifierBackground.background(measured, ColorValues.SURFACE, hjg.a);
     }
 }

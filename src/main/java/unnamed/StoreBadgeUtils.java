@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -115,12 +116,12 @@ public abstract class StoreBadgeUtils {
             Alignment.Vertical containerColor = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             Modifier companion = Modifier.Companion;
-            Modifier clipped = hmg.g(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), m3b.b(12.0f));
+            Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             ns3 colorsLocal = LocalColorsKey.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, ColorValues.cardBackground, hjg.a);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier modifierA = androidx.compose.foundation.b.b(g9g.b(background, 1.0f, ColorValues.cardBorder, m3b.b(12.0f)), false, null, null, onClick, 15);
+            Modifier modifierA = androidx.compose.foundation.b.b(ModifierBackground.border(background, 1.0f, ColorValues.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
@@ -155,7 +156,7 @@ public abstract class StoreBadgeUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, $composer, rowModifier);
             icon.invoke($composer, Integer.valueOf(6));
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, companion);

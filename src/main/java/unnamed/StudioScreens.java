@@ -23,6 +23,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class StudioScreens {
 
@@ -443,7 +447,7 @@ public abstract class StudioScreens {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(c33.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -543,10 +547,10 @@ public abstract class StudioScreens {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the middle bit of five slots; 9362 is 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            k3b shape = m3b.b(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             ag0 arrangement = new ag0(8.0F, true, new ap(27));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier clipped = hmg.g(modifier, shape);
+            Modifier clipped = ClipKt.clip(modifier, shape);
             long background;
             // Background, border and text colour each switch on selected, and each branch balances
             // its opening call with composer.endReplaceGroup().
@@ -558,7 +562,7 @@ public abstract class StudioScreens {
                 background = Palette.unselectedBackground;
             }
             composer.endReplaceGroup();
-            Modifier withBackground = kt4.c(clipped, background, hjg.a);
+            Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1097354932);
@@ -567,10 +571,10 @@ public abstract class StudioScreens {
             } else {
                 composer.startReplaceGroup(1097356151);
                 StudioTheme.colors(composer).getClass();
-                borderColor = n80.f(4294046193L);
+                borderColor = ColorKt.Color(4294046193L);
                 composer.endReplaceGroup();
             }
-            Modifier bordered = g9g.b(withBackground, 1.0F, borderColor, shape);
+            Modifier bordered = ModifierBackground.border(withBackground, 1.0F, borderColor, shape);
             // Slot 3 holds supplier; reading 2048, its first-alternative value, rebuilds the click
             // action.
             boolean clickChanged = (dirty & 0x1c00) == 2048;

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -112,7 +114,7 @@ public final class TaggedLambda implements ta5 {
                     Modifier filled = ModifierSizes.fillMaxSize.e(modifier);
                     // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
                     // unchanged.
-                    Modifier clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
+                    Modifier clipped = page == 0 ? ClipKt.clip(filled, eu1.a) : filled;
                     Object remembered = composer.rememberedValue();
                     xg8 interactionSource = (xg8) (remembered == empty ? bl0.b(composer) : remembered);
                     // Decides whether to rebuild the click action. The mask is (changed & 0x70) ^
@@ -279,7 +281,7 @@ public final class TaggedLambda implements ta5 {
                                 composer.startReplaceGroup(446616416);
                                 float width = ((qn3) borderWidth.getValue()).a;
                                 ((jx2) composer.consume(od0.a)).getClass();
-                                itemModifier = g9g.b(itemModifier, width, fm4.k, m3b.a);
+                                itemModifier = ModifierBackground.border(itemModifier, width, fm4.k, RoundedCornerShapeKt.getCircleShape());
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(446963616);

@@ -8,9 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TemplateSearchChip {
-   public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
+   public static final RoundedCornerShape MAX_SIZE = CornerShapes.rounded(999.0F);
    public static final float ICON_SIZE;
    public static final float SPACING;
    public static final float PADDING;

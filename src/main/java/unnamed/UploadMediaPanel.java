@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Upload media panel component.
@@ -19,7 +20,7 @@ public abstract class UploadMediaPanel {
 /**
  * The rounded 16 dp corners shape the 48 dp upload row.
  */
-public static final CornerShape cornerShape = CornerShapes.rounded(16.0F);
+public static final RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
 
 /**
  * Shows the idle label, a percentage with a spinner while uploading, a spinner or the selected

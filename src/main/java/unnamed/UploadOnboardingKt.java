@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -495,7 +496,7 @@ public abstract class UploadOnboardingKt {
     public static final Modifier withDirectionalModifier(Modifier modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
         g99 vertical = g99.Vertical;
         Modifier companion = Modifier.Companion;
-        return modifier.then(orientation == vertical ? hmg.g(companion, n26.c) : hmg.g(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
+        return modifier.then(orientation == vertical ? ClipKt.clip(companion, n26.c) : ClipKt.clip(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
     }
 
     /**

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -375,7 +377,7 @@ public abstract class VideoGenerationComposables {
             ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
-            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -942,7 +944,7 @@ public abstract class VideoGenerationComposables {
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
             long actionColor = Palette.actionTextColor;
-            Texts.text(string_1, ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+            Texts.text(string_1, ModifierPadding.padding(androidx.compose.foundation.b.b(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
         }
         else {

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -325,7 +326,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, Shapes.rectangle), composer, 6);
+            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -587,7 +588,7 @@ public abstract class WebFooterKt
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
+            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape),
                     false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
