@@ -300,7 +300,7 @@ public final class AccountSettingsContent implements Callback3 {
          CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planModifier);
          EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
-         Modifier planRowPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
          int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap planRowSnapshot = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class AccountSettingsContent implements Callback3 {
          NodeUpdater.set(setModifier, composer, referralModifier);
          EntityAdapter.sectionHeader("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
-         Modifier bannerPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier bannerPadding = ModifierPadding.padding(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          EntityAdapter.referralCard(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
          EntityAdapter.row("My Referrals", this.onMyReferralsClick, composer, 6);
          EntityAdapter.divider(0, composer);
@@ -652,7 +652,7 @@ public final class AccountSettingsContent implements Callback3 {
 
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
-         Texts.text(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
+         Texts.text(rateLabel, ModifierPadding.padding(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
          EntityAdapter.divider(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.

@@ -103,7 +103,7 @@ public abstract class AppealUiKt {
         // 1170 is "unchanged" in all four slots (2, 16, 128, 1024) with bit 0 clear. Any other
         // combination recomposes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
+            Modifier paddedModifier = ModifierPadding.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class AppealUiKt {
                 // The two branches use different group keys, so switching between a null and a
                 // non-null state replaces the whole group.
                 composer.startReplaceGroup(1392575650);
-                DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
+                DividerWidget.divider(composer, ModifierSizes.height(modifier, 12.0F));
                 String title = ResourceEntryResolver.resolve((StringResource) StringResources.templatesTitle.getValue(), composer, 0);
                 String faceSwapsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.faceSwapsLabel.getValue(), composer, 0);
                 String photoShootsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.photoShootsLabel.getValue(), composer, 0);
@@ -507,7 +507,7 @@ public abstract class AppealUiKt {
                 // slot 4 to slot 5 (<< 3).
                 ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
-                DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
+                DividerWidget.divider(composer, ModifierSizes.height(modifier, 12.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1393526079);

@@ -406,7 +406,7 @@ public abstract class ButtonComponents {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
          long surfaceColor = Palette.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
-         Modifier containerModifier = Paddings.sides(Paddings.symmetric(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(-1422697698);
             ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
             long indicatorColor = Palette.ACCENT;
-            ProgressIndicators.circular(Sizing.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            ProgressIndicators.circular(ModifierSizes.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1422441731);
@@ -506,6 +506,6 @@ public abstract class ButtonComponents {
    public static final Modifier applyTouchTarget(Modifier modifier) {
       RoundedShape shape = ButtonTokens.SHAPE;
       modifier.getClass();
-      return Sizing.minSize(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
+      return Sizing.minSize(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
    }
 }

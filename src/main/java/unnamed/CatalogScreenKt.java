@@ -286,7 +286,7 @@ public abstract class CatalogScreenKt {
                 appliedModifier = base;
             }
             composer.endDefaults();
-            Modifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
+            Modifier fullWidth = ModifierSizes.fillMaxWidth(appliedModifier, 1.0F);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -331,7 +331,7 @@ public abstract class CatalogScreenKt {
             Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
-            Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1400,7 +1400,7 @@ public abstract class CatalogScreenKt {
             // The empty replace group for the no-icon case keeps both branches structurally equal.
             if (appIcon != null) {
                 composer.startReplaceGroup(-816851997);
-                ImageViews.image(appIcon, ClipKt.clip(Sizing.size(base, 36.0F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
+                ImageViews.image(appIcon, ClipKt.clip(ModifierSizes.size(base, 36.0F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-816577802);
@@ -1421,7 +1421,7 @@ public abstract class CatalogScreenKt {
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
-            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), Sizing.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
+            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();
             composer.endNode();

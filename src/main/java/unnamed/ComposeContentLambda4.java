@@ -130,7 +130,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
-            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), DpValues.rounded(12.0f));
+            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
@@ -438,7 +438,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
+            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -963,7 +963,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ((Integer) obj3).getClass();
                 mutableState3.getClass();
                 Arrangement.HorizontalOrVertical roundedShape5 = Arrangements.spacedBy(16.0f);
-                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
+                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(24.0f));
                 boolean zChanged4 = composer12.changed(textHolder);
                 Object rememberedValue6 = composer12.rememberedValue();
                 if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -972,7 +972,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 }
                 Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
-                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
+                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, CornerShapes.rounded(24.0f)), 16.0f);
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();

@@ -85,12 +85,12 @@ public abstract class ComposeDefaults {
      * This is the card's clip and border shape in OnboardingPage, so both edges follow the same
      * outline.
      */
-    public static final Dp padding16 = DpValues.rounded(16f);
+    public static final Dp padding16 = CornerShapes.rounded(16f);
 
     /**
      * This is the shape given to each page dot's background.
      */
-    public static final Dp padding2 = DpValues.rounded(2f);
+    public static final Dp padding2 = CornerShapes.rounded(2f);
 
     public static void PageDots(
             int currentPage,

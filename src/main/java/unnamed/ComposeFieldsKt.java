@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment;
  * 2 means same.
  */
 public abstract class ComposeFieldsKt {
-    public static final CornerShape cardShape = DpValues.rounded(12.0f);
+    public static final CornerShape cardShape = CornerShapes.rounded(12.0f);
     /**
      * Packed ARGB value used as the card background in EmailSectionContent.
      */
@@ -59,7 +59,7 @@ public abstract class ComposeFieldsKt {
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
-            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
@@ -211,7 +211,7 @@ public abstract class ComposeFieldsKt {
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

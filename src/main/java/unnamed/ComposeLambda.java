@@ -145,7 +145,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipModifiers.clip(
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
-               DpValues.rounded(24.0F)
+               CornerShapes.rounded(24.0F)
             );
             boolean clickChanged = composer.changed(onClick);
             Object clickValue = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
             composer.consume(colorsKey);
-            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F);
+            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, CornerShapes.rounded(24.0F)), 16.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

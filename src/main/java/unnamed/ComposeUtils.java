@@ -40,11 +40,11 @@ public abstract class ComposeUtils {
             HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), DpValues.rounded(12.0f));
+            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), CornerShapes.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
             // value, do not.
             boolean changed = (dirty & 14) == 4;
@@ -134,7 +134,7 @@ public abstract class ComposeUtils {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
             ColorSpec alignment = MaterialColors.topEnd;

@@ -205,7 +205,7 @@ public abstract class ComposeUtils2 {
                     changedFlags & 0xe | 0x1b0);
             MaterialTypography alignment = MaterialColors.fillAlignment;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rowModifier = SpacingHelper.padding(SizeModifiers.fillMaxWidth(scope.align(base, alignment), 1.0F),
+            Modifier rowModifier = SpacingHelper.padding(ModifierSizes.fillMaxWidth(scope.align(base, alignment), 1.0F),
                     12.0F, 10.0F);
             RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, MaterialColors.verticalCenter,
                     composer, 0);
@@ -237,7 +237,7 @@ public abstract class ComposeUtils2 {
                     badged = null;
                 }
                 SelectionBadge.show(selected, null, badged != null ? badged.badge : null, composer, 0);
-                Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
+                Spacers.spacer(composer, ModifierSizes.width(base, 6.0F));
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure parallel when z flips.
@@ -344,7 +344,7 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
                 sharedModifier = base;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(sharedModifier, 1.0F);
+            Modifier fullWidth = ModifierSizes.fillMaxWidth(sharedModifier, 1.0F);
             Float ratio = itemList.getAspectRatio();
             // The aspect ratio defaults to 0.8 when null and is clamped to 0.5..1.35, so 2.0
             // becomes 1.35.

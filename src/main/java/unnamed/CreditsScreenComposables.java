@@ -123,7 +123,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             long dividerColor = ColorValue.dividerColor;
-            Modifier line = ModifierBorder.background(lineModifier, dividerColor, DpValues.rounded(0.0F));
+            Modifier line = ModifierBorder.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
@@ -143,7 +143,7 @@ public abstract class CreditsScreenComposables {
             TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
             SurfaceHelper.colors(composer).getClass();
             Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
-            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, DpValues.rounded(0.0F));
+            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -300,7 +300,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             // Both divider lines use the primary text color at 40% alpha, where the full card uses
             // dividerColor.
-            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -311,7 +311,7 @@ public abstract class CreditsScreenComposables {
             Texts.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
-            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -414,7 +414,7 @@ public abstract class CreditsScreenComposables {
             // 24) into bits 1 to 3. That is the first-parameter slot of the callee, so it can
             // reuse the comparison already made here.
             DismissHandler.install(objectCallback2, composer, dirty >> 21 & 0xe);
-            RoundedCorners sheetShape = DpValues.rounded(48.0F);
+            RoundedCorners sheetShape = CornerShapes.rounded(48.0F);
             ConfigUnitConverter converter = (ConfigUnitConverter) composer.consume(ComposeProvider2.localDensity);
             // Each inset is read inside its own replace group, so both reads keep a fixed group
             // position whether or not the layout is expanded.
@@ -509,7 +509,7 @@ public abstract class CreditsScreenComposables {
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bits of the seven slots.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            RoundedCorners cornerShape = DpValues.rounded(24.0F);
+            RoundedCorners cornerShape = CornerShapes.rounded(24.0F);
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             String imageUrl = purchaseFailedState.offer.imageUrl;

@@ -17,7 +17,7 @@ public abstract class MediaStatusUi {
     /**
      * 32dp corner shape, shared by the border, the clip and the selected background.
      */
-    public static final RoundedShape iconSize = DpValues.cornerShape(32.0f);
+    public static final RoundedShape iconSize = CornerShapes.rounded(32.0f);
 
     /**
      * Draws a full-width row 56dp high whose content depends on the status subtype: uploading,
@@ -38,7 +38,7 @@ public abstract class MediaStatusUi {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new IndexedAlignmentFunction(27));
             composer.startReplaceGroup(-1967201209);
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+            Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 56.0F);
             long borderColor = BaseColors.border;
             RoundedShape shape = MediaStatusUi.iconSize;
             Modifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
@@ -93,7 +93,7 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-447697718);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof ProgressStatus) {
@@ -117,7 +117,7 @@ public abstract class MediaStatusUi {
                 }
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
@@ -146,7 +146,7 @@ public abstract class MediaStatusUi {
                     composer.startReplaceGroup(-446057384);
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long indicatorColor = AppColors.content;
-                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
+                    ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                             composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {

@@ -98,7 +98,7 @@ public abstract class MessageComponents {
             Modifier base = Modifier.Companion;
             // fillWidth wins. Otherwise a NaN widthDp means no fixed width, so the card wraps its
             // content. Any other value caps the card at widthDp.
-            Modifier widthModifier = fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? Sizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
+            Modifier widthModifier = fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? ModifierSizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
             // Width taken by the icon and, if present, the action label
             float reservedWidth = 72.0F + (hasAction ? 72.0F : 0.0F);
             float textMaxWidth;
@@ -111,7 +111,7 @@ public abstract class MessageComponents {
                 textMaxWidth = Float.NaN;
             }
             // Padding is added only below the card, 16 dp.
-            Modifier outerModifier = Paddings.paddingWithDefaults(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier outerModifier = ModifierPadding.padding(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public abstract class MessageComponents {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
-            Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
+            Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = Palette.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -157,7 +157,7 @@ public abstract class MessageComponents {
                 composer.updateRememberedValue(accentStripe);
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
-            Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
+            Modifier rowModifier = ModifierPadding.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -173,7 +173,7 @@ public abstract class MessageComponents {
             LayoutHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Alignment center = Alignment.Companion.getCenter();
-            Modifier iconBoxModifier = Clips.clip(Sizes.size(Paddings.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
+            Modifier iconBoxModifier = Clips.clip(ModifierSizes.size(ModifierPadding.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
             int iconOrdinal = messageType.ordinal();
             long iconBackground;
             // Error and warning use a translucent tint (0.2 and 0.18 alpha). Info uses the full
@@ -253,18 +253,18 @@ public abstract class MessageComponents {
                 composer.endReplaceGroup();
                 iconTint = Color.DEFAULT_TINT;
             }
-            IconViews.icon(iconImage, new Color(iconTint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.icon(iconImage, new Color(iconTint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             Modifier textColumnBase;
             // With a fixed card width the text column gets a hard maximum. Otherwise a weight of 1
             // takes the row space left after the icon and action. textMaxWidth is already NaN
             // whenever fillWidth is set.
             if (!fillWidth && !Dp.areEqual(textMaxWidth, Float.NaN)) {
-                textColumnBase = Sizes.widthIn(base, 0.0F, textMaxWidth, 1);
+                textColumnBase = ModifierSizes.widthIn(base, 0.0F, textMaxWidth, 1);
             } else {
                 textColumnBase = new WeightModifier(1.0F, true);
             }
-            Modifier textColumnModifier = Paddings.paddingWithDefaults(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnModifier = ModifierPadding.padding(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public abstract class MessageComponents {
             // stays stable when the message appears or disappears.
             if (message != null) {
                 composer.startReplaceGroup(996198046);
-                Spacers.spacer(composer, Sizes.height(base, 3.0F));
+                Spacers.spacer(composer, ModifierSizes.height(base, 3.0F));
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 long subtleColor = Palette.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
@@ -304,7 +304,7 @@ public abstract class MessageComponents {
             // a callback is dropped.
             if (hasAction) {
                 composer.startReplaceGroup(1639063696);
-                Spacers.spacer(composer, Sizes.width(base, 12.0F));
+                Spacers.spacer(composer, ModifierSizes.width(base, 12.0F));
                 // Shifting by 12 moves the actionLabel slot (bits 13-14) and the onClick slot
                 // (bits 16-17) into slots 0 and 1 of showActionLabel.
                 showActionLabel(actionLabel, onClick, composer, flags >> 12 & 0x7e);
@@ -373,7 +373,7 @@ public abstract class MessageComponents {
             Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            Modifier buttonModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
+            Modifier buttonModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
                     15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -520,7 +520,7 @@ public abstract class MessageComponents {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -546,18 +546,18 @@ public abstract class MessageComponents {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier leftLine = Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier leftLine = ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Boxes.box(Backgrounds.background(leftLine, lineColor, rectangle), composer, 0);
             String label = StringResources.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(label, Paddings.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+            Texts.text(label, ModifierPadding.padding(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Boxes.box(Backgrounds.background(Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public abstract class MessageComponents {
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(hint, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+            Texts.text(hint, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

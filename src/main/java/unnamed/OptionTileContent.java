@@ -60,11 +60,11 @@ public final class OptionTileContent implements FourArgFunction {
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
                         Modifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getClass();
                         Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
@@ -95,7 +95,7 @@ public final class OptionTileContent implements FourArgFunction {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
                         composer.endNode();
@@ -136,9 +136,9 @@ public final class OptionTileContent implements FourArgFunction {
                                 384, 8);
                         Modifier bordered = TaskAwaitKt.border(
                                 ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
-                                        DpValues.roundedShape(8.0F)),
+                                        CornerShapes.rounded(8.0F)),
                                 ((DpValue) borderSize.getValue()).value, Palette.HIGHLIGHT,
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
@@ -169,7 +169,7 @@ public final class OptionTileContent implements FourArgFunction {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
                         composer.endNode();

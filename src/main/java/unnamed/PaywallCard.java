@@ -318,7 +318,7 @@ public final class PaywallCard implements TriFunction {
                     remembered = new IndexedCallback(secondaryAction, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((Action) remembered, Sizing.fillWidth(modifier, 1.0F), false, null, null, null,
+                Buttons.textButton((Action) remembered, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                         ButtonContents.secondaryLabel, composer, 805306422, 508);
                 composer.endReplaceGroup();
             } else {
@@ -327,20 +327,20 @@ public final class PaywallCard implements TriFunction {
                 }
                 // Without the text button, a padded spacer takes its place.
                 composer.startReplaceGroup(-304064777);
-                Spacers.spacer(Paddings.symmetric(modifier, 32.0F, 0.0F, 2), composer, 0);
+                Spacers.spacer(ModifierPadding.padding(modifier, 32.0F, 0.0F, 2), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier footerModifier = Paddings.symmetric(Sizing.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             FooterText.render(this.footerText, this.footerEnabled, footerModifier, 12.0F, composer, 3456, 0);
 
             // purchase button
             BiasedAlignment buttonAlignment = Alignments.buttonAlignment;
-            Modifier buttonWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier buttonWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
             float bottomInset = this.bottomInset;
             // The height grows by bottomInset, and the same amount is padded on the last side
             // below. With an inset of 16 the box is 96 tall and its content keeps the remaining
             // 80.
-            Modifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
+            Modifier buttonHeight = ModifierSizes.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
             Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
                     topShape), topShape);
@@ -355,9 +355,8 @@ public final class PaywallCard implements TriFunction {
                 clickHandler = new GuardedClick(3, onPurchase, isLoading);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
-                    false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                    bottomInset, 7);
+            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(androidx.compose.foundation.b.b(buttonBackground,
+                    false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +376,7 @@ public final class PaywallCard implements TriFunction {
                 composer.startReplaceGroup(1225078638);
                 composer.consume(colorsLocal);
                 long progressColor = Palette.progressColor;
-                ProgressIndicators.circular(Sizing.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
+                ProgressIndicators.circular(ModifierSizes.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
                         6, 60);
                 composer.endReplaceGroup();
             } else {

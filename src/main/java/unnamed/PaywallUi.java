@@ -117,8 +117,8 @@ public abstract class PaywallUi {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
-                    Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(
+                    ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
                     15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -190,7 +190,7 @@ public abstract class PaywallUi {
             DrawableResource chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
             long tint = ColorTokens.secondaryText;
-            IconViews.vectorIcon(chevron, new ColorValue(tint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.vectorIcon(chevron, new ColorValue(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
             // modifier after a skip.
@@ -235,7 +235,7 @@ public abstract class PaywallUi {
             }
             Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            Modifier outerModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -401,7 +401,7 @@ public abstract class PaywallUi {
             MutableFlag overflowing = (MutableFlag) rememberedOverflow;
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
+            Modifier columnModifier = SizeAnimations.animateContentSize(ModifierSizes.fillMaxWidth(base, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -514,7 +514,7 @@ public abstract class PaywallUi {
                     ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F, AnimationSpecs.tween(200, 6, null),
                     null, composer, 48, 28);
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = ModifierSizes.fillMaxWidth(base, 1.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -540,14 +540,14 @@ public abstract class PaywallUi {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
-            Modifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowBase = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             boolean stateChanged = composer.changed(expanded);
             Object rememberedToggle = composer.rememberedValue();
             if (stateChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
+            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(rowBase, false, null, null,
                     (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -602,7 +602,7 @@ public abstract class PaywallUi {
             composer.consume(colors);
             long tint = ColorTokens.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null,
-                    Transforms.rotate(Sizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
+                    Transforms.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
             composer.endNode();
             // Visibility follows expanded. The content enters with expand plus fade and leaves
@@ -653,7 +653,7 @@ public abstract class PaywallUi {
             }
             BoxAlign center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
@@ -680,14 +680,14 @@ public abstract class PaywallUi {
                 long tint = ColorTokens.iconTint;
                 // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
                 // 3 as not compared.
-                IconViews.painterIcon(vector, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                IconViews.painterIcon(vector, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty >> 3 & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
                 long tint = ColorTokens.iconTint;
-                IconViews.vectorIcon(drawable, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                IconViews.vectorIcon(drawable, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else {
@@ -737,7 +737,7 @@ public abstract class PaywallUi {
                 settingsValue = EmptyItems.LIST;
             }
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            Modifier columnModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -788,7 +788,7 @@ public abstract class PaywallUi {
                 TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 long subtitleColor = ColorTokens.secondaryText;
-                Modifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = ModifierPadding.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Reassigned before endRestartGroup, so the restart block gets the empty modifier
                 // when the body ran and the caller's modifier after a skip.
                 modifier = base;
@@ -838,7 +838,7 @@ public abstract class PaywallUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+            Modifier clipped = ClipModifiers.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
@@ -858,7 +858,7 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Leave room at the end for the icon button when there is one
-            ContentBox.render(Paddings.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
+            ContentBox.render(ModifierPadding.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
                     ComposableLambdaKt.rememberComposableLambda(-477346282, true, new ThumbnailLambda(title, count, onToggle), composer, 54),
                     composer, 48);
             if (icon != null) {

@@ -228,7 +228,7 @@ public abstract class PlanBanner {
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), DpValues.roundedCorner(16.0f));
+            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
@@ -351,9 +351,9 @@ public abstract class PlanBanner {
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
-            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
-            Modifier modifierC2 = SizeModifiers.clip(modifierC, DpValues.roundedCorner(24.0f));
+            Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
             if ((i3 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
@@ -464,7 +464,7 @@ public abstract class PlanBanner {
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
-            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
             composer.endReplaceGroup();

@@ -386,7 +386,7 @@ public final class PortalPageContent implements QuadFunction {
         // so slots stay aligned.
         if (page == Lists.lastIndex(pages)) {
             composer.startReplaceGroup(-823686748);
-            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            Spacers.spacer(composer, ModifierSizes.height(root, 8.0F));
             // useSimpleButton selects the plain continue button over the rich-text one.
             boolean simpleButton = state.useSimpleButton;
             EventAction onSkip = this.$onSkip;
@@ -438,7 +438,7 @@ public final class PortalPageContent implements QuadFunction {
                     composer.startReplaceGroup(-48064208);
                     ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
-                    ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
+                    ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
                             60);
                     composer.endReplaceGroup();
                 } else {
@@ -517,7 +517,7 @@ public final class PortalPageContent implements QuadFunction {
                     long fontSize = TextUnits.sp(18);
                     TextWeight weight = TextWeight.bold;
                     long lineHeight = TextUnits.sp(22);
-                    TextViews.richText(richText, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
+                    TextViews.richText(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
                     composer.endReplaceGroup();
                 }
@@ -563,7 +563,7 @@ public final class PortalPageContent implements QuadFunction {
                 long fontSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.bold;
                 long lineHeight = TextUnits.sp(22);
-                TextViews.text(label, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
+                TextViews.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -223,7 +223,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 long textMuted = ColorTokens.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
-                Texts.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                Texts.text(strRes, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
@@ -235,7 +235,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
-                Texts.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                Texts.text(strRes2, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
@@ -247,7 +247,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
-                Texts.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                Texts.text(strRes3, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
@@ -442,7 +442,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     Modifier companion3 = Modifier.Companion;
                     // The column is aligned to the centre of the enclosing row and padded by 16 on
                     // one axis.
-                    Modifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
+                    Modifier modifierD = ModifierPadding.padding(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
                     // The column is the outer node. The image box and both texts below are its
                     // children.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer21, 48);
@@ -497,12 +497,12 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     TextStyle customTypography7 = AppTypography.caption;
                     // The title sits 64 below the illustration and the message 12 below the title.
                     // Both use the textPrimary colour read once into j2.
-                    Texts.text(strStringResource4, PaddingModifiers.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
+                    Texts.text(strStringResource4, ModifierPadding.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
                     String strStringResource5 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
                     ((AppColors) composer21.consume(localColors)).getClass();
                     ((AppTypography) composer21.consume(localTypography)).getClass();
                     TextStyle labelTypography = AppTypography.label;
-                    Texts.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
+                    Texts.text(strStringResource5, ModifierPadding.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
                     // This closes the outer column and must stay after both text calls.
                     composer21.endNode();
                 } else {
@@ -518,7 +518,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     Alignment centerAlignment2 = Alignment.Companion.getCenter();
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
-                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
+                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
                     int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 if (composer25.shouldExecute((iIntValue20 & 17) != 16, iIntValue20 & 1)) {
                     float f4 = Dimens.footerTopPadding;
                     // Only the top padding is set, taken from Dimens.footerTopPadding.
-                    WebFooterKt.separator(PaddingModifiers.padding(Modifier.Companion, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
+                    WebFooterKt.separator(ModifierPadding.padding(Modifier.Companion, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -93,7 +93,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                long cardColor = ColorValues.cardBackground;
-               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
+               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
-               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);

@@ -146,7 +146,7 @@ public abstract class RotationMapper implements RotationMapping {
             MutableState positionState = SnapshotStateKt.rememberUpdatedState(position, composer, 0);
             MutableState rangeListenerState = SnapshotStateKt.rememberUpdatedState(onValueChangeListener, composer, 0);
             MutableState drawListenerState = SnapshotStateKt.rememberUpdatedState(drawListener, composer, 0);
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64.0f);
+            Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 64.0f);
             // The render effect node is added only on API 29 and above.
             if(Build.VERSION.SDK_INT >= 29) {
                 sized = sized.then(new RenderEffectNode());

@@ -50,7 +50,7 @@ public abstract class SearchScreenKt {
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
             RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
-            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

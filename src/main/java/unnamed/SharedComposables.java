@@ -156,10 +156,10 @@ public abstract class SharedComposables {
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
             AlignmentType center = Alignment.Companion.getCenter();
-            Modifier padded = Paddings.padding(modifier, 10.0F, 12.0F);
+            Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = LocalColorsKey.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier chipModifier = Paddings.padding(Backgrounds.background(padded, ColorValues.chipBackground, DpValues.rounded(16.0F)), 12.5F, 4.0F);
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, ColorValues.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();

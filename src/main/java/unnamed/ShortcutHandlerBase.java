@@ -83,7 +83,7 @@ public abstract class ShortcutHandlerBase {
             Modifier emptyModifier = Modifier.Companion;
             // Forwards the source's own change bits (dirty & 0xe) to the child.
             SourceView.render(source, SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composer, dirty & 0xe | 0x30);
-            Modifier stripModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
+            Modifier stripModifier = ModifierSizes.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsBlock(0);

@@ -30,7 +30,7 @@ public abstract class UiHelpers {
         i2 = i | 0x30;
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifi = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+            Modifier modifi = ModifierPadding.padding(ModifierSizes.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
             ThemeColors themeColors = MaterialColors.columnAlignment;
             LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

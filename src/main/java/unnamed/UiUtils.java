@@ -42,7 +42,7 @@ public abstract class UiUtils {
             // Clipping to 16-unit rounded corners comes before the background and click handler so
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.
-            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), DpValues.roundedCornerShape(16.0f));
+            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocalKey localColors = ThemeLocals.colors;
             ((ThemeColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);

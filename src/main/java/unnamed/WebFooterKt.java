@@ -106,7 +106,7 @@ public abstract class WebFooterKt
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             ImageResource logo = FooterImages.logo;
             Modifier base = Modifier.Companion;
-            Modifier logoModifier = Sizes.height(base, 28.0F);
+            Modifier logoModifier = ModifierSizes.height(base, 28.0F);
             // The logo's click handler is rebuilt only when the LinkOpener instance changes. On
             // first composition the slot still holds EmptyMarker.Empty, so it is always built
             // once.
@@ -124,7 +124,7 @@ public abstract class WebFooterKt
             // selects which fields keep their original values.
             TextStyle style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
             // The brand line may narrow to zero but never grows past 320 wide.
-            Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            Texts.text(brandText, ModifierSizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
             FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialLinksLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
@@ -159,7 +159,7 @@ public abstract class WebFooterKt
             if (z)
             {
                 composer.startReplaceGroup(-489234759);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 // Wide layout: four sections side by side with 40 between them. Weights split the
                 // remaining width 1.4 : 1 : 1 : 1. With 4 children there are 3 gaps, using 120.
                 // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
@@ -197,7 +197,7 @@ public abstract class WebFooterKt
             {
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -218,7 +218,7 @@ public abstract class WebFooterKt
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
                 // Header is given a full-width modifier and flag 6, which tells it not to compare
                 // the modifier.
-                Header(Sizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+                Header(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
                 // Default masks drop the modifier: bit 2 for SocialRow and ContactSection, bit 1
                 // for Navigation. Each then falls back to Modifier.Companion.
                 SocialRow(linkHandler, null, composer, 0, 2);
@@ -326,7 +326,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
+            Boxes.box(Backgrounds.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public abstract class WebFooterKt
             if (z)
             {
                 composer.startReplaceGroup(-2054758406);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -588,7 +588,7 @@ public abstract class WebFooterKt
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape),
+            Texts.text(str, ModifierPadding.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape),
                     false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
@@ -738,7 +738,7 @@ public abstract class WebFooterKt
             }
             MutableState mutableState = (MutableState) objectRef;
             SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -762,7 +762,7 @@ public abstract class WebFooterKt
             float noSpacing = 0.0F;
             // The card may be any width up to maxWidth, filling the available width below that
             // limit.
-            Surfaces.surface(Sizes.fillMaxWidth(Sizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
+            Surfaces.surface(ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
                     6);
             boolean addBottomSpacing;
             // The bottom spacer takes ScreenSizes.bottomSpacing only on compact screens while the
@@ -778,7 +778,7 @@ public abstract class WebFooterKt
                 composer.endReplaceGroup();
                 addBottomSpacing = false;
             }
-            Spacers.spacer(composer, Sizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
+            Spacers.spacer(composer, ModifierSizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
             composer.endNode();
             // The sheet is composed only while the state is true. Each branch opens its own
             // replace group, so slots do not shift when it toggles.
