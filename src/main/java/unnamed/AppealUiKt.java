@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -210,7 +211,7 @@ public abstract class AppealUiKt {
                 rememberedValue1 = new FlowEffect(gallerySelected, gridState, null, 14);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Effects.launch((Callback2) rememberedValue1, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Callback2) rememberedValue1, composer, 0);
             // The effect is recreated, and restarted under galleryKey, whenever the key, the saved
             // value or the grid state changes.
             boolean changed2 = composer.changed(galleryKey) | composer.changed(rememberSaveable) | composer.changed(gridState);
@@ -219,7 +220,7 @@ public abstract class AppealUiKt {
                 rememberedValue2 = new StateEffect(galleryKey, gridState, rememberSaveable, null, 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launch((Callback2) rememberedValue2, composer, galleryKey);
+            EffectsKt.LaunchedEffect(galleryKey, (Callback2) rememberedValue2, composer, 0);
             boolean changed3 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -235,7 +236,7 @@ public abstract class AppealUiKt {
                 rememberedValue4 = new OnDerivedState(templatesViewModel2, gridState, null, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Effects.launch((Callback2) rememberedValue4, composer, gridState);
+            EffectsKt.LaunchedEffect(gridState, (Callback2) rememberedValue4, composer, 0);
             UiState uiState = (UiState) collectAsState.getValue();
             CatalogResult catalogResult = (CatalogResult) collectAsState2.getValue();
             boolean isHighEnd = templatesViewModel2.isHighEnd;

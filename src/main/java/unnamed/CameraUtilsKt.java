@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
@@ -276,7 +277,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new ElapsedTimeTicker(imageResource, elapsedSeconds, null, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            czf.i((pa5) rememberedValue2, composer, str);
+            EffectsKt.LaunchedEffect(str, (pa5) rememberedValue2, composer, 0);
             long longValue = ((Number) elapsedSeconds.getValue()).longValue();
             // Minutes are not wrapped at 60. For example, 3725 seconds gives 62 minutes and 5
             // seconds.
@@ -482,7 +483,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new CoroutineTask(z, counterState, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            czf.j(str, running, (pa5) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(str, running, (pa5) rememberedValue2, composer, 0);
             int g = counterState.g();
             j2 tips = RunningTips.tips;
             int size = tips.a();
@@ -738,7 +739,7 @@ public abstract class CameraUtilsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the resource id, so a different item restarts it.
-            czf.i((pa5) rememberedValue, composer, str2);
+            EffectsKt.LaunchedEffect(str2, (pa5) rememberedValue, composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -103,7 +104,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(submissionEffect);
             }
             // Keyed on submission, this restarts only when the submission value itself changes.
-            Effects.launchedEffect((Callback2) submissionEffect, composer, submission);
+            EffectsKt.LaunchedEffect(submission, (Callback2) submissionEffect, composer, 0);
             Object[] inputs = new Object[0];
             Object handledInit = composer.rememberedValue();
             if (handledInit == empty) {
@@ -123,7 +124,7 @@ public abstract class CatalogScreenKt {
                 stateEffect = block;
             }
             // Keyed on the whole state, so any new entry state restarts this effect.
-            Effects.launchedEffect((Callback2) stateEffect, composer, state);
+            EffectsKt.LaunchedEffect(state, (Callback2) stateEffect, composer, 0);
             ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-162490886, true, new PromoSlotContent(actions, 0), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-570514501, true, new PromoLambda(actions, state, code, submitting, 4), composer, 54), false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(724185174, true, new PromoEntryBody(code, submitting, 1), composer, 54), composer, 1573296, 57);
@@ -172,7 +173,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(sourceEffect);
             }
             // The effect restarts whenever source or the current UI state value changes.
-            Effects.launchedEffect2(source, value, (Callback2) sourceEffect, composer);
+            EffectsKt.LaunchedEffect(source, value, (Callback2) sourceEffect, composer, 0);
             PromoCodeUiState current = (PromoCodeUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object submitSlot = composer.rememberedValue();
@@ -485,7 +486,7 @@ public abstract class CatalogScreenKt {
             ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -503,7 +504,7 @@ public abstract class CatalogScreenKt {
             }
             // Keyed on Unit, the effect starts once when the screen enters composition. A block
             // rebuilt for a new activity does not restart it.
-            Effects.launchedEffect((Callback2) activityEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Callback2) activityEffect, composer, 0);
             UploadFlowState uploadFlowState = UploadFlow.rememberState(composer);
             Object[] inputs = new Object[0];
             Object requestInit = composer.rememberedValue();
@@ -563,7 +564,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(visibilityEffect);
             }
             // Restarts whenever picker visibility, picker busy state or upload status changes.
-            Effects.launchedEffect3(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Callback2) visibilityEffect, composer);
+            EffectsKt.LaunchedEffect(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Callback2) visibilityEffect, composer, 0);
             Object pendingIdSlot = composer.rememberedValue();
             if (pendingIdSlot == empty) {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
@@ -584,7 +585,7 @@ public abstract class CatalogScreenKt {
                 resolveEffect = effect;
             }
             // Restarts on a new resolve state or a new pending id.
-            Effects.launchedEffect2(resolveValue, pendingIdValue, (Callback2) resolveEffect, composer);
+            EffectsKt.LaunchedEffect(resolveValue, pendingIdValue, (Callback2) resolveEffect, composer, 0);
             // Busy while a video is being resolved or still waits for a pending id
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
@@ -812,7 +813,7 @@ public abstract class CatalogScreenKt {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -894,7 +895,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(offerEffect);
             }
             // Restarts for each new pending offer.
-            Effects.launchedEffect((Callback2) offerEffect, composer, pendingOffer);
+            EffectsKt.LaunchedEffect(pendingOffer, (Callback2) offerEffect, composer, 0);
             Boolean landscapeValue = (Boolean) composer.consume(Orientation.LOCAL_LANDSCAPE);
             boolean landscape = landscapeValue;
             Object trackerSlot = composer.rememberedValue();
@@ -914,7 +915,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(warningEffect);
             }
             // Restarts when the pending offer, whether content is loaded, or orientation changes.
-            Effects.launchedEffect3(pendingOffer, hasContent, landscapeValue, (Callback2) warningEffect, composer);
+            EffectsKt.LaunchedEffect(pendingOffer, hasContent, landscapeValue, (Callback2) warningEffect, composer, 0);
             // Number of extra rows shown above the catalog items
             int badgeCount = ((OfferEvent) queuedOffer.getValue() != null && loaded != null ? 1 : 0) + (banner == trialBanner ? 1 : 0)
                     + (compactPhone && loaded != null && loaded.showHighlights && !loaded.highlights.isEmpty() ? 1 : 0) + (!promptAccepted && !promptDeclined ? 0 : 1);
@@ -928,7 +929,7 @@ public abstract class CatalogScreenKt {
                 eventsEffect = new EventsEffect(catalogEvents, listState, null, 0);
                 composer.updateRememberedValue(eventsEffect);
             }
-            Effects.launchedEffect((Callback2) eventsEffect, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Callback2) eventsEffect, composer, 0);
             int refreshFlags = dirty1 >> 18 & 0xe | listFlag;
             listState.getClass();
             boolean listChanged = composer.changed(listState);
@@ -989,7 +990,7 @@ public abstract class CatalogScreenKt {
                 scrollEffect = block;
             }
             // Restarts when the requested item id or the loaded catalog changes.
-            Effects.launchedEffect2(selectedItemId, loaded, (Callback2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedItemId, loaded, (Callback2) scrollEffect, composer, 0);
             BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
             Object shownSlot = composer.rememberedValue();
             if (shownSlot == empty) {
@@ -1009,7 +1010,7 @@ public abstract class CatalogScreenKt {
                 uploadEffect = effect;
             }
             // Restarts only when uploadEnabled flips.
-            Effects.launchedEffect((Callback2) uploadEffect, composer, uploadEnabledKey);
+            EffectsKt.LaunchedEffect(uploadEnabledKey, (Callback2) uploadEffect, composer, 0);
             Object[] inputs = new Object[0];
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
@@ -1038,7 +1039,7 @@ public abstract class CatalogScreenKt {
             Callback2 photoBlock = (Callback2) photoEffect;
             int uploadStatusArg = dirty >> 9 & 0x70;
             // Restarts when the photo request flag flips or the upload status changes.
-            Effects.launchedEffect2(photoKey, uploadStatus, photoBlock, composer);
+            EffectsKt.LaunchedEffect(photoKey, uploadStatus, photoBlock, composer, 0);
             Boolean videoKey = videoUploadRequested;
             // 256 in dirty1 bits 7-9 is videoUploadRequested, and 536870912 in dirty2 bits 28-30
             // is onVideoUploadHandled.
@@ -1049,7 +1050,7 @@ public abstract class CatalogScreenKt {
                 videoEffect = new VideoRequestEffect(videoUploadRequested, uploadStatus, uploadFlowState, onVideoUploadHandled, onRequestHandled, requestPending, null);
                 composer.updateRememberedValue(videoEffect);
             }
-            Effects.launchedEffect2(videoKey, uploadStatus, (Callback2) videoEffect, composer);
+            EffectsKt.LaunchedEffect(videoKey, uploadStatus, (Callback2) videoEffect, composer, 0);
             Boolean uploadKey = uploadRequested;
             // 2048 in dirty1 bits 10-12 means uploadRequested changed.
             boolean uploadRequestInvalid = composer.changed(requestPending) | (dirty1 & 0x1c00) == 2048 | uploadStatusFlag == 16384 | uploadFlowFlag == 4
@@ -1059,7 +1060,7 @@ public abstract class CatalogScreenKt {
                 uploadRequestEffect = new CatalogEffect(uploadRequested, uploadStatus, uploadFlowState, onRequestHandled, requestPending, null, 2);
                 composer.updateRememberedValue(uploadRequestEffect);
             }
-            Effects.launchedEffect2(uploadKey, uploadStatus, (Callback2) uploadRequestEffect, composer);
+            EffectsKt.LaunchedEffect(uploadKey, uploadStatus, (Callback2) uploadRequestEffect, composer, 0);
             boolean highlightsChanged = composer.changed(loaded);
             Object highlightsSlot = composer.rememberedValue();
             // The highlights page-count provider is rebuilt when the loaded catalog changes.
@@ -1173,7 +1174,7 @@ public abstract class CatalogScreenKt {
             PageState pagerState = PageStates.remember(initialPage, (Callback0) countSlot, composer, dirty >> 3 & 0xe, 2);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -1186,7 +1187,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // Restarts on every page change.
-            Effects.launchedEffect((Callback2) pageEffect, composer, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Callback2) pageEffect, composer, 0);
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = UiHelpers.animatable(0.0F);
@@ -1289,7 +1290,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // Restarts each time target changes.
-            Effects.launchedEffect((Callback2) scrollEffect, composer, targetKey);
+            EffectsKt.LaunchedEffect(targetKey, (Callback2) scrollEffect, composer, 0);
             Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignment.Companion.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
@@ -1320,7 +1321,7 @@ public abstract class CatalogScreenKt {
             }
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == Composer.Companion.getEmpty()) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;

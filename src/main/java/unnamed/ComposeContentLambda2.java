@@ -31,6 +31,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -419,8 +421,8 @@ public final class ComposeContentLambda2 implements ra5 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            la2.b(visibleState, null, tz3.d(czf.x(220, 2, easing), 2).a(tz3.c(czf.x(220, 2, easing), 14)),
-                    tz3.e(czf.x(200, 6, null), 2).a(tz3.h(czf.x(200, 2, ydc.s), 14)), null,
+            la2.b(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
+                    tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -776,7 +778,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 alphaEffect = new hu1(alphaAnimatable, isSelected, effectsSpec, onSelect, null);
                 composer.updateRememberedValue(alphaEffect);
             }
-            czf.i((pa5) alphaEffect, composer, alphaKey);
+            EffectsKt.LaunchedEffect(alphaKey, (pa5) alphaEffect, composer, 0);
             vy alphaState = alphaAnimatable.c;
             c8c spatialSpec = o4g.h(gd8.FastSpatial, composer);
             Object rememberedScale = composer.rememberedValue();
@@ -794,7 +796,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 scaleEffect = new kr1(scaleAnimatable, isSelected, spatialSpec, null, 6);
                 composer.updateRememberedValue(scaleEffect);
             }
-            czf.i((pa5) scaleEffect, composer, scaleKey);
+            EffectsKt.LaunchedEffect(scaleKey, (pa5) scaleEffect, composer, 0);
             vy scaleState = scaleAnimatable.c;
             // scaleX and scaleY read the same state, so the scaling is always uniform.
             float scaleX = ((Number) scaleState.b.getValue()).floatValue();
@@ -880,7 +882,7 @@ public final class ComposeContentLambda2 implements ra5 {
             }
             // The effect is keyed on the text and the selection range, so it restarts when either
             // one changes.
-            czf.j(text, selectionRange, (pa5) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(text, selectionRange, (pa5) rememberedEffect, composer, 0);
             // The handler is rebuilt if any of the five objects it captures changes, so it never
             // holds a stale field or value.
             boolean changedHandler = composer.changedInstance(menuState) | composer.changedInstance(manager) | composer.changed(textFieldValue)

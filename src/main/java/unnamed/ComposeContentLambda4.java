@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -1224,7 +1225,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 composer29.startReplaceGroup(-102778667);
                 Object rememberedValue9 = composer29.rememberedValue();
                 if (rememberedValue9 == Composer.Companion.getEmpty()) {
-                    rememberedValue9 = EffectHelpers.rememberScope(composer29);
+                    rememberedValue9 = EffectsKt.rememberCoroutineScope(null, composer29, 0, 1);
                     composer29.updateRememberedValue(rememberedValue9);
                 }
                 TaskScope taskScope = (TaskScope) rememberedValue9;
@@ -1247,7 +1248,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 }
                 // The effect is keyed on collectorHolder. Its callback is rebuilt only when
                 // collectorHolder changes.
-                EffectHelpers.effect(collectorHolder, (ObjectCallback) rememberedValue11, composer29);
+                EffectsKt.DisposableEffect(collectorHolder, (ObjectCallback) rememberedValue11, composer29, 0);
                 // The pointer handler is rebuilt when the task scope, the collector or the
                 // latestState holder changes. Because of that, the Modifier returned below also
                 // changes.

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -347,7 +348,7 @@ public final class ComposeHelpers {
         K3 = new xk5(intState, expanded, null, 1);
         composer.updateRememberedValue(K3);
       }
-      czf.i((pa5) K3, composer, effectKey);
+      EffectsKt.LaunchedEffect(effectKey, (pa5) K3, composer, 0);
       long colorValue;
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {

@@ -29,6 +29,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeScreens {
 
@@ -271,7 +273,7 @@ public abstract class ComposeScreens {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = czf.n(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             lm2 coroutineScope = (lm2) scopeSlot;
@@ -314,7 +316,7 @@ public abstract class ComposeScreens {
                 pendingEffectSlot = new ConstantFlagJob(pendingFlag, savedState, null, 0);
                 composer.updateRememberedValue(pendingEffectSlot);
             }
-            czf.i((pa5) pendingEffectSlot, composer, pendingValue);
+            EffectsKt.LaunchedEffect(pendingValue, (pa5) pendingEffectSlot, composer, 0);
             Object savedSelectionSlot = composer.rememberedValue();
             if (savedSelectionSlot == empty) {
                 savedSelectionSlot = new LazyValueFactory(24);
@@ -338,7 +340,7 @@ public abstract class ComposeScreens {
                 loadSlot = new vm(state, localViewModel, null, 18);
                 composer.updateRememberedValue(loadSlot);
             }
-            czf.j(mediaKey, mediaType, (pa5) loadSlot, composer);
+            EffectsKt.LaunchedEffect(mediaKey, mediaType, (pa5) loadSlot, composer, 0);
             hf7 resumeEvent = hf7.ON_RESUME;
             boolean resumeInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object resumeSlot = composer.rememberedValue();
@@ -447,7 +449,7 @@ public abstract class ComposeScreens {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = czf.n(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             lm2 coroutineScope = (lm2) scopeSlot;
@@ -507,14 +509,14 @@ public abstract class ComposeScreens {
                 stateEffectSlot = new cd(analytics, viewModel, uiState, null, 9);
                 composer.updateRememberedValue(stateEffectSlot);
             }
-            czf.i((pa5) stateEffectSlot, composer, currentState);
+            EffectsKt.LaunchedEffect(currentState, (pa5) stateEffectSlot, composer, 0);
             boolean startInvalid = composer.changedInstance(viewModel);
             Object startSlot = composer.rememberedValue();
             if (startInvalid || startSlot == empty) {
                 startSlot = new p11(viewModel, null, 7);
                 composer.updateRememberedValue(startSlot);
             }
-            czf.i((pa5) startSlot, composer, ohd.a);
+            EffectsKt.LaunchedEffect(ohd.a, (pa5) startSlot, composer, 0);
             Boolean appealValue = (Boolean) appealState.getValue();
             boolean appealInvalid = composer.changed(appealState) | composer.changed(savedAppeal);
             Object appealSlot = composer.rememberedValue();
@@ -522,7 +524,7 @@ public abstract class ComposeScreens {
                 appealSlot = new we4(appealState, savedAppeal, showDialog, null, 0);
                 composer.updateRememberedValue(appealSlot);
             }
-            czf.i((pa5) appealSlot, composer, appealValue);
+            EffectsKt.LaunchedEffect(appealValue, (pa5) appealSlot, composer, 0);
             df4 screenState = (df4) uiState.getValue();
             boolean isBusy;
             if (!((Boolean) busyState.getValue()).booleanValue() && !((Boolean) externalBusyState.getValue()).booleanValue()) {
@@ -1263,7 +1265,7 @@ public abstract class ComposeScreens {
                 effectSlot = new s2c(value, accessibility, null, 0);
                 composer.updateRememberedValue(effectSlot);
             }
-            czf.i((pa5) effectSlot, composer, value);
+            EffectsKt.LaunchedEffect(value, (pa5) effectSlot, composer, 0);
             SnackbarStack((t2c) hostState.b.getValue(), modifier, snackbar, composer, changed & 1008);
         } else {
             composer.skipToGroupEnd();

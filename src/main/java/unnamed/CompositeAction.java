@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
@@ -41,23 +42,23 @@ public final class CompositeAction implements ObjectCallback {
     public final ThunkFunction observer;
     public final ObjectCallback onStart;
     public final ObjectCallback onStop;
-    public final ValueState stateA;
-    public final ValueState stateB;
-    public final ValueState stateC;
-    public final ValueState stateD;
-    public final ValueState stateE;
-    public final ValueState stateF;
-    public final ValueState stateG;
-    public final ValueState stateH;
-    public final ValueState stateI;
-    public final ValueState stateJ;
-    public final ValueState stateK;
-    public final ValueState stateL;
-    public final ValueState stateM;
-    public final ValueState stateN;
-    public final ValueState stateO;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+    public final MutableState stateD;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
+    public final MutableState stateH;
+    public final MutableState stateI;
+    public final MutableState stateJ;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
 
-    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, ThunkFunction observer, ObjectCallback onStart, ObjectCallback onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
+    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, ThunkFunction observer, ObjectCallback onStart, ObjectCallback onStop, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, MutableState stateF, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO) {
         this.taskId = taskId;
         this.store = store;
         this.session = session;
@@ -118,7 +119,7 @@ public final class CompositeAction implements ObjectCallback {
         // Step 1 is enqueued before any required field is checked, so it stays in the chain if a
         // later null check throws.
         ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 1), ComposableLambdaKt.composableLambdaInstance(828344286, true, new ComposeContentLambda2(this.scheduler, this.observer, this.onStart, this.onStop, 20)));
-        ValueState valueState = this.stateA;
+        MutableState valueState = this.stateA;
         ContentState value = (ContentState) valueState.getValue();
         StateReader stateReader = new StateReader(valueState, 29);
         CombinedFlow combinedFlow = new CombinedFlow(this.stateB, this.stateC, 9);

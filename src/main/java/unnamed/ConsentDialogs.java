@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -189,7 +191,7 @@ public abstract class ConsentDialogs {
             MutableState cookieDialogVisible = (MutableState) dialogState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                scopeState = czf.n(composer);
+                scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
             lm2 coroutineScope = (lm2) scopeState;

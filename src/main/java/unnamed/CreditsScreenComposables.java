@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -774,7 +775,7 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the view model, so the scheduled work restarts when a different view model
             // is resolved.
-            Effects.launched((SuspendBlock) rememberedSchedule, composer, generationViewModel);
+            EffectsKt.LaunchedEffect(generationViewModel, (SuspendBlock) rememberedSchedule, composer, 0);
             UiState uiState = uiStateHolder.state;
             FeedContent feedContent;
             if (uiState instanceof FeedContent) {
@@ -799,7 +800,7 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the completion flag, so this effect restarts each time the flag flips, in
             // either direction.
-            Effects.launched((SuspendBlock) rememberedComplete, composer, completeKey);
+            EffectsKt.LaunchedEffect(completeKey, (SuspendBlock) rememberedComplete, composer, 0);
             Card.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
                     ComposeCache.lambda(-1302397644, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer), composer, 1572870,
                     62);

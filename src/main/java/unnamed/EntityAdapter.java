@@ -28,6 +28,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -683,7 +685,7 @@ public final class EntityAdapter {
             MutableState showRatingDialog = (MutableState)rememberedRatingDialog;
             Object rememberedScope = composer.rememberedValue();
             if(rememberedScope == empty) {
-                rememberedScope = czf.n(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             lm2 coroutineScope = (lm2)rememberedScope;
@@ -732,7 +734,7 @@ public final class EntityAdapter {
             }
             // This is keyed on the current permissionRequested value, so a flip of that flag
             // changes the key.
-            czf.i((pa5)rememberedRequestEffect, composer, requested);
+            EffectsKt.LaunchedEffect(requested, (pa5)rememberedRequestEffect, composer, 0);
             // permissionState.b() is read again only when resumeMarker.g() changes; between
             // changes the cached Boolean is used. The ON_RESUME action and both permission
             // callbacks are all built around this same resumeMarker.
@@ -965,7 +967,7 @@ public final class EntityAdapter {
             }
             // The effect task is keyed on the current SettingsEffect, so each new effect value
             // changes the key.
-            czf.i((pa5)rememberedEffectTask, composer, currentEffect);
+            EffectsKt.LaunchedEffect(currentEffect, (pa5)rememberedEffectTask, composer, 0);
             ns3 analyticsLocal = vgd.a;
             Analytics2 analytics = (Analytics2)composer.consume(analyticsLocal);
             Analytics2 screenAnalytics = (Analytics2)composer.consume(analyticsLocal);
@@ -977,7 +979,7 @@ public final class EntityAdapter {
             }
             // The key is the constant ohd.a. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
-            czf.i(((pa5)rememberedScreenTask), composer, ohd.a);
+            EffectsKt.LaunchedEffect(ohd.a, ((pa5)rememberedScreenTask), composer, 0);
             zub sheetState = j3g.k(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
@@ -1466,7 +1468,7 @@ public final class EntityAdapter {
             rememberedDispose = new gq(viewState, 3);
             composer.updateRememberedValue(rememberedDispose);
         }
-        czf.f(viewState, ((ba5)rememberedDispose), composer);
+        EffectsKt.DisposableEffect(viewState, ((ba5)rememberedDispose), composer, 0);
         return viewState;
     }
 

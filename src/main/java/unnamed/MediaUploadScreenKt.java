@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
@@ -194,7 +195,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the info sheet flag, so the effect restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Callback2) rememberedInfoEffect, composer, infoVisible);
+            EffectsKt.LaunchedEffect(infoVisible, (Callback2) rememberedInfoEffect, composer, 0);
             Boolean blockedVisible = (Boolean) blockedSheetVisible.getValue();
             blockedVisible.getClass();
             boolean blockedEffectChanged = viewModelDirty == 4 | composer.changedInstance(analytics);
@@ -205,7 +206,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the blocked sheet flag, so it restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Callback2) rememberedBlockedEffect, composer, blockedVisible);
+            EffectsKt.LaunchedEffect(blockedVisible, (Callback2) rememberedBlockedEffect, composer, 0);
             boolean anySheetVisible;
             if (!(Boolean) typePickerVisible.getValue() && !(Boolean) infoSheetVisible.getValue()
                     && !(Boolean) blockedSheetVisible.getValue()) {
@@ -222,7 +223,7 @@ public abstract class MediaUploadScreenKt {
                 composer.updateRememberedValue(rememberedVisibility);
             }
             // Reruns, and disposes the previous run, each time anySheetVisible flips.
-            Effects.disposableEffect(anySheetKey, (Callback1) rememberedVisibility, composer);
+            EffectsKt.DisposableEffect(anySheetKey, (Callback1) rememberedVisibility, composer, 0);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
             MutableState uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
@@ -258,7 +259,7 @@ public abstract class MediaUploadScreenKt {
             Callback1 disposeHandler = (Callback1) rememberedDispose;
             // Keyed on a constant, so this runs once when the screen enters composition and
             // disposes once when it leaves.
-            Effects.disposableEffect(UnitResult.VALUE, disposeHandler, composer);
+            EffectsKt.DisposableEffect(UnitResult.VALUE, disposeHandler, composer, 0);
             Boolean pickerRequested = (Boolean) viewModel.pickerRequested.getValue();
             pickerRequested.getClass();
             // Uses the same inputs as the result handler plus uploadState itself; 32 in the 0x70
@@ -278,7 +279,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Restarts when either uploadState or pickerRequested changes. Setting pickerRequested
             // to true in handleMediaState triggers it.
-            Effects.launchedEffect2(uploadState, pickerRequested, (Callback2) rememberedStateEffect, composer);
+            EffectsKt.LaunchedEffect(uploadState, pickerRequested, (Callback2) rememberedStateEffect, composer, 0);
             // Each branch opens a replace group with its own key, even when empty. This keeps the
             // slot table aligned when a sheet appears or goes away.
             if ((Boolean) infoSheetVisible.getValue()) {

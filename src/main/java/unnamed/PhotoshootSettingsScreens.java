@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
@@ -230,7 +231,7 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject18 = new EffectBody(mutableState2, mutableState3, mutableState4, null, 1);
                 composerImpl.updateRememberedValue(rememberedObject18);
             }
-            czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
+            EffectsKt.LaunchedEffect(rememberedObject17, (pa5) rememberedObject18, composerImpl, 0);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);

@@ -8,6 +8,7 @@ import java.time.temporal.ChronoUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -140,21 +141,21 @@ public abstract class PlayerUtils {
             }
             // Both effects use the constant key true; the last argument 0 or 1 picks a different
             // block.
-            czf.i((pa5) objFirstEffect, composer, launchKey);
+            EffectsKt.LaunchedEffect(launchKey, (pa5) objFirstEffect, composer, 0);
             boolean secondEffectChanged = composer.changedInstance(exoPlayer);
             Object objSecondEffect = composer.rememberedValue();
             if (secondEffectChanged || objSecondEffect == empty) {
                 objSecondEffect = new PlayerEffectBlock(exoPlayer, null, 1);
                 composer.updateRememberedValue(objSecondEffect);
             }
-            czf.i((pa5) objSecondEffect, composer, launchKey);
+            EffectsKt.LaunchedEffect(launchKey, (pa5) objSecondEffect, composer, 0);
             boolean observerChanged = composer.changedInstance(exoPlayer);
             Object objObserver = composer.rememberedValue();
             if (observerChanged || objObserver == empty) {
                 objObserver = new PlayerObserverEffect(1, exoPlayer);
                 composer.updateRememberedValue(objObserver);
             }
-            czf.f(exoPlayer, (ba5) objObserver, composer);
+            EffectsKt.DisposableEffect(exoPlayer, (ba5) objObserver, composer, 0);
             VideoSurfaceState surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
             int stable = VideoSurfaceState.STABLE;
             // Shifting by 6 moves the modifier's bits into the fourth argument's slot. For

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a changed debug flag in its state holder and persists it to shared preferences.
@@ -11,10 +12,10 @@ public final class PreferenceFlagWriter implements ObjectCallback {
      * negative one, falls to the default branch and writes the first-generation onboarding key.
      */
     public final int switching_field;
-    public final ValueState stateHolder;
+    public final MutableState stateHolder;
     public final SettingsHolder settingsHolder;
 
-    public PreferenceFlagWriter(SettingsHolder settings, ValueState state, int i) {
+    public PreferenceFlagWriter(SettingsHolder settings, MutableState state, int i) {
         this.switching_field = i;
         this.settingsHolder = settings;
         this.stateHolder = state;
@@ -28,7 +29,7 @@ public final class PreferenceFlagWriter implements ObjectCallback {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        final ValueState state = this.stateHolder;
+        final MutableState state = this.stateHolder;
         final SettingsHolder settings = this.settingsHolder;
         switch (this.switching_field) {
             case 0:

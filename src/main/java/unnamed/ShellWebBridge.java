@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -500,7 +501,7 @@ public abstract class ShellWebBridge {
                 effectRemembered = new RouteCheckoutEffect(currentRoute, checkoutActions, checkoutVisibleState, null, 3);
                 composer.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((BiCallback) effectRemembered, composer, currentRoute);
+            EffectsKt.LaunchedEffect(currentRoute, (BiCallback) effectRemembered, composer, 0);
             DependencyScope billingStatusScope = ScopeLocal.current(composer);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();

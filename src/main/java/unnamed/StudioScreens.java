@@ -27,6 +27,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StudioScreens {
 
@@ -213,7 +214,7 @@ public abstract class StudioScreens {
                 cachedEffect = new ViewModelEffect(viewModel, null, 4);
                 composer.updateRememberedValue(cachedEffect);
             }
-            czf.i((pa5) cachedEffect, composer, ohd.a);
+            EffectsKt.LaunchedEffect(ohd.a, (pa5) cachedEffect, composer, 0);
             z95 openCapture = picker.openCapture;
             z95 captureAction;
             // With no capture entry, captureAction is null. Both branches still pair composer.W
@@ -698,7 +699,7 @@ public abstract class StudioScreens {
                 cachedEffect = new CollectEventsEffect(events, visible, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
-            czf.i((pa5) cachedEffect, composer, events);
+            EffectsKt.LaunchedEffect(events, (pa5) cachedEffect, composer, 0);
             if ((Boolean) visible.getValue()) {
                 composer.startReplaceGroup(265362109);
                 Object cachedDismiss = composer.rememberedValue();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -538,7 +539,7 @@ public abstract class SubscriptionUi {
                     effect = new kqb(4, viewModel);
                     composer.updateRememberedValue(effect);
                 }
-                czf.m((z95) effect, composer);
+                EffectsKt.SideEffect((z95) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

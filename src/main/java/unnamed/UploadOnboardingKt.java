@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -118,14 +120,14 @@ public abstract class UploadOnboardingKt {
             ohd unit = ohd.a;
             // The key passed is the constant ohd.a. The lambda object itself is rebuilt only when
             // savedFlag or analytics change.
-            czf.i(effect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             boolean selectionChanged = composer.changed(savedSelection);
             Object remembered3 = composer.rememberedValue();
             if (selectionChanged || remembered3 == empty) {
                 remembered3 = new StateEffectLambda(savedSelection, null, 3);
                 composer.updateRememberedValue(remembered3);
             }
-            czf.i((pa5) remembered3, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (pa5) remembered3, composer, 0);
             MutableState uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
             MutableState permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
             State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, composer, 0, 1);
@@ -143,7 +145,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered4);
             }
             // Keyed by the permission value read just before the lambda is built.
-            czf.i((pa5) remembered4, composer, permissionState);
+            EffectsKt.LaunchedEffect(permissionState, (pa5) remembered4, composer, 0);
             boolean uiChanged = composer.changed(uiState);
             Object remembered5 = composer.rememberedValue();
             if (uiChanged || remembered5 == empty) {
@@ -175,7 +177,7 @@ public abstract class UploadOnboardingKt {
             zub sheetState = j3g.k(0, 3, composer);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = czf.n(composer);
+                remembered9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered9);
             }
             lm2 coroutineScope = (lm2) remembered9;
@@ -234,7 +236,7 @@ public abstract class UploadOnboardingKt {
                 remembered14 = new TrackingEffectLambda(analytics, uiState, savedTracking, null, 26);
                 composer.updateRememberedValue(remembered14);
             }
-            czf.i((pa5) remembered14, composer, uploadState);
+            EffectsKt.LaunchedEffect(uploadState, (pa5) remembered14, composer, 0);
             StatusValue status = (StatusValue) statusState.getValue();
             LoadingStatus loadingStatus;
             // instanceof is false for null, so a null status, like any non-loading status, shows
@@ -398,7 +400,7 @@ public abstract class UploadOnboardingKt {
                 remembered7 = new ElapsedEffectLambda(isElapsed, analytics, savedFlag, null, 1);
                 composer.updateRememberedValue(remembered7);
             }
-            czf.j(startTime, elapsed, (pa5) remembered7, composer);
+            EffectsKt.LaunchedEffect(startTime, elapsed, (pa5) remembered7, composer, 0);
             // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.

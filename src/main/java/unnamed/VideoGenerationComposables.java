@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -350,7 +351,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // The only key is a constant unit value.
-            Effects.launchedEffect(((SuspendFunction2)effect), composer, UnitValue.instance);
+            EffectsKt.LaunchedEffect(UnitValue.instance, ((SuspendFunction2)effect), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -1255,7 +1256,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(loadEffect);
             }
 
-            Effects.launchedEffect(((SuspendFunction2)loadEffect), composer, UnitValue.instance);
+            EffectsKt.LaunchedEffect(UnitValue.instance, ((SuspendFunction2)loadEffect), composer, 0);
 
             PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
             CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
