@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 
 public interface LayoutMeasureScope extends MeasureScope {
 
