@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonLambda implements SuspendFunction2 {
     public final String text;
@@ -30,7 +31,7 @@ public final class ButtonLambda implements SuspendFunction2 {
         ((Integer) changedO).getClass();
         // Bit 0 is set so the replayed call always runs. The incoming changed value is only
         // null-checked.
-        int updatedFlags = Util.updateChangedFlags(index | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         CollapsibleLists.showCollapsibleList(text, modifier, this.contentDescription, style, onClick, enabled, composer, updatedFlags, changedBits);
         return Unit.INSTANCE;
     }

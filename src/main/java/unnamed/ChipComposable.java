@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipComposable implements Lambda2 {
     public final int mode;
@@ -46,14 +47,14 @@ public final class ChipComposable implements Lambda2 {
                 ((Integer) obj2).getClass();
                 // Only changed is ORed with 1 and passed through interleaveBits, for example 4
                 // becomes 5. defaultFlags goes to Chip unchanged.
-                int interleaveBits = MediaComposables.interleaveBits(n2 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
                 LayoutFactory.Chip(this.content, this.modifier, this.colors, this.isSelected, this.alpha, this.isFocused, this.scale, this.isEnabled, this.alignment, composer, interleaveBits, this.defaultFlags);
                 return unit;
             }
             default: {
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits1 = MediaComposables.interleaveBits(n2 | 1);
+                int interleaveBits1 = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
                 LayoutFactory.Chip(this.content, this.modifier, this.colors, this.isSelected, this.alpha, this.isFocused, this.scale, this.isEnabled, this.alignment, composer1, interleaveBits1, this.defaultFlags);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Re-invokes {@link CardContainer#show} with the captured arguments. */
 public final class CollectorLambda extends LambdaBase implements SuspendFunction2 {
     /**
@@ -29,7 +31,7 @@ public final class CollectorLambda extends LambdaBase implements SuspendFunction
         CardComposer cardComposer = (CardComposer) composer;
         int i1;
         ((Number) changed).intValue();
-        i1 = MediaComposables.interleaveBits(196609);
+        i1 = RecomposeScopeImplKt.updateChangedFlags(196609);
         CardContainer.show(this.$state, this.$modifier, this.$contentPadding, this.$expanded, this.$windowInsets, this.$shape, cardComposer, i1);
         return UnitResult.INSTANCE;
     }

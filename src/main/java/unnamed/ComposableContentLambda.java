@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
@@ -48,7 +49,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionScreens.Header(this.header, this.state, composer2, ArgumentUtils.interleaveBits(7));
+                CollectionScreens.Header(this.header, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of showItemDetails so the call can be repeated later with identical
@@ -40,7 +41,7 @@ public final class ComposableContentWrapper implements pa5 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.
-        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, MediaComposables.interleaveBits(this.$$changed | 1), this.$$default);
+        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return ohd.a;
     }
 }

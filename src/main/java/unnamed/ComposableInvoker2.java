@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements SuspendFunction2 {
   public final int kind;
@@ -30,7 +31,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
             content,
             callback,
             (Composer) composer,
-            MediaComposables.interleaveBits(changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return unit;
 
       default:
@@ -40,7 +41,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
             content,
             callback,
             (Composer) composer,
-            MediaComposables.interleaveBits(changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return unit;
     }
   }

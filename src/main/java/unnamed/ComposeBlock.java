@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeBlock implements Lambda2 {
     public final int mode;
@@ -38,14 +39,14 @@ public final class ComposeBlock implements Lambda2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed is ORed with 1 before interleaveBits, so 6 becomes 7 and 7 stays 7.
-                int interleaveBits = MediaComposables.interleaveBits(n2 | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
                 OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer, interleaveBits);
                 return unit;
             }
             default: {
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits1 = MediaComposables.interleaveBits(n2 | 1);
+                int interleaveBits1 = RecomposeScopeImplKt.updateChangedFlags(n2 | 1);
                 OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer1, interleaveBits1);
                 return unit;
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -71,7 +72,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             composer.updateRememberedValue(onClick);
          }
          Modifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.topStart, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -288,7 +289,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                }
                // A null optionalClick means the item has no long-click action.
                Modifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.topStart, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeDefaults {
 
@@ -820,7 +821,7 @@ public abstract class ComposeDefaults {
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(),
-                            MaterialColors.horizontalStart,
+                            Alignment.Companion.getStart(),
                             composer,
                             0
                     );
@@ -988,7 +989,7 @@ public abstract class ComposeDefaults {
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(),
-                            MaterialColors.horizontalStart,
+                            Alignment.Companion.getStart(),
                             composer,
                             0
                     );

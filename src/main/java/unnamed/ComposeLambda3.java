@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
    public final ThunkFunction content;
@@ -18,7 +19,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
    public final Object invoke(Object composer, Object changed) {
       Composer composerInstance = (Composer)composer;
       ((Number)changed).intValue();
-      int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);
       return ohd.a;
    }

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -75,7 +77,7 @@ public final class ComposeLambda6 implements Function2 {
                     // skipToGroupEnd must run instead so the group is still consumed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash and the composition locals are read before the node starts,
                         // so they belong to this call site.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,7 +140,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PaywallUi.banner(modifier, text, content, composer, MediaComposables.interleaveBits(24583));
+                    PaywallUi.banner(modifier, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                     return unit;
                 }
                 
@@ -149,7 +151,7 @@ public final class ComposeLambda6 implements Function2 {
                     BadgeStyle style = (BadgeStyle) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeRow(onClick, onChange, style, composer, MediaComposables.interleaveBits(1));
+                    StoreBadgeUtils.badgeRow(onClick, onChange, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -160,7 +162,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CategoryCards.profileCard(profileState, settings, content, composer, MediaComposables.interleaveBits(385));
+                    CategoryCards.profileCard(profileState, settings, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -171,7 +173,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ToggleControls.show(onClick, onChange, modifier, composer, MediaComposables.interleaveBits(1));
+                    ToggleControls.show(onClick, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -182,7 +184,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SizePacker.show(payload, onChange, onClick, composer, MediaComposables.interleaveBits(1));
+                    SizePacker.show(payload, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -193,7 +195,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ClipRouteView.show(modifier, callback, content, composer, MediaComposables.interleaveBits(385));
+                    ClipRouteView.show(modifier, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -204,7 +206,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 secondAction = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlatformShareRow.header(header, firstAction, secondAction, composer, MediaComposables.interleaveBits(385));
+                    PlatformShareRow.header(header, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -215,7 +217,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    EntryRow.show(entry, onChange, modifier, composer, MediaComposables.interleaveBits(385));
+                    EntryRow.show(entry, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -235,7 +237,7 @@ public final class ComposeLambda6 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier scoped = ResultHelper.wrapWithScope(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scoped);
@@ -270,7 +272,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 onChange = (Function1) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeLabel(label, spec, onChange, composer, MediaComposables.interleaveBits(1));
+                    StoreBadgeUtils.badgeLabel(label, spec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -281,7 +283,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LocalsProvider.provide(owner, config, content, composer, MediaComposables.interleaveBits(1));
+                    LocalsProvider.provide(owner, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -292,7 +294,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 secondAction = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlatformShareRow.item(item, firstAction, secondAction, composer, MediaComposables.interleaveBits(1));
+                    PlatformShareRow.item(item, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -380,7 +382,7 @@ public final class ComposeLambda6 implements Function2 {
                     ScreenCallbacks callbacks = (ScreenCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.sectionView(section, context, callbacks, composer, MediaComposables.interleaveBits(65));
+                    ScreenComposables.sectionView(section, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 
@@ -395,7 +397,7 @@ public final class ComposeLambda6 implements Function2 {
                         // content is invoked with ColumnScopeImpl so it can use column-scoped
                         // modifiers.
                         Modifier scrollModifier = ModifierFillHelper.scrollable(ScreenHost.wrap(ModifierPadding.padding(modifier, 0.0f, Spacings.DEFAULT, 1)), scrollPosition, true);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scrollModifier);
@@ -429,7 +431,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlanBanner.show(userData, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    PlanBanner.show(userData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -558,7 +560,7 @@ public final class ComposeLambda6 implements Function2 {
                     // The header is always emitted. The category row and its spacers appear only
                     // when section is non-null.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -604,7 +606,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BlockViews.grid(block, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    BlockViews.grid(block, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -615,7 +617,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BlockViews.list(block, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    BlockViews.list(block, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -626,7 +628,7 @@ public final class ComposeLambda6 implements Function2 {
                     ScreenCallbacks callbacks = (ScreenCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.zoneView(zone, context, callbacks, composer, MediaComposables.interleaveBits(65));
+                    ScreenComposables.zoneView(zone, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 
@@ -637,7 +639,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LabelRow.show(title, subtitle, modifier, composer, MediaComposables.interleaveBits(1));
+                    LabelRow.show(title, subtitle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -673,7 +675,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    FaceAnalysisUi.resultRow(title, resultType, onClick, composer, MediaComposables.interleaveBits(1));
+                    FaceAnalysisUi.resultRow(title, resultType, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -684,7 +686,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    TitledText.show(title, subtitle, content, composer, MediaComposables.interleaveBits(385));
+                    TitledText.show(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -695,7 +697,7 @@ public final class ComposeLambda6 implements Function2 {
                     DeckCallbacks callbacks = (DeckCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    DeckFlipComponents.deck(items, modifier, callbacks, composer, MediaComposables.interleaveBits(3073));
+                    DeckFlipComponents.deck(items, modifier, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -185,7 +186,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 ((Integer) arg2).getClass();
                 // The incoming flags are only null-checked by the cast and getClass above. The
                 // flags passed on come from interleaveBits of the fixed constant 1.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GroupToggleList.Render(groups, onToggleGroup, this.flag, modifier, composer, updatedFlags);
                 return ohd.a;
             }
@@ -196,7 +197,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // As in kind 2, the flags come from the constant 3073, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(3073);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ToggleBottomPanel.Render(this.flag, callback, modifier, bottomPart, composer, updatedFlags);
                 return ohd.a;
             }
@@ -309,7 +310,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(3457);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 PersonalizationDebugKt.ModeItem(sex, this.flag, onSexChange, modifier, composer, updatedFlags);
                 return ohd.a;
             }
@@ -320,7 +321,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, the same value as kind 6.
-                int updatedFlags = MediaComposables.interleaveBits(3457);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 PersonalizationDebugKt.PersonalizationItem(ageRange, this.flag, onAgeRangeChange, modifier, composer, updatedFlags);
                 return ohd.a;
             }
@@ -423,7 +424,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListRowItem.Render(row, rowState, this.flag, onClick, composer, updatedFlags);
                 return ohd.a;
             }
@@ -434,7 +435,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaybeLaterPrompt.Render(heading, message, this.flag, onMaybeLater, composer, updatedFlags);
                 return ohd.a;
             }
@@ -459,7 +460,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 433, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(433);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 LayoutFactory.Render(item, modifier, this.flag, resource, composer, updatedFlags);
                 return ohd.a;
             }
@@ -819,7 +820,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 7, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SheetContent.Render(sheet, selectedIndex, modifier, this.flag, composer, updatedFlags);
                 return ohd.a;
             }

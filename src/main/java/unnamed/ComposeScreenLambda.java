@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements TriFunction {
@@ -53,7 +54,7 @@ public final class ComposeScreenLambda implements TriFunction {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            AlignmentType center = MaterialColors.CENTER;
+            AlignmentType center = Alignment.Companion.getCenter();
             Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
@@ -189,7 +190,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
                         Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
@@ -256,7 +257,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
@@ -292,7 +293,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -360,7 +361,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -708,7 +709,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     scope.getClass();
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
-                    AlignmentType center = MaterialColors.CENTER;
+                    AlignmentType center = Alignment.Companion.getCenter();
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
@@ -823,7 +824,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
                         Modifier filled = scope.fillParent(modifier);

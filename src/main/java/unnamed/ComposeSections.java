@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -112,7 +113,7 @@ public abstract class ComposeSections {
          }
 
          final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(4.0F);
-         final HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+         final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          final LocalKeyType localColorsKey = LocalColorsKey.key;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final Modifier badgeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
@@ -151,7 +152,7 @@ public abstract class ComposeSections {
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = ColorValues.textPrimary;
          TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
-         final ShapeStyle verticalAlignment = MaterialColors.centerVertically;
+         final ShapeStyle verticalAlignment = Alignment.Companion.getCenterVertically();
          final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

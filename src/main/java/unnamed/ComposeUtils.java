@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -37,7 +38,7 @@ public abstract class ComposeUtils {
         // The body is skipped through composer.Q only when onClick's bits read 2 and bit 0 is
         // clear, that is (dirty & 3) == 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
@@ -111,7 +112,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -149,7 +150,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClickAdapter);
             }
             Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
-            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.center, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
@@ -193,7 +194,7 @@ public abstract class ComposeUtils {
         // its unchanged value with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier padded = ModifierPadding.padding(itemListModifier, 16.0f, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
@@ -223,7 +224,7 @@ public abstract class ComposeUtils {
             Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             Modifier modifierCompanion = Modifier.Companion;
             SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
-            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
+            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);

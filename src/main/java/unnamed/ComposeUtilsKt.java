@@ -43,7 +43,7 @@ public abstract class ComposeUtilsKt {
             // Defaults are applied after the skip test, so skipping depends only on what the
             // caller passed.
             if ((i2 & 2) != 0) {
-                alignment = MaterialColors.topStart;
+                alignment = Alignment.Companion.getTopStart();
             }
             if ((i2 & 4) != 0) {
                 z = false;

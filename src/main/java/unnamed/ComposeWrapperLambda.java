@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects which composable receives the stored values. Both paths forward flags with bit 0
@@ -54,7 +55,7 @@ public final class ComposeWrapperLambda implements SuspendFunction2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             // For example, stored flags of 4 become interleaveBits(5).
-            int updated = MediaComposables.interleaveBits(changed | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             Exceptions.show(this.flagB, this.flagC, icon, scope, onFocus, onClick, composer, updated);
             return unit;
          }
@@ -65,7 +66,7 @@ public final class ComposeWrapperLambda implements SuspendFunction2 {
             Resource resource = (Resource)this.fourth;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            int updated = MediaComposables.interleaveBits(changed | 1);
+            int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             OptionRows.render(modifier, this.flagB, this.flagC, item, icon, resource, composer, updated);
             return unit;
          }

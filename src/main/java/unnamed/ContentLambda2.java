@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that replays one ShowSettingsRoute call with the captured arguments.
@@ -51,14 +52,14 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 ohd unit = ohd.a;
                 // Arguments go in the field order above; ShowSettingsRoute takes them by position.
-                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt, MediaComposables.interleaveBits(1));
+                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Always returns the shared unit value ohd.a.
                 return unit;
             default:
                 Composer composerKt2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ohd unit2 = ohd.a;
-                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, MediaComposables.interleaveBits(1));
+                EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

@@ -38,7 +38,7 @@ public abstract class CreateSheetContent {
         // 146 = 2 + 16 + 128, the "unchanged" bit of each of the three slots. The second argument
         // is false only when all three are present and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
             BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignment.Companion.getStart(), verticalAlignment, composer, 48);
@@ -61,7 +61,7 @@ public abstract class CreateSheetContent {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -165,7 +165,7 @@ public abstract class CreateSheetContent {
                 // given for floatMetrics through contentPadding are not read here.
                 floatMetrics2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 arrangement2 = Arrangement.fill;
-                verticalAlignment2 = AlignmentValues.centerVertically;
+                verticalAlignment2 = Alignment.Companion.getCenterVertically();
                 floatTweener2 = PagerHelpers.flingBehavior(pagerScope, composer, i3 & 0xe | 0x30000);
                 nestedScrollConnection2 = PagerHelpers.nestedScrollConnection(pagerScope, orientation, composer, i3 & 0xe | 0x1b0);
                 contentScale2 = ContentScale.defaultValue;
@@ -173,7 +173,7 @@ public abstract class CreateSheetContent {
                 i4 = 0xfe3fffff & i3;
             }
             composer.endDefaults();
-            BiasHorizontalAlignment horizontalAlignment = AlignmentValues.centerHorizontally;
+            BiasHorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int i5 = i4 >> 6;
             int i6 = i4 << 12;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z2, contentPadding2, 0.0f, arrangement2, nestedScrollConnection2, null, horizontalAlignment, verticalAlignment2, contentScale2, extra, composer,
@@ -242,7 +242,7 @@ public abstract class CreateSheetContent {
             }
             EffectHelper.launchedEffect((SuspendFunction2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
@@ -345,7 +345,7 @@ public abstract class CreateSheetContent {
      * previewMode.
      */
     public static final void showTabContent(final UiState uiState, final Function1 function1, final PreviewMode previewMode, Composer composer, final int i) {
-        final BiasHorizontalAlignment horizontalAlignment = AlignmentValues.start;
+        final BiasHorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
         // Fails with NullPointerException on a null function1 before any group is opened.
         function1.getClass();
         composer.startRestartGroup(-2043955575);
@@ -667,7 +667,7 @@ public abstract class CreateSheetContent {
                 if (i6 == 0) {
                     f2 = f;
                 }
-                BiasHorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                BiasHorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 floatTweener2 = PagerHelpers.flingBehavior(pagerScope, composer, i9 & 0xe | 0x30000);
                 i13 = i9 & 0xfe3fffff;
                 // z2 is still true here, so a defaulted z becomes true.
@@ -680,7 +680,7 @@ public abstract class CreateSheetContent {
                 horizontalAlignment2 = centerHorizontally;
             }
             composer.endDefaults();
-            VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             int i15 = i13 << 12;
             int i16 = i13 >> 9;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z, contentPadding2, f2, arrangement2, nestedScrollConnection2, function12, horizontalAlignment2, verticalAlignment, contentScale2, extra, composer,

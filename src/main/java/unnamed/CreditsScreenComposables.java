@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -53,7 +54,7 @@ public abstract class CreditsScreenComposables {
         }
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -80,7 +81,7 @@ public abstract class CreditsScreenComposables {
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             spacer(composer);
-            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,7 +230,7 @@ public abstract class CreditsScreenComposables {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.reconcile(composer);
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
-            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,7 +452,7 @@ public abstract class CreditsScreenComposables {
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             // The test tag lets UI tests find the whole offer screen.
             Modifier screenModifier = TestTags.tag(ModifierSizes.fillMaxSize, "credits_offer_screen");
-            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(MaterialColors.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -555,7 +556,7 @@ public abstract class CreditsScreenComposables {
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
             Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class DebugDialogs {
     /**
@@ -234,7 +235,7 @@ public abstract class DebugDialogs {
             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
 
             FillModifier fillSize = ModifierSizes.fillMaxSize;
-            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.CENTER, false);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor picks kind by argument order. (thunk, callback) gives kind 0, which renders
@@ -28,10 +29,10 @@ public final class DeferredInvocation implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ComposeScreens.PlatformShareRow(MediaComposables.interleaveBits(1), thunkFunction, objectCallback, composer);
+                ComposeScreens.PlatformShareRow(RecomposeScopeImplKt.updateChangedFlags(1), thunkFunction, objectCallback, composer);
                 return unit;
             default:
-                vfc.b(MediaComposables.interleaveBits(1), thunkFunction, objectCallback, composer);
+                vfc.b(RecomposeScopeImplKt.updateChangedFlags(1), thunkFunction, objectCallback, composer);
                 return unit;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -36,7 +37,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
@@ -72,7 +73,7 @@ public abstract class FaceAnalysisUi {
                 // the indicator and label for an empty group instead of reusing their slots. The
                 // else branch still opens and closes a group to keep the structure balanced.
                 $composer.startReplaceGroup(1320855452);
-                BoxAlignment center = MaterialColors.center;
+                BoxAlignment center = Alignment.Companion.getCenter();
                 Modifier chipBase = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                 LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -401,7 +402,7 @@ public abstract class FaceAnalysisUi {
             // clickable receives enabled, so a disabled card keeps its space but does not react to
             // clicks.
             Modifier clickTarget = ModifierClickable.clickable(framed, enabled, new ClickActionType(1), callback);
-            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(MaterialColors.center, false);
+            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, clickTarget);
@@ -451,7 +452,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -689,7 +690,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The image area is always full width and 240 tall, whatever the image's own size.
             Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
-            BoxAlignment center = MaterialColors.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             ContextImageLoader loader = ContextResolver.loaderFor((Context) $composer.consume(LocalContext.KEY));
             // The loader comes from the current Context and the equality policy from a composition
             // local. Both are read on every executing pass.
@@ -717,7 +718,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -761,7 +762,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSize, ScrollHelper.rememberState($composer), true), 16.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
@@ -842,7 +843,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -904,7 +905,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);

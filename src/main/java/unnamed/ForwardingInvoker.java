@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda. Any non-zero variant calls LagHelper.apply, and variant 0 calls Flatten.flatten,
@@ -42,7 +43,7 @@ public final class ForwardingInvoker implements SuspendFunction2 {
                     this.content,
                     this.nDispatcher,
                     composer,
-                    MediaComposables.interleaveBits(flags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
         }
         // Same forwarding as above, but to Flatten.flatten.
@@ -53,7 +54,7 @@ public final class ForwardingInvoker implements SuspendFunction2 {
                 this.content,
                 this.nDispatcher,
                 composer,
-                MediaComposables.interleaveBits(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return unit;
     }
 }

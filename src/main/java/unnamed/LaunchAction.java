@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
@@ -29,12 +30,12 @@ public final class LaunchAction implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResourceImages.image(this.scope, this.tag, this.block, composer, MediaComposables.interleaveBits(1));
+                ResourceImages.image(this.scope, this.tag, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResourceIcons.icon(this.scope, this.tag, this.block, composer2, MediaComposables.interleaveBits(1));
+                ResourceIcons.icon(this.scope, this.tag, this.block, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

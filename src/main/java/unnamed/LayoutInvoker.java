@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutInvoker implements Invokable2 {
     public final int type;
@@ -31,7 +32,7 @@ public final class LayoutInvoker implements Invokable2 {
             default: {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
-                int value = MediaComposables.interleaveBits(1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }
@@ -39,7 +40,7 @@ public final class LayoutInvoker implements Invokable2 {
             case 0: {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
-                int value = MediaComposables.interleaveBits(1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
@@ -102,7 +103,7 @@ public final class MediaResultContent implements TriFunction {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        AlignmentType center = MaterialColors.center;
+        AlignmentType center = Alignment.Companion.getCenter();
         // Only a null check: a null scope throws before anything is emitted.
         boxWithConstraintsScope.getClass();
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
@@ -501,7 +502,7 @@ public final class MediaResultContent implements TriFunction {
                 composer.endReplaceGroup();
             } else if (resultState instanceof ResultLoading) {
                 composer.startReplaceGroup(47841162);
-                HorizontalPlacement start = MaterialColors.horizontalStart;
+                HorizontalPlacement start = Alignment.Companion.getStart();
                 LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
                 composer.endReplaceGroup();
             } else {

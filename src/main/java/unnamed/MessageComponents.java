@@ -112,7 +112,7 @@ public abstract class MessageComponents {
             }
             // Padding is added only below the card, 16 dp.
             Modifier outerModifier = ModifierPadding.padding(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MigrationLambda implements SuspendFunction2 {
     public final int variant;
@@ -23,12 +24,12 @@ public final class MigrationLambda implements SuspendFunction2 {
                 // The low bit of changed is set before updateChangedFlags. variant 0 draws
                 // primaryContent and any other value draws secondaryContent. The Integer argument
                 // is only null-checked.
-                CreditsScreenComposables.primaryContent(this.scope, composer, MediaComposables.updateChangedFlags(this.changed | 1));
+                CreditsScreenComposables.primaryContent(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CreditsScreenComposables.secondaryContent(this.scope, composer2, MediaComposables.updateChangedFlags(this.changed | 1));
+                CreditsScreenComposables.secondaryContent(this.scope, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return unit;

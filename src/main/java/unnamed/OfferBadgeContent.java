@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
@@ -68,7 +69,7 @@ public final class OfferBadgeContent implements pa5 {
             }
             // The body is a 56 by 56 column, centered both ways.
             Modifier sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);

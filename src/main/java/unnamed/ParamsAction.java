@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsAction implements pa5 {
     public final int caseIndex;
@@ -31,18 +32,18 @@ public final class ParamsAction implements pa5 {
             case 0:
                 changed.intValue();
                 // flags | 1 sets the lowest bit before interleaving, for example 4 becomes 5.
-                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 changed.intValue();
                 // Same call as case 0.
-                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 changed.getClass();
                 // Only the default case draws CatalogResultPanels.c instead of
                 // CatalogResultViews.a.
-                CatalogResultPanels.c(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultPanels.c(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

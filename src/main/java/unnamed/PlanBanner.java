@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -137,7 +138,7 @@ public abstract class PlanBanner {
                 return;
             }
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(16.0f);
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
             // The two remembered values must be read in this same order on every composition,
@@ -227,7 +228,7 @@ public abstract class PlanBanner {
             // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
@@ -270,7 +271,7 @@ public abstract class PlanBanner {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
             WeightModifier t = new WeightModifier(1.0f, true);
-            ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), MaterialColors.start, composer, 6);
+            ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
@@ -305,7 +306,7 @@ public abstract class PlanBanner {
             composer.endNode();
             Modifier companion = Modifier.Companion;
             SpacerLayout.spacer(composer, ModifierSizes.size(companion, 12.0f));
-            Arrangement center = MaterialColors.center;
+            Arrangement center = Alignment.Companion.getCenter();
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
@@ -345,7 +346,7 @@ public abstract class PlanBanner {
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
@@ -457,7 +458,7 @@ public abstract class PlanBanner {
     public static final void ProLabel(int i, Composer composer) {
         composer.startRestartGroup(1842659760);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;

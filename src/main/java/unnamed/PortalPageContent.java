@@ -68,7 +68,7 @@ public final class PortalPageContent implements QuadFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiShape shape = PortalPageUi.pageShape;
-        UiAlignment bottomCenter = Alignments.bottomCenter;
+        UiAlignment bottomCenter = Alignment.Companion.getBottomCenter();
         UiAlignment topStart = Alignment.Companion.getTopStart();
         // getClass() acts as a null check: a null scope throws NullPointerException.
         scope.getClass();

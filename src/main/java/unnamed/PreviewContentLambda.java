@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -140,7 +141,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
                 Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                AlignmentType topStart = MaterialColors.TOP_START;
+                AlignmentType topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
@@ -181,7 +182,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // The player fills the width at a fixed height of 575.
                 PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (ObjectCallback) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
                 ScopeInstance scope = ScopeInstance.INSTANCE;
-                Spacers.spacer(scope, MaterialColors.START, 155.0f, null, $composer, 438);
+                Spacers.spacer(scope, Alignment.Companion.getStart(), 155.0f, null, $composer, 438);
                 Spacers.spacer(scope, MaterialColors.END, 115.0f, null, $composer, 438);
                 // Closes the player box. The overlay, buttons and text column below are emitted
                 // after it, within the row.
@@ -204,7 +205,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
                 IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
-                Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
+                Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -245,13 +246,13 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             case 28:
                 Composer composer = (Composer) p1;
-                MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
+                MessageComponents.showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
             default:
                 // This is the fallback for every classId not listed, so a p1 that is not a
                 // Composer throws ClassCastException here.
                 Composer composer2 = (Composer) p1;
-                MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
+                MessageComponents.showHintText(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeUpdater implements pa5 {
     public final ObjectCallback content;
@@ -21,7 +22,7 @@ public final class RecomposeUpdater implements pa5 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
         // and a null there throws.
-        int iInterleaveBits = MediaComposables.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MainNavUi.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
         return ohd.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one later call to yeg.layoutVertical and passes them through unchanged.
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements pa5 {
         ((Integer)o1).getClass();
         // The low bit of changed is always set before interleaving, while changedDefault is passed
         // unmodified.
-        int interleaved = MediaComposables.interleaveBits(changed | 1);
+        int interleaved = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         yeg.layoutVertical(model, scope, navigator, density, scale, shape, textStyle, enabled, colors, typography, shapes, label, modifier, composer, interleaved, changedDefault);
         return ohd.a;
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
@@ -46,7 +47,7 @@ public abstract class SearchScreenKt {
         // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
             RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
@@ -194,7 +195,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the bottom gets padding (LargeSize); the other three sides are 0.
             Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.
@@ -306,31 +307,31 @@ public final class ServiceDefinitionFactory implements Function2 {
             case 19: {
                 Composer composer0 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                StateCollector.register(MediaComposables.interleaveBits(1), composer0);
+                StateCollector.register(RecomposeScopeImplKt.updateChangedFlags(1), composer0);
                 return unitValue;
             }
             case 20: {
                 Composer composer1 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                MainActivity.ProvideGlobalPreviewEnvironment(MediaComposables.interleaveBits(7), composer1);
+                MainActivity.ProvideGlobalPreviewEnvironment(RecomposeScopeImplKt.updateChangedFlags(7), composer1);
                 return unitValue;
             }
             case 21: {
                 Composer composer2 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                MainActivity.PreviewWrapper(MediaComposables.interleaveBits(7), composer2);
+                MainActivity.PreviewWrapper(RecomposeScopeImplKt.updateChangedFlags(7), composer2);
                 return unitValue;
             }
             case 22: {
                 Composer composer3 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                LoadingComposables.LoadingIndicator(MediaComposables.interleaveBits(1), composer3);
+                LoadingComposables.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unitValue;
             }
             case 23: {
                 Composer composer4 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                ProLabelComposables.ProLabel(MediaComposables.interleaveBits(7), composer4);
+                ProLabelComposables.ProLabel(RecomposeScopeImplKt.updateChangedFlags(7), composer4);
                 return unitValue;
             }
             case 24: {

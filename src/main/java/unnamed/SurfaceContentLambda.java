@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SurfaceContentLambda implements SuspendFunction2 {
 
@@ -32,7 +33,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
         // The incoming changed value is only unboxed. The flags come from the captured field with
         // bit 0 set, then go through interleaveBits before being passed on.
         int changed = this.flags | 1;
-        changed = MediaComposables.interleaveBits(changed);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed);
         SurfaceComposables.surfaceContent(this.interactionSource, this.enabled, this.shape, this.visible, this.durationMillis, this.elevation, this.brush, composer, changed);
         return UnitValue.INSTANCE;
     }

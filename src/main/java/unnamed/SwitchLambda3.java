@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -164,7 +165,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ModifierClickable.errorContent(error, modifier, composer, MediaComposables.interleaveBits(1));
+            ModifierClickable.errorContent(error, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -172,7 +173,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             SuspendingFlow flow = (SuspendingFlow)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            CatalogScreenKt.catalogContent(catalogFilter, flow, composer, MediaComposables.interleaveBits(1));
+            CatalogScreenKt.catalogContent(catalogFilter, flow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -244,7 +245,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            NavigationViews.render(action, modifier, composer, MediaComposables.interleaveBits(1));
+            NavigationViews.render(action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -252,7 +253,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ThunkFunction onClick = (ThunkFunction)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            PlanBanner.show(user, onClick, composer, MediaComposables.interleaveBits(1));
+            PlanBanner.show(user, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -273,7 +274,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ContextMenuColors colors = (ContextMenuColors)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            renderer.render(colors, composer, MediaComposables.interleaveBits(1));
+            renderer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -281,7 +282,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             BlockState state = (BlockState)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            block.render(state, composer, MediaComposables.interleaveBits(1));
+            block.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -311,7 +312,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ContextMenuData data = (ContextMenuData)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            TextContextMenus.show(presenter, data, composer, MediaComposables.interleaveBits(1));
+            TextContextMenus.show(presenter, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -319,7 +320,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             Collection collection = (Collection)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ListComposables.renderList(list, collection, composer, MediaComposables.interleaveBits(1));
+            ListComposables.renderList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
@@ -343,7 +344,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ScreenFactory.render(document, modifier, composer, MediaComposables.interleaveBits(1));
+            ScreenFactory.render(document, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
@@ -446,7 +447,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             // This case passes interleaveBits(55) instead of 1.
-            ComposableSlots.render(firstContent, secondContent, composer, MediaComposables.interleaveBits(55));
+            ComposableSlots.render(firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 27: {
@@ -454,7 +455,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             FeedItems items = (FeedItems)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            FeedStyles.ItemList(source, items, composer, MediaComposables.interleaveBits(1));
+            FeedStyles.ItemList(source, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
@@ -462,7 +463,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             MediaShareHandler mediaHandler = (MediaShareHandler)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            PainterUtils.RenderPainterContent(request, mediaHandler, composer, MediaComposables.interleaveBits(1));
+            PainterUtils.RenderPainterContent(request, mediaHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -470,7 +471,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             PageLoader loader = (PageLoader)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ImageGallery.render(source, loader, composer, MediaComposables.interleaveBits(1));
+            ImageGallery.render(source, loader, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -104,7 +106,7 @@ public final class SwitchLambda5 implements pa5 {
                 ((Integer)arg2).intValue();
                 // arg2 is unboxed but its value is not used, so it must still be a non-null
                 // Integer or unboxing throws. The same holds for every case that discards it.
-                ActionsPanel.Content(onFirst, onSecond, onThird, onFourth, composer, MediaComposables.interleaveBits(1));
+                ActionsPanel.Content(onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -152,7 +154,7 @@ public final class SwitchLambda5 implements pa5 {
                 String text = (String) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, MediaComposables.interleaveBits(1));
+                CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -175,7 +177,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback callback = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
+                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -193,7 +195,7 @@ public final class SwitchLambda5 implements pa5 {
                         composer.updateRememberedValue(onUpdate);
                     }
                     Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.topStart, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,7 +243,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onSecondChange = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
+                ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
             }
             case 8: {
@@ -251,7 +253,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback callback = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
+                TextSection.Content(title, subtitle, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -261,7 +263,7 @@ public final class SwitchLambda5 implements pa5 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageEntryView.Content(entry, image, callback, modifier, composer, MediaComposables.interleaveBits(1));
+                ImageEntryView.Content(entry, image, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -271,7 +273,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback callback = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
+                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -281,7 +283,7 @@ public final class SwitchLambda5 implements pa5 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 12: {
@@ -291,7 +293,7 @@ public final class SwitchLambda5 implements pa5 {
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, MediaComposables.interleaveBits(1));
+                StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -301,7 +303,7 @@ public final class SwitchLambda5 implements pa5 {
                 ContentHandler handler = (ContentHandler) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ScreenComposables.ScreenContent(source, options, model, handler, composer, MediaComposables.interleaveBits(65));
+                ScreenComposables.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 14: {
@@ -311,7 +313,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onSecondChange = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
+                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -338,7 +340,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onSecond = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
+                RequestForm.Content(params, onFirst, items, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -407,7 +409,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onClick = (ThunkFunction) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeScreens.ShareButton(resource, label, color, onClick, composer, MediaComposables.interleaveBits(1));
+                ComposeScreens.ShareButton(resource, label, color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
@@ -423,7 +425,7 @@ public final class SwitchLambda5 implements pa5 {
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
                     Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, MaterialColors.centerVertically, composer, 6);
+                    RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
@@ -518,7 +520,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThemeTokens tokens = (ThemeTokens) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                DialogContent.Content(model, onDismiss, modifier, tokens, composer, MediaComposables.interleaveBits(385));
+                DialogContent.Content(model, onDismiss, modifier, tokens, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 23: {
@@ -528,7 +530,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onSecond = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
+                SetFactory.Content(item, options, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -538,7 +540,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onDismiss = (ThunkFunction) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, MediaComposables.interleaveBits(1));
+                UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -561,7 +563,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback callback = (ObjectCallback) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));
+                AppealUiKt.ActionButton(success, options, tokens, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -571,7 +573,7 @@ public final class SwitchLambda5 implements pa5 {
                 MediaStyle style = (MediaStyle) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                MediaCard.Content(onClick, modifier, spec, style, composer, MediaComposables.interleaveBits(1));
+                MediaCard.Content(onClick, modifier, spec, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -581,7 +583,7 @@ public final class SwitchLambda5 implements pa5 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             default: {
@@ -591,7 +593,7 @@ public final class SwitchLambda5 implements pa5 {
                 PagePoller poller = (PagePoller) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ReferralSection.Content(image, input, tokens, poller, composer, MediaComposables.interleaveBits(7));
+                ReferralSection.Content(image, input, tokens, poller, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

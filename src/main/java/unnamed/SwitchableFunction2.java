@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable bodies selected by kind. Kind 0 comes from the callback constructor and calls
@@ -44,7 +45,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
                 int mask = this.changedBits;
                 // Kind 0 forces the low bit of changedBits and passes changed as is. Kind 1 below
                 // does the opposite. Keep each pairing as it stands.
-                int wrapChanged = MediaComposables.interleaveBits(mask | 1);
+                int wrapChanged = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 ObjectCallback onFailure = (ObjectCallback) target;
                 FaceAnalysisUi.styledSurface(flag, onFailure, modifier, comp, wrapChanged, this.changed);
                 return unit;
@@ -56,7 +57,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
                 int mask2 = this.changed;
                 // Here the low bit is forced on changed, while changedBits is passed to render
                 // unchanged.
-                int wrapChanged = MediaComposables.interleaveBits(mask2 | 1);
+                int wrapChanged = RecomposeScopeImplKt.updateChangedFlags(mask2 | 1);
                 ModelComposables.render(targetColors, mask1, flag1, modifier, comp, wrapChanged);
                 return unit;
             }

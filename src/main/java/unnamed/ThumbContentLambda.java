@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the switch state so the thumb can be rendered later by whichever composer invokes this
@@ -32,7 +33,7 @@ public final class ThumbContentLambda implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // The flags passed on come only from steps with bit 0 forced on; the unboxed changedArg
         // value is not used for them.
-        int changed = ArgumentUtils.interleaveBits(steps | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(steps | 1);
         ThumbRenderer.renderThumb(this.isEnabled, this.isChecked, this.startColor, this.endColor, this.trackModifier, this.thumbModifier, composer, changed);
         return Unit.INSTANCE;
     }

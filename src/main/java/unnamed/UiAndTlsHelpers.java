@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiAndTlsHelpers {
 
@@ -44,7 +45,7 @@ public abstract class UiAndTlsHelpers {
 			// content is passed to the modifier wrapped around the bordered, clipped shape. The
 			// card's only children are the icon and the title.
 			Modifier surface = ModifierPadding.padding(androidx.compose.foundation.b.b(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
-			AlignmentValue alignment = MaterialColors.CENTER_VERTICALLY;
+			AlignmentValue alignment = Alignment.Companion.getCenterVertically();
 			float spacing = TitledCardDefaults.itemSpacing;
 			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
 			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
