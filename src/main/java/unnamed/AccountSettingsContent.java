@@ -652,7 +652,7 @@ public final class AccountSettingsContent implements Callback3 {
 
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
-         Texts.text(rateLabel, ModifierPadding.padding(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
+         Texts.text(rateLabel, ModifierPadding.padding(Clickables.clickable(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
          EntityAdapter.divider(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.

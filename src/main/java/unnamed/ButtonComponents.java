@@ -227,7 +227,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, androidx.compose.foundation.b.b(clipped, enabled, null, null, (ThunkFunction) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
+               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, Clickables.clickable(clipped, enabled, null, null, (ThunkFunction) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
                composer.endReplaceGroup();
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
@@ -285,7 +285,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               Modifier clickable = androidx.compose.foundation.b.b(dimmedModifier, false, null, null, (ThunkFunction) onClickLambda, 15);
+               Modifier clickable = Clickables.clickable(dimmedModifier, false, null, null, (ThunkFunction) onClickLambda, 15);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -294,7 +294,7 @@ public abstract class CatalogScreenKt {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier clickable = ClipKt.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), CornerShapes.rounded(16.0F));
+            Modifier clickable = ClipKt.clip(Clickables.clickable(fullWidth, false, null, null, (Callback0) clickSlot, 15), CornerShapes.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

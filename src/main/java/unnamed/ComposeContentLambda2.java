@@ -297,8 +297,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     rememberedClick = new f6(hideSheet, 22, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
-                        15), 24.0F, 0.0F, 2);
+                Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowSize, false, null, null, (z95) rememberedClick, 15), 24.0F, 0.0F, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1273,8 +1272,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 rememberedClose = new h2d(10, onClose);
                                 composer.updateRememberedValue(rememberedClose);
                             }
-                            Modifier closeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (z95) rememberedClose, 15), 20.0F);
+                            Modifier closeModifier = ModifierPadding.padding(Clickables.clickable(aligned, false, null, null, (z95) rememberedClose, 15), 20.0F);
                             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -1304,8 +1302,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 rememberedReplace = new h2d(11, onReplace);
                                 composer.updateRememberedValue(rememberedReplace);
                             }
-                            Modifier replaceModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (z95) rememberedReplace, 15), 20.0F);
+                            Modifier replaceModifier = ModifierPadding.padding(Clickables.clickable(aligned, false, null, null, (z95) rememberedReplace, 15), 20.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -71,7 +71,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             onClick = new IndexClickHandler(callback, items, index, 0);
             composer.updateRememberedValue(onClick);
          }
-         Modifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
+         Modifier clickable = Clickables.clickable(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

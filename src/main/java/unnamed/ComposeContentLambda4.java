@@ -971,7 +971,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     rememberedValue6 = new ButtonHolder(12, textHolder);
                     composer12.updateRememberedValue(rememberedValue6);
                 }
-                Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
+                Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
                 Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, CornerShapes.rounded(24.0f)), 16.0f);
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);

@@ -280,20 +280,13 @@ public abstract class ComposeDefaults {
             BoxAlignment boxAlignment = MaterialColors.boxCenter;
 
             Modifier clickable =
-                    androidx.compose.foundation.b.b(
-                            PaddingModifiers.clip(
+                    Clickables.clickable(PaddingModifiers.clip(
                                     ModifierSizes.size(
                                             modifier,
                                             buttonHeight
                                     ),
                                     DpValues.circle
-                            ),
-                            false,
-                            null,
-                            new ClickActionType(0),
-                            onClick,
-                            11
-                    );
+                            ), false, null, new ClickActionType(0), onClick, 11);
 
             // The semantics block depends on the description string, so it is rebuilt whenever the
             // string changes and is otherwise reused.
@@ -535,17 +528,10 @@ public abstract class ComposeDefaults {
 
             Modifier padded =
                     ModifierPadding.padding(ModifierSizes.heightIn(
-                                    androidx.compose.foundation.b.b(
-                                            ModifierSizes.fillMaxWidth(
+                                    Clickables.clickable(ModifierSizes.fillMaxWidth(
                                                     companion,
                                                     1f
-                                            ),
-                                            false,
-                                            null,
-                                            new ClickActionType(0),
-                                            onClick,
-                                            11
-                                    ),
+                                            ), false, null, new ClickActionType(0), onClick, 11),
                                     buttonHeight,
                                     0f,
                                     2

@@ -371,7 +371,7 @@ public final class ComposeHelpers {
         K4 = new z99(thunkFunction, 12, intState);
         composer.updateRememberedValue(K4);
       }
-      Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
+      Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
       MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

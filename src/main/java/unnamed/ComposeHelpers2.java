@@ -191,7 +191,7 @@ public abstract class ComposeHelpers2 {
             Modifier background = BackgroundModifier.background(clipped, ColorValues.OUTLINE, shape);
             float borderValue = ((DpValue) borderWidth.getValue()).value;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
-            Modifier clickable = androidx.compose.foundation.b.b(BorderModifier.border(background, borderValue, ColorValues.BORDER, shape), false, null, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BorderModifier.border(background, borderValue, ColorValues.BORDER, shape), false, null, null, onClick, 15);
             // Slot values 32 and 2048 mean selected or description changed. The remembered
             // semantics block is rebuilt only then or on first composition, when the slot holds
             // EMPTY.

@@ -154,7 +154,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                composer.updateRememberedValue(clickValue);
             }
 
-            Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
+            Modifier clickable = Clickables.clickable(clipped, false, null, null, (ThunkFunction)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
             composer.consume(colorsKey);
             Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, CornerShapes.rounded(24.0F)), 16.0F);

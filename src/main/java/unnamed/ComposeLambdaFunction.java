@@ -626,7 +626,7 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.updateRememberedValue(closeAction);
                   }
 
-                  Modifier closeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
+                  Modifier closeModifier = ModifierPadding.padding(Clickables.clickable(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
                   MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -999,7 +999,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
-                  Modifier clickableModifier = androidx.compose.foundation.b.b(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
+                  Modifier clickableModifier = Clickables.clickable(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

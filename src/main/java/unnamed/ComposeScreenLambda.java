@@ -839,8 +839,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             clickAction = new ZoomContext(8);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.a(filled, interaction, null, false, null, null,
-                                (Action) clickAction, 28);
+                        Modifier clickable = Clickables.clickable(filled, interaction, null, false, null, null, (Action) clickAction, 28);
                         // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
                         // the filled and clickable area.
                         ThemeLocal colorsLocal = LocalColorsKey.COLORS;

@@ -1184,7 +1184,7 @@ public abstract class ComposeScreens {
                 clickSlot = new o4(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (z95) clickSlot, 15);
+            Modifier clickableModifier = Clickables.clickable(widthModifier, false, null, null, (z95) clickSlot, 15);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public abstract class ComposeUtils {
                 onClickAdapter = new ThunkAdapter(21, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
-            Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
+            Modifier padded = ModifierPadding.padding(Clickables.clickable(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
                 onClickAdapter = new ThunkAdapter(20, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
+            Modifier clickable = Clickables.clickable(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();

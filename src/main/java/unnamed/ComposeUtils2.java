@@ -352,9 +352,7 @@ public abstract class ComposeUtils2 {
                     RangeUtils.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
                     EffectModifiers.cardShape);
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            Modifier cardModifier = ClickModifiers.testTag(androidx.compose.foundation.b.b(
-                    BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null,
-                    null, supplier, 15), "template_card_" + itemList.getKey());
+            Modifier cardModifier = ClickModifiers.testTag(Clickables.clickable(BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null, null, supplier, 15), "template_card_" + itemList.getKey());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();

@@ -430,7 +430,7 @@ public abstract class ConsentDialogs {
                 composer.updateRememberedValue(clickState);
             }
             Modifier buttonModifier = kl1.f(
-                    ModifierPadding.padding(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15), 24.0F, 0.0F, 2),
+                    ModifierPadding.padding(Clickables.clickable(background, false, null, null, (z95) clickState, 15), 24.0F, 0.0F, 2),
                     "accept_policy_button");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // Long.hashCode folds composer.getCompositeKeyHashCode() to an int as (int)(T ^ (T >>> 32)). For example, T =

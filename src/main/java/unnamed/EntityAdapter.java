@@ -136,7 +136,7 @@ public final class EntityAdapter {
                 rememberedClick = new p09(24, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -369,7 +369,7 @@ public final class EntityAdapter {
                 rememberedClick = new p09(25, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
+            Modifier clickableModifier = Clickables.clickable(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

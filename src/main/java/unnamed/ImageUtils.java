@@ -297,7 +297,7 @@ public abstract class ImageUtils {
 	                obj = new ClickAction(10, thunkFunction);
 	                composer.updateRememberedValue(obj);
 	            }
-	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (ThunkFunction)obj, 15), 16.0f, 0.0f, 2);
+	            final Modifier padding = ModifierPadding.padding(Clickables.clickable(insetBy, false, null, null, (ThunkFunction)obj, 15), 16.0f, 0.0f, 2);
 	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
 	            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 	            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

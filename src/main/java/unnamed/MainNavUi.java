@@ -450,7 +450,7 @@ public abstract class MainNavUi {
          }
 
          // Adds 12 of top padding above the icon.
-         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -510,7 +510,7 @@ public abstract class MainNavUi {
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = ResourceResolver.resolve((ResourceEntry)FooterState.LABEL.getValue(), composer, 0);
-         Modifier clickable = androidx.compose.foundation.b.b(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
+         Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();
          // The semantics lambda captures the resolved label, so it is rebuilt whenever that string

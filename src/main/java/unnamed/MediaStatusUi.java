@@ -66,8 +66,7 @@ public abstract class MediaStatusUi {
                 clickHandler = new IndexedClickHandler(12, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
-                    (ThunkFunction) clickHandler, 15);
+            Modifier clickable = Clickables.clickable(framed, false, null, null, (ThunkFunction) clickHandler, 15);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -373,8 +373,7 @@ public abstract class MessageComponents {
             Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            Modifier buttonModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
-                    15), 14.0F, 7.0F);
+            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -203,7 +203,7 @@ public final class OneTimeOfferScreen implements ra5 {
             onButtonClick = new dk2(4, onPurchase, loading);
             composer.updateRememberedValue(onButtonClick);
          }
-         Modifier buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (z95) onButtonClick, 15),
+         Modifier buttonModifier = kl1.f(Clickables.clickable(buttonBackground, false, null, null, (z95) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

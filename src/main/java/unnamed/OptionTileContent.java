@@ -74,8 +74,7 @@ public final class OptionTileContent implements FourArgFunction {
                             onClick = new SelectIndexAction(index, 0, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (ThunkFunction) onClick, 14);
+                        Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (ThunkFunction) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -148,8 +147,7 @@ public final class OptionTileContent implements FourArgFunction {
                             onClick = new SelectIndexAction(index, 1, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (ThunkFunction) onClick, 14);
+                        Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (ThunkFunction) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -355,8 +355,7 @@ public final class PaywallCard implements TriFunction {
                 clickHandler = new GuardedClick(3, onPurchase, isLoading);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(androidx.compose.foundation.b.b(buttonBackground,
-                    false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
+            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(Clickables.clickable(buttonBackground, false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

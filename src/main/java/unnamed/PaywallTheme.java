@@ -277,15 +277,7 @@ public abstract class PaywallTheme {
                 ModifierBackground.background(modifier2, fm4.p, hjg.a);
 
             Modifier modifier5 =
-                androidx.compose.foundation.b.b(
-                    modifier4,
-
-                    false,
-                    null,
-                    null,
-                    onClick,
-                    15
-                );
+                Clickables.clickable(modifier4, false, null, null, onClick, 15);
 
             int $dirty2 = $dirty & 0xe;
 

@@ -117,9 +117,7 @@ public abstract class PaywallUi {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(
-                    ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
-                    15), 0.0F, 10.0F, 1);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -470,8 +468,7 @@ public abstract class PaywallUi {
                     rememberedToggle = new ToggleLambda(expanded, 24);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Texts.text(toggleText, androidx.compose.foundation.b.b(toggleBase, false, null, null,
-                        (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+                Texts.text(toggleText, Clickables.clickable(toggleBase, false, null, null, (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -547,8 +544,7 @@ public abstract class PaywallUi {
                 rememberedToggle = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(rowBase, false, null, null,
-                    (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null, (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -151,7 +151,7 @@ public abstract class PlanBanner {
                 onClick = new ValueSupplier(28);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.padding(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public abstract class PlanBanner {
                 onClick = new ClickHandler(8, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class PlanBanner {
                 onClick = new ClickHandler(9, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
+            Modifier modifierH = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

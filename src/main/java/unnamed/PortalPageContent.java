@@ -409,7 +409,7 @@ public final class PortalPageContent implements QuadFunction {
                     composer.updateRememberedValue(action);
                     continueAction = action;
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public final class PortalPageContent implements QuadFunction {
                     continueAction = new SimpleContinueAction(showHints, onSkip, state, 8);
                     composer.updateRememberedValue(continueAction);
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
                 MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

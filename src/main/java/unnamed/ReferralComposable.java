@@ -170,7 +170,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                   composer.updateRememberedValue(onIconClick);
                }
 
-               IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (ThunkFunction)onIconClick, 15), composer, 0, 6);
+               IconView.icon(icon, null, null, Clickables.clickable(base, false, null, null, (ThunkFunction)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
                composer.endNode();
                String code = referral.codeInfo.code;

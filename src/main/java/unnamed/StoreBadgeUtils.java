@@ -121,7 +121,7 @@ public abstract class StoreBadgeUtils {
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             Modifier background = ModifierBackground.background(clipped, ColorValues.cardBackground, hjg.a);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier modifierA = androidx.compose.foundation.b.b(ModifierBackground.border(background, 1.0f, ColorValues.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
+            Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, ColorValues.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;

@@ -584,7 +584,7 @@ public abstract class StudioScreens {
                 cachedClick = new ClickAction(11, supplier);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier rowModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F, 14.0F, 1);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(bordered, false, null, null, (z95) cachedClick, 15), 0.0F, 14.0F, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -374,7 +374,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
 
-            Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (ThunkFunction) rememberedValue9, 15);
+            Modifier clickableCard = Clickables.clickable(drawBorder2, false, null, null, (ThunkFunction) rememberedValue9, 15);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
 

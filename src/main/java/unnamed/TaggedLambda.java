@@ -129,7 +129,7 @@ public final class TaggedLambda implements ta5 {
                         onClick = new SelectPageAction(page, pageState);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
+                    Modifier clickable = Clickables.clickable(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
                     n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
                     return unit;
                 }

@@ -48,7 +48,7 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(clickBlock);
          }
 
-         Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
+         Modifier padded = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public abstract class UiAndTlsHelpers {
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// content is passed to the modifier wrapped around the bordered, clipped shape. The
 			// card's only children are the icon and the title.
-			Modifier surface = ModifierPadding.padding(androidx.compose.foundation.b.b(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
+			Modifier surface = ModifierPadding.padding(Clickables.clickable(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
 			AlignmentValue alignment = Alignment.Companion.getCenterVertically();
 			float spacing = TitledCardDefaults.itemSpacing;
 			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);

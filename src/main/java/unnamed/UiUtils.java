@@ -45,7 +45,7 @@ public abstract class UiUtils {
             Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocalKey localColors = ThemeLocals.colors;
             ((ThemeColors) composer.consume(localColors)).getClass();
-            Modifier then2 = ModifierPadding.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
+            Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
             MeasurePolicy outlineSurface = RowKt.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
             int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -50,7 +50,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         }
         // Padding is added after the click modifier, so taps on the padded area still trigger
         // onClick.
-        Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
+        Modifier modifierI = ModifierPadding.padding(Clickables.clickable(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();

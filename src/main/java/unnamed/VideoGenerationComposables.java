@@ -945,7 +945,7 @@ public abstract class VideoGenerationComposables {
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
             long actionColor = Palette.actionTextColor;
-            Texts.text(string_1, ModifierPadding.padding(androidx.compose.foundation.b.b(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+            Texts.text(string_1, ModifierPadding.padding(Clickables.clickable(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
         }
         else {

@@ -53,7 +53,7 @@ public abstract class WebFooterKt
             String text = StringResolver.resolve(stringResource, composer, dirty & 14);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.bodyStyle;
-            Texts.text(text, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            Texts.text(text, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public abstract class WebFooterKt
                 rememberedValue = new LinkOpenerLambda(linkOpener, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiFunctions.image(logo, null, androidx.compose.foundation.b.b(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
+            UiFunctions.image(logo, null, Clickables.clickable(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
             String brandText = StringResolver.resolve((StringResource) WebStrings.brandName.getValue(), composer, 0);
             composer.consume(ThemeLocals.typography);
             // Body style with one field overridden to 21. The last argument is the copy mask that
@@ -588,8 +588,7 @@ public abstract class WebFooterKt
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, ModifierPadding.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape),
-                    false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -629,7 +628,7 @@ public abstract class WebFooterKt
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback onClick = (Callback) rememberedValue;
-            Texts.text(resolve, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            Texts.text(resolve, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();

@@ -1,0 +1,39 @@
+// Adapter for Jetpack Compose's clickable modifiers (androidx.compose.foundation.ClickableKt): the Role
+// parameter gives them mangled JVM names that Java cannot call, so the Java screens call these, which hand
+// on to the real functions. A mask argument marks omitted arguments, which then take the defaults.
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object Clickables {
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 omit the first three. */
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = mask and 1 != 0 || enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role,
+            onClick = onClick,
+        )
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bits 4, 8, 16 omit enabled, label and role. */
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = mask and 4 != 0 || enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = if (mask and 16 != 0) null else role,
+            onClick = onClick,
+        )
+}
