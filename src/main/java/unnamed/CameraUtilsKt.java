@@ -583,7 +583,7 @@ public abstract class CameraUtilsKt {
             long indicatorColor = fm4.i;
             ((jx2) composer.consume(colorsLocal)).getClass();
             long trackColor = fm4.E;
-            qca.a(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
+            ProgressIndicators.circular(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
             composer.skipToGroupEnd();
         }

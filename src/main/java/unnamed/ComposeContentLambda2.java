@@ -113,7 +113,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.startReplaceGroup(-978293092);
                 ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                 long progressColor = ColorValues.primary;
-                qca.a(ModifierSizes.height(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                ProgressIndicators.circular(ModifierSizes.height(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977869291);

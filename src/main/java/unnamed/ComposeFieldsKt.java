@@ -95,7 +95,7 @@ public abstract class ComposeFieldsKt {
                 // from the icon-and-label slots when loading toggles.
                 composer.startReplaceGroup(1728390318);
                 long progressColor = ColorValue.white;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
+                ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728558710);
@@ -242,7 +242,7 @@ public abstract class ComposeFieldsKt {
                 // This spinner uses the accent fill token, unlike the white spinner on the
                 // accent-coloured card.
                 long progressColor = ColorTokens.accentFill;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907640657);
@@ -470,7 +470,7 @@ public abstract class ComposeFieldsKt {
             if (loading) {
                 composer.startReplaceGroup(-700227990);
                 long progressColor = ColorValue.white;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
+                ProgressIndicators.circular(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
@@ -232,7 +233,7 @@ public abstract class ComposeHelpers2 {
             ExitSpec exit = defaultExit.plus(new ExitSpec(new TransitionConfig(null, null, null, new SlideOffset(0.6f, exitOrigin, exitSpring), null, 119)));
             BoxAlignment badgeAlignment = Alignments.BADGE;
             // dirty >> 3 & 14 moves selected's slot into slot 0. Example: 32 (changed) becomes 4.
-            CardContainer.show(selected, ModifierPadding.padding(Modifier.Companion.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(selected, ModifierPadding.padding(Modifier.Companion.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
             composer.endNode();
             // After a full run the restart block receives the alignment companion rather than the
             // passed modifier.

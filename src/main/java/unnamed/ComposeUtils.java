@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -268,8 +269,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer,
-                    dirty & 112 | 0x186c06, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer, dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
                 composer.startReplaceGroup(-1152368182);
                 String hint = ResourceStrings.resolve((ResourceEntry) StringResources.hint.getValue(), composer, 0);

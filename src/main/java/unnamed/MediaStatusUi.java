@@ -92,8 +92,7 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-447697718);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                        composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof ProgressStatus) {
                 composer.startReplaceGroup(-447421322);
@@ -116,8 +115,7 @@ public abstract class MediaStatusUi {
                 }
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                        composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
@@ -145,8 +143,7 @@ public abstract class MediaStatusUi {
                     composer.startReplaceGroup(-446057384);
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long indicatorColor = AppColors.content;
-                    ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                            composer, 390, 56);
+                    ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-445814995);

@@ -228,7 +228,7 @@ public final class OneTimeOfferScreen implements ra5 {
             composer.startReplaceGroup(1931790190);
             ((jx2) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.N;
-            qca.a(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            ProgressIndicators.circular(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.endReplaceGroup();
          } else {
             if (loading) {

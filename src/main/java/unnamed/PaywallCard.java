@@ -375,8 +375,7 @@ public final class PaywallCard implements TriFunction {
                 composer.startReplaceGroup(1225078638);
                 composer.consume(colorsLocal);
                 long progressColor = Palette.progressColor;
-                ProgressIndicators.circular(ModifierSizes.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
-                        6, 60);
+                ProgressIndicators.circular(ModifierSizes.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 if (isLoading) {

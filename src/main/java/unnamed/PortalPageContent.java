@@ -438,8 +438,7 @@ public final class PortalPageContent implements QuadFunction {
                     composer.startReplaceGroup(-48064208);
                     ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
-                    ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
-                            60);
+                    ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                     composer.endReplaceGroup();
                 } else {
                     if (mode != 0) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -548,9 +549,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // Keeps the last result so it stays visible while animating out
                 holder.value = current == null ? holder.value : current;
                 boolean hasResult = current != null;
-                VisibilityAnimations.animated(hasResult, noticeModifier, enter, exit, null,
-                        ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer,
-                        200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(hasResult, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             boolean expandedAgain = ExpandedLayout.isActive(composer);
@@ -594,8 +593,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // Same rule as the update notice: a null loader state keeps the previous value so
                 // the exit animation still has content.
                 holder.value = current == null ? holder.value : current;
-                VisibilityAnimations.animated(current != null, noticeModifier, enter, exit, null,
-                        ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(current != null, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             // The footer is the last child of the root box, so it is drawn above everything

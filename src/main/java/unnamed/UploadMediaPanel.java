@@ -95,7 +95,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     Texts.text(str4, null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.progressStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (state instanceof UploadSelected) {
                 composer.startReplaceGroup(-1065817273);
@@ -103,7 +103,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 // check icon.
                 if (enabled) {
                     composer.startReplaceGroup(-1065672720);
-                    SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1065437151);
@@ -115,7 +115,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 composer.endReplaceGroup();
             } else if (state.equals(UploadPreparing.INSTANCE)) {
                 composer.startReplaceGroup(-1064985760);
-                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof UploadFailed)) {
