@@ -49,7 +49,7 @@ public final class ComposableContent implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         // This empty value marks a slot with nothing remembered yet; the remember checks below
         // compare against it by identity.
-        ComposerCompanion composerCompanion = ComposerDefaults.EMPTY;
+        Object composerCompanion = Composer.Companion.getEmpty();
         ThunkFunction composableLambda3 = this.content;
         Modifier alignmentCompanion = Modifier.Companion;
         // Case order has no effect on a switch, so 14 can come before 13.

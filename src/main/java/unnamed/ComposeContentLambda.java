@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
@@ -87,7 +88,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 final Condition analyticsCondition = (Condition) this.analytics;
                 final Condition clockCondition = (Condition) this.clock;
                 final Host host = (Host) o;
-                final ComposeScope composer = (ComposeScope) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null host before anything is composed.
                 host.getClass();
@@ -208,7 +209,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 final Sink sink = (Sink) this.analytics;
                 final ScopeHolder clockScope = (ScopeHolder) this.clock;
                 final LayoutScope scope = (LayoutScope) o;
-                final ComposeScope composer = (ComposeScope) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null scope.
                 scope.getClass();

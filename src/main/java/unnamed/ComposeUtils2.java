@@ -325,7 +325,7 @@ public abstract class ComposeUtils2 {
             boolean invalid = composer.changed(itemList.getKey()) | composer.changed(showPreview)
                     | (changedFlags & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CoroutineRunner.derived(new ThunkAction(showPreview, shape, itemList, 13));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -428,7 +428,7 @@ public abstract class ComposeUtils2 {
                 | composer.changedInstance(parent) | composer.changedInstance(registry) | composer.changed(id)
                 | composer.changedInstance(view);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ListenerImpl listener = new ListenerImpl(context, content, parent, registry, id, view);
             composer.updateRememberedValue(listener);
             rememberedValue = listener;
@@ -540,7 +540,7 @@ public abstract class ComposeUtils2 {
         // rebuilds the painter.
         boolean changed = composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | keyBits << 32);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             GroupNode root = new GroupNode();
             copyChildren(root, image.root);
             float defaultWidth = image.defaultWidth;

@@ -87,7 +87,7 @@ public final class ContentLambda3 implements TriFunction {
                 ObjectCallback executor = this.modifier;
                 boolean changed = changedHolder | composer.changed(executor);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The action callback is rebuilt only when holder or modifier changes.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ItemBuilderLambda(holder, 29, executor);

@@ -95,7 +95,7 @@ public abstract class PerfUtils {
          }
 
          boolean showRoadmap = isTosDialog.showRoadmap;
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          AnnotatedText text;
          if (showRoadmap) {
             $composer.startReplaceGroup(-1930303275);
