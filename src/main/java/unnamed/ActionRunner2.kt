@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Build
 import android.util.Log
@@ -195,7 +196,7 @@ class ActionRunner2(
 
             17 -> {
                 val state = target as ScreenState
-                (parameters as ValueState).value = state
+                (parameters as MutableState<Any?>).value = state
                 Unit
             }
 
@@ -222,7 +223,7 @@ class ActionRunner2(
 
             21 -> {
                 val controller = target as SelectionController
-                val size = ((parameters as ValueState).value as PackedSize).packed
+                val size = ((parameters as MutableState<Any?>).value as PackedSize).packed
                 val range = controller.currentRange()
                 // Two packed NaN floats, i.e. an unspecified position
                 var position = 9205357640488583168L

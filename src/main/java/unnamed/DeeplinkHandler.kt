@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ class DeeplinkHandler(
     val navController: NavController,
     scope: CoroutineScope,
     val router: DeeplinkRouter,
-    val userSession: StateHolderState,
+    val userSession: State<*>,
 ) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {

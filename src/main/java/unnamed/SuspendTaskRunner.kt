@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.util.Log
 import java.io.BufferedReader
@@ -1893,7 +1894,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultChecks.checkResult(result)
                     val pager = receiver as PagerController
-                    val selection: ValueState = capture1 as MutableValueState
+                    val selection: MutableState<Any?> = capture1 as MutableValueState
                     // With no filter selected, capture2's page is used; otherwise the page comes
                     // from capture3.
                     val allFilters = FilterCatalog.ALL
