@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
 
+@OptIn(InternalComposeApi::class)
 fun renderButton(
     enabled: Boolean,
     label: String,
