@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
@@ -400,7 +401,7 @@ public final class AccountSettingsContent implements Callback3 {
          // stay in this order.
          composer.endNode();
          composer.endNode();
-         DividerWidget.draw(composer, Modifiers.height(root, 8.0F));
+         SpacerKt.Spacer(Modifiers.height(root, 8.0F), composer, 0);
          boolean premiumForAction = user.hasPremiumType();
          // Premium users get the buy-credits button; others see fallbackContent in its place.
          if (premiumForAction) {

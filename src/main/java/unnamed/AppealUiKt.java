@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -480,7 +481,7 @@ public abstract class AppealUiKt {
                 // The two branches use different group keys, so switching between a null and a
                 // non-null state replaces the whole group.
                 composer.startReplaceGroup(1392575650);
-                DividerWidget.divider(composer, ModifierSizes.height(modifier, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
                 String title = ResourceEntryResolver.resolve((StringResource) StringResources.templatesTitle.getValue(), composer, 0);
                 String faceSwapsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.faceSwapsLabel.getValue(), composer, 0);
                 String photoShootsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.photoShootsLabel.getValue(), composer, 0);
@@ -508,7 +509,7 @@ public abstract class AppealUiKt {
                 // slot 4 to slot 5 (<< 3).
                 ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
-                DividerWidget.divider(composer, ModifierSizes.height(modifier, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1393526079);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -80,7 +81,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
                     Texts.text(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                     Modifier margin = ModifierSizes.height(align, 8);
-                    DividerWidget.draw(composer, margin);
+                    SpacerKt.Spacer(margin, composer, 0);
                     // The loop sits in its own replace group so the number of options can change
                     // between compositions.
                     composer.startReplaceGroup(802529470);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -81,7 +82,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     // Content is only tested for null here. A null content gives a spacer of
                     // height 100, and any other value gives 16.
                     float f4 = composableLambda3 == null ? 100f : 16f;
-                    DividerWidget.Spacer(composer18, ModifierSizes.height(alignmentCompanion, f4));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, f4), composer18, 0);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     TypographyValues typographyValues1 = (TypographyValues)composer1.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues1.getClass();
                     Texts.text(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
-                    DividerWidget.Spacer(composer1, ModifierSizes.height(alignmentCompanion, 16f));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer1, 0);
                     String s0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_LABEL.getValue(), composer1, 0);
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet. Otherwise the button keeps receiving the same instance across
@@ -379,7 +380,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     TypographyValues typographyValues3 = (TypographyValues)composer13.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues3.getClass();
                     Texts.text("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
-                    DividerWidget.Spacer(composer13, ModifierSizes.height(alignmentCompanion, 16f));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer13, 0);
                     boolean b5 = composer13.changed(composableLambda3);
                     Object object3 = composer13.rememberedValue();
                     if(b5 || object3 == composerCompanion) {
@@ -473,7 +474,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     TypographyValues typographyValues5 = (TypographyValues)composer14.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues5.getClass();
                     TextRenderer.renderAnnotated(annotatedText0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v6, null, 0L, null, null, 0L, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, null, TypographyValues.CAPTION, composer14, 48, 0, 0x3FBF8);
-                    DividerWidget.Spacer(composer14, ModifierSizes.height(alignmentCompanion, 16f));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer14, 0);
                     boolean b6 = composer14.changed(composableLambda3);
                     Object object4 = composer14.rememberedValue();
                     if(b6 || object4 == composerCompanion) {

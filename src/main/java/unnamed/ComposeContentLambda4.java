@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -69,7 +70,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             composer.skipToGroupEnd();
         } else {
             Modifier alignmentCompanion = Modifier.Companion;
-            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 16.0f));
+            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16.0f), composer, 0);
             // The label is recomputed only when the offer changes or on first composition (slot
             // still EMPTY). Otherwise the remembered string is reused.
             boolean zChanged = composer.changed(offer);
@@ -269,7 +270,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             // A null current value is shown as a fixed placeholder word instead of an empty row.
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
             Modifier alignmentCompanion = Modifier.Companion;
-            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 8.0f), composer, 0);
             MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -824,7 +825,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     return unit;
                 }
                 SnackbarHost.render(zoneRef.content, (ObjectCallback) generationState.onAction, null, composer9, 384);
-                DividerWidget.draw(composer9, ModifierSizes.height(Modifier.Companion, 8.0f));
+                SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer9, 0);
                 return unit;
             case 10:
                 ProgressState progressState = (ProgressState) this.first;

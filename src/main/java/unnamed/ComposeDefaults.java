@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeDefaults {
 
@@ -1106,13 +1107,13 @@ public abstract class ComposeDefaults {
 
             float gap = spaceSmall;
 
-            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+            SpacerKt.Spacer(ModifierSizes.height(companion, gap), composer, 0);
 
             // currentPage and pageCount pass through with mask 126. textColor's slot shifted right
             // by 3 (1024/2048 becomes 128/256) lands in PageDots' third slot, borderColor.
             PageDots(currentPage, pageCount, textColor, composer, dirty & 126 | dirty >> 3 & 896);
 
-            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+            SpacerKt.Spacer(ModifierSizes.height(companion, gap), composer, 0);
 
             composer.consume(LocalColorsKey.colors);
 

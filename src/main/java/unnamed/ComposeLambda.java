@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -115,7 +116,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                LayoutDefaults.illustration(item.image, null, composer, 0);
-               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 24.0F));
+               SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 24.0F), composer, 0);
                String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
                LocalKey typographyKey = LocalColorsKey.typography;
                composer.consume(typographyKey);
@@ -123,7 +124,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                LocalKey colorsKey = LocalColorsKey.colors;
                composer.consume(colorsKey);
                Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
-               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 8.0F));
+               SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 8.0F), composer, 0);
                String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
                composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -584,9 +585,9 @@ public final class ComposeLambda6 implements Function2 {
                             // absence of the section never share slots. The empty branch still
                             // opens and closes its group.
                             composer.startReplaceGroup(-747396310);
-                            DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
+                            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 12.0f), composer, 0);
                             CategoryCards.categoryRow(section.categories, loader, composer, 0);
-                            DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
+                            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 12.0f), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-747106088);

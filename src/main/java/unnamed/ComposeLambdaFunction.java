@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -1027,7 +1028,7 @@ public final class ComposeLambdaFunction implements ra5 {
                }
 
                // The spacer and banner follow both branches.
-               Spacer2.a(composer, ModifierSizes.size(modifier, 12.0F));
+               SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
                Banner.a(ScreenKind.PhotoshootResult, null, composer, 6, 2);
             } else {
                composer.skipToGroupEnd();

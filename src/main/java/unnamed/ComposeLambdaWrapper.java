@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -264,7 +265,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
                         long leadingArgb = leadingValue.a;
                         dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
-                        DividerWidget.a(composer, ModifierSizes.width(companion, 12.0F));
+                        SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2013707630);

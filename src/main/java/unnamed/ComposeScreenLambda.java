@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements TriFunction {
@@ -799,7 +800,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Gap.render(composer, ModifierSizes.height(modifier, 100.0F));
+                        SpacerKt.Spacer(ModifierSizes.height(modifier, 100.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -224,7 +225,7 @@ public abstract class ComposeUtils {
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             Modifier modifierCompanion = Modifier.Companion;
-            SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0f), composer, 0);
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -237,7 +238,7 @@ public abstract class ComposeUtils2 {
                     badged = null;
                 }
                 SelectionBadge.show(selected, null, badged != null ? badged.badge : null, composer, 0);
-                Spacers.spacer(composer, ModifierSizes.width(base, 6.0F));
+                SpacerKt.Spacer(ModifierSizes.width(base, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure parallel when z flips.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -217,7 +218,7 @@ public abstract class CreditsScreenComposables {
      * Vertical gap whose height may range from 4 to 12 dp.
      */
     public static final void spacer(Composer composer) {
-        WidgetDivider.show(composer, ModifierSizes.heightIn(Modifier.Companion, 4.0F, 12.0F));
+        SpacerKt.Spacer(ModifierSizes.heightIn(Modifier.Companion, 4.0F, 12.0F), composer, 0);
     }
 
     public static final void showCreditCardCompact(ModuleScope moduleScope, Composer composer, int changed) {
@@ -281,7 +282,7 @@ public abstract class CreditsScreenComposables {
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
-            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(28.0F);
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
@@ -321,7 +322,7 @@ public abstract class CreditsScreenComposables {
             composer.endNode();
             if (!StringUtils.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
-                WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
                 long descriptionLineHeight = TextSizes.sp(60);
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
@@ -332,7 +333,7 @@ public abstract class CreditsScreenComposables {
                 composer.startReplaceGroup(791698416);
                 composer.endReplaceGroup();
             }
-            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
             composer.startReplaceGroup(-528647783);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             SurfaceHelper.colors(composer).getClass();

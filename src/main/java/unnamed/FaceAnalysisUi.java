@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -657,7 +658,7 @@ public abstract class FaceAnalysisUi {
             // dirty & 0xe forwards slot 0, the constant, as the availability line's only slot.
             showApiAvailability(dirty & 0xe, $composer);
             Modifier companion = Modifier.Companion;
-            DividerWidget.spacer($composer, ModifierSizes.height(companion, 8.0F));
+            SpacerKt.Spacer(ModifierSizes.height(companion, 8.0F), $composer, 0);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             Texts.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -268,7 +269,7 @@ public abstract class MainNavUi {
          }
 
          // This spacer is the row's third child, between Templates and Feed.
-         DividerWidget.apply(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+         SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
          TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
          TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
          composer.endNode();
@@ -474,7 +475,7 @@ public abstract class MainNavUi {
          long colorValue = color.value;
          Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
-         DividerWidget.apply(composer, ModifierSizes.height(base, 4.0F));
+         SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
          long textColor = ((ColorValue)tint.getValue()).value;
          ((LocalColors)composer.consume(ThemeLocals.COLORS)).getClass();

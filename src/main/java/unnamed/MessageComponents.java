@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class MessageComponents {
     /**
@@ -289,7 +290,7 @@ public abstract class MessageComponents {
             // stays stable when the message appears or disappears.
             if (message != null) {
                 composer.startReplaceGroup(996198046);
-                Spacers.spacer(composer, ModifierSizes.height(base, 3.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 3.0F), composer, 0);
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 long subtleColor = Palette.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
@@ -304,7 +305,7 @@ public abstract class MessageComponents {
             // a callback is dropped.
             if (hasAction) {
                 composer.startReplaceGroup(1639063696);
-                Spacers.spacer(composer, ModifierSizes.width(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.width(base, 12.0F), composer, 0);
                 // Shifting by 12 moves the actionLabel slot (bits 13-14) and the onClick slot
                 // (bits 16-17) into slots 0 and 1 of showActionLabel.
                 showActionLabel(actionLabel, onClick, composer, flags >> 12 & 0x7e);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
@@ -89,7 +90,7 @@ public final class OfferBadgeContent implements pa5 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // A filling weight-1 spacer placed first takes the spare height above the title.
-            DividerWidget.spacer(composer, new LayoutWeight(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             boolean isTrial = this.isTrial;
             // Trial wins over one-time offer: an offer that is both shows "TRIAL".
             String title = isTrial ? "TRIAL" : this.isOneTimeOffer ? "ONE TIME OFFER" : "SPECIAL OFFER";

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -55,7 +56,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(Modifier.Companion, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
@@ -121,7 +122,7 @@ public abstract class PersonalizationDebugKt {
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
             composer.endNode();
-            DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(1);
             // The predicate is rebuilt only when a different list instance arrives.
             // PersonalizationContent always passes the same remembered collector.
@@ -323,7 +324,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PersonalizationHeader(0, composer);
-            DividerWidget.space(composer, ModifierSizes.height(base, 24.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 24.0f), composer, 0);
             Sex selectedSex = (Sex) sexState.getValue();
             boolean sexHighlight = ((Boolean) sexHighlighted.getValue()).booleanValue();
             Object rememberedSexSelect = composer.rememberedValue();
@@ -341,7 +342,7 @@ public abstract class PersonalizationDebugKt {
             // 3456 sets both low bits of the onSelect (384) and modifier (3072) slots. The
             // selector therefore compares only the selected value and the highlight flag.
             SexSelector(selectedSex, sexHighlight, onSexSelect, ResultHelper.onPositioned(base, (ObjectCallback) rememberedSexRecorder), composer, 3456);
-            DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             AgeRange selectedAge = (AgeRange) ageState.getValue();
             boolean ageHighlight = ((Boolean) ageHighlighted.getValue()).booleanValue();
             Object rememberedAgeSelect = composer.rememberedValue();
@@ -357,7 +358,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(rememberedAgeRecorder);
             }
             AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, ResultHelper.onPositioned(base, (ObjectCallback) rememberedAgeRecorder), composer, 3456);
-            DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new SwitchingFunction(9, interests);
@@ -366,7 +367,7 @@ public abstract class PersonalizationDebugKt {
             // 54 sets both low bits of both slots, so InterestsSelector relies on these flags
             // instead of comparing its arguments.
             InterestsSelector(interests, (ObjectCallback) rememberedToggle, composer, 54);
-            DividerWidget.space(composer, ModifierSizes.height(base, 28.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 28.0f), composer, 0);
             String saveLabel = ResourceStrings.get((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
             MutableState buttonState = Flows.rememberUpdated(loadingState, composer);
@@ -382,7 +383,7 @@ public abstract class PersonalizationDebugKt {
                 rememberedSave = saveCallback;
             }
             ButtonWidget.button(saveLabel, (ObjectCallback) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
-            DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = LocalColorsKey.typographyLocal;
             ((TextStyles) composer.consume(typographyKey)).getClass();
@@ -396,7 +397,7 @@ public abstract class PersonalizationDebugKt {
             // against the empty branch.
             if (debugEnabled) {
                 composer.startReplaceGroup(1554792784);
-                DividerWidget.space(composer, ModifierSizes.height(base, 4.0f));
+                SpacerKt.Spacer(ModifierSizes.height(base, 4.0f), composer, 0);
                 ((TextStyles) composer.consume(typographyKey)).getClass();
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
                 long accentColor = ColorValues.accent;
@@ -455,7 +456,7 @@ public abstract class PersonalizationDebugKt {
             Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
-            DividerWidget.space(composer, ModifierSizes.height(base, 12.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
             String subtitle = ResourceStrings.get((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
@@ -511,7 +512,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(Modifier.Companion, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();

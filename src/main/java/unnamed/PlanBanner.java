@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -305,7 +306,7 @@ public abstract class PlanBanner {
             // one at 254 closes the outer row.
             composer.endNode();
             Modifier companion = Modifier.Companion;
-            SpacerLayout.spacer(composer, ModifierSizes.size(companion, 12.0f));
+            SpacerKt.Spacer(ModifierSizes.size(companion, 12.0f), composer, 0);
             Arrangement center = Alignment.Companion.getCenter();
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
@@ -537,7 +538,7 @@ public abstract class PlanBanner {
             // the standard logo.
             IconType type = StringFormatter.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
             IconDisplay.image(type, null, null, null, composer, 48, 12);
-            SpacerLayout.spacer(composer, columnScope.weight(Modifier.Companion, 1.0f, true));
+            SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
             // slots 0 to 2.
             FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, (i2 >> 3) & 1022);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -386,7 +387,7 @@ public final class PortalPageContent implements QuadFunction {
         // so slots stay aligned.
         if (page == Lists.lastIndex(pages)) {
             composer.startReplaceGroup(-823686748);
-            Spacers.spacer(composer, ModifierSizes.height(root, 8.0F));
+            SpacerKt.Spacer(ModifierSizes.height(root, 8.0F), composer, 0);
             // useSimpleButton selects the plain continue button over the rich-text one.
             boolean simpleButton = state.useSimpleButton;
             EventAction onSkip = this.$onSkip;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -91,7 +92,7 @@ public abstract class ScreenComponents {
             // The action button is shown only when both its label and its callback are given
             if (actionText != null && onAction != null) {
                 $composer.startReplaceGroup(-1103339519);
-                SpacerLayout.spacer($composer, ModifierSizes.height(modifier3, 16.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier3, 16.0F), $composer, 0);
                 ButtonVariant variant = ButtonVariant.secondary;
                 Modifier buttonModifier = ModifierSizes.width(modifier3, 230.0F);
                 // True only when onAction's slot reads 4 ("differs"). A value the caller marked as

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -101,7 +102,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
             ButtonHelper.renderButton(computeAction, modifierFillPlanWidth, false, null, null, EmptyContent.INSTANCE, composer, 1572864, 60);
             Modifier scopedSpacer = ComposeScope.resolve(scope, alignmentCompanion);
 
-            DividerWidget.render(composer, scopedSpacer);
+            SpacerKt.Spacer(scopedSpacer, composer, 0);
 
             OfferGroup offerGroup = offering.group;
             Map prices = offering.prices;
@@ -338,7 +339,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
             composer.endNode();
             Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
 
-            DividerWidget.render(composer, spacerHeight);
+            SpacerKt.Spacer(spacerHeight, composer, 0);
 
             Modifier fillMaxWidth2 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             String title2 = this.title;
@@ -451,7 +452,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
             composer.endNode();
             Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
-            DividerWidget.render(composer, height3);
+            SpacerKt.Spacer(height3, composer, 0);
             Modifier fillMaxWidth4 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             ThunkFunction modifier6 = this.buttonModifier;
 
@@ -460,7 +461,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
             ToggleHelper.render(384, modifier6, composer, fillMaxWidth4, enabled);
             Modifier height4 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
-            DividerWidget.render(composer, height4);
+            SpacerKt.Spacer(height4, composer, 0);
 
             ((ThemeColors) composer.consume(LocalColors)).getClass();
             long MUTED = ColorValues.TEXT_MUTED;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class UiUtils {
 
@@ -105,7 +106,7 @@ public abstract class UiUtils {
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
             Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
-            Spacers.spacer(composer, ModifierSizes.width(emptyModifier, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.width(emptyModifier, 8.0f), composer, 0);
             String remaining = formatter.format();
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -466,7 +467,7 @@ public abstract class VideoGenerationComposables {
             // own keyed group.
             if(portalState != null) {
                 composer.startReplaceGroup(-682134623);
-                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 12.0F), composer, 0);
                 // Any filter other than All shows only the title row; All shows the type chips.
                 if(portalState.mediaFilter != MediaFilter.All) {
                     composer.startReplaceGroup(-681028481);
@@ -483,7 +484,7 @@ public abstract class VideoGenerationComposables {
                     composer.endReplaceGroup();
                 }
 
-                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -777,7 +778,7 @@ public abstract class WebFooterKt
                 composer.endReplaceGroup();
                 addBottomSpacing = false;
             }
-            Spacers.spacer(composer, ModifierSizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing), composer, 0);
             composer.endNode();
             // The sheet is composed only while the state is true. Each branch opens its own
             // replace group, so slots do not shift when it toggles.
