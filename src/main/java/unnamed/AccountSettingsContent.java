@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -119,7 +122,7 @@ public final class AccountSettingsContent implements Function3 {
       // == 16, so the second argument is false and the composer may skip to the group end.
       if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
          // Header: email, subtitle and close button
-         SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+         Arrangement.HorizontalOrVertical headerArrangement = Arrangements.spacedBy(8.0F);
          CoroutineRouter root = CoroutineRouter.INSTANCE;
          Modifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
          HorizontalAlignment startAlignment = MaterialColors.colorSet;
@@ -160,7 +163,7 @@ public final class AccountSettingsContent implements Function3 {
          UserData user = state.user;
          ApiSuccess subscription = state.subscriptionState;
          String email = user.email;
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // A null email still opens and closes a group of its own key, so the slots that follow
          // keep the same position whether or not an email exists.
          if (email == null) {
@@ -180,7 +183,7 @@ public final class AccountSettingsContent implements Function3 {
             FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Function0)sizeFactory, composer, 48);
             LocalKey typographyKey = ThemeLocals.typography;
             ((Theme)composer.consume(typographyKey)).getClass();
-            TextStyleSpec largeStyle = Theme.largeStyle;
+            TextStyle largeStyle = Theme.largeStyle;
             long baseFontSize = largeStyle.spanStyle.fontSize;
             boolean sizeChanged = composer.changed(sizeState.getFloat());
             Object fontSizeValue = composer.rememberedValue();
@@ -205,7 +208,7 @@ public final class AccountSettingsContent implements Function3 {
             ((Theme)composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
-            TextStyleSpec emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
             boolean overflowChanged = composer.changed(overflowState);
             Object gestureCallback = composer.rememberedValue();
             // The gesture handler is rebuilt only when overflowState changes identity.
@@ -226,7 +229,7 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(layoutCallback);
             }
 
-            TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Function1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
+            Texts.text(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, true, 1, 0, (Function1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
             composer.endReplaceGroup();
          }
 
@@ -234,8 +237,8 @@ public final class AccountSettingsContent implements Function3 {
          ThemeAccessors.colors(composer).getClass();
          long textColor = ColorValues.primaryText;
          ThemeAccessors.typography(composer).getClass();
-         TextStyleSpec smallStyle = Theme.smallStyle;
-         TextRenderer.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         TextStyle smallStyle = Theme.smallStyle;
+         Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          Function0 backCallback = this.onBack;
          boolean backChanged = composer.changed(backCallback);
          Object closeValue = composer.rememberedValue();
@@ -302,7 +305,7 @@ public final class AccountSettingsContent implements Function3 {
          CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planModifier);
          EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
-         Modifier planRowPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
          int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap planRowSnapshot = composer.getCurrentCompositionLocalMap();
@@ -318,7 +321,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, planRowSnapshot);
          CompositionKeyHelper.updateKeyHash(planRowHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planRowModifier);
-         SpacedArrangement detailsArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+         Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(4.0F);
          WeightModifier detailsWeight = new WeightModifier(1.0F, true);
          ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
          int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -355,8 +358,8 @@ public final class AccountSettingsContent implements Function3 {
 
          ThemeAccessors.colors(composer).getClass();
          ThemeAccessors.typography(composer).getClass();
-         TextStyleSpec mediumStyle = Theme.mediumStyle;
-         TextRenderer.render(planName, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
+         TextStyle mediumStyle = Theme.mediumStyle;
+         Texts.text(planName, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
          boolean premiumForLabel = user.hasPremiumType();
          String planLabel;
          // The subtitle under the plan name is premiumLabel for premium users and emailAddress
@@ -397,12 +400,12 @@ public final class AccountSettingsContent implements Function3 {
          String creditsText = user.totalCreditsCount() + " " + (user.totalCreditsCount() != 1 ? "credits" : "credit") + " remaining";
          ThemeAccessors.colors(composer).getClass();
          ThemeAccessors.typography(composer).getClass();
-         TextRenderer.render(creditsText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         Texts.text(creditsText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          // The first call closes the details column and the second closes the plan row. They must
          // stay in this order.
          composer.endNode();
          composer.endNode();
-         DividerWidget.draw(composer, Modifiers.height(root, 8.0F));
+         SpacerKt.Spacer(Modifiers.height(root, 8.0F), composer, 0);
          boolean premiumForAction = user.hasPremiumType();
          // Premium users get the buy-credits button; others see fallbackContent in its place.
          if (premiumForAction) {
@@ -450,7 +453,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setModifier, composer, referralModifier);
          EntityAdapter.sectionHeader("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
-         Modifier bannerPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier bannerPadding = ModifierPadding.padding(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          EntityAdapter.referralCard(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
          EntityAdapter.row("My Referrals", this.onMyReferralsClick, composer, 6);
          EntityAdapter.divider(0, composer);
@@ -654,8 +657,7 @@ public final class AccountSettingsContent implements Function3 {
 
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
-         TextRenderer.render(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Function0)rateAction, 15), 0.0F, 15.0F, 1), accentColor,
-               null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
+         Texts.text(rateLabel, ModifierPadding.padding(Clickables.clickable(rateWidth, false, null, null, (Function0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
          EntityAdapter.divider(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.
@@ -678,7 +680,7 @@ public final class AccountSettingsContent implements Function3 {
          ThemeAccessors.colors(composer).getClass();
          long secondaryText = ColorValues.secondaryText;
          ThemeAccessors.typography(composer).getClass();
-         TextRenderer.render(versionText, null, secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          WebFooterKt.ContactForm(Modifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
       } else {
          composer.skipToGroupEnd();

@@ -20,6 +20,9 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -69,7 +72,7 @@ public final class ActionDispatcher2 implements Function0 {
         StringBuilder sb;
         switch (this.caseIndex) {
             case 0:
-                ei8 mutableState = (ei8) this.capturedB;
+                MutableState mutableState = (MutableState) this.capturedB;
                 Logger logger2 = (Logger) this.capturedC;
                 DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) this.capturedD;
                 // The flag is set before the log and the info message, so the preview shows the
@@ -79,7 +82,7 @@ public final class ActionDispatcher2 implements Function0 {
                 debugSettingsViewModel.adsManager.a(new InfoMessage("Appeal нажат. Обращение из превью НЕ отправляется — кнопка переведена в «Appeal sent»."));
                 return Unit.INSTANCE;
             case 1:
-                ei8 mutableState2 = (ei8) this.capturedB;
+                MutableState mutableState2 = (MutableState) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
                 Function1 objectCallback = (Function1) this.capturedD;
                 ItemList items = photoStateHolder.a;
@@ -139,7 +142,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 4:
                 PhotoshootViewModel viewModel = (PhotoshootViewModel) this.capturedC;
                 Function0 thunkFunction = (Function0) this.capturedD;
-                ei8 mutableState3 = (ei8) this.capturedB;
+                MutableState mutableState3 = (MutableState) this.capturedB;
                 // Order: record l through b, close by clearing the flag, then run the follow-up.
                 viewModel.b.a(viewModel.l);
                 mutableState3.setValue(Boolean.FALSE);
@@ -147,7 +150,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 PhotoshootViewModel viewModel2 = (PhotoshootViewModel) this.capturedC;
-                ei8 mutableState4 = (ei8) this.capturedB;
+                MutableState mutableState4 = (MutableState) this.capturedB;
                 PhotoShareHelper photoShareHelper = (PhotoShareHelper) this.capturedD;
                 PhotoshootState currentState = (PhotoshootState) mutableState4.getValue();
                 PhotoshootLoaded loaded = currentState instanceof PhotoshootLoaded ? (PhotoshootLoaded) currentState : null;
@@ -186,7 +189,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 State stateHolderState = (State) this.capturedC;
-                ei8 mutableState5 = (ei8) this.capturedB;
+                MutableState mutableState5 = (MutableState) this.capturedB;
                 Function1 objectCallback2 = (Function1) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.
                 mutableState5.setValue(Boolean.FALSE);
@@ -247,8 +250,8 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ((ei8) this.capturedB).setValue((String) this.capturedC);
-                ((ei8) this.capturedD).setValue(Boolean.FALSE);
+                ((MutableState) this.capturedB).setValue((String) this.capturedC);
+                ((MutableState) this.capturedD).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 12:
                 PremiumInfo premiumInfo = (PremiumInfo) this.capturedC;
@@ -261,8 +264,8 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ((ei8) this.capturedB).setValue((SelectableItem) this.capturedC);
-                ((ei8) this.capturedD).setValue(Boolean.TRUE);
+                ((MutableState) this.capturedB).setValue((SelectableItem) this.capturedC);
+                ((MutableState) this.capturedD).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 14:
                 Analytics2 analytics23 = (Analytics2) this.capturedC;
@@ -275,7 +278,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 15:
                 PurchasableState purchasableState = (PurchasableState) this.capturedC;
                 Function0 thunkFunction3 = (Function0) this.capturedD;
-                ei8 mutableState6 = (ei8) this.capturedB;
+                MutableState mutableState6 = (MutableState) this.capturedB;
                 boolean z2 = purchasableState.b;
                 // z2 is either true or false, so one of these two returns always happens.
                 if (z2) {
@@ -306,7 +309,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return null;
             case 17:
                 Offer offer2 = (Offer) this.capturedC;
-                ei8 mutableState7 = (ei8) this.capturedB;
+                MutableState mutableState7 = (MutableState) this.capturedB;
                 Function2 onSelected = (Function2) this.capturedD;
                 // The flag is cleared first; onSelected runs only for a non-null offer and always
                 // gets TRUE.
@@ -319,11 +322,11 @@ public final class ActionDispatcher2 implements Function0 {
                 ActionViewModel actionViewModel = (ActionViewModel) this.capturedC;
                 // Runs only while the flag is set and clears it after launching, so repeated taps
                 // start one coroutine until the flag is set again.
-                if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue()) {
                     Function0 thunkFunction6 = (Function0) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(actionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s2c(actionViewModel, onDone, null, 13));
-                    ((ei8) this.capturedB).setValue(Boolean.FALSE);
+                    ((MutableState) this.capturedB).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -371,8 +374,8 @@ public final class ActionDispatcher2 implements Function0 {
             case 21:
                 ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) this.capturedC;
                 pd5 itemSource = (pd5) this.capturedD;
-                ComposableLambda3 content = (ComposableLambda3) this.capturedB;
-                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new vpd(itemSource, 1), new ComposableLambda3(new b23(content, 2), true, 1228424088));
+                ComposableLambda content = (ComposableLambda) this.capturedB;
+                ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new vpd(itemSource, 1), ComposableLambdaKt.composableLambdaInstance(1228424088, true, new b23(content, 2)));
                 return Unit.INSTANCE;
             case 22:
                 String fisId = (String) this.capturedC;

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 // Navigation callbacks; the id selects which one this instance runs.
@@ -72,7 +75,7 @@ public final class ActionLambda3 implements Function2 {
                         // Keep the blocks in this order, since each K() reads the next slot.
                         boolean changed1 = composer.changedInstance(controller);
                         Object remembered1 = composer.rememberedValue();
-                        lb8 empty = ra2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed1 || remembered1 == empty) {
                             BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 12);
                             composer.updateRememberedValue(reference);
@@ -133,7 +136,7 @@ public final class ActionLambda3 implements Function2 {
                     jl8 graph = (jl8) first;
                     BoundMethodReference reference = new BoundMethodReference(0, this.navController, ml8.class, "popBackStack", "popBackStack()Z", 8, 24);
                     CallbackLambda callback = new CallbackLambda(8, reference);
-                    z82 content = new z82(callback, true, -416004640);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-416004640, true, callback);
                     // Registers DestinationRoute with popBackStack as its callback.
                     y6g.h(graph, Reflection.getOrCreateKotlinClass(DestinationRoute.class), tx3.a, content);
                     return unit;

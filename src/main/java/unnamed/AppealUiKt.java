@@ -24,6 +24,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -53,7 +62,7 @@ public abstract class AppealUiKt {
             Modifier nodeModifier = modifier.then(new ImageModifierNode(createLoader, imageLoader, loader, stateCallback, alignment, contentScale, binding));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = ModifierMaterializer.materialize(composer, nodeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, nodeModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -106,11 +115,11 @@ public abstract class AppealUiKt {
         // 1170 is "unchanged" in all four slots (2, 16, 128, 1024) with bit 0 clear. Any other
         // combination recomposes.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
-            BoxPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
+            Modifier paddedModifier = ModifierPadding.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -122,7 +131,7 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.commit(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int shifted = dirty << 3;
             // str and str2 keep slots 0 and 1 (0x7e). The null third argument takes slot 2.
@@ -213,7 +222,7 @@ public abstract class AppealUiKt {
                 rememberedValue1 = new FlowEffect(gallerySelected, gridState, null, 14);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Effects.launch((Function2) rememberedValue1, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue1, composer, 0);
             // The effect is recreated, and restarted under galleryKey, whenever the key, the saved
             // value or the grid state changes.
             boolean changed2 = composer.changed(galleryKey) | composer.changed(rememberSaveable) | composer.changed(gridState);
@@ -222,7 +231,7 @@ public abstract class AppealUiKt {
                 rememberedValue2 = new StateEffect(galleryKey, gridState, rememberSaveable, null, 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launch((Function2) rememberedValue2, composer, galleryKey);
+            EffectsKt.LaunchedEffect(galleryKey, (Function2) rememberedValue2, composer, 0);
             boolean changed3 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -238,7 +247,7 @@ public abstract class AppealUiKt {
                 rememberedValue4 = new OnDerivedState(templatesViewModel2, gridState, null, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Effects.launch((Function2) rememberedValue4, composer, gridState);
+            EffectsKt.LaunchedEffect(gridState, (Function2) rememberedValue4, composer, 0);
             UiState uiState = (UiState) collectAsState.getValue();
             CatalogResult catalogResult = (CatalogResult) collectAsState2.getValue();
             boolean isHighEnd = templatesViewModel2.isHighEnd;
@@ -371,8 +380,8 @@ public abstract class AppealUiKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             PressState pressState = RememberedStateProvider.rememberSwitch(refreshFlags & 0xe, (Function0) rememberedValue2, composer, isHighEnd);
-            ScreenScaffold.show(null, ComposableLambdas.create(-634265951, new TopBarContent(successState, catalogResult, onFaceSwapConfirm, onPersonaChanged, onClearAll, onCategorySelected, saveableValue, onForYouToggle), composer), null, false, null, 0L,
-                    ComposableLambdas.create(-151786555, new BodyContent(uiState, onRetry, onClearFilters, gridState, pressState, onTemplateAction, saveableValue, topBar, onPersonaReload), composer), composer, 1572912, 61);
+            ScreenScaffold.show(null, ComposableLambdaKt.rememberComposableLambda(-634265951, true, new TopBarContent(successState, catalogResult, onFaceSwapConfirm, onPersonaChanged, onClearAll, onCategorySelected, saveableValue, onForYouToggle), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-151786555, true, new BodyContent(uiState, onRetry, onClearFilters, gridState, pressState, onTemplateAction, saveableValue, topBar, onPersonaReload), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,7 +437,7 @@ public abstract class AppealUiKt {
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
             GridColumns gridColumns = new GridColumns(columnCount);
             FillModifier fillModifier = SizeModifiers.fillMaxWidth;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 100.0F, 2);
             // gridState is left out because the item builder captures only successState, onClick
             // and pressState.
@@ -456,11 +465,11 @@ public abstract class AppealUiKt {
                 | (composer.changedInstance(onAiModelsClick) ? 16384 : 8192) | (composer.changedInstance(onCategoryClick) ? 131072 : 65536) | (composer.changedInstance(onFaceSwapperClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onGo3dClick) ? 8388608 : 4194304) | (composer.changedInstance(onPhotoShootClick) ? 67108864 : 33554432);
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -472,7 +481,7 @@ public abstract class AppealUiKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.commit(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Slots 1 to 3 (catalogResult, onAppeal, onWardrobeClick) shifted right by 3 become
             // slots 0 to 2, which is mask 0x3fe.
@@ -482,7 +491,7 @@ public abstract class AppealUiKt {
                 // The two branches use different group keys, so switching between a null and a
                 // non-null state replaces the whole group.
                 composer.startReplaceGroup(1392575650);
-                DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
                 String title = ResourceEntryResolver.resolve((StringResource) StringResources.templatesTitle.getValue(), composer, 0);
                 String faceSwapsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.faceSwapsLabel.getValue(), composer, 0);
                 String photoShootsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.photoShootsLabel.getValue(), composer, 0);
@@ -508,9 +517,9 @@ public abstract class AppealUiKt {
                 }
                 // onCategoryClick moves from slot 5 to slot 3 (>> 6). onAiModelsClick moves from
                 // slot 4 to slot 5 (<< 3).
-                ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdas.create(-1692225826, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer), composer,
+                ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdaKt.rememberComposableLambda(-1692225826, true, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer, 54), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
-                DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1393526079);

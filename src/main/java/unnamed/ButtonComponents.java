@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
@@ -228,7 +231,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, androidx.compose.foundation.b.b(clipped, enabled, null, null, (Function0) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
+               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, Clickables.clickable(clipped, enabled, null, null, (Function0) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
                composer.endReplaceGroup();
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
@@ -245,7 +248,7 @@ public abstract class ButtonComponents {
                // The empty group in the other branch keeps the structure balanced.
                if (currentContent == null) {
                   composer.startReplaceGroup(-213058037);
-                  ComposableLambda3 created = createContent(icon, text, currentColors, currentState, currentStyle, composer);
+                  ComposableLambda created = createContent(icon, text, currentColors, currentState, currentStyle, composer);
                   composer.endReplaceGroup();
                   buttonContent = created;
                } else {
@@ -274,7 +277,7 @@ public abstract class ButtonComponents {
                }
 
                composer.startReplaceGroup(1985778418);
-               VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                // The row is dimmed whenever TextButtonColors reports itself disabled for the
                // current LoadingState.
                Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipModifiers.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
@@ -286,11 +289,11 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               Modifier clickable = androidx.compose.foundation.b.b(dimmedModifier, false, null, null, (Function0) onClickLambda, 15);
+               Modifier clickable = Clickables.clickable(dimmedModifier, false, null, null, (Function0) onClickLambda, 15);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                NodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                // A node is created on first insertion and reused on recomposition.
@@ -383,16 +386,16 @@ public abstract class ButtonComponents {
     * Builds the button body. With a leading icon it uses the icon layout; otherwise it builds a
     * text-only label from style, loading state and colors.
     */
-   public static final ComposableLambda3 createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
+   public static final ComposableLambda createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
       if (leadingIcon != null) {
          composer.startReplaceGroup(-1707874049);
-         ComposableLambda3 withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
+         ComposableLambda withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
          composer.endReplaceGroup();
          return withIcon;
       }
 
       composer.startReplaceGroup(-1707368811);
-      ComposableLambda3 withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
+      ComposableLambda withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
       composer.endReplaceGroup();
       return withoutIcon;
    }
@@ -400,18 +403,18 @@ public abstract class ButtonComponents {
    /**
     * Lays content out in a horizontally centered column on the surface color, padded around.
     */
-   public static final void ContentContainer(ComposableLambda3 content, Composer composer, int changed) {
+   public static final void ContentContainer(ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(186657779);
       // Skips when bit 0 is clear and the single slot reads same (2).
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
          long surfaceColor = Palette.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
-         Modifier containerModifier = Paddings.sides(Paddings.symmetric(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 0);
+         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -480,7 +483,7 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(-1422697698);
             ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
             long indicatorColor = Palette.ACCENT;
-            ProgressIndicators.circular(Sizing.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            ProgressIndicators.circular(ModifierSizes.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1422441731);
@@ -507,6 +510,6 @@ public abstract class ButtonComponents {
    public static final Modifier applyTouchTarget(Modifier modifier) {
       RoundedShape shape = ButtonTokens.SHAPE;
       modifier.getClass();
-      return Sizing.minSize(Sizing.height(Sizing.fillWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
+      return Sizing.minSize(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
    }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonLambda implements Function2 {
     public final String text;
@@ -33,7 +34,7 @@ public final class ButtonLambda implements Function2 {
         ((Integer) changedO).getClass();
         // Bit 0 is set so the replayed call always runs. The incoming changed value is only
         // null-checked.
-        int updatedFlags = Util.updateChangedFlags(index | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         CollapsibleLists.showCollapsibleList(text, modifier, this.contentDescription, style, onClick, enabled, composer, updatedFlags, changedBits);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -28,10 +30,10 @@ public abstract class ButtonPresets {
 
         // 19 covers bit 0 and the low bits of the first two slots.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SurfaceHolder measurePolicy = SurfaceHelper.create(new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), MaterialColors.defaultAlignment, composer, 6);
+            SurfaceHolder measurePolicy = SurfaceHelper.create(Arrangements.spacedBy(6.0F), MaterialColors.defaultAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             NodeCompanion.companion.getClass();
 
             composer.startReusableNode();
@@ -51,10 +53,10 @@ public abstract class ButtonPresets {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             ((TypographyTokens) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec labelStyle = TypographyTokens.labelStyle;
+            TextStyle labelStyle = TypographyTokens.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes the string's slot, since the text is the first argument.
-            TextRenderer.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
 
             c.invoke(composer, 6);
             // Closes the reusable node opened by startReusableNode.

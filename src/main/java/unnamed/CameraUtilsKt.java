@@ -23,6 +23,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
@@ -35,11 +47,11 @@ public abstract class CameraUtilsKt {
         // lower value and bit 0 is clear.
         int m = i | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         if (composer.shouldExecute((m & 0x493) != 1170, m & 1)) {
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -60,10 +72,10 @@ public abstract class CameraUtilsKt {
             if (str2 != null) {
                 composer.startReplaceGroup(1621040523);
                 ((a90) composer.consume(od0.b)).getClass();
-                i1d textStyle = a90.j;
+                TextStyle textStyle = a90.j;
                 ((jx2) composer.consume(od0.a)).getClass();
                 long textColor = fm4.H;
-                a0d.b(str2, seg.k(seg.i(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
+                Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1621336821);
@@ -158,13 +170,13 @@ public abstract class CameraUtilsKt {
             } else {
                 resourceKey = null;
             }
-            ag0 arrangement = new ag0(12.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier paddingSymmetric = seg.i(n1c.b(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            Modifier paddingSymmetric = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddingSymmetric);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -251,14 +263,14 @@ public abstract class CameraUtilsKt {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The counter is recreated at 0 whenever the id changes, so a new item never inherits
             // the previous elapsed time.
             if (changed || rememberedValue == empty) {
                 rememberedValue = x3g.f(0L);
                 composer.updateRememberedValue(rememberedValue);
             }
-            p9c elapsedSeconds = (ei8) rememberedValue;
+            State elapsedSeconds = (MutableState) rememberedValue;
             // (i2 & 0xe) == 4 means the imageResource slot holds the changed value, so the ticker
             // restarts with the new resource.
             boolean changed2 = composer.changed(elapsedSeconds) | ((i2 & 0xe) == 4);
@@ -267,7 +279,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new ElapsedTimeTicker(imageResource, elapsedSeconds, null, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            czf.i((Function2) rememberedValue2, composer, str);
+            EffectsKt.LaunchedEffect(str, (Function2) rememberedValue2, composer, 0);
             long longValue = ((Number) elapsedSeconds.getValue()).longValue();
             // Minutes are not wrapped at 60. For example, 3725 seconds gives 62 minutes and 5
             // seconds.
@@ -275,9 +287,9 @@ public abstract class CameraUtilsKt {
             long seconds = longValue % 60L;
             String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
             ((a90) composer.consume(od0.b)).getClass();
-            i1d textStyle = a90.m;
+            TextStyle textStyle = a90.m;
             ((jx2) composer.consume(od0.a)).getClass();
-            a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,16 +357,16 @@ public abstract class CameraUtilsKt {
             // Only ERROR severity switches the title to the error color; every other severity uses
             // the normal title color.
             boolean z = itemStatus.severity == StatusKind.ERROR;
-            ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -370,7 +382,7 @@ public abstract class CameraUtilsKt {
             String resolve = f7g.i(statusMessage.title, composer, 0);
             ns3 typographyLocal = od0.b;
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d titleStyle = a90.t;
+            TextStyle titleStyle = a90.t;
             long titleColor;
             if (z) {
                 composer.startReplaceGroup(156939764);
@@ -382,12 +394,12 @@ public abstract class CameraUtilsKt {
                 titleColor = fm4.G;
             }
             composer.endReplaceGroup();
-            a0d.b(resolve, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i(statusMessage.message, composer, 0);
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d messageStyle = a90.j;
+            TextStyle messageStyle = a90.j;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
             // CREDITS and TIMEOUT take priority over the retryable flag, so a retryable timeout
             // still offers OPEN_MINE.
@@ -418,12 +430,12 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve3 = f7g.i(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
-                Modifier m3 = seg.k(n1c.b(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier m3 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // (i2 & 0x380) == 256 means the function1 slot holds the changed value.
                 boolean z2 = (i2 & 0x380) == 256;
                 boolean changed = composer.changed(action.ordinal()) | z2;
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ra2.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ClickCallback(function1, 20, action);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -457,7 +469,7 @@ public abstract class CameraUtilsKt {
             final String str = imageResource.id;
             boolean changed = composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The tip counter restarts at 0 when the resource id changes.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ug9(0);
@@ -473,7 +485,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new CoroutineTask(z, counterState, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            czf.j(str, running, (Function2) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(str, running, (Function2) rememberedValue2, composer, 0);
             int g = counterState.g();
             j2 tips = RunningTips.tips;
             int size = tips.a();
@@ -488,16 +500,16 @@ public abstract class CameraUtilsKt {
                 arrayList.add(f7g.i((dgc) listIterator.next(), composer, 0));
             }
             composer.endReplaceGroup();
-            ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             ns3 colorsLocal = od0.a;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -507,22 +519,22 @@ public abstract class CameraUtilsKt {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
-            ag0 rowArrangement = new ag0(12.0F, true, new ShapeSpec(29));
-            j31 verticalAlignment = sn6.I0;
-            Modifier weight = n1c.b(modifierCompanion, 1.0F);
-            b4b rowPolicy = a4b.a(rowArrangement, verticalAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -537,23 +549,23 @@ public abstract class CameraUtilsKt {
             String resolve = f7g.i((dgc) Labels.runningTitle.getValue(), composer, 0);
             ns3 typographyLocal = od0.b;
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d titleStyle = a90.m;
+            TextStyle titleStyle = a90.m;
             ((jx2) composer.consume(colorsLocal)).getClass();
             long titleColor = fm4.G;
-            a0d.b(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
             ShowElapsedTime(imageResource, composer, resourceFlags);
             composer.endNode();
             String str2 = (String) arrayList.get(i3);
             ((a90) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = a90.j;
+            TextStyle bodyStyle = a90.j;
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i((dgc) Labels.runningHint.getValue(), composer, 0);
             ((a90) composer.consume(typographyLocal)).getClass();
             ((jx2) composer.consume(colorsLocal)).getClass();
-            a0d.b(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +585,7 @@ public abstract class CameraUtilsKt {
             long indicatorColor = fm4.i;
             ((jx2) composer.consume(colorsLocal)).getClass();
             long trackColor = fm4.E;
-            qca.a(n1c.g(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
+            ProgressIndicators.circular(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -596,10 +608,10 @@ public abstract class CameraUtilsKt {
             Modifier modifierCompanion = Modifier.Companion;
             if (jobState == running) {
                 composer.startReplaceGroup(194627780);
-                g18 boxPolicy = z81.c(sn6.e, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -644,7 +656,7 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve = f7g.i(label, composer, 0);
                 ((a90) composer.consume(od0.b)).getClass();
-                i1d textStyle = a90.m;
+                TextStyle textStyle = a90.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);
@@ -658,7 +670,7 @@ public abstract class CameraUtilsKt {
                     composer.endReplaceGroup();
                 }
                 modifier2 = modifierCompanion;
-                a0d.b(resolve, modifier2, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
+                Texts.text(resolve, modifier2, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
                 composer.endReplaceGroup();
             }
         } else {
@@ -723,18 +735,18 @@ public abstract class CameraUtilsKt {
             // value (131072 in 0x70000).
             boolean changed = (m & 0x70000) == 131072;
             Object rememberedValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ItemCallback(supplier, null, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the resource id, so a different item restarts it.
-            czf.i((Function2) rememberedValue, composer, str2);
-            m52 columnPolicy = k52.a(new ag0(8.0F, true, new ShapeSpec(29)), sn6.K0, composer, 6);
+            EffectsKt.LaunchedEffect(str2, (Function2) rememberedValue, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -744,26 +756,26 @@ public abstract class CameraUtilsKt {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedModifier);
-            Modifier weight = n1c.b(modifierCompanion, 1.0F);
+            Modifier weight = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             Float floatOrNull = qeg.c(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
-            Modifier clipped = hmg.g(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), m3b.b(12.0F));
+            Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((jx2) composer.consume(od0.a)).getClass();
-            Modifier background = kt4.c(clipped, fm4.p, hjg.a);
-            g18 boxPolicy = z81.c(sn6.Y, false);
+            Modifier background = ModifierBackground.background(clipped, fm4.p, hjg.a);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, background);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -789,7 +801,7 @@ public abstract class CameraUtilsKt {
                     if (load != null) {
                         composer.startReplaceGroup(-1166512933);
                         boolean hasAspectRatio = qeg.c(str3) != null;
-                        j23.d(load, n1c.c, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
+                        j23.d(load, ModifierSizes.fillMaxSize, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1164692241);
@@ -802,7 +814,7 @@ public abstract class CameraUtilsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1164501963);
-                    n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, n1c.c, composer, 805502976, 478);
+                    n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, ModifierSizes.fillMaxSize, composer, 805502976, 478);
                     composer.endReplaceGroup();
                 }
             }

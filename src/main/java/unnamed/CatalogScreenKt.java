@@ -26,6 +26,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -51,9 +60,9 @@ public abstract class CatalogScreenKt {
         // requested. Only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(730590067, new PromoSlotContent(actions, 1), composer),
-                    ComposableLambdas.rememberLambda(-538080012, new PromoSlotContent(actions, 2), composer), false, null,
-                    0L, ComposableLambdas.rememberLambda(-1872208177, new PromoAppliedBody(focusController, state, actions, 0), composer),
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(730590067, true, new PromoSlotContent(actions, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-538080012, true, new PromoSlotContent(actions, 2), composer, 54), false, null,
+                    0L, ComposableLambdaKt.rememberComposableLambda(-1872208177, true, new PromoAppliedBody(focusController, state, actions, 0), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
@@ -79,7 +88,7 @@ public abstract class CatalogScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object codeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (codeSlot == empty) {
                 String prefill = state.prefill;
                 // The entered code starts from prefill, or "" when prefill is null. Because the
@@ -105,7 +114,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(submissionEffect);
             }
             // Keyed on submission, this restarts only when the submission value itself changes.
-            Effects.launchedEffect((Function2) submissionEffect, composer, submission);
+            EffectsKt.LaunchedEffect(submission, (Function2) submissionEffect, composer, 0);
             Object[] inputs = new Object[0];
             Object handledInit = composer.rememberedValue();
             if (handledInit == empty) {
@@ -125,10 +134,10 @@ public abstract class CatalogScreenKt {
                 stateEffect = block;
             }
             // Keyed on the whole state, so any new entry state restarts this effect.
-            Effects.launchedEffect((Function2) stateEffect, composer, state);
-            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(-162490886, new PromoSlotContent(actions, 0), composer),
-                    ComposableLambdas.rememberLambda(-570514501, new PromoLambda(actions, state, code, submitting, 4), composer), false, null, 0L,
-                    ComposableLambdas.rememberLambda(724185174, new PromoEntryBody(code, submitting, 1), composer), composer, 1573296, 57);
+            EffectsKt.LaunchedEffect(state, (Function2) stateEffect, composer, 0);
+            ScreenScaffold.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-162490886, true, new PromoSlotContent(actions, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-570514501, true, new PromoLambda(actions, state, code, submitting, 4), composer, 54), false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(724185174, true, new PromoEntryBody(code, submitting, 1), composer, 54), composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,13 +177,13 @@ public abstract class CatalogScreenKt {
             // changed.
             boolean sourceChanged = composer.changed(uiState) | (dirty & 0x1c00) == 2048;
             Object sourceEffect = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged || sourceEffect == empty) {
                 sourceEffect = new PromoSourceEffect(source, uiState, null, 0);
                 composer.updateRememberedValue(sourceEffect);
             }
             // The effect restarts whenever source or the current UI state value changes.
-            Effects.launchedEffect2(source, value, (Function2) sourceEffect, composer);
+            EffectsKt.LaunchedEffect(source, value, (Function2) sourceEffect, composer, 0);
             PromoCodeUiState current = (PromoCodeUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object submitSlot = composer.rememberedValue();
@@ -288,18 +297,18 @@ public abstract class CatalogScreenKt {
                 appliedModifier = base;
             }
             composer.endDefaults();
-            Modifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
+            Modifier fullWidth = ModifierSizes.fillMaxWidth(appliedModifier, 1.0F);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickChanged != 0 || clickSlot == ComposerCompanion.EMPTY) {
+            if (clickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Function0) clickSlot, 15), Shapes.rounded(16.0F));
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickable = ClipKt.clip(Clickables.clickable(fullWidth, false, null, null, (Function0) clickSlot, 15), CornerShapes.rounded(16.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and the setters below update it.
@@ -331,13 +340,13 @@ public abstract class CatalogScreenKt {
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(29));
-            Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -348,12 +357,12 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -366,18 +375,16 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ProvidableLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyleSpec titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.TITLE;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             long textColor = PaletteColors.ON_BANNER;
             // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
             // below uses `>> 6` for bits 7-9.
-            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0,
-                    131066);
+            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyleSpec subtitleStyle = TextStyles.CAPTION;
+            TextStyle subtitleStyle = TextStyles.CAPTION;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0,
-                    131066);
+            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
             // in reverse order of `startReusableNode`.
             composer.endNode();
@@ -455,7 +462,7 @@ public abstract class CatalogScreenKt {
             Scope uploadScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean uploadFlowChanged = composer.changed(null) | composer.changed(uploadScope);
             Object uploadFlowSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new instance is injected whenever the DI scope changes.
             UploadFlowController uploadFlow = (UploadFlowController) (uploadFlowChanged || uploadFlowSlot == empty
                     ? Injector.inject(UploadFlowController.class, uploadScope, null, null, composer) : uploadFlowSlot);
@@ -489,7 +496,7 @@ public abstract class CatalogScreenKt {
             ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -507,7 +514,7 @@ public abstract class CatalogScreenKt {
             }
             // Keyed on Unit, the effect starts once when the screen enters composition. A block
             // rebuilt for a new activity does not restart it.
-            Effects.launchedEffect((Function2) activityEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) activityEffect, composer, 0);
             UploadFlowState uploadFlowState = UploadFlow.rememberState(composer);
             Object[] inputs = new Object[0];
             Object requestInit = composer.rememberedValue();
@@ -567,7 +574,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(visibilityEffect);
             }
             // Restarts whenever picker visibility, picker busy state or upload status changes.
-            Effects.launchedEffect3(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Function2) visibilityEffect, composer);
+            EffectsKt.LaunchedEffect(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Function2) visibilityEffect, composer, 0);
             Object pendingIdSlot = composer.rememberedValue();
             if (pendingIdSlot == empty) {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
@@ -588,7 +595,7 @@ public abstract class CatalogScreenKt {
                 resolveEffect = effect;
             }
             // Restarts on a new resolve state or a new pending id.
-            Effects.launchedEffect2(resolveValue, pendingIdValue, (Function2) resolveEffect, composer);
+            EffectsKt.LaunchedEffect(resolveValue, pendingIdValue, (Function2) resolveEffect, composer, 0);
             // Busy while a video is being resolved or still waits for a pending id
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
@@ -814,9 +821,9 @@ public abstract class CatalogScreenKt {
             }
             composer.endDefaults();
             Object scopeSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -898,7 +905,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(offerEffect);
             }
             // Restarts for each new pending offer.
-            Effects.launchedEffect((Function2) offerEffect, composer, pendingOffer);
+            EffectsKt.LaunchedEffect(pendingOffer, (Function2) offerEffect, composer, 0);
             Boolean landscapeValue = (Boolean) composer.consume(Orientation.LOCAL_LANDSCAPE);
             boolean landscape = landscapeValue;
             Object trackerSlot = composer.rememberedValue();
@@ -918,7 +925,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(warningEffect);
             }
             // Restarts when the pending offer, whether content is loaded, or orientation changes.
-            Effects.launchedEffect3(pendingOffer, hasContent, landscapeValue, (Function2) warningEffect, composer);
+            EffectsKt.LaunchedEffect(pendingOffer, hasContent, landscapeValue, (Function2) warningEffect, composer, 0);
             // Number of extra rows shown above the catalog items
             int badgeCount = ((OfferEvent) queuedOffer.getValue() != null && loaded != null ? 1 : 0) + (banner == trialBanner ? 1 : 0)
                     + (compactPhone && loaded != null && loaded.showHighlights && !loaded.highlights.isEmpty() ? 1 : 0) + (!promptAccepted && !promptDeclined ? 0 : 1);
@@ -932,7 +939,7 @@ public abstract class CatalogScreenKt {
                 eventsEffect = new EventsEffect(catalogEvents, listState, null, 0);
                 composer.updateRememberedValue(eventsEffect);
             }
-            Effects.launchedEffect((Function2) eventsEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) eventsEffect, composer, 0);
             int refreshFlags = dirty1 >> 18 & 0xe | listFlag;
             listState.getClass();
             boolean listChanged = composer.changed(listState);
@@ -993,7 +1000,7 @@ public abstract class CatalogScreenKt {
                 scrollEffect = block;
             }
             // Restarts when the requested item id or the loaded catalog changes.
-            Effects.launchedEffect2(selectedItemId, loaded, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedItemId, loaded, (Function2) scrollEffect, composer, 0);
             BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
             Object shownSlot = composer.rememberedValue();
             if (shownSlot == empty) {
@@ -1013,7 +1020,7 @@ public abstract class CatalogScreenKt {
                 uploadEffect = effect;
             }
             // Restarts only when uploadEnabled flips.
-            Effects.launchedEffect((Function2) uploadEffect, composer, uploadEnabledKey);
+            EffectsKt.LaunchedEffect(uploadEnabledKey, (Function2) uploadEffect, composer, 0);
             Object[] inputs = new Object[0];
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
@@ -1042,7 +1049,7 @@ public abstract class CatalogScreenKt {
             Function2 photoBlock = (Function2) photoEffect;
             int uploadStatusArg = dirty >> 9 & 0x70;
             // Restarts when the photo request flag flips or the upload status changes.
-            Effects.launchedEffect2(photoKey, uploadStatus, photoBlock, composer);
+            EffectsKt.LaunchedEffect(photoKey, uploadStatus, photoBlock, composer, 0);
             Boolean videoKey = videoUploadRequested;
             // 256 in dirty1 bits 7-9 is videoUploadRequested, and 536870912 in dirty2 bits 28-30
             // is onVideoUploadHandled.
@@ -1053,7 +1060,7 @@ public abstract class CatalogScreenKt {
                 videoEffect = new VideoRequestEffect(videoUploadRequested, uploadStatus, uploadFlowState, onVideoUploadHandled, onRequestHandled, requestPending, null);
                 composer.updateRememberedValue(videoEffect);
             }
-            Effects.launchedEffect2(videoKey, uploadStatus, (Function2) videoEffect, composer);
+            EffectsKt.LaunchedEffect(videoKey, uploadStatus, (Function2) videoEffect, composer, 0);
             Boolean uploadKey = uploadRequested;
             // 2048 in dirty1 bits 10-12 means uploadRequested changed.
             boolean uploadRequestInvalid = composer.changed(requestPending) | (dirty1 & 0x1c00) == 2048 | uploadStatusFlag == 16384 | uploadFlowFlag == 4
@@ -1063,7 +1070,7 @@ public abstract class CatalogScreenKt {
                 uploadRequestEffect = new CatalogEffect(uploadRequested, uploadStatus, uploadFlowState, onRequestHandled, requestPending, null, 2);
                 composer.updateRememberedValue(uploadRequestEffect);
             }
-            Effects.launchedEffect2(uploadKey, uploadStatus, (Function2) uploadRequestEffect, composer);
+            EffectsKt.LaunchedEffect(uploadKey, uploadStatus, (Function2) uploadRequestEffect, composer, 0);
             boolean highlightsChanged = composer.changed(loaded);
             Object highlightsSlot = composer.rememberedValue();
             // The highlights page-count provider is rebuilt when the loaded catalog changes.
@@ -1074,13 +1081,12 @@ public abstract class CatalogScreenKt {
             PageState highlightsPager = PageStates.remember(0, (Function0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
             ScreenScaffold.scaffold(UiHelpers.testTag(Insets.systemBars(modifier), "catalog_screen"),
-                    ComposableLambdas.rememberLambda(2118152578, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
-                    selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(2118152578, true, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
+                    selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer, 54), null,
                     false, null, 0L,
-                    ComposableLambdas.rememberLambda(1709996966,
-                    new CatalogBody(catalogState, listState, offerShown, onStrikeWarning, banner, onNavigate, compactPhone, highlightsPager, activity,
+                    ComposableLambdaKt.rememberComposableLambda(1709996966, true, new CatalogBody(catalogState, listState, offerShown, onStrikeWarning, banner, onNavigate, compactPhone, highlightsPager, activity,
                     onItemSelected, promptAccepted, uploadStatus, busy, uploadFlowState, promptDeclined, columns, pullRefresh, onItemClick, optionalAction,
-                    queuedOffer, shownOffer), composer), composer, 1572912, 60);
+                    queuedOffer, shownOffer), composer, 54), composer, 1572912, 60);
             // Photo and video upload stay disabled until the catalog is loaded.
             boolean photoEnabled = loaded != null && loaded.uploadPhotoEnabled;
             boolean videoEnabled = loaded != null && loaded.uploadVideoEnabled;
@@ -1169,7 +1175,7 @@ public abstract class CatalogScreenKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean itemsChanged = composer.changedInstance(items);
             Object countSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged || countSlot == empty) {
                 // The page count provider is rebuilt when a different list instance is passed.
                 countSlot = new PageCountProvider(1, items);
@@ -1178,7 +1184,7 @@ public abstract class CatalogScreenKt {
             PageState pagerState = PageStates.remember(initialPage, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
@@ -1191,7 +1197,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // Restarts on every page change.
-            Effects.launchedEffect((Function2) pageEffect, composer, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composer, 0);
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = UiHelpers.animatable(0.0F);
@@ -1216,10 +1222,10 @@ public abstract class CatalogScreenKt {
             }
             DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1253,7 +1259,7 @@ public abstract class CatalogScreenKt {
                 stopSlot = handler;
             }
             Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Function3) stopSlot), null, null, null, null, false, null, null, null,
-                    ComposableLambdas.rememberLambda(-585541852, new PagerPage(items, pagerState, playing), composer), composer, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-585541852, true, new PagerPage(items, pagerState, playing), composer, 54), composer, 0);
             PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
             // Closes the full-size box node opened above.
             composer.endNode();
@@ -1289,14 +1295,14 @@ public abstract class CatalogScreenKt {
             // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
             boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
             Object scrollEffect = composer.rememberedValue();
-            if (scrollChanged || scrollEffect == ComposerCompanion.EMPTY) {
+            if (scrollChanged || scrollEffect == Composer.Companion.getEmpty()) {
                 scrollEffect = new ScrollEffect(position, target, scrollPosition, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             // Restarts each time target changes.
-            Effects.launchedEffect((Function2) scrollEffect, composer, targetKey);
-            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignments.CENTER, false,
-                    ComposableLambdas.rememberLambda(-512796171, new LabelContent(text, highlighted, 1), composer), composer, 3120, 4);
+            EffectsKt.LaunchedEffect(targetKey, (Function2) scrollEffect, composer, 0);
+            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignment.Companion.getCenter(), false,
+                    ComposableLambdaKt.rememberComposableLambda(-512796171, true, new LabelContent(text, highlighted, 1), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1324,13 +1330,13 @@ public abstract class CatalogScreenKt {
                 dismissOnConfirm = true;
             }
             Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == ComposerCompanion.EMPTY) {
-                scopeSlot = Effects.rememberCoroutineScope(composer);
+            if (scopeSlot == Composer.Companion.getEmpty()) {
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
-            ComposableBlock content = ComposableLambdas.rememberLambda(1643677037, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer);
+            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1643677037, true, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer, 54);
             Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value
@@ -1355,7 +1361,7 @@ public abstract class CatalogScreenKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object iconSlot = composer.rememberedValue();
             // The app icon is loaded once per composition lifetime.
-            if (iconSlot == ComposerCompanion.EMPTY) {
+            if (iconSlot == Composer.Companion.getEmpty()) {
                 Object fallback = null;
                 Object result;
                 // Any throwable while loading, including a null icon hitting getClass(), yields no
@@ -1377,11 +1383,11 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(iconSlot);
             }
             BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1405,16 +1411,16 @@ public abstract class CatalogScreenKt {
             // The empty replace group for the no-icon case keeps both branches structurally equal.
             if (appIcon != null) {
                 composer.startReplaceGroup(-816851997);
-                ImageViews.image(appIcon, Clipping.clip(Sizing.size(base, 36.0F), Shapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
+                ImageViews.image(appIcon, ClipKt.clip(ModifierSizes.size(base, 36.0F), CornerShapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-816577802);
                 composer.endReplaceGroup();
             }
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(0.0F, true, new ArrangementAlignment(29)), Alignments.START, composer, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(0.0F), Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1425,9 +1431,8 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0,
-                    null, null, composer, 24966, 48, 260074);
-            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), Sizing.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
+            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
+            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();
             composer.endNode();

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -54,14 +61,14 @@ public final class CheckoutScreenContent implements Function2 {
     public final fn5 factory;
     public final Function1 keyboard;
     public final Function0 animator;
-    public final ei8 cardFieldState;
-    public final ei8 addressState;
-    public final ei8 cardCheckoutVisible;
+    public final MutableState cardFieldState;
+    public final MutableState addressState;
+    public final MutableState cardCheckoutVisible;
     public final Flow headerState;
     public final Flow footerState;
     public final Flow sidebarState;
     public final Function0 colorScheme;
-    public final p9c focusRequester;
+    public final State focusRequester;
     public final Flow menuState;
     public final Flow dialogState;
     public final Flow toastState;
@@ -75,9 +82,9 @@ public final class CheckoutScreenContent implements Function2 {
             Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
             CoroutineScope orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
             xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,
-            Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, ei8 cardFieldState, ei8 addressState,
-            ei8 cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
-            p9c focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
+            Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, MutableState cardFieldState, MutableState addressState,
+            MutableState cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
+            State focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
             iv9 homeContentState, Function1 homeContentCallback, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;
@@ -142,13 +149,13 @@ public final class CheckoutScreenContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emit the layout node that hosts the checkout content and its overlays.
-                    fo4 fillModifier = n1c.c;
-                    g18 measurePolicy = z81.c(sn6.e, false);
+                    Modifier fillModifier = ModifierSizes.fillMaxSize;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     // After a0(), exactly one of k(ComposeUiNode.Companion.getConstructor()) or j0() must run before the zjg.e
                     // setters. Which one runs depends on composer.getInserting().
@@ -166,7 +173,7 @@ public final class CheckoutScreenContent implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                    lb8 empty = ra2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both branches open a group with their own key and close it with p(false),
                     // even when empty. This keeps the group sequence balanced whichever branch
                     // runs.
@@ -181,7 +188,7 @@ public final class CheckoutScreenContent implements Function2 {
                         g8e.c(0, composer);
                         g8e.h(0, composer);
                         y09.a(0, composer);
-                        // The StateLambda is built only when K() returns the ra2.a marker. g0
+                        // The StateLambda is built only when K() returns the Composer.Companion.getEmpty() marker. g0
                         // stores it, so later passes reuse the same instance.
                         Object object = composer.rememberedValue();
                         if (object == empty) {
@@ -217,16 +224,14 @@ public final class CheckoutScreenContent implements Function2 {
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
                     kub.a(null,
-                            or1.g(-1893976320,
-                            new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
+                            ComposableLambdaKt.rememberComposableLambda(-1893976320, true, new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
                                     sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
-                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback),
-                            composer), composer, 48);
+                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback), composer, 54), composer, 48);
                     // The order summary is emitted after the home content and before the card
-                    // checkout block. It is aligned with sn6.F0 rather than filling the box.
+                    // checkout block. It is aligned with Alignment.Companion.getBottomCenter() rather than filling the box.
                     if (showOrderSummary) {
                         composer.startReplaceGroup(597543910);
-                        k31 alignment = sn6.F0;
+                        Alignment alignment = Alignment.Companion.getBottomCenter();
                         Modifier alignedModifier = k91.a.a(Modifier.Companion, alignment);
                         k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);
@@ -275,15 +280,14 @@ public final class CheckoutScreenContent implements Function2 {
                     a2e value = vp3.g(composer);
                     zea provided = b2e.a.a(value);
                     dy2.a(provided,
-                            or1.g(1745501508,
-                            new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
+                            ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
                                     zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
                                     operation, target, signal, consumer, orders, viewState, sync, bannerState,
                                     showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,
                                     timeoutMillis, actions, listener, factory, keyboard, animator, cardFieldState,
                                     addressState, cardCheckoutVisible, headerState, footerState, sidebarState,
                                     colorScheme, focusRequester, menuState, dialogState, toastState, snackbarState,
-                                    sheetState, homeContentState, homeContentCallback, 0), composer), composer, 56);
+                                    sheetState, homeContentState, homeContentCallback, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -31,7 +35,7 @@ public final class ChoiceListContent implements Function3 {
         Composer composer = (Composer) res;
         int changed = ((Integer) mdcReceiver).intValue();
         Unit retval = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function1 callback = this.onSelect;
         List srcItems = this.items;
         switch (this.kind) {
@@ -44,10 +48,10 @@ public final class ChoiceListContent implements Function3 {
                     return retval;
                 } else {
                     TextColorSet color = MaterialColors.columnAlignment;
-                    AlignmentCompanion align = AlignmentCompanion.INSTANCE;
-                    Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
-                    Modifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
-                    ShapeHolder HeaderRow = SurfaceHelper.columnPolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
+                    Modifier align = Modifier.Companion;
+                    Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
+                    Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);
+                    MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);
@@ -72,16 +76,16 @@ public final class ChoiceListContent implements Function3 {
                     long textColor2 = ColorValues.textColor;
                     ConfigModel styleProvider = LocalColorsKey.stylesKey;
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyleSpec headerStyle = TextStyles.headerStyle;
-                    TextRenderer.render(headerText, null, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
+                    TextStyle headerStyle = TextStyles.headerStyle;
+                    Texts.text(headerText, null, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
                     String subtitleText = StringResources.resolve((ResourceEntry) ChoiceStrings.subtitle.getValue(), composer, 0);
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyleSpec subtitleStyle = TextStyles.subtitleStyle;
-                    Modifier modifier3 = ModifierPadding.paddingSymmetric(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
-                    TextRenderer.render(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                    TextStyle subtitleStyle = TextStyles.subtitleStyle;
+                    Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
+                    Texts.text(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                     Modifier margin = ModifierSizes.height(align, 8);
-                    DividerWidget.draw(composer, margin);
+                    SpacerKt.Spacer(margin, composer, 0);
                     // The loop sits in its own replace group so the number of options can change
                     // between compositions.
                     composer.startReplaceGroup(802529470);

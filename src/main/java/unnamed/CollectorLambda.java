@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /** Re-invokes {@link CardContainer#show} with the captured arguments. */
 public final class CollectorLambda extends Lambda implements Function2 {
     /**
@@ -33,7 +34,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
         CardComposer cardComposer = (CardComposer) composer;
         int i1;
         ((Number) changed).intValue();
-        i1 = MediaComposables.interleaveBits(196609);
+        i1 = RecomposeScopeImplKt.updateChangedFlags(196609);
         CardContainer.show(this.$state, this.$modifier, this.$contentPadding, this.$expanded, this.$windowInsets, this.$shape, cardComposer, i1);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,12 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -44,13 +50,13 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier m7;
         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement arrangementTop = Arrangements.TOP;
+        VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
         Unit unit = Unit.INSTANCE;
         // This empty value marks a slot with nothing remembered yet; the remember checks below
         // compare against it by identity.
-        ComposerCompanion composerCompanion = ComposerDefaults.EMPTY;
+        Object composerCompanion = Composer.Companion.getEmpty();
         Function0 composableLambda3 = this.content;
-        AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+        Modifier alignmentCompanion = Modifier.Companion;
         // Case order has no effect on a switch, so 14 can come before 13.
         switch(this.tag) {
             case 0:
@@ -80,7 +86,7 @@ public final class ComposableContent implements Function3 {
                     // Content is only tested for null here. A null content gives a spacer of
                     // height 100, and any other value gives 16.
                     float f4 = composableLambda3 == null ? 100f : 16f;
-                    DividerWidget.Spacer(composer18, ModifierSizes.height(alignmentCompanion, f4));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, f4), composer18, 0);
                 }
                 else {
                     composer18.skipToGroupEnd();
@@ -98,10 +104,10 @@ public final class ComposableContent implements Function3 {
                     // top padding, so the two gaps stay equal.
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f1, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy0 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer1, 0);
+                    MeasurePolicy measurePolicy0 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer1, 0);
                     int keyHash0 = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composer1.getCurrentCompositionLocalMap();
-                    Modifier materialized0 = ModifierMaterializer.materialize(composer1, m7);
+                    Modifier materialized0 = ComposedModifierKt.materializeModifier(composer1, m7);
                     ComposeNode.COMPANION.getClass();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
@@ -117,7 +123,7 @@ public final class ComposableContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy0);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap0);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(keyHash0));
-                    Updater.commit(composer1);
+                    NodeUpdater.reconcile(composer1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized0);
                     ResourceImage.show(Icons.BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer1, 3456, 2);
                     String title0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_TITLE.getValue(), composer1, 0);
@@ -128,15 +134,15 @@ public final class ComposableContent implements Function3 {
                     long v = ColorValues.TEXT_SECONDARY;
                     TypographyValues typographyValues0 = (TypographyValues)composer1.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues0.getClass();
-                    TextRenderer.render(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
+                    Texts.text(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
                     String subtitle0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_SUBTITLE.getValue(), composer1, 0);
                     ThemeColors themeColors1 = (ThemeColors)composer1.consume(LocalColorsKey.THEME_KEY);
                     themeColors1.getClass();
                     long v2 = ColorValues.TEXT_TERTIARY;
                     TypographyValues typographyValues1 = (TypographyValues)composer1.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues1.getClass();
-                    TextRenderer.render(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
-                    DividerWidget.Spacer(composer1, ModifierSizes.height(alignmentCompanion, 16f));
+                    Texts.text(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer1, 0);
                     String s0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_LABEL.getValue(), composer1, 0);
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet. Otherwise the button keeps receiving the same instance across
@@ -268,9 +274,9 @@ public final class ComposableContent implements Function3 {
                         object1 = new NavigateAction(15, composableLambda3);
                         composer8.updateRememberedValue(object1);
                     }
-                    // The modifier is AlignmentCompanion.INSTANCE itself, so this button gets none
+                    // The modifier is Modifier.Companion itself, so this button gets none
                     // of the 16 horizontal padding the other buttons use.
-                    ButtonComponents.StatefulButton(s1, (Function1)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, AlignmentCompanion.INSTANCE, composer8, 0x180, 0xF8);
+                    ButtonComponents.StatefulButton(s1, (Function1)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, Modifier.Companion, composer8, 0x180, 0xF8);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -346,10 +352,10 @@ public final class ComposableContent implements Function3 {
                     float f2 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f2, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer13, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer13, 0);
                     int keyHash2 = Long.hashCode(composer13.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer13, m7);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer13, m7);
                     ComposeNode.COMPANION.getClass();
                     composer13.startReusableNode();
                     if(composer13.getInserting()) {
@@ -361,7 +367,7 @@ public final class ComposableContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, measurePolicy2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, localMap2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13, Integer.valueOf(keyHash2));
-                    Updater.commit(composer13);
+                    NodeUpdater.reconcile(composer13);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer13, materialized2);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer13, 3456, 2);
                     ThemeColors themeColors2 = (ThemeColors)composer13.consume(LocalColorsKey.THEME_KEY);
@@ -371,14 +377,14 @@ public final class ComposableContent implements Function3 {
                     typographyValues2.getClass();
                     // The literal strings here are not resolved from resources, unlike the tag 2
                     // layout.
-                    TextRenderer.render("Upload your media with Premium", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f2, 0f, 0f, 13), 16f, 0f, 2), v3, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer13, 0x36, 0, 0x1FBF8);
+                    Texts.text("Upload your media with Premium", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f2, 0f, 0f, 13), 16f, 0f, 2), v3, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer13, 0x36, 0, 0x1FBF8);
                     ThemeColors themeColors3 = (ThemeColors)composer13.consume(LocalColorsKey.THEME_KEY);
                     themeColors3.getClass();
                     long v4 = ColorValues.TEXT_TERTIARY;
                     TypographyValues typographyValues3 = (TypographyValues)composer13.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues3.getClass();
-                    TextRenderer.render("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
-                    DividerWidget.Spacer(composer13, ModifierSizes.height(alignmentCompanion, 16f));
+                    Texts.text("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer13, 0);
                     boolean b5 = composer13.changed(composableLambda3);
                     Object object3 = composer13.rememberedValue();
                     if(b5 || object3 == composerCompanion) {
@@ -403,10 +409,10 @@ public final class ComposableContent implements Function3 {
                     float f3 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f3, 7);
                     // Emit the column layout node that holds the content below
-                    ColumnMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer14, 0);
+                    MeasurePolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer14, 0);
                     int keyHash1 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ModifierMaterializer.materialize(composer14, m7);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer14, m7);
                     ComposeNode.COMPANION.getClass();
                     composer14.startReusableNode();
                     if(composer14.getInserting()) {
@@ -418,7 +424,7 @@ public final class ComposableContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer14, measurePolicy1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer14, localMap1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer14, Integer.valueOf(keyHash1));
-                    Updater.commit(composer14);
+                    NodeUpdater.reconcile(composer14);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer14, materialized1);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer14, 3456, 2);
                     ThemeColors themeColors4 = (ThemeColors)composer14.consume(LocalColorsKey.THEME_KEY);
@@ -426,7 +432,7 @@ public final class ComposableContent implements Function3 {
                     long v5 = ColorValues.TEXT_SECONDARY;
                     TypographyValues typographyValues4 = (TypographyValues)composer14.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues4.getClass();
-                    TextRenderer.render("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
+                    Texts.text("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
                     // This group wraps building the annotated text and is closed by the
                     // endReplaceableGroup(false) after the AnnotatedText is created.
                     composer14.startReplaceGroup(-1422760708);
@@ -472,7 +478,7 @@ public final class ComposableContent implements Function3 {
                     TypographyValues typographyValues5 = (TypographyValues)composer14.consume(LocalColorsKey.COLORS_KEY);
                     typographyValues5.getClass();
                     TextRenderer.renderAnnotated(annotatedText0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v6, null, 0L, null, null, 0L, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, null, TypographyValues.CAPTION, composer14, 48, 0, 0x3FBF8);
-                    DividerWidget.Spacer(composer14, ModifierSizes.height(alignmentCompanion, 16f));
+                    SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer14, 0);
                     boolean b6 = composer14.changed(composableLambda3);
                     Object object4 = composer14.rememberedValue();
                     if(b6 || object4 == composerCompanion) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
  */
@@ -36,7 +38,7 @@ public final class ComposableContentLambda implements Function2 {
                     // structure.
                     if (loginState instanceof AuthState) {
                         composer.startReplaceGroup(-1860128103);
-                        ButtonComponents.ContentContainer(ComposableCache.rememberComposable(-1791005533, new HeaderContent(this.header, 0, this.state), composer), composer, 6);
+                        ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(-1791005533, true, new HeaderContent(this.header, 0, this.state), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1859758118);
@@ -49,7 +51,7 @@ public final class ComposableContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CollectionScreens.Header(this.header, this.state, composer2, ArgumentUtils.interleaveBits(7));
+                CollectionScreens.Header(this.header, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

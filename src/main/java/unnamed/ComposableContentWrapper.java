@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -43,7 +45,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.
-        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, MediaComposables.interleaveBits(this.$$changed | 1), this.$$default);
+        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

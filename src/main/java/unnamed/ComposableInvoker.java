@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -71,9 +73,9 @@ public final class ComposableInvoker implements Function2 {
     ((Integer) obj2).getClass();
     // The second argument is cast to Integer and null-checked, but its value is unused; only flags
     // gets bit 0 set before sq6.t.
-    int $changed = sq6.t(flags | 1);
-    int $changed1 = sq6.t(extraFlags);
-    int $changed2 = sq6.t(lastFlags);
+    int $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+    int $changed1 = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
+    int $changed2 = RecomposeScopeImplKt.updateChangedFlags(lastFlags);
     // Argument order must match ComposeScreens.i exactly; several neighbours share a type (Function0,
     // Function1, Function2, boolean), so a swap still compiles.
     ComposeScreens.i(state, enabled, colors, shape, border, background, foreground, padding, alignment, textStyle, leadingIcon, trailingIcon, label, interactionSource, onClick, onLongClick, hovered, focused, content, contentPadding, ripple, animated, $composer, $changed, $changed1, $changed2);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker2 implements Function2 {
   public final int kind;
@@ -33,7 +34,7 @@ public final class ComposableInvoker2 implements Function2 {
             content,
             callback,
             (Composer) composer,
-            MediaComposables.interleaveBits(changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return unit;
 
       default:
@@ -43,7 +44,7 @@ public final class ComposableInvoker2 implements Function2 {
             content,
             callback,
             (Composer) composer,
-            MediaComposables.interleaveBits(changedFlags | 1));
+            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return unit;
     }
   }

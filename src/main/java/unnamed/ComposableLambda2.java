@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -53,7 +54,7 @@ public final class ComposableLambda2 implements Function4 {
         Modifier modifier = AlignmentCompanion.EMPTY;
         String stringValue = "";
         String nullableString = null;
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean hasAspectRatio = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.capturedSecond;
@@ -138,10 +139,10 @@ public final class ComposableLambda2 implements Function4 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         CsatDebugScreens.applyStateEffect((Function0) rememberedValue3, composer2);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1814143433);
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup();
                     }
                     long size = realSubcomposeAsyncImageScope.painter.intrinsicSize();
                     // The painter size packs width in the high 32 bits and height in the low 32
@@ -210,14 +211,14 @@ public final class ComposableLambda2 implements Function4 {
                     // same whichever branch runs.
                     if (countHolder == null) {
                         composer4.startReplaceableGroup(-204408050);
-                        composer4.endReplaceGroup();
+                        composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(-204408049);
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
                         CountItemKt.renderCount(countHolder, (Function1) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
-                        composer4.endReplaceGroup();
+                        composer4.endReplaceableGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -238,7 +239,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
                     MediaType valueOf = MediaType.valueOf(resolvedString);
                     if (valueOf != null) {
-                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableCache.composableLambda(1505041749, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5), composer5, 56);
+                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableLambdaKt.rememberComposableLambda(1505041749, true, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5, 54), composer5, 56);
                     }
                 }
                 return unit;
@@ -441,11 +442,11 @@ public final class ComposableLambda2 implements Function4 {
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceGroup();
+                        composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceGroup();
+                        composer10.endReplaceableGroup();
                     }
                     byte[] bArr = choice.thumbnail;
                     // An item shows as selected only when its id equals the list's selectedId.

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Captures every argument of one ColorUtils.render call, so that call can be repeated with
  * identical values.
@@ -18,11 +20,11 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final fe alignment;
     public final String label;
     public final Function1 onClick;
-    public final ComposableLambda3 shape;
+    public final ComposableLambda shape;
     public final int changed;
     public final int flags;
 
-    public ComposableLambdaWrapper(Object value, Modifier modifier, Function1 onChange, fe alignment, String label, Function1 onClick, ComposableLambda3 shape, int changed, int flags) {
+    public ComposableLambdaWrapper(Object value, Modifier modifier, Function1 onChange, fe alignment, String label, Function1 onClick, ComposableLambda shape, int changed, int flags) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -44,13 +46,13 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         final fe alignment = this.alignment;
         final String label = this.label;
         final Function1 onClick = this.onClick;
-        final ComposableLambda3 shape = this.shape;
+        final ComposableLambda shape = this.shape;
         final Composer composer = (Composer)composerObject;
         final int _changed = this.changed;
         final int _flags = this.flags;
 
         // Bit 0 is forced on before sq6.t. For example, 0x6 becomes 0x7.
-        final int changed = sq6.t(_changed | 0x1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(_changed | 0x1);
         final int flags = _flags;
         ColorUtils.render(value, modifier, onChange, alignment, label, onClick, shape, composer, changed, flags);
 

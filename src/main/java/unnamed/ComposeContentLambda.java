@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.State;
 /**
@@ -89,7 +91,7 @@ public final class ComposeContentLambda implements Function3 {
                 final Condition analyticsCondition = (Condition) this.analytics;
                 final Condition clockCondition = (Condition) this.clock;
                 final Host host = (Host) o;
-                final ComposeScope composer = (ComposeScope) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null host before anything is composed.
                 host.getClass();
@@ -210,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                 final Sink sink = (Sink) this.analytics;
                 final ScopeHolder clockScope = (ScopeHolder) this.clock;
                 final LayoutScope scope = (LayoutScope) o;
-                final ComposeScope composer = (ComposeScope) o2;
+                final Composer composer = (Composer) o2;
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null scope.
                 scope.getClass();

@@ -19,6 +19,27 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -50,18 +71,18 @@ public final class ComposeContentLambda2 implements Function3 {
      * label, and an optional trailing element chosen by the IconSpec subtype.
      */
     private final Object loadingButtonContent(Object first, Object second, Object third) {
-        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         IconSpec iconSpec = (IconSpec) this.firstCapture;
-        p9c loadingState = (p9c) this.secondCapture;
+        State loadingState = (State) this.secondCapture;
         ButtonAppearance appearance = (ButtonAppearance) this.thirdCapture;
         String label = (String) this.fourthCapture;
         c4b rowScope = (c4b) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
-        j31 centerVertically = sn6.I0;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         rowScope.getClass();
         // Bits 1 and 2 are filled from the check on rowScope when the caller left both clear.
         // Example: changed 0 becomes 4 or 2.
@@ -99,30 +120,27 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.startReplaceGroup(-978293092);
                 ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                 long progressColor = ColorValues.primary;
-                qca.a(n1c.g(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                ProgressIndicators.circular(ModifierSizes.height(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-977869291);
                 long contentColor = ButtonContentColors.contentColor((LoadingState) loadingState.getValue(), appearance,
                         composer);
-                i1d textStyle = appearance.textStyle(composer);
+                TextStyle textStyle = appearance.textStyle(composer);
                 // The label gradient runs from a colour derived by d20.a to the style's own
                 // colour, with width ldg.n(0.25).
                 long gradientStart = d20.a(appearance.textStyle(composer).a.b);
                 long gradientEnd = appearance.textStyle(composer).a.b;
                 long gradientWidth = ldg.n(0.25);
                 TextGradient gradient = new TextGradient(gradientStart, gradientEnd, gradientWidth);
-                Modifier paddedModifier = seg.i(rowScope.a(), 4.0F, 0.0F, 2);
+                Modifier paddedModifier = ModifierPadding.padding(rowScope.a(), 4.0F, 0.0F, 2);
                 // IconSpecA and IconSpecB get their spacing in a different padding slot than other
                 // icon kinds, because they add a trailing element after the label. With no
                 // IconSpec, only the horizontal padding of 4 applies.
-                a0d.b(label,
-                        iconSpec != null
+                Texts.text(label, iconSpec != null
                         ? !(iconSpec instanceof IconSpecA) && !(iconSpec instanceof IconSpecB)
-                        ? seg.k(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
-                        : seg.k(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
-                        contentColor, gradient, 0L, null, null, 0L, null, new svc(3), 0L,
-                        2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
+                        ? ModifierPadding.padding(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
+                        : ModifierPadding.padding(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier, contentColor, gradient, 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
                 composer.endReplaceGroup();
             }
             // The trailing element appears only when the state is not LOADING and an IconSpec is
@@ -135,10 +153,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (isCounter) {
                     composer.startReplaceGroup(-975661905);
-                    b4b rowPolicy = a4b.a(c33.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -156,31 +174,30 @@ public final class ComposeContentLambda2 implements Function3 {
                     // negatives, is printed as it stands.
                     String countText = String.valueOf(((IconSpecA) iconSpec).count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    i1d captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = TextStyles.caption;
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
                     m42[] gradientColors = new m42[2];
-                    long startColor = n80.f(4286144511L);
+                    long startColor = ColorKt.Color(4286144511L);
                     gradientColors[0] = new m42(startColor);
-                    long endColor = n80.f(4294729727L);
+                    long endColor = ColorKt.Color(4294729727L);
                     gradientColors[1] = new m42(endColor);
-                    a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            i1d.a(captionStyle, vn7.l(14, CollectionsKt.listOf(gradientColors))), composer, 0, 0, 131070);
+                    Texts.text(countText, null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.a(captionStyle, vn7.l(14, CollectionsKt.listOf(gradientColors))), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec instanceof IconSpecB) {
                     composer.startReplaceGroup(-974538186);
-                    ag0 spacing = new ag0(2.0F, true, new ap(29));
-                    Modifier clipped = hmg.g(baseModifier, m3b.a);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
+                    Modifier clipped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
                     long pillColor = m42.c;
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
-                    b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, pillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -197,11 +214,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconSpecB pill = (IconSpecB) iconSpec;
                     composer.startReplaceGroup(1532627247);
                     composer.endReplaceGroup();
-                    u3g.b(counterIcon, new m42(pillColor), null, n1c.g(baseModifier, 17.0F), composer, 3078, 4);
+                    u3g.b(counterIcon, new m42(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    a0d.b(countText, null, pillColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.caption, composer, 384, 0, 131066);
+                    Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 384, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
@@ -228,15 +244,15 @@ public final class ComposeContentLambda2 implements Function3 {
      * lambda.
      */
     private final Object actionMenuItems(Object first, Object second, Object third) {
-        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         CoroutineScope scope = (CoroutineScope) this.thirdCapture;
         zub sheetState = (zub) this.secondCapture;
         Function0 onDismiss = (Function0) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -245,7 +261,7 @@ public final class ComposeContentLambda2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean changedDismiss = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
             Object rememberedDismiss = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The hide lambda is rebuilt when scope, sheetState or onDismiss changes. Every row
             // click goes through it.
             if (changedDismiss || rememberedDismiss == empty) {
@@ -254,11 +270,11 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             Function0 hideSheet = (Function0) rememberedDismiss;
             Modifier baseModifier = Modifier.Companion;
-            Modifier columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            Modifier columnModifier = ModifierPadding.padding(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -277,23 +293,22 @@ public final class ComposeContentLambda2 implements Function3 {
             // Each item gets its own row node and its own remembered click lambda, keyed on the
             // hide lambda and that item. The order of items is the order of the rows.
             for (ListItem item : (Iterable<ListItem>) items) {
-                ag0 spacing = new ag0(16.0F, true, new ap(29));
-                j31 centerVertically = sn6.I0;
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
                 // and label.
-                Modifier rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
+                Modifier rowSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 56.0F);
                 boolean changedClick = composer.changed(hideSheet) | composer.changed(item);
                 Object rememberedClick = composer.rememberedValue();
                 if (changedClick || rememberedClick == empty) {
                     rememberedClick = new f6(hideSheet, 22, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (Function0) rememberedClick,
-                        15), 24.0F, 0.0F, 2);
-                b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowSize, false, null, null, (Function0) rememberedClick, 15), 24.0F, 0.0F, 2);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -319,11 +334,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.endReplaceGroup();
                     itemColor = item.color;
                 }
-                u3g.a(item.icon, new m42(itemColor), null, n1c.g(baseModifier, 24.0F), composer, 3072, 4);
+                u3g.a(item.icon, new m42(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                a0d.b(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.itemLabel, composer, 0, 0, 131066);
+                Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.itemLabel, composer, 0, 0, 131066);
                 composer.endNode();
             }
             // This closes the W(1214569014) group around the loop. The p(true) after it closes the
@@ -344,19 +358,19 @@ public final class ComposeContentLambda2 implements Function3 {
         g25 emojiFont = (g25) this.firstCapture;
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
-        n52 columnScope = (n52) first;
+        MutableState visibleState = (MutableState) this.thirdCapture;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            i31 centerHorizontally = sn6.L0;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
-            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -370,29 +384,24 @@ public final class ComposeContentLambda2 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
-                    null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
-                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
-                    130040);
+            TextStyle headlineStyle = TextStyles.headline;
+            Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = TextStyles.body;
-            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            TextStyle bodyStyle = TextStyles.body;
+            Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             // The click lambda is keyed on analytics and navigation, and visibleState is captured
             // when it is first built.
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
-            if (changedClick || rememberedClick == ra2.a) {
+            if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new k4(analytics, navigation, visibleState, 23);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -409,7 +418,7 @@ public final class ComposeContentLambda2 implements Function3 {
         ki8 visibleState = (ki8) this.firstCapture;
         vt8 content = (vt8) this.secondCapture;
         Function1 onAction = (Function1) this.fourthCapture;
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         bb7 scope = (bb7) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -418,9 +427,9 @@ public final class ComposeContentLambda2 implements Function3 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            la2.b(visibleState, null, tz3.d(czf.x(220, 2, easing), 2).a(tz3.c(czf.x(220, 2, easing), 14)),
-                    tz3.e(czf.x(200, 6, null), 2).a(tz3.h(czf.x(200, 2, ydc.s), 14)), null,
-                    or1.g(-1352269374, new c21(content, onAction, state, 10), composer), composer, 196608);
+            la2.b(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
+                    tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,7 +466,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function0 secondAction = (Function0) this.secondCapture;
         Function0 thirdAction = (Function0) this.thirdCapture;
         Function0 fourthAction = (Function0) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
@@ -502,7 +511,7 @@ public final class ComposeContentLambda2 implements Function3 {
         cd7 listState = (cd7) this.secondCapture;
         kt1 selected = (kt1) this.thirdCapture;
         r33 handler = (r33) this.fourthCapture;
-        j91 boxScope = (j91) first;
+        BoxScope boxScope = (BoxScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
@@ -518,7 +527,7 @@ public final class ComposeContentLambda2 implements Function3 {
         yd6 items = (yd6) this.firstCapture;
         we9 selection = (we9) this.secondCapture;
         Function2 onConfirm = (Function2) this.fourthCapture;
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         c4b rowScope = (c4b) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -527,7 +536,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The confirm lambda is rebuilt when items, selection or onConfirm changes.
             boolean changedConfirm = composer.changed(items) | composer.changed(selection) | composer.changed(onConfirm);
             Object rememberedConfirm = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedConfirm || rememberedConfirm == empty) {
                 rememberedConfirm = new qt8(items, selection, onConfirm, 3);
                 composer.updateRememberedValue(rememberedConfirm);
@@ -556,7 +565,7 @@ public final class ComposeContentLambda2 implements Function3 {
         String title = (String) this.firstCapture;
         String message = (String) this.secondCapture;
         Function1 onResult = (Function1) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
+        MutableState visibleState = (MutableState) this.thirdCapture;
         iy scope = (iy) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
@@ -564,7 +573,7 @@ public final class ComposeContentLambda2 implements Function3 {
         boolean visible = (Boolean) visibleState.getValue();
         boolean changedConfirm = composer.changed(onResult) | composer.changed(visibleState);
         Object rememberedConfirm = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changedConfirm || rememberedConfirm == empty) {
             rememberedConfirm = new ip2(onResult, visibleState, 3);
             composer.updateRememberedValue(rememberedConfirm);
@@ -591,19 +600,19 @@ public final class ComposeContentLambda2 implements Function3 {
         g25 emojiFont = (g25) this.firstCapture;
         Analytics2 analytics = (Analytics2) this.secondCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
-        ei8 visibleState = (ei8) this.thirdCapture;
-        n52 columnScope = (n52) first;
+        MutableState visibleState = (MutableState) this.thirdCapture;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            i31 centerHorizontally = sn6.L0;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier baseModifier = Modifier.Companion;
-            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
-            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -617,27 +626,22 @@ public final class ComposeContentLambda2 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
-                    null, null, composer, 24582, 0, 260974);
+            Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d headlineStyle = TextStyles.headline;
-            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
-                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
-                    130040);
+            TextStyle headlineStyle = TextStyles.headline;
+            Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            i1d bodyStyle = TextStyles.body;
-            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
-                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            TextStyle bodyStyle = TextStyles.body;
+            Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
             Object rememberedClick = composer.rememberedValue();
-            if (changedClick || rememberedClick == ra2.a) {
+            if (changedClick || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new w06(analytics, navigation, visibleState, 12);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -660,12 +664,12 @@ public final class ComposeContentLambda2 implements Function3 {
         int changed = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ag0 spacing = new ag0(16.0F, true, new ap(29));
-            Modifier paddedModifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(spacing, sn6.K0, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+            Modifier paddedModifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -691,18 +695,18 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     private final Object sheetActionsContent(Object first, Object second, Object third) {
-        ei8 state = (ei8) this.thirdCapture;
+        MutableState state = (MutableState) this.thirdCapture;
         DebugSettings settings = (DebugSettings) this.firstCapture;
         CoroutineScope scope = (CoroutineScope) this.secondCapture;
         w2c target = (w2c) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean changedState = composer.changed(state);
             Object rememberedChange = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedState || rememberedChange == empty) {
                 rememberedChange = new sba(state, 8);
                 composer.updateRememberedValue(rememberedChange);
@@ -753,7 +757,7 @@ public final class ComposeContentLambda2 implements Function3 {
             c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
             boolean changedSelect = composer.changed(current) | composer.changedInstance(feedback);
             Object rememberedSelect = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedSelect || rememberedSelect == empty) {
                 rememberedSelect = new cvb(current, 3, feedback);
                 composer.updateRememberedValue(rememberedSelect);
@@ -780,7 +784,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 alphaEffect = new hu1(alphaAnimatable, isSelected, effectsSpec, onSelect, null);
                 composer.updateRememberedValue(alphaEffect);
             }
-            czf.i((Function2) alphaEffect, composer, alphaKey);
+            EffectsKt.LaunchedEffect(alphaKey, (Function2) alphaEffect, composer, 0);
             vy alphaState = alphaAnimatable.c;
             c8c spatialSpec = o4g.h(gd8.FastSpatial, composer);
             Object rememberedScale = composer.rememberedValue();
@@ -798,7 +802,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 scaleEffect = new kr1(scaleAnimatable, isSelected, spatialSpec, null, 6);
                 composer.updateRememberedValue(scaleEffect);
             }
-            czf.i((Function2) scaleEffect, composer, scaleKey);
+            EffectsKt.LaunchedEffect(scaleKey, (Function2) scaleEffect, composer, 0);
             vy scaleState = scaleAnimatable.c;
             // scaleX and scaleY read the same state, so the scaling is always uniform.
             float scaleX = ((Number) scaleState.b.getValue()).floatValue();
@@ -814,10 +818,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier withSemantics = hkb.b(layered, false, (Function1) rememberedSemantics);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -859,7 +863,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // menuState is rebuilt whenever the local flag read from cc2.y changes, which also
         // invalidates the effect and handler keyed on it.
         Object rememberedState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (changedFlag || rememberedState == empty) {
             rememberedState = new bv2(localFlag);
             composer.updateRememberedValue(rememberedState);
@@ -884,7 +888,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts when either
             // one changes.
-            czf.j(text, selectionRange, (Function2) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(text, selectionRange, (Function2) rememberedEffect, composer, 0);
             // The handler is rebuilt if any of the five objects it captures changes, so it never
             // holds a stale field or value.
             boolean changedHandler = composer.changedInstance(menuState) | composer.changedInstance(manager) | composer.changed(textFieldValue)
@@ -949,7 +953,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // used.
             la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
-                    or1.g(-389803312, new bzc(2, navigation), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-389803312, true, new bzc(2, navigation), composer, 54), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -965,15 +969,15 @@ public final class ComposeContentLambda2 implements Function3 {
         si controller = (si) this.secondCapture;
         DebugSettings settings = (DebugSettings) this.thirdCapture;
         String token = (String) this.fourthCapture;
-        n52 columnScope = (n52) first;
+        ColumnScope columnScope = (ColumnScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DebugWidgets.section(null, "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c", null,
-                    null, or1.g(-1809202076, new c21(user, controller, settings, 26), composer), composer, 24624, 13);
+                    null, ComposableLambdaKt.rememberComposableLambda(-1809202076, true, new c21(user, controller, settings, 26), composer, 54), composer, 24624, 13);
             DebugWidgets.section(null, "\u0422\u043e\u043a\u0435\u043d\u044b", null, null,
-                    or1.g(-99933861, new c21(27, settings, controller, token), composer), composer, 24624, 13);
+                    ComposableLambdaKt.rememberComposableLambda(-99933861, true, new c21(27, settings, controller, token), composer, 54), composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }
@@ -985,7 +989,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function1 onFirstAction = (Function1) this.thirdCapture;
         Function1 onSecondAction = (Function1) this.fourthCapture;
         Function0 onEmptyAction = (Function0) this.firstCapture;
-        j91 boxScope = (j91) first;
+        BoxScope boxScope = (BoxScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
@@ -1021,10 +1025,10 @@ public final class ComposeContentLambda2 implements Function3 {
         // Ids 0 to 27 pick a branch. Any other value, negative or above 27, falls through to
         // default and renders the title, message and button sheet.
         int id = this.lambdaId;
-        yf0 verticalArrangement = c33.c;
+        yf0 verticalArrangement = Arrangement.INSTANCE.getTop();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier.Companion;
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object firstValue = this.firstCapture;
         Object fourthValue = this.fourthCapture;
@@ -1035,9 +1039,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     Function0 onMenuItem = (Function0) firstValue;
                     zub sheetState = (zub) secondValue;
-                    ei8 menuVisible = (ei8) thirdValue;
+                    MutableState menuVisible = (MutableState) thirdValue;
                     vna avatar = (vna) fourthValue;
-                    j91 boxScope = (j91) first;
+                    BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
@@ -1067,12 +1071,12 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         wfe shimmer = v3f.f(composer);
-                        k31 center = sn6.Y;
-                        Modifier paddedModifier = seg.g(n1c.c, 16.0F);
-                        g18 boxPolicy = z81.c(center, false);
+                        Alignment center = Alignment.Companion.getCenter();
+                        Modifier paddedModifier = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1088,7 +1092,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String imageUrl = avatar.b;
                         qn3 placeholder = new qn3(32.0F);
-                        Modifier imageModifier = u48.g(n1c.b(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
+                        Modifier imageModifier = u48.g(ModifierSizes.fillMaxWidth(ClipKt.clip(baseModifier, CornerShapes.rounded(32.0F)), 1.0F), shimmer, null, 254);
                         n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
                                 100859904, 222);
                         composer.endNode();
@@ -1102,7 +1106,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ec7 layoutState = (ec7) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     vb7 measurePolicy = (vb7) fourthValue;
-                    ei8 contentState = (ei8) thirdValue;
+                    MutableState contentState = (MutableState) thirdValue;
                     fbb holderScope = (fbb) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
@@ -1217,17 +1221,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     VideoPreviewState videoState = (VideoPreviewState) thirdValue;
                     Function0 onClose = (Function0) firstValue;
                     Function0 onReplace = (Function0) fourthValue;
-                    j91 boxScope = (j91) first;
+                    BoxScope boxScope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        fo4 fillMaxSize = n1c.c;
-                        k31 topAlignment = sn6.e;
-                        g18 boxPolicy = z81.c(topAlignment, false);
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        Alignment topAlignment = Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1235,17 +1239,17 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, boxPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        k31 center = sn6.Y;
+                        Alignment center = Alignment.Companion.getCenter();
                         k91 boxInstance = k91.a;
                         VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
                                 false, null, true, 0.0F, false, null, composer, 196608, 476);
@@ -1254,7 +1258,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            z81.a(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
+                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1262,8 +1266,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         // Two gradients at opposite alignments, 240 and 220 in size, are drawn
                         // over the video before the controls so the controls stay on top.
-                        EdgeGradient.render(boxInstance, sn6.H0, 240.0F, null, composer, 438);
-                        EdgeGradient.render(boxInstance, sn6.J0, 220.0F, null, composer, 438);
+                        EdgeGradient.render(boxInstance, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
+                        EdgeGradient.render(boxInstance, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
                         // Close wins over replace. When both canClose and canReplace are set, only
                         // the close control is drawn.
                         if (videoState.canClose) {
@@ -1275,12 +1279,11 @@ public final class ComposeContentLambda2 implements Function3 {
                                 rememberedClose = new h2d(10, onClose);
                                 composer.updateRememberedValue(rememberedClose);
                             }
-                            Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (Function0) rememberedClose, 15), 20.0F);
-                            g18 closePolicy = z81.c(topAlignment, false);
+                            Modifier closeModifier = ModifierPadding.padding(Clickables.clickable(aligned, false, null, null, (Function0) rememberedClose, 15), 20.0F);
+                            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1298,7 +1301,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(275796723);
                             ap alignmentLambda = new ap(29);
                             ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                            j31 centerVertically = sn6.I0;
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Modifier aligned = boxInstance.a(baseModifier, topAlignment);
                             boolean changedReplace = composer.changed(onReplace);
                             Object rememberedReplace = composer.rememberedValue();
@@ -1306,12 +1309,11 @@ public final class ComposeContentLambda2 implements Function3 {
                                 rememberedReplace = new h2d(11, onReplace);
                                 composer.updateRememberedValue(rememberedReplace);
                             }
-                            Modifier replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (Function0) rememberedReplace, 15), 20.0F);
-                            b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                            Modifier replaceModifier = ModifierPadding.padding(Clickables.clickable(aligned, false, null, null, (Function0) rememberedReplace, 15), 20.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, replaceModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, replaceModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1324,24 +1326,23 @@ public final class ComposeContentLambda2 implements Function3 {
                             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
                             ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                            i1d labelStyle = TextStyles.label;
+                            TextStyle labelStyle = TextStyles.label;
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                            a0d.b("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+                            Texts.text("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(276628019);
                             composer.endReplaceGroup();
                         }
-                        i31 centerHorizontally = sn6.L0;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ap alignmentLambda = new ap(29);
                         ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                        Modifier aligned = boxInstance.a(baseModifier, sn6.F0);
-                        m52 columnPolicy = k52.a(spacing, centerHorizontally, composer, 54);
+                        Modifier aligned = boxInstance.a(baseModifier, Alignment.Companion.getBottomCenter());
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, aligned);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1354,10 +1355,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                         if (videoState.showOverlay) {
                             composer.startReplaceGroup(-909051492);
-                            g18 overlayPolicy = z81.c(topAlignment, false);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                             int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1436,12 +1437,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         long textColor = ColorValues.textPrimary;
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
-                        long fontSize = ldg.o(52);
+                        long fontSize = TextUnitKt.getSp(52);
                         k35 fontWeight = k35.Z;
-                        long lineHeight = ldg.o(52);
-                        a0d.b(stateText, seg.i(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
-                                null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48,
-                                260008);
+                        long lineHeight = TextUnitKt.getSp(52);
+                        Texts.text(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1455,17 +1454,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     Function0 onPolicyClick = (Function0) firstValue;
                     Function0 onDecline = (Function0) thirdValue;
                     Function0 onAllow = (Function0) fourthValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 centerHorizontally = sn6.L0;
-                        Modifier paddedModifier = seg.g(baseModifier, 16.0F);
-                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        Modifier paddedModifier = ModifierPadding.padding(baseModifier, 16.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1473,15 +1472,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, columnPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         String title = f7g.i((dgc) hfc.z.getValue(), composer, 0);
                         ns3 colorsLocal = ColorsKey.colors;
@@ -1489,14 +1488,12 @@ public final class ComposeContentLambda2 implements Function3 {
                         long textColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        a0d.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447),
-                                composer, 0, 0, 131066);
-                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447), composer, 0, 0, 131066);
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = TextStyles.body;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        i1d policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
+                        TextStyle policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
                                 16744446);
                         boolean changedPolicy = composer.changed(policyText) | composer.changed(onPolicyClick);
                         Object rememberedPolicy = composer.rememberedValue();
@@ -1508,13 +1505,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         cmg.a(policyText, null, policyStyle, false, 0, 0, null, (Function1) rememberedPolicy, composer, 0,
                                 122);
-                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         ap alignmentLambda = new ap(29);
                         // Decline comes before allow in this row, with 8 between them.
-                        b4b rowPolicy = a4b.a(new ag0(8.0F, true, alignmentLambda), sn6.H0, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ag0(8.0F, true, alignmentLambda), Alignment.Companion.getTop(), composer, 6);
                         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1571,9 +1568,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 {
                     gnb linkState = (gnb) firstValue;
                     ze0 inputState = (ze0) secondValue;
-                    ei8 firstState = (ei8) thirdValue;
-                    ei8 secondState = (ei8) fourthValue;
-                    n52 columnScope = (n52) first;
+                    MutableState firstState = (MutableState) thirdValue;
+                    MutableState secondState = (MutableState) fourthValue;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
@@ -1594,7 +1591,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedEnabled = c4c.b(new tc(10, inputState));
                             composer.updateRememberedValue(rememberedEnabled);
                         }
-                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (p9c) rememberedEnabled, null, null,
+                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (State) rememberedEnabled, null, null,
                                 null, null, composer, 390, 488);
                     } else {
                         composer.skipToGroupEnd();
@@ -1623,7 +1620,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // is centred on that point. Example: stepWidth 100 and position 1 give (1
                         // + 0.5) * 100 - 28 = 122.
                         float offsetX = (((Number) position.e()).floatValue() + 0.5F) * stepWidth - 28.0F;
-                        Modifier aligned = constraintsScope.a(baseModifier, sn6.e);
+                        Modifier aligned = constraintsScope.a(baseModifier, Alignment.Companion.getTopStart());
                         // The offset lambda is rebuilt only when offsetX changes, so the float
                         // offset is the one key it depends on.
                         boolean changedOffset = composer.changed(offsetX);
@@ -1632,8 +1629,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedOffset = new bz0(offsetX, 1);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        z81.a(kt4.b(n1c.h(ndg.e(aligned, (Function1) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
-                                composer, 0);
+                        BoxKt.Box(kt4.b(ModifierSizes.size(ndg.e(aligned, (Function1) rememberedOffset), 56.0F, 32.0F), brush, shape, 4), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1661,7 +1657,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             jk6.c("Label must not be blank");
                         }
                         colors.getClass();
-                        z82 renderer = v1d.a;
+                        ComposableLambda renderer = v1d.a;
                         Boolean enabled = Boolean.TRUE;
                         // This moves bits 1 to 3 of changed up to bits 10 to 12, and the mask
                         // keeps nothing else. Example: changed = 4 gives 4 << 9 = 0x800, which
@@ -1679,8 +1675,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     DebugSettings settings = (DebugSettings) firstValue;
                     List optionLabels = (List) secondValue;
                     List options = (List) fourthValue;
-                    p9c overrideState = (ei8) thirdValue;
-                    n52 columnScope = (n52) first;
+                    State overrideState = (MutableState) thirdValue;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
@@ -1696,7 +1692,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             overrideText = "\u043d\u0435\u0442 (\u0440\u0435\u0430\u043b\u044c\u043d\u043e\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435)";
                         }
                         DebugWidgets.valueRow("Override", overrideText, 0L, composer, 6);
-                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         int indexOf = options.indexOf((OverrideValue) overrideState.getValue());
                         // If the current override is null or not among options, indexOf returns
                         // -1, and the picker then shows index 0 as selected.
@@ -1783,20 +1779,20 @@ public final class ComposeContentLambda2 implements Function3 {
                     String message = (String) thirdValue;
                     String buttonText = (String) fourthValue;
                     Function0 onButtonClick = (Function0) firstValue;
-                    n52 columnScope = (n52) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 centerHorizontally = sn6.L0;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The literal string identifies this sheet on its modifier. The bottom
                         // padding of 24 is applied before the tag.
-                        Modifier sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
+                        Modifier sheetModifier = kl1.f(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "web_info_bottom_sheet");
-                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1804,25 +1800,25 @@ public final class ComposeContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(policySetter, composer, columnPolicy);
-                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(hashSetter, composer, boxedKey);
                         NodeUpdater.reconcile(composer);
-                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        k31 center = sn6.Y;
-                        Modifier circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
+                        Alignment center = Alignment.Companion.getCenter();
+                        Modifier circle = ClipKt.clip(ModifierSizes.height(baseModifier, 64.0F), RoundedCornerShapeKt.getCircleShape());
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        Modifier circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
-                        g18 boxPolicy = z81.c(center, false);
+                        Modifier circleBackground = ModifierBackground.background(circle, ColorValues.primary, hjg.a);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1837,24 +1833,20 @@ public final class ComposeContentLambda2 implements Function3 {
                         long iconColor = m42.c;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.
-                        u3g.a(infoIcon, new m42(iconColor), null, n1c.g(baseModifier, 28.0F), composer, 3120, 4);
+                        u3g.a(infoIcon, new m42(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
                         composer.endNode();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long titleColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d titleStyle = TextStyles.title;
-                        a0d.b(title, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
-                                2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
-                                titleStyle, composer, 48, 0, 130040);
+                        TextStyle titleStyle = TextStyles.title;
+                        Texts.text(title, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long messageColor = ColorValues.textSecondary;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = TextStyles.body;
-                        a0d.b(message, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
-                                2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
-                                bodyStyle, composer, 48, 0, 130040);
-                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        TextStyle bodyStyle = TextStyles.body;
+                        Texts.text(message, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), messageColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                        SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         boolean changedClick = composer.changed(onButtonClick);
                         Object rememberedClick = composer.rememberedValue();
                         if (changedClick || rememberedClick == empty) {
@@ -1862,7 +1854,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function1 onClick = (Function1) rememberedClick;
-                        Modifier buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier buttonModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
                         ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
                                 buttonModifier, composer, 100663680, 248);
                         composer.endNode();
@@ -1900,7 +1892,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 21, matching the slots that sheetActionsContent casts.
      */
-    public ComposeContentLambda2(ei8 third, DebugSettings first, CoroutineScope second, w2c fourth) {
+    public ComposeContentLambda2(MutableState third, DebugSettings first, CoroutineScope second, w2c fourth) {
         lambdaId = 21;
         this.thirdCapture = third;
         this.firstCapture = first;
@@ -1929,9 +1921,9 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     /**
-     * The third slot is typed ei8 for branches that read a state holder there.
+     * The third slot is typed MutableState for branches that read a state holder there.
      */
-    public ComposeContentLambda2(Object first, Object second, Object fourth, ei8 third, int lambdaId) {
+    public ComposeContentLambda2(Object first, Object second, Object fourth, MutableState third, int lambdaId) {
         this.lambdaId = lambdaId;
         firstCapture = first;
         secondCapture = second;

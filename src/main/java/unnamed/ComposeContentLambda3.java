@@ -13,6 +13,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -31,10 +35,10 @@ public final class ComposeContentLambda3 implements Function4 {
       // constructor, runs the default body.
       int branch = this.branch;
       ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
-      AlignmentCompanion emptyModifier = AlignmentCompanion.instance;
+      Modifier emptyModifier = Modifier.Companion;
       NoArgCallback optionalClick = null;
       String nullString = null;
-      TypedFactory emptySlot = ComposerCompanion.empty;
+      Object emptySlot = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captureB = this.captureB;
       Object captureE = this.captureE;
@@ -71,11 +75,11 @@ public final class ComposeContentLambda3 implements Function4 {
             onClick = new IndexClickHandler(callback, items, index, 0);
             composer.updateRememberedValue(onClick);
          }
-         Modifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
-         MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
+         Modifier clickable = Clickables.clickable(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
          UiNode.companion.getClass();
          // A new node is created while inserting; otherwise the existing node is reused. The
          // endGroup(true) below closes it.
@@ -215,7 +219,7 @@ public final class ComposeContentLambda3 implements Function4 {
          ProfileState state = (ProfileState) p2;
          Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
          return unit;
       }
       case 6: {
@@ -231,7 +235,7 @@ public final class ComposeContentLambda3 implements Function4 {
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
          String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
          Logger logger = (Logger) composer.consume(WindowFocus.current);
-         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
          return unit;
       }
       case 7: {
@@ -289,10 +293,10 @@ public final class ComposeContentLambda3 implements Function4 {
                }
                // A null optionalClick means the item has no long-click action.
                Modifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
-               MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
                UiNode.companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {

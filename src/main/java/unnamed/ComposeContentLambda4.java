@@ -24,6 +24,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -44,7 +53,7 @@ public final class ComposeContentLambda4 implements Function3 {
      * The two lambdas are stored swapped. Tag 6 invokes second before first, so composableLambda3
      * is drawn above composableLambda32.
      */
-    public ComposeContentLambda4(ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda32) {
+    public ComposeContentLambda4(ComposableLambda composableLambda3, ComposableLambda composableLambda32) {
         this.tag = 6;
         this.second = composableLambda3;
         this.first = composableLambda32;
@@ -68,13 +77,13 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 16.0f));
+            Modifier alignmentCompanion = Modifier.Companion;
+            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16.0f), composer, 0);
             // The label is recomputed only when the offer changes or on first composition (slot
             // still EMPTY). Otherwise the remembered string is reused.
             boolean zChanged = composer.changed(offer);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 PeriodUnit periodUnit = null;
                 PeriodValue periodValue = offer != null ? offer.details.period : null;
@@ -115,7 +124,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 objectCallback = (Function1) rememberedValue2;
-            ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
+            ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
         }
         return Unit.INSTANCE;
     }
@@ -130,11 +139,11 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
-            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
+            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-            Modifier modifierG2 = ModifierPadding.paddingAll(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
-            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,10 +212,10 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -225,7 +234,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // instance.
             boolean zChanged = composer.changedInstance(subscriptionState) | ((intValue & 14) == 4);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 rememberedValue = new TaggedCallback(subscriptionState, 27, str);
                 composer.updateRememberedValue(rememberedValue);
@@ -268,9 +277,9 @@ public final class ComposeContentLambda4 implements Function3 {
         } else {
             // A null current value is shown as a fixed placeholder word instead of an empty row.
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
-            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            Modifier alignmentCompanion = Modifier.Companion;
+            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 8.0f), composer, 0);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -289,7 +298,7 @@ public final class ComposeContentLambda4 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             boolean zChanged = composer.changedInstance(subscriptionState);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 // The two buttons build separate callbacks from the same state (variants 17 and
                 // 18). Both are rebuilt only when the subscriptionState instance changes.
@@ -371,7 +380,7 @@ public final class ComposeContentLambda4 implements Function3 {
             String strI = Strings2.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
             boolean zChanged = composer.changed(objectCallback);
             Object rememberedValue = composer.rememberedValue();
-            if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallback(objectCallback, elementChanged, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -392,7 +401,7 @@ public final class ComposeContentLambda4 implements Function3 {
         } else {
             boolean zChanged = composer.changed(buttonOptions);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 // The item list is converted only when buttonOptions changes. The same ItemList
                 // instance is passed to ChipGroup on the calls in between.
@@ -414,7 +423,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue3 = new SelectionCallback(elementChanged, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ChipGroup.render(itemList, gridConfig, onSelect, (Function1) rememberedValue3, ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
+            ChipGroup.render(itemList, gridConfig, onSelect, (Function1) rememberedValue3, ModifierPadding.padding(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
         }
         return Unit.INSTANCE;
     }
@@ -436,11 +445,11 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.paddingSymmetric(ModifierBorder.background(ModifierPadding.paddingAll(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
-            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
@@ -457,7 +466,7 @@ public final class ComposeContentLambda4 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
-            BoxBuilder boxBuilderA = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -475,7 +484,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // Both states key the binding, so replacing either state object rebuilds it.
             boolean zChanged = composer.changed(mutableState22) | composer.changed(mutableState2);
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
                 rememberedValue = new BooleanBinding(mutableState22, mutableState2, 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -485,11 +494,11 @@ public final class ComposeContentLambda4 implements Function3 {
             // The primary text color is read once, here, and reused for the second row's label.
             long j = ColorValues.textPrimary;
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            TextRenderer.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            Texts.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
             composer.endNode();
-            BoxBuilder boxBuilderA2 = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -514,7 +523,7 @@ public final class ComposeContentLambda4 implements Function3 {
             ToggleButton.render(zBooleanValue2, (Function1) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            TextRenderer.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            Texts.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
         }
@@ -568,7 +577,7 @@ public final class ComposeContentLambda4 implements Function3 {
         switch (this.tag) {
             case 0:
                 Alignment alignment = (Alignment) this.first;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.second;
                 RectScope rectScope = (RectScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -583,7 +592,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     return unit;
                 }
                 Modifier modifierF = ModifierPadding.insetPadding(ModifierSizes.FULL, rectScope);
-                LayoutMeasure layoutMeasureC = BoxLayout.measurePolicy(alignment, false);
+                MeasurePolicy layoutMeasureC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
@@ -618,8 +627,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillWidth(ModifierPadding.paddingEdgesWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                LayoutMeasure layoutMeasureC2 = BoxLayout.measurePolicy(MaterialColors.contentAlignment, false);
+                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillMaxWidth(ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
@@ -636,10 +645,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode2));
                 NodeUpdater.reconcile(composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped2);
-                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
+                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 575.0f));
                 boolean zChanged = composer2.changed(playerUtils2);
                 Object rememberedValue = composer2.rememberedValue();
-                if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new StateBoundLambda(playerUtils2, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -659,9 +668,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer2.startReplaceGroup(995626930);
                     composer2.endReplaceGroup();
                 }
-                RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierI = ModifierPadding.paddingWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
-                ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
+                Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
+                Modifier modifierI = ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
+                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
@@ -676,12 +685,12 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
-                TextRenderer.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, null, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                Texts.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
             case 2:
                 TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.first;
-                ComposableLambda3 composableLambda32 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda32 = (ComposableLambda) this.second;
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -718,7 +727,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // also passed on unchanged.
                 boolean zChanged2 = composer4.changedInstance(thunkFunction2);
                 Object rememberedValue2 = composer4.rememberedValue();
-                if (zChanged2 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ClickThunk(3, thunkFunction2);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
@@ -726,7 +735,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return unit;
             case 4:
                 ComposableHolder composableHolder = (ComposableHolder) this.first;
-                ComposableLambda3 composableLambda33 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda33 = (ComposableLambda) this.second;
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -735,7 +744,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                composableHolder.render(ComposableCache.rememberLambda(1996965123, new ComposableCallback(composableLambda33, 1), composer5), composer5, 6);
+                composableHolder.render(ComposableLambdaKt.rememberComposableLambda(1996965123, true, new ComposableCallback(composableLambda33, 1), composer5, 54), composer5, 6);
                 return unit;
             case 5:
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;
@@ -751,8 +760,8 @@ public final class ComposeContentLambda4 implements Function3 {
                 ConsentDialogs.provide(new ProvidedEntry[]{ItemsKt.resolverLocal.provides(scopeHolder), Analytics3.fontLocal.provides(fontFamilyRef)}, ContentLambdas.PROVIDED_CONTENT, composer6, 56);
                 return unit;
             case 6:
-                ComposableLambda3 composableLambda34 = (ComposableLambda3) this.second;
-                ComposableLambda3 composableLambda35 = (ComposableLambda3) this.first;
+                ComposableLambda composableLambda34 = (ComposableLambda) this.second;
+                ComposableLambda composableLambda35 = (ComposableLambda) this.first;
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -762,11 +771,11 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                RoundedShape roundedShape2 = new RoundedShape(30.0f, true, new ShapeSpec(29));
+                Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(30.0f);
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
-                Modifier modifierI2 = ModifierPadding.paddingWithDefaults(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
-                ShapeHolder shapeHolderA2 = ColumnLayout.measurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
+                Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(Modifier.Companion, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
+                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
@@ -800,7 +809,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int builderFlags = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((builderFlags & 17) != 16, 1 & builderFlags)) {
                     Object rememberedValue3 = composer8.rememberedValue();
-                    if (rememberedValue3 == ComposerCompanion.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FilePickerBuilder();
                         composer8.updateRememberedValue(rememberedValue3);
                     }
@@ -824,7 +833,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     return unit;
                 }
                 SnackbarHost.render(zoneRef.content, (Function1) generationState.onAction, null, composer9, 384);
-                DividerWidget.draw(composer9, ModifierSizes.height(AlignmentCompanion.INSTANCE, 8.0f));
+                SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer9, 0);
                 return unit;
             case 10:
                 ProgressState progressState = (ProgressState) this.first;
@@ -837,8 +846,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
-                LayoutMeasure layoutMeasureC3 = BoxLayout.measurePolicy(MaterialColors.centerAlignment, false);
+                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f);
+                MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
@@ -860,7 +869,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (progressState.state instanceof UnknownState) {
                     composer10.startReplaceGroup(1548094217);
                     Object rememberedValue4 = composer10.rememberedValue();
-                    if (rememberedValue4 == ComposerCompanion.EMPTY) {
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new StateCallback(elementChanged, 7);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
@@ -890,10 +899,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 // errorState must be a LoadedErrorState, or the cast throws ClassCastException.
                 // Its generation may be null.
                 Generation generation = ((LoadedErrorState) errorState).generation;
-                RoundedShape roundedShape4 = new RoundedShape(8.0f, true, new ShapeSpec(29));
-                Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
-                Modifier modifierI3 = ModifierPadding.paddingWithDefaults(modifierA, 24.0f, 0.0f, 2);
-                ShapeHolder shapeHolderA3 = ColumnLayout.measurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
+                Arrangement.HorizontalOrVertical roundedShape4 = Arrangements.spacedBy(8.0f);
+                Modifier modifierA = rowScope8.align(Modifier.Companion, MaterialColors.centerAlignment);
+                Modifier modifierI3 = ModifierPadding.padding(modifierA, 24.0f, 0.0f, 2);
+                MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
@@ -915,7 +924,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
                 long textColor = ColorValues.textPrimary;
                 ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                TextRenderer.text(strI2, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
+                Texts.text(strI2, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
                 // A null generation is treated like an inactive one for the text: only TRUE
                 // selects the active string.
                 Boolean boolValueOf = generation != null ? Boolean.valueOf(generation.active) : null;
@@ -934,7 +943,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
                 ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                TextRenderer.text(strI, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
+                Texts.text(strI, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
                 // The activate button appears only for a non-null, inactive generation. Its
                 // callback is keyed on both the callback and the generation.
                 if (generation == null || generation.active) {
@@ -945,13 +954,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     String strI3 = Strings2.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
                     boolean zChanged3 = composer11.changed(objectCallback3) | composer11.changed(generation);
                     Object rememberedValue5 = composer11.rememberedValue();
-                    if (zChanged3 || rememberedValue5 == ComposerCompanion.EMPTY) {
+                    if (zChanged3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new FlowHelper(objectCallback3, 5, generation);
                         composer11.updateRememberedValue(rememberedValue5);
                     }
                     // A minimum width of 111 and a height of 32 keep the button size fixed
                     // regardless of label length.
-                    ButtonComponents.StatefulButton(strI3, (Function1) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
+                    ButtonComponents.StatefulButton(strI3, (Function1) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
                     composer11.endReplaceGroup();
                 }
                 composer11.endNode();
@@ -963,18 +972,18 @@ public final class ComposeContentLambda4 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 mutableState3.getClass();
-                RoundedShape roundedShape5 = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier modifierG = SizeHelpers.clip(ModifierPadding.paddingWithDefaults(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
+                Arrangement.HorizontalOrVertical roundedShape5 = Arrangements.spacedBy(16.0f);
+                Modifier modifierG = SizeHelpers.clip(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), CornerShapes.rounded(24.0f));
                 boolean zChanged4 = composer12.changed(textHolder);
                 Object rememberedValue6 = composer12.rememberedValue();
-                if (zChanged4 || rememberedValue6 == ComposerCompanion.EMPTY) {
+                if (zChanged4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     rememberedValue6 = new ButtonHolder(12, textHolder);
                     composer12.updateRememberedValue(rememberedValue6);
                 }
-                Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (Function0) rememberedValue6, 15);
+                Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (Function0) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
-                Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
-                BoxBuilder boxBuilder12 = RowLayout.measurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
+                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, CornerShapes.rounded(24.0f)), 16.0f);
+                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);
@@ -1049,7 +1058,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
+                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
                 ProgressHelpers.render(ModelState.DEFAULT_OPTIONS, modelState, objectCallback4, modifierO, composer13, 27648);
                 return unit;
             case 14:
@@ -1067,7 +1076,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 boolean zBooleanValue3 = ((Boolean) paymentModeState.getValue()).booleanValue();
                 boolean zChanged5 = composer14.changedInstance(subscriptionState);
                 Object rememberedValue7 = composer14.rememberedValue();
-                if (zChanged5 || rememberedValue7 == ComposerCompanion.EMPTY) {
+                if (zChanged5 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = new ChangeCallback(subscriptionState, 0);
                     composer14.updateRememberedValue(rememberedValue7);
                 }
@@ -1181,7 +1190,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // rebuilt when either changes.
                 boolean zChanged6 = composer22.changed(objectCallback5) | composer22.changed(str4);
                 Object rememberedValue8 = composer22.rememberedValue();
-                if (zChanged6 || rememberedValue8 == ComposerCompanion.EMPTY) {
+                if (zChanged6 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     rememberedValue8 = new StringActionCallback(str4, 4, objectCallback5);
                     composer22.updateRememberedValue(rememberedValue8);
                 }
@@ -1195,7 +1204,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 contentScope23.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, 1 & intValue23)) {
-                    Modifier modifierSize = ModifierSizes.size(AlignmentCompanion.INSTANCE, 142.0f);
+                    Modifier modifierSize = ModifierSizes.size(Modifier.Companion, 142.0f);
                     ((ThemeColors) composer23.consume(LocalColorsKey.COLORS)).getClass();
                     // The same textAlignType value is passed as both the border shape and the clip
                     // shape of the 142-unit square.
@@ -1224,15 +1233,15 @@ public final class ComposeContentLambda4 implements Function3 {
                 // remembers sit in their own keyed group.
                 composer29.startReplaceGroup(-102778667);
                 Object rememberedValue9 = composer29.rememberedValue();
-                if (rememberedValue9 == ComposerCompanion.EMPTY) {
-                    rememberedValue9 = EffectHelpers.rememberScope(composer29);
+                if (rememberedValue9 == Composer.Companion.getEmpty()) {
+                    rememberedValue9 = EffectsKt.rememberCoroutineScope(null, composer29, 0, 1);
                     composer29.updateRememberedValue(rememberedValue9);
                 }
                 TaskScope taskScope = (TaskScope) rememberedValue9;
                 Object rememberedValue10 = composer29.rememberedValue();
                 // pendingState starts as null and is created only once, so it survives
                 // recompositions.
-                if (rememberedValue10 == ComposerCompanion.EMPTY) {
+                if (rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = StateFactory.create(null);
                     composer29.updateRememberedValue(rememberedValue10);
                 }
@@ -1242,23 +1251,23 @@ public final class ComposeContentLambda4 implements Function3 {
                 ElementChanged latestState = StateFactory.rememberUpdated(debugStateHolder, composer29);
                 boolean zChanged7 = composer29.changed(collectorHolder);
                 Object rememberedValue11 = composer29.rememberedValue();
-                if (zChanged7 || rememberedValue11 == ComposerCompanion.EMPTY) {
+                if (zChanged7 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = new StateUpdateCallback(pendingState, 23, collectorHolder);
                     composer29.updateRememberedValue(rememberedValue11);
                 }
                 // The effect is keyed on collectorHolder. Its callback is rebuilt only when
                 // collectorHolder changes.
-                EffectHelpers.effect(collectorHolder, (Function1) rememberedValue11, composer29);
+                EffectsKt.DisposableEffect(collectorHolder, (Function1) rememberedValue11, composer29, 0);
                 // The pointer handler is rebuilt when the task scope, the collector or the
                 // latestState holder changes. Because of that, the Modifier returned below also
                 // changes.
                 boolean zChanged8 = composer29.changedInstance(taskScope) | composer29.changed(collectorHolder) | composer29.changed(latestState);
                 Object rememberedValue12 = composer29.rememberedValue();
-                if (zChanged8 || rememberedValue12 == ComposerCompanion.EMPTY) {
+                if (zChanged8 || rememberedValue12 == Composer.Companion.getEmpty()) {
                     rememberedValue12 = new PointerHandler(taskScope, pendingState, collectorHolder, latestState);
                     composer29.updateRememberedValue(rememberedValue12);
                 }
-                Modifier modifierPointer = PointerModifiers.pointerInput(AlignmentCompanion.INSTANCE, collectorHolder, (PointerInputEventHandler) rememberedValue12);
+                Modifier modifierPointer = PointerModifiers.pointerInput(Modifier.Companion, collectorHolder, (PointerInputEventHandler) rememberedValue12);
                 composer29.endReplaceGroup();
                 return modifierPointer;
         }

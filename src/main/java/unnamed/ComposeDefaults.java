@@ -10,6 +10,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeDefaults {
 
@@ -82,12 +87,12 @@ public abstract class ComposeDefaults {
      * This is the card's clip and border shape in OnboardingPage, so both edges follow the same
      * outline.
      */
-    public static final Dp padding16 = DpValues.rounded(16f);
+    public static final Dp padding16 = CornerShapes.rounded(16f);
 
     /**
      * This is the shape given to each page dot's background.
      */
-    public static final Dp padding2 = DpValues.rounded(2f);
+    public static final Dp padding2 = CornerShapes.rounded(2f);
 
     public static void PageDots(
             int currentPage,
@@ -125,18 +130,14 @@ public abstract class ComposeDefaults {
 
             long secondary = ColorValues.dotInactive;
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            dotCornerRadius,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(dotCornerRadius);
 
             // Built only on the first composition and reused afterwards, because nothing here is
             // compared against it.
             Object remembered = composer.rememberedValue();
 
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SemanticsConfigurer(28);
                 composer.updateRememberedValue(remembered);
             }
@@ -225,7 +226,7 @@ public abstract class ComposeDefaults {
 
             // These two calls close, in order, the replaceable group around the loop and then the
             // row node. Swapping them unbalances the groups.
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
         } else {
 
@@ -280,20 +281,13 @@ public abstract class ComposeDefaults {
             BoxAlignment boxAlignment = MaterialColors.boxCenter;
 
             Modifier clickable =
-                    androidx.compose.foundation.b.b(
-                            PaddingModifiers.clip(
+                    Clickables.clickable(PaddingModifiers.clip(
                                     ModifierSizes.size(
                                             modifier,
                                             buttonHeight
                                     ),
                                     DpValues.circle
-                            ),
-                            false,
-                            null,
-                            new ClickActionType(0),
-                            onClick,
-                            11
-                    );
+                            ), false, null, new ClickActionType(0), onClick, 11);
 
             // The semantics block depends on the description string, so it is rebuilt whenever the
             // string changes and is otherwise reused.
@@ -301,7 +295,7 @@ public abstract class ComposeDefaults {
 
             Object parent = composer.rememberedValue();
 
-            if (layout || parent == ComposerCompanion.EMPTY) {
+            if (layout || parent == Composer.Companion.getEmpty()) {
 
                 parent =
                         new SectionTitleClickable(string, 26);
@@ -316,11 +310,8 @@ public abstract class ComposeDefaults {
                             (SemanticsBlock) parent
                     );
 
-            BoxMeasurePolicy policy =
-                    BoxLayout.measurePolicy(
-                            boxAlignment,
-                            false
-                    );
+            MeasurePolicy policy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
 
             int snapshotVersion =
                     Long.hashCode(
@@ -452,7 +443,7 @@ public abstract class ComposeDefaults {
                     composer.rememberedValue();
 
             // The annotated text is rebuilt only when a string or one of the two colors changes.
-            if (changedAny || remembered == ComposerCompanion.EMPTY) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
 
                 AnnotatedBuilder builder =
                         new AnnotatedBuilder();
@@ -531,36 +522,21 @@ public abstract class ComposeDefaults {
 
             VerticalAlignment alignment = MaterialColors.verticalCenter;
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            spaceXSmall,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(spaceXSmall);
 
             Modifier companion = Modifier.Companion;
 
             Modifier padded =
-                    ModifierPadding.paddingSymmetric(
-                            ModifierSizes.heightIn(
-                                    androidx.compose.foundation.b.b(
-                                            ModifierSizes.fillMaxWidth(
+                    ModifierPadding.padding(ModifierSizes.heightIn(
+                                    Clickables.clickable(ModifierSizes.fillMaxWidth(
                                                     companion,
                                                     1f
-                                            ),
-                                            false,
-                                            null,
-                                            new ClickActionType(0),
-                                            onClick,
-                                            11
-                                    ),
+                                            ), false, null, new ClickActionType(0), onClick, 11),
                                     buttonHeight,
                                     0f,
                                     2
-                            ),
-                            spaceMedium,
-                            spaceTiny
-                    );
+                            ), spaceMedium, spaceTiny);
 
             MeasurePolicy layout = MeasurePolicies.rowMeasurePolicy(
                     arrangement,
@@ -701,7 +677,7 @@ public abstract class ComposeDefaults {
 
             Object recompute = composer.rememberedValue();
 
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // openLink is rebuilt when the link handler changes, so the link always calls the
             // current handler.
@@ -751,7 +727,7 @@ public abstract class ComposeDefaults {
                     BackgroundModifiers.background(
                             clipped,
                             ColorValues.surface,
-                            Shapes.rectangle
+                            RectangleShapeKt.getRectangleShape()
                     );
 
             float border = strokeWidth;
@@ -780,11 +756,8 @@ public abstract class ComposeDefaults {
                             (SemanticsBlock) semanticsRemembered
                     );
 
-            BoxMeasurePolicy boxPolicy =
-                    BoxLayout.measurePolicy(
-                            MaterialColors.boxTopStart,
-                            false
-                    );
+            MeasurePolicy boxPolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxTopStart, false);
 
             int snapshotVersion =
                     Long.hashCode(
@@ -834,8 +807,8 @@ public abstract class ComposeDefaults {
 
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.top,
-                            MaterialColors.horizontalStart,
+                            Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(),
                             composer,
                             0
                     );
@@ -868,11 +841,11 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-992046581);
                 title = StringResources.string((ResourceEntry) WebStrings.lastPageTitle.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991954511);
                 title = StringResources.string((ResourceEntry) WebStrings.pageTitle.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             String linkText = StringResources.string((ResourceEntry) WebStrings.linkText.getValue(), composer, 0);
@@ -882,13 +855,13 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-991761908);
                 suffix = StringResources.string((ResourceEntry) WebStrings.lastPageSuffix.getValue(), composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
                 suffix = StringResources.stringFormat((ResourceEntry) WebStrings.pageSuffix.getValue(),
                         new Object[]{pageCount}, composer);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             composer.consume(colorsLocal);
@@ -998,18 +971,12 @@ public abstract class ComposeDefaults {
             Modifier companion = Modifier.Companion;
 
             // spaceMedium is applied to three sides and textSizeSmall to the fourth.
-            Modifier outerModifier = ModifierPadding.paddingSides(
-                    companion,
-                    outerPadding,
-                    outerPadding,
-                    outerPadding,
-                    bottomPadding
-            );
+            Modifier outerModifier = ModifierPadding.padding(companion, outerPadding, outerPadding, outerPadding, bottomPadding);
 
             ColumnMeasurePolicy columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.top,
-                            MaterialColors.horizontalStart,
+                            Arrangement.INSTANCE.getTop(),
+                            Alignment.Companion.getStart(),
                             composer,
                             0
                     );
@@ -1060,24 +1027,13 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(setModifier, composer, collect);
 
-            RoundedShape arrangement =
-                    new RoundedShape(
-                            spaceXSmall,
-                            true,
-                            new ShapeSpec(29)
-                    );
+            Arrangement.HorizontalOrVertical arrangement =
+                    Arrangements.spacedBy(spaceXSmall);
 
             VerticalAlignment alignment = MaterialColors.verticalTop;
 
             Modifier rowModifier =
-                    ModifierPadding.paddingWithDefaults(
-                            companion,
-                            0.0f,
-                            0.0f,
-                            spaceLarge,
-                            0.0f,
-                            11
-                    );
+                    ModifierPadding.padding(companion, 0.0f, 0.0f, spaceLarge, 0.0f, 11);
 
             MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
                     arrangement,
@@ -1110,7 +1066,7 @@ public abstract class ComposeDefaults {
                     new ColorValue(textColor),
                     null,
                     ModifierSizes.size(
-                            ModifierPadding.paddingWithDefaults(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),
+                            ModifierPadding.padding(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),
                             spaceXLarge
                     ),
                     composer,
@@ -1130,42 +1086,20 @@ public abstract class ComposeDefaults {
             // group structure.
             if (isLastPage) {
                 composer.startReplaceableGroup(-1604755162);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 counterColor = textColor;
             } else {
                 composer.startReplaceableGroup(-1604754101);
                 composer.consume(LocalColorsKey.colors);
                 counterColor = ColorValues.textSecondary;
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             ThemeLocal typographyLocal = LocalColorsKey.typography;
 
             composer.consume(typographyLocal);
 
-            TextRenderer.text(
-                    counter,
-                    null,
-                    counterColor,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    TextStyles.label,
-                    composer,
-                    0,
-                    0,
-                    131066
-            );
+            Texts.text(counter, null, counterColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, 131066);
 
             // This closes the header row node only; the outer column stays open until the final
             // end(true).
@@ -1173,13 +1107,13 @@ public abstract class ComposeDefaults {
 
             float gap = spaceSmall;
 
-            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+            SpacerKt.Spacer(ModifierSizes.height(companion, gap), composer, 0);
 
             // currentPage and pageCount pass through with mask 126. textColor's slot shifted right
             // by 3 (1024/2048 becomes 128/256) lands in PageDots' third slot, borderColor.
             PageDots(currentPage, pageCount, textColor, composer, dirty & 126 | dirty >> 3 & 896);
 
-            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+            SpacerKt.Spacer(ModifierSizes.height(companion, gap), composer, 0);
 
             composer.consume(LocalColorsKey.colors);
 

@@ -12,13 +12,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
  * 2 means same.
  */
 public abstract class ComposeFieldsKt {
-    public static final CornerShape cardShape = DpValues.rounded(12.0f);
+    public static final CornerShape cardShape = CornerShapes.rounded(12.0f);
     /**
      * Packed ARGB value used as the card background in EmailSectionContent.
      */
@@ -48,18 +57,18 @@ public abstract class ComposeFieldsKt {
         // 147 masks bit 0 plus the same bits 2, 16 and 128. The result equals 146 only when bit 0
         // is clear and all three parameters report same.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             CornerShape shape = cardShape;
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
-            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -83,20 +92,20 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (loading) {
                 // Distinct replace-group keys for the two branches keep the spinner's slots apart
                 // from the icon-and-label slots when loading toggles.
                 composer.startReplaceGroup(1728390318);
                 long progressColor = ColorValue.white;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
+                ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728558710);
-                RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -112,7 +121,7 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResolver.resolve((ResourceEntry) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                DistanceUnitUtils.text(label, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
+                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
                 composer.endNode();
@@ -138,14 +147,14 @@ public abstract class ComposeFieldsKt {
         // Adding 6 sets the slot's same bit, so the second argument is true only when bit 0 of
         // changed is set.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RoundedShape arrangement = new RoundedShape(12.0f, true, new ShapeSpec(29));
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0f);
+            Modifier root = Modifier.Companion;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,9 +180,9 @@ public abstract class ComposeFieldsKt {
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
             String label = StringResolver.resolve((ResourceEntry) StringFlows.dividerLabel.getValue(), composer, 0);
             ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = TypographyStyles.bodyStyle;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            DistanceUnitUtils.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -204,12 +213,12 @@ public abstract class ComposeFieldsKt {
         int flags = changed | (composer.changed(loading) ? 4 : 2);
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -229,21 +238,21 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(-907828052);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 // This spinner uses the accent fill token, unlike the white spinner on the
                 // accent-coloured card.
                 long progressColor = ColorTokens.accentFill;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907640657);
-                RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
+                MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), alignment, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -257,8 +266,8 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResolver.resolve((ResourceEntry) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyleSpec labelStyle = TypographyStyles.labelStyle;
-                DistanceUnitUtils.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+                TextStyle labelStyle = TypographyStyles.labelStyle;
+                Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -318,7 +327,7 @@ public abstract class ComposeFieldsKt {
             // their order. EMPTY marks the first composition, when the initial value is stored
             // once.
             Object singleFieldStored = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (singleFieldStored == empty) {
                 singleFieldStored = Flows.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(singleFieldStored);
@@ -391,8 +400,7 @@ public abstract class ComposeFieldsKt {
             boolean showSecondError = !(Boolean) singleField.getValue() && (Boolean) secondTouched.getValue() && ((String) secondText.getValue()).length() > 0
                     && !(Boolean) secondValid.getValue();
             ContentHost.show(ContainerSpecs.create(-1, 0L), null, null,
-                    ComposableCache.lambda(1705070505,
-                    new SearchInputContent(modifier, firstTouched, secondTouched, firstText, onValidEmail, onValidationError, secondText, showFirstError, hint, showHint, submitEnabled, submitLoading, singleField, primaryLoading, secondaryLoading, onClick, onTextChange, allowSubmit, showSecondError, attempted), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1705070505, true, new SearchInputContent(modifier, firstTouched, secondTouched, firstText, onValidEmail, onValidationError, secondText, showFirstError, hint, showHint, submitEnabled, submitLoading, singleField, primaryLoading, secondaryLoading, onClick, onTextChange, allowSubmit, showSecondError, attempted), composer, 54),
                     composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -408,11 +416,11 @@ public abstract class ComposeFieldsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyleSpec bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = TypographyStyles.bodyStyle;
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes title's slot on as text's first slot, so text receives the
             // comparison already made here.
-            DistanceUnitUtils.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,17 +446,17 @@ public abstract class ComposeFieldsKt {
             // Dims to 0.4 only when disabled and not loading. While loading the alpha stays 1.0,
             // e.g. enabled=false with loading=true gives 1.0.
             State alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             long fillColor = ColorTokens.accentFill;
-            Modifier boxModifier = androidx.compose.foundation.b.b(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
+            Modifier boxModifier = Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -465,16 +473,15 @@ public abstract class ComposeFieldsKt {
             if (loading) {
                 composer.startReplaceGroup(-700227990);
                 long progressColor = ColorValue.white;
-                AcquisitionGestureBlock.progress(ModifierSizes.size(AlignmentCompanion.INSTANCE, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
+                ProgressIndicators.circular(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyleSpec labelStyle = TypographyStyles.labelStyle;
+                TextStyle labelStyle = TypographyStyles.labelStyle;
                 long textColor = ColorValue.white;
                 // The label uses the same animated alpha as the fill, so both dim together.
-                DistanceUnitUtils.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+                Texts.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -517,13 +524,13 @@ public abstract class ComposeFieldsKt {
         // 10–12. 1171 masks bit 0 plus their same bits.
         int dirty = changed | (composer.changed(primaryLoading) ? 4 : 2) | (composer.changed(secondaryLoading) ? 32 : 16) | (composer.changedInstance(onPrimaryOption) ? 256 : 128) | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            AlignmentCompanion root = AlignmentCompanion.INSTANCE;
+            Modifier root = Modifier.Companion;
             float weight = 1.0f;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -13,6 +13,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -91,10 +104,10 @@ public final class ComposeHelpers {
       if (retryLabelDefault == 0) {
         str = retryLabel2;
       }
-      k31 alignment = sn6.Y;
+      Alignment alignment = Alignment.Companion.getCenter();
       // (dirty >> 6) & 14 moves the modifier slot to slot 0 of the callee's flags, e.g. 384 >> 6 =
       // 6.
-      y4g.a(modifier2, or1.g(308004505, new y4(1, onBack), composer), null, false, alignment, 0L, or1.g(-824020491, new c21(4, onRetry2, message, str), composer), composer, ((dirty >> 6) & 14) | 1597488, 44);
+      y4g.a(modifier2, ComposableLambdaKt.rememberComposableLambda(308004505, true, new y4(1, onBack), composer, 54), null, false, alignment, 0L, ComposableLambdaKt.rememberComposableLambda(-824020491, true, new c21(4, onRetry2, message, str), composer, 54), composer, ((dirty >> 6) & 14) | 1597488, 44);
     } else {
       composer.skipToGroupEnd();
       str = retryLabel2;
@@ -200,12 +213,12 @@ public final class ComposeHelpers {
       if (retryLabelDefault != 0) {
         retryLabel2 = null;
       }
-      k31 topStart = sn6.Y;
-      Modifier boxModifier = modifier2.then(n1c.c);
-      g18 boxPolicy = z81.c(topStart, false);
+      Alignment topStart = Alignment.Companion.getCenter();
+      Modifier boxModifier = modifier2.then(ModifierSizes.fillMaxSize);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
@@ -215,23 +228,23 @@ public final class ComposeHelpers {
       } else {
         composer.useNode();
       }
-      l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-      l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(setLocals, composer, boxLocals);
       Integer boxKey = boxKeyHash;
-      l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(setKeyHash, composer, boxKey);
       NodeUpdater.reconcile(composer);
-      l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(setModifier, composer, boxMaterialized);
-      ag0 arrangement = new ag0(16.0F, true, new ap(29));
-      i31 horizontalAlignment = sn6.L0;
-      Modifier columnModifier = seg.i(companion, 16.0F, 0.0F, 2);
-      m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0F);
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Modifier columnModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 2);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -246,20 +259,20 @@ public final class ComposeHelpers {
       ns3 localColors = od0.a;
       ((jx2) composer.consume(localColors)).getClass();
       long color = fm4.m;
-      u3g.a(icon, new m42(color), null, n1c.g(companion, 50.0F), composer, 3078, 4);
+      u3g.a(icon, new m42(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
       ((jx2) composer.consume(localColors)).getClass();
       ((a90) composer.consume(od0.b)).getClass();
-      i1d textStyle = a90.e;
-      a0d.b(text, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+      TextStyle textStyle = a90.e;
+      Texts.text(text, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
         composer.startReplaceGroup(1044392897);
-        Modifier buttonModifier = n1c.l(companion, 0.0F, 200.0F, 1);
+        Modifier buttonModifier = ModifierSizes.widthIn(companion, 0.0F, 200.0F, 1);
         // An onRetry slot of 256 forces a new click callback. Otherwise the cached one is kept,
-        // unless the slot held ra2.a.
+        // unless the slot held Composer.Companion.getEmpty().
         int changed = (dirty & 896) == 256 ? 1 : 0;
         Object K = composer.rememberedValue();
-        if (changed == 0 && K != ra2.a) {
+        if (changed == 0 && K != Composer.Companion.getEmpty()) {
           thunkFunction = thunkFunction2;
         } else {
           K = new q4(4, thunkFunction = thunkFunction2);
@@ -311,7 +324,7 @@ public final class ComposeHelpers {
   }
 
   /**
-   * Both remembered values are created only while their slot holds ra2.a; later passes read them
+   * Both remembered values are created only while their slot holds Composer.Companion.getEmpty(); later passes read them
    * back.
    */
   public static final void showExpandableSection(Function0 thunkFunction, Composer composer, int i) {
@@ -319,7 +332,7 @@ public final class ComposeHelpers {
     int dirty = i | (composer.changedInstance(thunkFunction) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Object K = composer.rememberedValue();
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       if (K == empty) {
         K = new ug9(0);
         composer.updateRememberedValue(K);
@@ -330,14 +343,14 @@ public final class ComposeHelpers {
         K2 = x3g.f(Boolean.FALSE);
         composer.updateRememberedValue(K2);
       }
-      ei8 expanded = (ei8) K2;
+      MutableState expanded = (MutableState) K2;
       Integer effectKey = intState.g();
       Object K3 = composer.rememberedValue();
       if (K3 == empty) {
         K3 = new xk5(intState, expanded, null, 1);
         composer.updateRememberedValue(K3);
       }
-      czf.i((Function2) K3, composer, effectKey);
+      EffectsKt.LaunchedEffect(effectKey, (Function2) K3, composer, 0);
       long colorValue;
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {
@@ -348,10 +361,10 @@ public final class ComposeHelpers {
         colorValue = fm4.H;
       }
       composer.endReplaceGroup();
-      ag0 arrangement = new ag0(6.0F, true, new ap(29));
-      j31 verticalAlignment = sn6.I0;
+      Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       i26 defaults = do6.a;
-      Modifier clipped = hmg.g(ga8.b, m3b.b(8.0F));
+      Modifier clipped = ClipKt.clip(ga8.b, CornerShapes.rounded(8.0F));
       // (dirty & 14) == 4 rebuilds the click callback when the thunkFunction slot has its upper
       // bit set. An empty slot also builds it.
       int changed = (dirty & 14) == 4 ? 1 : 0;
@@ -360,11 +373,11 @@ public final class ComposeHelpers {
         K4 = new z99(thunkFunction, 12, intState);
         composer.updateRememberedValue(K4);
       }
-      Modifier rowModifier = seg.h(androidx.compose.foundation.b.b(clipped, false, null, null, (Function0) K4, 15), 8.0F, 4.0F);
-      b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+      Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) K4, 15), 8.0F, 4.0F);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -378,10 +391,10 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, n1c.g(Modifier.Companion, 16.0F), composer, 3072, 4);
+      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = f7g.i(((Boolean) expanded.getValue()).booleanValue() ? (dgc) dfc.Y.getValue() : (dgc) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
-      a0d.b(label, null, colorValue, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
+      Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -429,11 +442,11 @@ public final class ComposeHelpers {
     int i2 = (12582912 & i) == 0 ? dirty | (composer.changedInstance(extraContent) ? 8388608 : 4194304) : dirty;
     // 4793491 is bit 0 plus the lower bit of all eight parameter slots, from 2 through 4194304.
     if (composer.shouldExecute((i2 & 4793491) != 4793490, i2 & 1)) {
-      Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
-      m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+      Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnMaterialized = ComposedModifierKt.materialize(composer, padded);
+      Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
       ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
@@ -443,23 +456,23 @@ public final class ComposeHelpers {
       } else {
         composer.useNode();
       }
-      l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-      l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(setLocals, composer, columnLocals);
       Integer columnKey = columnKeyHash;
-      l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       NodeUpdater.set(setKeyHash, composer, columnKey);
       NodeUpdater.reconcile(composer);
-      l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(setModifier, composer, columnMaterialized);
-      j31 verticalAlignment = sn6.I0;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       Modifier companion = Modifier.Companion;
-      Modifier rowModifier = n1c.e(n1c.b(companion, 1.0F), 48.0F, 0.0F, 2);
-      b4b rowPolicy = a4b.a(c33.f, verticalAlignment, composer, 54);
+      Modifier rowModifier = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(companion, 1.0F), 48.0F, 0.0F, 2);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -471,27 +484,27 @@ public final class ComposeHelpers {
       z92.o(rowKeyHash, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((a90) composer.consume(od0.b)).getClass();
-      i1d titleStyle = a90.s;
+      TextStyle titleStyle = a90.s;
       ((jx2) composer.consume(od0.a)).getClass();
-      a0d.b(title, null, fm4.G, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
+      Texts.text(title, null, fm4.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);
-        la2.c(!pgc.N(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, or1.g(-996335178, new wc0(extraContent, 22, subtitle), composer), composer, 1600518);
+        la2.c(!pgc.N(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(864497145);
         composer.endReplaceGroup();
       }
       composer.endNode();
-      t4g.a(composer, n1c.c(companion, 12.0F));
-      Modifier fieldModifier = n1c.d(n1c.b(companion, 1.0F), 120.0F, 168.0F);
+      SpacerKt.Spacer(ModifierSizes.size(companion, 12.0F), composer, 0);
+      Modifier fieldModifier = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(companion, 1.0F), 120.0F, 168.0F);
       // Shifting by 3 moves subtitle from slot 1 to slot 0 (48 >> 3 = 6), and onClickAction from
       // slot 2 to slot 1. shifted & 896 places enabled, slot 3 here, in slot 2 of the second flag
       // word. i2 >> 9 moves description from slot 6 to slot 3 (1572864 >> 9 = 3072).
       int shifted = i2 >> 3;
       sa0.a(subtitle, onClickAction, fieldModifier, description, null, null, null, null, null, null, false, false, enabled, null, null, composer, (shifted & 14) | 384 | (shifted & 112) | ((i2 >> 9) & 7168), (shifted & 896) | 6, 27632);
-      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, or1.g(605027477, new dw3(buttonLabel, 6), composer), composer, 1600518 | ((i2 >> 6) & 112), 18);
+      la2.e(enabled, null, tz3.c(null, 15), tz3.h(null, 15), null, ComposableLambdaKt.rememberComposableLambda(605027477, true, new dw3(buttonLabel, 6), composer, 54), composer, 1600518 | ((i2 >> 6) & 112), 18);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -556,7 +569,7 @@ public final class ComposeHelpers {
 
   /**
    * Registers list-bound callbacks for ON_PAUSE and ON_RESUME. Each is rebuilt when
-   * composer.changedInstance(list) is true or its slot holds ra2.a.
+   * composer.changedInstance(list) is true or its slot holds Composer.Companion.getEmpty().
    */
   public static final void observeLifecycle(List list, Composer composer, int i) {
     composer.startRestartGroup(557259326);
@@ -565,7 +578,7 @@ public final class ComposeHelpers {
       hf7 eventType = hf7.ON_PAUSE;
       boolean h = composer.changedInstance(list);
       Object K = composer.rememberedValue();
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       if (h || K == empty) {
         K = new r83(7, list);
         composer.updateRememberedValue(K);

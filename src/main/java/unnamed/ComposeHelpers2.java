@@ -25,9 +25,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ComposeHelpers2 {
-    public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
+    public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
         int dirty;
         brush.getClass();
         composer.startRestartGroup(-633090352);
@@ -50,12 +57,12 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
             float spacing = Dimens.CORNER_RADIUS;
-            RoundedShape arrangement = new RoundedShape(spacing, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             Modifier fillRatio = ModifierSizes.fillRatio(modifier, 1.0f);
             ((CompactPalette) composer.consume(ThemeLocals.COLORS)).getClass();
             Modifier background = BackgroundModifier.background(fillRatio, ColorValues.SURFACE, Shapes.DEFAULT);
             Modifier fillWidth = ModifierFillHelper.fillWith(background, brush, false);
-            Modifier applyHPad = ModifierPadding.paddingSymmetric(fillWidth, horizontalPadding, 0.0f, 2);
+            Modifier applyHPad = ModifierPadding.padding(fillWidth, horizontalPadding, 0.0f, 2);
             // Only the items slot survives the shift below; the 432 bits fall below bit 6 and are
             // lost. Example: items changed gives 2048 >> 6 & 112 | 6 = 38.
             int contentFlags = dirty & 7168 | 432;
@@ -146,7 +153,7 @@ public abstract class ComposeHelpers2 {
             // Defaults are resolved only when the body runs; on skip the passed values are kept
             // and handed to the restart block.
             if (modifierDefault != 0) {
-                actualModifier = AlignmentCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (filterModeDefault != 0) {
                 actualFilterMode = FilterMode.Filter;
@@ -158,8 +165,8 @@ public abstract class ComposeHelpers2 {
             }
             Modifier fillRatio = ModifierSizes.fillRatio(actualModifier, 1.0f);
             float spacing = Dimens.CORNER_RADIUS;
-            OutlinedDock.show(fillRatio, new RoundedShape(spacing, true, new ShapeSpec(29)), new RoundedShape(spacing, true, new ShapeSpec(29)), null, 0, 0,
-                    ComposableCache.composableLambda(2112857085, new FilterOverlayContent(imageSource, content, secondaryCallback, primaryCallback, actualFilterMode, option), composer), composer, 1573296, 56);
+            OutlinedDock.show(fillRatio, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(2112857085, true, new FilterOverlayContent(imageSource, content, secondaryCallback, primaryCallback, actualFilterMode, option), composer, 54), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
             actualFilterMode = filterMode;
@@ -179,18 +186,18 @@ public abstract class ComposeHelpers2 {
         int dirty = changed | (composer.changedInstance(imageBytes) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024) | 24576;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            CornerShape shape = CornerShapes.rounded(16.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             float borderTarget = selected ? 3.0f : -1.0f;
             ValueConverter converter = Converters.DP;
             State borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier clipped = ClipModifier.clip(AspectRatioModifier.aspectRatio(alignmentCompanion, 1.0f, false), shape);
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
             Modifier background = BackgroundModifier.background(clipped, ColorValues.OUTLINE, shape);
             float borderValue = ((DpValue) borderWidth.getValue()).value;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
-            Modifier clickable = androidx.compose.foundation.b.b(BorderModifier.border(background, borderValue, ColorValues.BORDER, shape), false, null, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BorderModifier.border(background, borderValue, ColorValues.BORDER, shape), false, null, null, onClick, 15);
             // Slot values 32 and 2048 mean selected or description changed. The remembered
             // semantics block is rebuilt only then or on first composition, when the slot holds
             // EMPTY.
@@ -201,7 +208,7 @@ public abstract class ComposeHelpers2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
-            LayoutMeasure layoutMeasure = BoxLayout.measure(Alignments.BOX_CONTENT, false);
+            MeasurePolicy layoutMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = PlayerUtils.applyRememberedScoped(composer, semantics);
@@ -231,7 +238,7 @@ public abstract class ComposeHelpers2 {
             ExitSpec exit = defaultExit.plus(new ExitSpec(new TransitionConfig(null, null, null, new SlideOffset(0.6f, exitOrigin, exitSpring), null, 119)));
             BoxAlignment badgeAlignment = Alignments.BADGE;
             // dirty >> 3 & 14 moves selected's slot into slot 0. Example: 32 (changed) becomes 4.
-            CardContainer.show(selected, ModifierPadding.padding(Modifier.Companion.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(selected, ModifierPadding.padding(Modifier.Companion.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
             composer.endNode();
             // After a full run the restart block receives the alignment companion rather than the
             // passed modifier.

@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -53,10 +56,10 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash1);
          NodeUpdater.reconcile($composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, fillMod);
-         LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.boxAlign, false);
+         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlign, false);
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
-         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -71,13 +74,13 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          boolean fractionChanged = $composer.changed(fraction);
          Object indicatorState = $composer.rememberedValue();
          // A new ContextCallback is built only when c(fraction) reports a change or K() yields
-         // ComposerEmpty.empty. Otherwise the object K() returned is passed on unchanged.
-         if (fractionChanged || indicatorState == ComposerEmpty.empty) {
+         // Composer.Companion.getEmpty(). Otherwise the object K() returned is passed on unchanged.
+         if (fractionChanged || indicatorState == Composer.Companion.getEmpty()) {
             indicatorState = new ContextCallback(fraction, 1);
             $composer.updateRememberedValue(indicatorState);
          }
 
-         ProgressRenderer.indicator((Function0)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
+         ProgressRenderer.indicator((Function0)indicatorState, ModifierSizes.size(Modifier.Companion, 96.0F), $composer, 48);
          StringBuilder sb = new StringBuilder();
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
@@ -89,14 +92,14 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
-         TextRenderer.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
+         Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
-            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -114,7 +117,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle titleStyle = TypographySet.titleStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
@@ -122,8 +125,8 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
-         modifier = AlignmentCompanion.instance;
-         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         modifier = Modifier.Companion;
+         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          $composer.endNode();
       } else {
@@ -167,13 +170,13 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          ColorValue iconColor = new ColorValue(ColorValues.accent);
-         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(AlignmentCompanion.instance, 64.0F), $composer, 3072, 4);
+         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
-            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -193,7 +196,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
-         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
@@ -201,11 +204,11 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
-         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         Texts.text(subtitleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
          LocalKeyType typeKey = LocalTypeKey.current;
-         modifier = AlignmentCompanion.instance;
+         modifier = Modifier.Companion;
          // The button's width is bounded to 0..800 through widthIn before fillMaxWidth is applied.
          Modifier buttonMod = ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifier, 0.0F, 800.0F, 1), 1.0F);
          // True only when bits 1-3 of $changed together equal exactly 4. Bits passed in through
@@ -214,7 +217,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          Object onClick = $composer.rememberedValue();
          // The click callback captures title, so it must be rebuilt whenever title changes.
          // Otherwise a callback holding the previous title would be reused.
-         if (titleChanged || onClick == ComposerEmpty.empty) {
+         if (titleChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new ThunkCallback(7, title);
             $composer.updateRememberedValue(onClick);
          }
@@ -266,9 +269,9 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
                return;
          }
 
-         ComposableLambda2 baseColor = ComposableCache.lambda(141955918, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer);
+         ComposableLambda2 baseColor = ComposableLambdaKt.rememberComposableLambda(141955918, true, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer, 54);
          TextToolsKt.surface(ModifierSizes.fillMax, null, false, baseColor, $composer, 3072, 6);
-         callback = AlignmentCompanion.instance;
+         callback = Modifier.Companion;
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -320,12 +323,10 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       if (!$composer.shouldExecute(($changed & 599187) != 599186, $changed & 1)) {
          $composer.skipToGroupEnd();
       } else {
-         ComposableLambda2 titleLambda = ComposableCache.lambda(-153913064, new ScreenUpdater(29, callback), $composer);
-         ComposableLambda2 handlePurchaseResponse = ComposableCache.lambda(772841689, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer);
-         ComposableLambda2 bodyLambda = ComposableCache.lambda(
-            1371827060, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer
-         );
-         modifier = AlignmentCompanion.instance;
+         ComposableLambda2 titleLambda = ComposableLambdaKt.rememberComposableLambda(-153913064, true, new ScreenUpdater(29, callback), $composer, 54);
+         ComposableLambda2 handlePurchaseResponse = ComposableLambdaKt.rememberComposableLambda(772841689, true, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer, 54);
+         ComposableLambda2 bodyLambda = ComposableLambdaKt.rememberComposableLambda(1371827060, true, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer, 54);
+         modifier = Modifier.Companion;
          // The shift >> 18 & 14 moves the modifier slot from bits 19-21 down to bits 1-3.
          CardScaffold.scaffold(modifier, titleLambda, handlePurchaseResponse, false, null, 0L, bodyLambda, $composer, $changed >> 18 & 14 | 1573296, 56);
       }

@@ -14,6 +14,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -33,7 +37,7 @@ public final class ComposeLambda implements Function3 {
       int index = this.index;
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       // Indexes 0 to 4 have their own branch. Any other value runs the default branch.
@@ -88,22 +92,12 @@ public final class ComposeLambda implements Function3 {
             // For example, 16 gives false and 17 gives true. When shouldExecute returns false, the
             // whole body is skipped.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               HorizontalAlignment alignment = Alignments.centerHorizontally;
-               Modifier columnModifier = ModifierPadding.paddingSymmetric(
-                  ModifierPadding.paddingSymmetric(
-                     ModifierFillHelper.scrollable(
+               Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+               Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.scrollable(
                         ModifierSizes.fillMaxWidth(modifierRoot, 1.0F),
                         ModifierFillHelper.rememberScroll(composer),
                         true
-                     ),
-                     24.0F,
-                     0.0F,
-                     2
-                  ),
-                  0.0F,
-                  40.0F,
-                  1
-               );
+                     ), 24.0F, 0.0F, 2), 0.0F, 40.0F, 1);
                ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -125,64 +119,20 @@ public final class ComposeLambda implements Function3 {
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                LayoutDefaults.illustration(item.image, null, composer, 0);
-               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 24.0F));
+               SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 24.0F), composer, 0);
                String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
                LocalKey typographyKey = LocalColorsKey.typography;
                composer.consume(typographyKey);
                TextStyle titleStyle = Typography.headline;
                LocalKey colorsKey = LocalColorsKey.colors;
                composer.consume(colorsKey);
-               TextRenderer.text(
-                  title,
-                  null,
-                  Palette.textPrimary,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  new TextAlign(3),
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  titleStyle,
-                  composer,
-                  0,
-                  0,
-                  130042
-               );
-               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 8.0F));
+               Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+               SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 8.0F), composer, 0);
                String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
                composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;
                composer.consume(colorsKey);
-               TextRenderer.text(
-                  message,
-                  null,
-                  Palette.textSecondary,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  new TextAlign(3),
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  messageStyle,
-                  composer,
-                  0,
-                  0,
-                  130042
-               );
+               Texts.text(message, null, Palette.textSecondary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                // This closes the node opened by startNode above.
                composer.endNode();
             } else {
@@ -196,17 +146,10 @@ public final class ComposeLambda implements Function3 {
             Composer composer = (Composer)arg1;
             ShapeSpec spacingSpec = new ShapeSpec(29);
             RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = ClipModifiers.clip(
-               ModifierPadding.paddingSides(
-                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
-                  0.0F,
-                  16.0F,
-                  0.0F,
-                  0.0F,
-                  13
-               ),
-               DpValues.rounded(24.0F)
+               ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+               CornerShapes.rounded(24.0F)
             );
             boolean clickChanged = composer.changed(onClick);
             Object clickValue = composer.rememberedValue();
@@ -215,13 +158,11 @@ public final class ComposeLambda implements Function3 {
                composer.updateRememberedValue(clickValue);
             }
 
-            Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (Function0)clickValue, 15);
+            Modifier clickable = Clickables.clickable(clipped, false, null, null, (Function0)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
             composer.consume(colorsKey);
-            Modifier rowModifier = ModifierPadding.paddingAll(
-               TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F
-            );
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, CornerShapes.rounded(24.0F)), 16.0F);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);
@@ -317,14 +258,7 @@ public final class ComposeLambda implements Function3 {
             Float progress = state.progress;
             ProgressBar.linear(
                progress != null ? progress.floatValue() : 0.0F,
-               ModifierPadding.paddingSides(
-                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
-                  0.0F,
-                  8.0F,
-                  0.0F,
-                  0.0F,
-                  13
-               ),
+               ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                composer,
                48
             );

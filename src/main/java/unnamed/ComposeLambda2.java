@@ -40,7 +40,7 @@ public final class ComposeLambda2 implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Modifier modifierCompanion = Modifier.Companion;
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     // 150.0F and the flag value 384 are fixed for every item.
-                    PhotoThumbnail.render(photoItem, (Function0) onClick, n1c.k(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
+                    PhotoThumbnail.render(photoItem, (Function0) onClick, ModifierSizes.width(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposeLambda2 implements Function4 {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     PhotoItem photoItem = (PhotoItem) ((List) items).get(index);
                     composer.startReplaceGroup(224984929);
-                    Modifier modifier = n1c.b(modifierCompanion, 1.0F);
+                    Modifier modifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                     ItemResources resources = (ItemResources) interactionSource;
                     boolean invalid = composer.changed(onItemClick) | composer.changed(photoItem);
                     Object onClick = composer.rememberedValue();

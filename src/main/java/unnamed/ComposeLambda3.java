@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda3 extends Lambda implements Function2 {
    public final Function0 content;
@@ -22,7 +23,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Composer composerInstance = (Composer)composer;
       ((Number)changed).intValue();
-      int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -24,6 +24,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -55,13 +68,13 @@ public final class ComposeLambda4 implements Function3 {
         composer.startReplaceGroup(-1914520728);
         ze3 density = (ze3) composer.consume(cc2.h);
         Object offsetState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
             // Created once with offset 0 and then kept in the slot, so it survives recomposition.
             offsetState = x3g.f(new rn6(0L));
             composer.updateRememberedValue(offsetState);
         }
-        ei8 offset = (ei8) offsetState;
+        MutableState offset = (MutableState) offsetState;
         boolean changedTarget = composer.changedInstance(offsetTarget);
         Object onPositioned = composer.rememberedValue();
         if (changedTarget || onPositioned == empty) {
@@ -102,9 +115,8 @@ public final class ComposeLambda4 implements Function3 {
             composer.consume(LocalColorsKey.colors);
             long color = ColorValues.textPrimary;
             composer.consume(LocalColorsKey.typography);
-            i1d style = Colors.body;
-            a0d.b(text, seg.k(n1c.b(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                    new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+            TextStyle style = Colors.body;
+            Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -116,7 +128,7 @@ public final class ComposeLambda4 implements Function3 {
         Composer composer = (Composer) any2;
         int changed = (Integer) any3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ResourceImage.show(config.image, seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
+            ResourceImage.show(config.image, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +138,7 @@ public final class ComposeLambda4 implements Function3 {
     @Override
     public final Object invoke(Object any, Object any2, Object any3) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object target = this.captured;
@@ -183,7 +195,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 2: {
                 InviteSection section = (InviteSection) target;
-                n52 column = (n52) any;
+                ColumnScope column = (ColumnScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -193,10 +205,9 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textSecondary;
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.body;
-                    a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), sn6.L0), color, null,
-                            0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
-                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                    TextStyle style = Colors.body;
+                    Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                     boolean changedSection = composer.changed(section);
                     Object onClick = composer.rememberedValue();
                     if (changedSection || onClick == empty) {
@@ -217,22 +228,22 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             case 5: {
                 we9 pager = (we9) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    j31 topAlignment = sn6.H0;
+                    Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                     int flags = changed & 0xe | 0x1b0;
                     ThemeHelper.edgeFade(box, topAlignment, 130.0F, null, composer, flags);
-                    ThemeHelper.edgeFade(box, sn6.J0, 110.0F, null, composer, flags);
+                    ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 110.0F, null, composer, flags);
                     // The indicator is shown only for two or more pages. The empty group in the
                     // else branch keeps the group structure the same in both cases.
                     if (pager.n() > 1) {
                         composer.startReplaceGroup(-1694662559);
-                        PagerIndicator.indicator(pager, seg.k(box.a(modifier, sn6.F0), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
+                        PagerIndicator.indicator(pager, ModifierPadding.padding(box.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1694381947);
@@ -297,10 +308,10 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    t4g.a(composer, n1c.c(modifier, 8.0F));
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
                     SectionViews.section(section.title, section.description, section.items, section.onSelect,
-                            seg.i(n1c.b(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
-                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                            ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
+                    SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +377,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 10: {
                 CatalogItemEntity ot = (CatalogItemEntity) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -381,20 +392,20 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 11: {
                 GenerationDocument document = ((GenerationCard) target).document;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(box) ? 2 : 4;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    k31 center = sn6.Y;
-                    Modifier cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
-                    g18 measurePolicy = z81.c(center, false);
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier cardModifier = box.align(ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), CornerShapes.rounded(32.0F)), center);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     // S true means a new node is created through the factory. Otherwise j0()
                     // reuses the existing node before the setters below run.
@@ -403,15 +414,15 @@ public final class ComposeLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, hash);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The preview image is drawn only when previewUrl passes the pgc.N check. Both
                     // branches open and close their own group.
@@ -425,13 +436,13 @@ public final class ComposeLambda4 implements Function3 {
                         composer.startReplaceGroup(-13934315);
                         composer.endReplaceGroup();
                     }
-                    ag0 arrangement = new ag0(12.0F, true, new ap(29));
-                    i31 horizontal = sn6.L0;
-                    Modifier columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
-                    m52 columnPolicy = k52.a(arrangement, horizontal, composer, 54);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                    Modifier columnModifier = ModifierPadding.padding(modifier, 24.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 54);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -447,9 +458,8 @@ public final class ComposeLambda4 implements Function3 {
                     composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textPrimary;
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.body;
-                    a0d.b(resString, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer,
-                            0, 0, 130042);
+                    TextStyle style = Colors.body;
+                    Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
                     // two a0() openings above.
                     composer.endNode();
@@ -510,11 +520,11 @@ public final class ComposeLambda4 implements Function3 {
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     wfe scrollState = v3f.f(composer);
-                    Modifier boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
-                    g18 measurePolicy = z81.c(sn6.e, false);
+                    Modifier boxModifier = ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(modifier, 1.0F)), 0.0F, 550.0F, 1);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -529,7 +539,7 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String filePath = preview.media.path;
                     qn3 shape = new qn3(32.0F);
-                    Modifier imageModifier = u48.g(n1c.e(n1c.m(n1c.b(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
+                    Modifier imageModifier = u48.g(ModifierSizes.heightIn(n1c.m(ModifierSizes.fillMaxWidth(ClipKt.clip(modifier, CornerShapes.rounded(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
                     MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
                     // Closes the single box node opened by a0().
@@ -541,7 +551,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 14: {
                 PlayerItem item = (PlayerItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -556,7 +566,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 15: {
                 TagItem item = (TagItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -575,7 +585,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 16: {
                 ModelItem item = (ModelItem) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
@@ -619,49 +629,48 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 20: {
                 MediaGroup group = (MediaGroup) target;
-                j91 box = (j91) any;
+                BoxScope box = (BoxScope) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(box) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ThemeHelper.edgeFade(box, sn6.J0, 64.0F, null, composer, changed & 0xe | 0x1b0);
-                    ag0 arrangement = new ag0(2.0F, true, new ap(29));
-                    Modifier columnModifier = seg.g(box.a(modifier, sn6.E0), 12.0F);
-                    m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+                    ThemeHelper.edgeFade(box, Alignment.Companion.getBottom(), 64.0F, null, composer, changed & 0xe | 0x1b0);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(2.0F);
+                    Modifier columnModifier = ModifierPadding.padding(box.align(modifier, Alignment.Companion.getBottomStart()), 12.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, hash);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     String title = group.title;
                     ns3 typography = LocalColorsKey.typography;
                     composer.consume(typography);
-                    i1d titleStyle = Colors.bodyMedium;
+                    TextStyle titleStyle = Colors.bodyMedium;
                     ns3 colors = LocalColorsKey.colors;
                     composer.consume(colors);
                     long color = ColorValues.textPrimary;
-                    a0d.b(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131066);
-                    b4b rowPolicy = a4b.a(new ag0(4.0F, true, new ap(29)), sn6.I0, composer, 54);
+                    Texts.text(title, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -675,13 +684,11 @@ public final class ComposeLambda4 implements Function3 {
                     String strValueOf = String.valueOf(group.items.size());
                     composer.consume(typography);
                     composer.consume(colors);
-                    a0d.b(strValueOf, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(strValueOf, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     composer.consume(typography);
-                    i1d captionStyle = Colors.bodySmall;
+                    TextStyle captionStyle = Colors.bodySmall;
                     composer.consume(colors);
-                    a0d.b("media", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
-                            6, 0, 131066);
+                    Texts.text("media", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     // Closes the row node and then the column node, matching the two a0()
                     // openings.
                     composer.endNode();
@@ -733,7 +740,7 @@ public final class ComposeLambda4 implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
                     composer.consume(LocalColorsKey.typography);
-                    i1d style = Colors.bodyLarge;
+                    TextStyle style = Colors.bodyLarge;
                     composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, 0, 260984);

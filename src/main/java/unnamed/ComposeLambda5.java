@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -42,7 +45,7 @@ public final class ComposeLambda5 implements Function3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.$r8$classId;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
@@ -52,7 +55,7 @@ public final class ComposeLambda5 implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.f$2;
                 State state = (State) this.f$3;
                 TitleHolder title = (TitleHolder) this.f$4;
-                TextStyleSpec style = (TextStyleSpec) this.f$6;
+                TextStyle style = (TextStyle) this.f$6;
                 RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -60,7 +63,7 @@ public final class ComposeLambda5 implements Function3 {
                 // The body runs unless, of bits 0 and 4, only bit 4 is set (masked value 16); bit
                 // 0 is also passed on its own.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierSpec fullSize = ModifierSizes.fullSize;
+                    ModifierSpec fullSize = ModifierSizes.fillMaxSize;
                     boolean imageChanged = composer.changedInstance(image);
                     Object callback = composer.rememberedValue();
                     // The callback is rebuilt only when image changed or the slot still holds the
@@ -82,7 +85,7 @@ public final class ComposeLambda5 implements Function3 {
                     LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = PlayerUtils.materialize(composer, inputModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new LayoutNode is created; on recomposition the existing
@@ -125,7 +128,7 @@ public final class ComposeLambda5 implements Function3 {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
                     FirebaseMessagingUtils.ProvideLocals(new ProvidedValue[]{ValueProvider.instance.provides(analytics), SharedConfig.defaultConfig.provides(config)},
-                            ComposableCache.composableLambda(-883951391, new ContentLambda(selection, handler, viewModel, action, state, 6), composer), composer, 56);
+                            ComposableLambdaKt.rememberComposableLambda(-883951391, true, new ContentLambda(selection, handler, viewModel, action, state, 6), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,13 +168,13 @@ public final class ComposeLambda5 implements Function3 {
                         float min = Math.min(base + arrowSize, box.getMaxHeight() / 2.0F - SpacingValues.edgeInset - arrowSize);
                         offset = new TypedFactory(min);
                     }
-                    AlignmentCompanion modifierBase = AlignmentCompanion.instance;
+                    Modifier modifierBase = Modifier.Companion;
                     // Start is shifted left by the offset and end right by the same amount, so the
                     // pair is symmetric about the center.
                     Modifier startModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), -offset.value, 0.0F)
-                            : ModifierPadding.paddingWithDefaults(box.align(modifierBase, MaterialColors.startAlign), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
+                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.startAlign), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
                     Modifier endModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), offset.value, 0.0F)
-                            : ModifierPadding.paddingWithDefaults(box.align(modifierBase, MaterialColors.endAlign), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
+                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.endAlign), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
                     boolean startValue = (Boolean) startEnabled.getValue();
                     DrawableResource startIcon = DrawableSet.arrowLeft;
                     // Each arrow has its own remembered slot; the two lambdas differ only in the
@@ -204,7 +207,7 @@ public final class ComposeLambda5 implements Function3 {
      * This constructor stores action in f$5 and scope in f$2, out of parameter order, to match the
      * casts in branch 0.
      */
-    public ComposeLambda5(ImageSource image, InputKey key, Function0 action, CoroutineScope scope, State state, TitleHolder title, TextStyleSpec style) {
+    public ComposeLambda5(ImageSource image, InputKey key, Function0 action, CoroutineScope scope, State state, TitleHolder title, TextStyle style) {
         this.$r8$classId = 0;
         this.f$0 = image;
         this.f$1 = key;

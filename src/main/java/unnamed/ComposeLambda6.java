@@ -23,6 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -58,12 +67,12 @@ public final class ComposeLambda6 implements Function2 {
 		int switchId = this.switchId;
 		// rememberedValue() is compared by identity with this sentinel to spot a slot that has
 		// never been written.
-		TypedFactory EMPTY = ComposerCompanion.empty;
+		Object EMPTY = Composer.Companion.getEmpty();
 		Object localB = capturedB;
 		Object localC = capturedC;
 		Object localD = capturedD;
-		AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-		VerticalArrangement topArrangement = Arrangements.top;
+		Modifier alignmentCompanion = Modifier.Companion;
+		VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
 		ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
         // Most cases take (Composer, Integer changed). Cases 4, 15, 24 and the default take other
@@ -82,7 +91,7 @@ public final class ComposeLambda6 implements Function2 {
                     // skipToGroupEnd must run instead so the group is still consumed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash and the composition locals are read before the node starts,
                         // so they belong to this call site.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,7 +118,7 @@ public final class ComposeLambda6 implements Function2 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The key passed to remember keeps the child lambda stable across
                         // recompositions of this group.
-                        ScreenHost.show(navController, ComposableCache.remember(-1543757094, new ComposeLambda4(17, activity), composer), composer, 48);
+                        ScreenHost.show(navController, ComposableLambdaKt.rememberComposableLambda(-1543757094, true, new ComposeLambda4(17, activity), composer, 54), composer, 48);
                         AlignmentType overlayAlignment = MaterialColors.overlayAlignment;
                         ComposeScreens.overlay(guard, BoxScopeImpl.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
                         // Closes the node opened by startReusableNode. Every path that starts a
@@ -145,7 +154,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PaywallUi.banner(modifier, text, content, composer, MediaComposables.interleaveBits(24583));
+                    PaywallUi.banner(modifier, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                     return unit;
                 }
                 
@@ -156,7 +165,7 @@ public final class ComposeLambda6 implements Function2 {
                     BadgeStyle style = (BadgeStyle) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeRow(onClick, onChange, style, composer, MediaComposables.interleaveBits(1));
+                    StoreBadgeUtils.badgeRow(onClick, onChange, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -167,7 +176,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    CategoryCards.profileCard(profileState, settings, content, composer, MediaComposables.interleaveBits(385));
+                    CategoryCards.profileCard(profileState, settings, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -178,7 +187,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ToggleControls.show(onClick, onChange, modifier, composer, MediaComposables.interleaveBits(1));
+                    ToggleControls.show(onClick, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -189,7 +198,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SizePacker.show(payload, onChange, onClick, composer, MediaComposables.interleaveBits(1));
+                    SizePacker.show(payload, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -200,7 +209,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ClipRouteView.show(modifier, callback, content, composer, MediaComposables.interleaveBits(385));
+                    ClipRouteView.show(modifier, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -211,7 +220,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 secondAction = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlatformShareRow.header(header, firstAction, secondAction, composer, MediaComposables.interleaveBits(385));
+                    PlatformShareRow.header(header, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -222,7 +231,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    EntryRow.show(entry, onChange, modifier, composer, MediaComposables.interleaveBits(385));
+                    EntryRow.show(entry, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -242,7 +251,7 @@ public final class ComposeLambda6 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier scoped = ResultHelper.wrapWithScope(modifier, (Function1) remembered);
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scoped);
@@ -277,7 +286,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function1 onChange = (Function1) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    StoreBadgeUtils.badgeLabel(label, spec, onChange, composer, MediaComposables.interleaveBits(1));
+                    StoreBadgeUtils.badgeLabel(label, spec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -288,7 +297,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LocalsProvider.provide(owner, config, content, composer, MediaComposables.interleaveBits(1));
+                    LocalsProvider.provide(owner, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -299,7 +308,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 secondAction = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlatformShareRow.item(item, firstAction, secondAction, composer, MediaComposables.interleaveBits(1));
+                    PlatformShareRow.item(item, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -387,7 +396,7 @@ public final class ComposeLambda6 implements Function2 {
                     ScreenCallbacks callbacks = (ScreenCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.sectionView(section, context, callbacks, composer, MediaComposables.interleaveBits(65));
+                    ScreenComposables.sectionView(section, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 
@@ -402,7 +411,7 @@ public final class ComposeLambda6 implements Function2 {
                         // content is invoked with ColumnScopeImpl so it can use column-scoped
                         // modifiers.
                         Modifier scrollModifier = ModifierFillHelper.scrollable(ScreenHost.wrap(ModifierPadding.padding(modifier, 0.0f, Spacings.DEFAULT, 1)), scrollPosition, true);
-                        ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scrollModifier);
@@ -436,7 +445,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlanBanner.show(userData, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    PlanBanner.show(userData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -561,7 +570,7 @@ public final class ComposeLambda6 implements Function2 {
                     // The header is always emitted. The category row and its spacers appear only
                     // when section is non-null.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
@@ -585,9 +594,9 @@ public final class ComposeLambda6 implements Function2 {
                             // absence of the section never share slots. The empty branch still
                             // opens and closes its group.
                             composer.startReplaceGroup(-747396310);
-                            DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
+                            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 12.0f), composer, 0);
                             CategoryCards.categoryRow(section.categories, loader, composer, 0);
-                            DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
+                            SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 12.0f), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-747106088);
@@ -607,7 +616,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BlockViews.grid(block, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    BlockViews.grid(block, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -618,7 +627,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    BlockViews.list(block, onClick, modifier, composer, MediaComposables.interleaveBits(385));
+                    BlockViews.list(block, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -629,7 +638,7 @@ public final class ComposeLambda6 implements Function2 {
                     ScreenCallbacks callbacks = (ScreenCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    ScreenComposables.zoneView(zone, context, callbacks, composer, MediaComposables.interleaveBits(65));
+                    ScreenComposables.zoneView(zone, context, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
                 
@@ -640,7 +649,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    LabelRow.show(title, subtitle, modifier, composer, MediaComposables.interleaveBits(1));
+                    LabelRow.show(title, subtitle, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -676,7 +685,7 @@ public final class ComposeLambda6 implements Function2 {
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    FaceAnalysisUi.resultRow(title, resultType, onClick, composer, MediaComposables.interleaveBits(1));
+                    FaceAnalysisUi.resultRow(title, resultType, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 
@@ -687,7 +696,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    TitledText.show(title, subtitle, content, composer, MediaComposables.interleaveBits(385));
+                    TitledText.show(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 
@@ -698,7 +707,7 @@ public final class ComposeLambda6 implements Function2 {
                     DeckCallbacks callbacks = (DeckCallbacks) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    DeckFlipComponents.deck(items, modifier, callbacks, composer, MediaComposables.interleaveBits(3073));
+                    DeckFlipComponents.deck(items, modifier, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
 

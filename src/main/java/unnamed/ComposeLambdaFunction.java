@@ -14,6 +14,21 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -41,7 +56,7 @@ public final class ComposeLambdaFunction implements Function3 {
       CheckState state = (CheckState)this.captureB;
       Function0 onFirst = (Function0)this.captureC;
       Function0 onSecond = (Function0)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -50,7 +65,7 @@ public final class ComposeLambdaFunction implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean flag = state.b;
          Modifier modifier = Modifier.Companion;
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          // state.b picks which callback the button wraps: onFirst through ClickAction(1) when
          // true, onSecond through ClickAction(2) otherwise. Both buttons share the modifier and
          // the constants 100663680 and 248.
@@ -58,7 +73,7 @@ public final class ComposeLambdaFunction implements Function3 {
             composer.startReplaceGroup(79953921);
             String text = f7g.i((dgc)ResourceHolder.e.getValue(), composer, 0);
             ButtonWidget2 style = ButtonWidget2.b;
-            // Rebuilt only when onFirst changes or the slot equals ra2.a. The branch below applies
+            // Rebuilt only when onFirst changes or the slot equals Composer.Companion.getEmpty(). The branch below applies
             // the same rule to onSecond.
             boolean callbackChanged = composer.changed(onFirst);
             Object action = composer.rememberedValue();
@@ -93,16 +108,16 @@ public final class ComposeLambdaFunction implements Function3 {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       Function1 onEvent = (Function1)this.captureD;
-      j91 scope = (j91)first;
+      BoxScope scope = (BoxScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         // ZeroArgs(viewModel, 1) is rebuilt only when viewModel changes or the slot equals ra2.a.
+         // ZeroArgs(viewModel, 1) is rebuilt only when viewModel changes or the slot equals Composer.Companion.getEmpty().
          // UiEventCallback(6) follows the same rule keyed on onEvent.
          boolean viewModelChanged = composer.changed(viewModel);
          Object firstAction = composer.rememberedValue();
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 1);
             composer.updateRememberedValue(firstAction);
@@ -128,7 +143,7 @@ public final class ComposeLambdaFunction implements Function3 {
       Referral referral = (Referral)this.captureB;
       ButtonState buttonState = (ButtonState)this.captureC;
       SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -136,7 +151,7 @@ public final class ComposeLambdaFunction implements Function3 {
          String text = String.valueOf(referral);
          boolean inputsChanged = composer.changedInstance(buttonState) | composer.changedInstance(referral) | composer.changedInstance(viewModel);
          Object action = composer.rememberedValue();
-         if (inputsChanged || action == ra2.a) {
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new SettingsAction(23, buttonState, referral, viewModel, false);
             composer.updateRememberedValue(action);
          }
@@ -190,8 +205,8 @@ public final class ComposeLambdaFunction implements Function3 {
          ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
          long color = ColorValues.G;
          ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
-         i1d style = AppTypography.p;
-         a0d.b(title, n1c.b(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+         TextStyle style = AppTypography.p;
+         Texts.text(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       } else {
          composer.skipToGroupEnd();
       }
@@ -200,8 +215,8 @@ public final class ComposeLambdaFunction implements Function3 {
    }
 
    private final Object renderVideoTitle(Object first, Object second, Object third) {
-      ei8 textState = (ei8)this.captureB;
-      ei8 flagState = (ei8)this.captureC;
+      MutableState textState = (MutableState)this.captureB;
+      MutableState flagState = (MutableState)this.captureC;
       OptionKind kind = (OptionKind)this.captureD;
       bb7 scope = (bb7)first;
       Composer composer = (Composer)second;
@@ -209,7 +224,7 @@ public final class ComposeLambdaFunction implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String value = (String)textState.getValue();
-         k3b shape = m3b.b(8.0F);
+         RoundedCornerShape shape = CornerShapes.rounded(8.0F);
          FaceSwapScreen.e(composer).getClass();
          long textColor = ColorValues.G;
          long transparent = m42.c;
@@ -240,17 +255,17 @@ public final class ComposeLambdaFunction implements Function3 {
          FaceSwapScreen.e(composer).getClass();
          qxc colors = rog.j(0L, textColor, 0L, transparent, 0L, new z0d(selectionColor, selectionColor), focusedColor, unfocusedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147476221, 4095);
          FaceSwapScreen.g(composer).getClass();
-         i1d textStyle = AppTypography.c;
-         Modifier fieldModifier = n1c.c(n1c.b(seg.k(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
-         // Built only when the slot equals ra2.a and not keyed on textState or flagState. The
+         TextStyle textStyle = AppTypography.c;
+         Modifier fieldModifier = ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
+         // Built only when the slot equals Composer.Companion.getEmpty() and not keyed on textState or flagState. The
          // instances captured on that first build stay in use.
          Object onValueChange = composer.rememberedValue();
-         if (onValueChange == ra2.a) {
+         if (onValueChange == Composer.Companion.getEmpty()) {
             onValueChange = new SlotHolder(textState, flagState, 13);
             composer.updateRememberedValue(onValueChange);
          }
 
-         jeg.d(value, (Function1)onValueChange, fieldModifier, false, textStyle, null, or1.g(-1095653916, new LabelContentLambda(17, kind), composer), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
+         jeg.d(value, (Function1)onValueChange, fieldModifier, false, textStyle, null, ComposableLambdaKt.rememberComposableLambda(-1095653916, true, new LabelContentLambda(17, kind), composer, 54), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
       } else {
          composer.skipToGroupEnd();
       }
@@ -344,7 +359,7 @@ public final class ComposeLambdaFunction implements Function3 {
       AnalyticsEvents events = (AnalyticsEvents)this.captureB;
       SettingsUrlOpener urlOpener = (SettingsUrlOpener)this.captureC;
       PortalStateReady portalState = (PortalStateReady)this.captureD;
-      n52 scope = (n52)first;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -353,7 +368,7 @@ public final class ComposeLambdaFunction implements Function3 {
          ClickHandler clickHandler = new ClickHandler(null);
          boolean inputsChanged = composer.changedInstance(events) | composer.changedInstance(urlOpener) | composer.changed(portalState);
          Object action = composer.rememberedValue();
-         if (inputsChanged || action == ra2.a) {
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new InviteAction(events, urlOpener, portalState, 19);
             composer.updateRememberedValue(action);
          }
@@ -369,8 +384,8 @@ public final class ComposeLambdaFunction implements Function3 {
    private final Object renderDetailCard(Object first, Object second, Object third) {
       TitledItem item = ((TitledItemHolder)this.captureB).a;
       AnalyticsEvents events = (AnalyticsEvents)this.captureC;
-      ei8 state = (ei8)this.captureD;
-      n52 scope = (n52)first;
+      MutableState state = (MutableState)this.captureD;
+      ColumnScope scope = (ColumnScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
@@ -380,12 +395,12 @@ public final class ComposeLambdaFunction implements Function3 {
          String title = item.c;
          boolean eventsChanged = composer.changedInstance(events);
          Object action = composer.rememberedValue();
-         if (eventsChanged || action == ra2.a) {
+         if (eventsChanged || action == Composer.Companion.getEmpty()) {
             action = new DetailClickAction(events, 8, state);
             composer.updateRememberedValue(action);
          }
 
-         ButtonWidget.a(title, (Function1)action, style, null, null, null, null, or1.g(756640970, new ContentLambda(22, icon), composer), null, composer, 12583296, 376);
+         ButtonWidget.a(title, (Function1)action, style, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(756640970, true, new ContentLambda(22, icon), composer, 54), null, composer, 12583296, 376);
       } else {
          composer.skipToGroupEnd();
       }
@@ -401,14 +416,14 @@ public final class ComposeLambdaFunction implements Function3 {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       Function0 onClick = (Function0)this.captureD;
-      j91 scope = (j91)first;
+      BoxScope scope = (BoxScope)first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean viewModelChanged = composer.changed(viewModel);
          Object firstAction = composer.rememberedValue();
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 2);
             composer.updateRememberedValue(firstAction);
@@ -440,7 +455,7 @@ public final class ComposeLambdaFunction implements Function3 {
       String loadingText = "Загрузка…";
       n26 rectangle = hjg.a;
       Modifier modifier = Modifier.Companion;
-      lb8 empty = ra2.a;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
@@ -459,8 +474,8 @@ public final class ComposeLambdaFunction implements Function3 {
                // width comes from scope.b and, together with sliderState, keys both offset
                // actions. A change in either rebuilds the divider and handle offsets.
                float width = kh2.h(scope.b);
-               k31 imageAlignment = sn6.f;
-               fo4 fillMaxSize = n1c.c;
+               Alignment imageAlignment = Alignment.Companion.getTopCenter();
+               Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                rog scale = jj2.a;
                TextCard.a(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 807075840, 414);
                boolean stateChanged = composer.changed(sliderState);
@@ -474,8 +489,8 @@ public final class ComposeLambdaFunction implements Function3 {
                // built from FunctionHolder(sliderState, 0).
                Modifier clippedModifier = gyf.d(fillMaxSize, (Function1)clipAction);
                TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
-               k31 dividerAlignment = sn6.X;
-               Modifier dividerAligned = scope.a(modifier, dividerAlignment);
+               Alignment dividerAlignment = Alignment.Companion.getCenterStart();
+               Modifier dividerAligned = scope.align(modifier, dividerAlignment);
                boolean dividerChanged = composer.changed(width) | composer.changed(sliderState);
                Object dividerOffset = composer.rememberedValue();
                if (dividerChanged || dividerOffset == empty) {
@@ -485,11 +500,11 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.updateRememberedValue(dividerOffset);
                }
 
-               Modifier dividerModifier = n1c.k(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
+               Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
-               z81.a(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
-               Modifier handleAligned = scope.a(modifier, dividerAlignment);
+               BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
+               Modifier handleAligned = scope.align(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
                if (handleChanged || handleOffset == empty) {
@@ -498,8 +513,8 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                Label.c(ndg.e(handleAligned, (Function1)handleOffset), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.e), 8.0F), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.g), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
+               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -509,8 +524,8 @@ public final class ComposeLambdaFunction implements Function3 {
          case 1: {
             String imageUrl = (String)this.captureB;
             OtherType content = (OtherType)this.captureC;
-            p9c showImage = (p9c)this.captureD;
-            j91 scope = (j91)first;
+            State showImage = (State)this.captureD;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -523,8 +538,8 @@ public final class ComposeLambdaFunction implements Function3 {
                // content goes through RenderHelper.b with only the scope bits.
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(-850189603);
-                  MediaComposables.a(imageUrl, sn6.Y, null, 0.0F, composer, 48);
-                  CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1013860736, new ContentLambda(10, content), composer), composer, 1572870, 62);
+                  MediaComposables.a(imageUrl, Alignment.Companion.getCenter(), null, 0.0F, composer, 48);
+                  CardContainer.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1013860736, true, new ContentLambda(10, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-849632409);
@@ -541,17 +556,17 @@ public final class ComposeLambdaFunction implements Function3 {
             PreviewSource preview = (PreviewSource)this.captureB;
             CaptureState captureState = (CaptureState)this.captureC;
             Function0 onClose = (Function0)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               fo4 fillMaxSize = n1c.c;
-               k31 topStart = sn6.e;
-               g18 boxPolicy = z81.c(topStart, false);
+               Modifier fillMaxSize = ModifierSizes.fillMaxSize;
+               Alignment topStart = Alignment.Companion.getTopStart();
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
@@ -564,17 +579,17 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.useNode();
                }
 
-               l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setPolicy, composer, boxPolicy);
-               l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, locals);
                Integer hashValue = keyHash;
-               l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setHash, composer, hashValue);
                NodeUpdater.reconcile(composer);
-               l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
-               k31 center = sn6.Y;
+               Alignment center = Alignment.Companion.getCenter();
                k91 boxScope = k91.a;
                LayoutFactory.d(preview, hmg.h(boxScope.b(boxScope.a(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
                // previewOnly decides three things below: whether the overlay is skipped, whether
@@ -584,7 +599,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  z81.a(kt4.c(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
+                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -600,8 +615,8 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.endReplaceGroup();
                }
 
-               Spacers.a(boxScope, sn6.H0, 240.0F, null, composer, 438);
-               Spacers.a(boxScope, sn6.J0, 220.0F, null, composer, 438);
+               Spacers.a(boxScope, Alignment.Companion.getTop(), 240.0F, null, composer, 438);
+               Spacers.a(boxScope, Alignment.Companion.getBottom(), 220.0F, null, composer, 438);
                // The close button is shown only for SelfiePreviewState or SelfieCloseableState.
                // Every other state gets an empty W/p group.
                if (!previewOnly && !(captureState instanceof SelfieCloseableState)) {
@@ -611,7 +626,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(-239973843);
                   Modifier closeAligned = boxScope.a(modifier, topStart);
                   // The click modifier gets the cached ClickAction2 wrapper, not onClose itself.
-                  // The wrapper is rebuilt only when onClose changes or the slot equals ra2.a.
+                  // The wrapper is rebuilt only when onClose changes or the slot equals Composer.Companion.getEmpty().
                   boolean closeChanged = composer.changed(onClose);
                   Object closeAction = composer.rememberedValue();
                   if (closeChanged || closeAction == empty) {
@@ -619,11 +634,11 @@ public final class ComposeLambdaFunction implements Function3 {
                      composer.updateRememberedValue(closeAction);
                   }
 
-                  Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (Function0)closeAction, 15), 20.0F);
-                  g18 closePolicy = z81.c(topStart, false);
+                  Modifier closeModifier = ModifierPadding.padding(Clickables.clickable(closeAligned, false, null, null, (Function0)closeAction, 15), 20.0F);
+                  MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                  Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -658,10 +673,10 @@ public final class ComposeLambdaFunction implements Function3 {
 
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long textColor = ColorValues.G;
-               long fontSize = ldg.o(52);
+               long fontSize = TextUnitKt.getSp(52);
                k35 weight = k35.Z;
-               long lineHeight = ldg.o(52);
-               a0d.b(title, seg.i(boxScope.a(modifier, sn6.E0), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               long lineHeight = TextUnitKt.getSp(52);
+               Texts.text(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {
@@ -673,8 +688,8 @@ public final class ComposeLambdaFunction implements Function3 {
          case 3: {
             String imageUrl = (String)this.captureB;
             ContentState content = (ContentState)this.captureC;
-            p9c showImage = (p9c)this.captureD;
-            j91 scope = (j91)first;
+            State showImage = (State)this.captureD;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -688,7 +703,7 @@ public final class ComposeLambdaFunction implements Function3 {
                if ((Boolean)showImage.getValue() && imageUrl != null) {
                   composer.startReplaceGroup(2113220611);
                   Progress.b(imageUrl, composer, 0);
-                  CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1052752262, new ContentLambda(14, content), composer), composer, 1572870, 62);
+                  CardContainer.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1052752262, true, new ContentLambda(14, content), composer, 54), composer, 1572870, 62);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2113593541);
@@ -705,7 +720,7 @@ public final class ComposeLambdaFunction implements Function3 {
             String title = (String)this.captureB;
             Function0 onClick = (Function0)this.captureD;
             String subtitle = (String)this.captureC;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -732,7 +747,7 @@ public final class ComposeLambdaFunction implements Function3 {
          }
          case 6: {
             String title = (String)this.captureB;
-            i1d textStyle = (i1d)this.captureC;
+            TextStyle textStyle = (TextStyle)this.captureC;
             List rows = (List)this.captureD;
             gy4 scope = (gy4)first;
             Composer composer = (Composer)second;
@@ -740,7 +755,7 @@ public final class ComposeLambdaFunction implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
-               a0d.b(title, null, ColorValues.G, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, ColorValues.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // Each element is cast to Region as it is read, so a non-Region element throws
                // ClassCastException. An empty list leaves only the title.
                for (Region row : (List<Region>)rows) {
@@ -756,7 +771,7 @@ public final class ComposeLambdaFunction implements Function3 {
             AnalysisState2 analysisState = (AnalysisState2)this.captureB;
             Function0 idleAction = (Function0)this.captureC;
             Function0 resultAction = (Function0)this.captureD;
-            j91 scope = (j91)first;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -829,8 +844,8 @@ public final class ComposeLambdaFunction implements Function3 {
          case 9: {
             Function2 handler = (Function2)this.captureB;
             ConfirmationTarget target = (ConfirmationTarget)this.captureC;
-            ei8 visibleState = (ei8)this.captureD;
-            j91 scope = (j91)first;
+            MutableState visibleState = (MutableState)this.captureD;
+            BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -855,7 +870,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.updateRememberedValue(dismissAction);
                }
 
-               ConfirmDialog.a(visible, title, message, onConfirm, (Function0)dismissAction, n1c.b(modifier, 1.0F), false, composer, 196608, 64);
+               ConfirmDialog.a(visible, title, message, onConfirm, (Function0)dismissAction, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, composer, 196608, 64);
             } else {
                composer.skipToGroupEnd();
             }
@@ -865,7 +880,7 @@ public final class ComposeLambdaFunction implements Function3 {
          case 10: {
             PagerPosition position = (PagerPosition)this.captureB;
             Function1 onEvent = (Function1)this.captureC;
-            ei8 state = (ei8)this.captureD;
+            MutableState state = (MutableState)this.captureD;
             iy scope = (iy)first;
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
@@ -889,14 +904,14 @@ public final class ComposeLambdaFunction implements Function3 {
                composer.updateRememberedValue(secondAction);
             }
 
-            PageDots.d(current, total, onFirst, (Function0)secondAction, seg.k(seg.i(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
+            PageDots.d(current, total, onFirst, (Function0)secondAction, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
             return unit;
          }
          case 11: {
             Function0 firstAction = (Function0)this.captureB;
             Function0 secondAction = (Function0)this.captureC;
             Function0 thirdAction = (Function0)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -924,7 +939,7 @@ public final class ComposeLambdaFunction implements Function3 {
             ResultUiState resultState = (ResultUiState)this.captureB;
             Function0 onPrimary = (Function0)this.captureC;
             Function0 onUpgrade = (Function0)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -951,12 +966,12 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(802509810);
                   ap alignmentLambda = new ap(29);
                   ag0 arrangement = new ag0(8.0F, true, alignmentLambda);
-                  j31 verticalAlignment = sn6.I0;
-                  Modifier rowModifier = n1c.b(modifier, 1.0F);
-                  b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  Modifier rowModifier = ModifierSizes.fillMaxWidth(modifier, 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
@@ -967,15 +982,15 @@ public final class ComposeLambdaFunction implements Function3 {
                      composer.useNode();
                   }
 
-                  l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   NodeUpdater.set(setLocals, composer, locals);
                   Integer hashValue = keyHash;
-                  l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   NodeUpdater.set(setHash, composer, hashValue);
                   NodeUpdater.reconcile(composer);
-                  l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   NodeUpdater.set(setModifier, composer, materialized);
                   boolean upgradeChanged = composer.changed(onUpgrade);
                   Object upgradeAction = composer.rememberedValue();
@@ -987,16 +1002,16 @@ public final class ComposeLambdaFunction implements Function3 {
                   Function1 onUpgradeClick = (Function1)upgradeAction;
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
-                  Modifier iconButtonModifier = hmg.g(n1c.g(modifier, 48.0F), m3b.b(16.0F));
+                  Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
                   ns3 colorsLocal = ThemeLocals.a;
                   ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
-                  Modifier clickableModifier = androidx.compose.foundation.b.b(kt4.c(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
-                  g18 boxPolicy = z81.c(sn6.Y, false);
+                  Modifier clickableModifier = Clickables.clickable(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(factory);
@@ -1020,7 +1035,7 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                // The spacer and banner follow both branches.
-               Spacer2.a(composer, n1c.c(modifier, 12.0F));
+               SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
                Banner.a(ScreenKind.PhotoshootResult, null, composer, 6, 2);
             } else {
                composer.skipToGroupEnd();
@@ -1032,7 +1047,7 @@ public final class ComposeLambdaFunction implements Function3 {
             Analysis analysis = (Analysis)this.captureB;
             ButtonState buttonState = (ButtonState)this.captureC;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1058,7 +1073,7 @@ public final class ComposeLambdaFunction implements Function3 {
             List items = (List)this.captureB;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             PackageSelection selection = (PackageSelection)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1080,7 +1095,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               PackageList.b(items, onFirst, (Function1)secondAction, or1.g(1231880322, new ComposeContentLambda4(viewModel, 20, selection), composer), composer, 3072);
+               PackageList.b(items, onFirst, (Function1)secondAction, ComposableLambdaKt.rememberComposableLambda(1231880322, true, new ComposeContentLambda4(viewModel, 20, selection), composer, 54), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1091,7 +1106,7 @@ public final class ComposeLambdaFunction implements Function3 {
             List items = (List)this.captureB;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             Function1 onItem = (Function1)this.captureD;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1111,7 +1126,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.updateRememberedValue(secondAction);
                }
 
-               PackageList.b(items, onFirst, (Function1)secondAction, or1.g(310881259, new ItemContentLambda(7, onItem), composer), composer, 3072);
+               PackageList.b(items, onFirst, (Function1)secondAction, ComposableLambdaKt.rememberComposableLambda(310881259, true, new ItemContentLambda(7, onItem), composer, 54), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1128,8 +1143,8 @@ public final class ComposeLambdaFunction implements Function3 {
             return this.renderVideoTitle(first, second, third);
          case 21: {
             AnalyticsEvents events = (AnalyticsEvents)this.captureB;
-            p9c userState = (ei8)this.captureC;
-            p9c authState = (ei8)this.captureD;
+            State userState = (MutableState)this.captureC;
+            State authState = (MutableState)this.captureD;
             String email = (String)first;
             String text = (String)second;
             List chips = (List)third;
@@ -1179,7 +1194,7 @@ public final class ComposeLambdaFunction implements Function3 {
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             ButtonState buttonState = (ButtonState)this.captureD;
             String installationId = (String)this.captureB;
-            n52 scope = (n52)first;
+            ColumnScope scope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
@@ -1197,7 +1212,7 @@ public final class ComposeLambdaFunction implements Function3 {
 
                AnalyticsCore.c(tokenText, null, "FCM Token", 3, (Function0)tokenAction, hasToken, composer, 3456, 2);
                Modifier rowModifier = Modifier.Companion;
-               TextStyles.c(6, 0, composer, seg.i(rowModifier, 0.0F, 12.0F, 1));
+               TextStyles.c(6, 0, composer, ModifierPadding.padding(rowModifier, 0.0F, 12.0F, 1));
                // A null installationId shows the same literal as loadingText and passes hasId as
                // false.
                String idText = installationId == null ? "Загрузка…" : installationId;
@@ -1213,10 +1228,10 @@ public final class ComposeLambdaFunction implements Function3 {
 
                AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (Function0)idAction, hasId, composer, 3456, 2);
                ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
-               i1d hintStyle = AppTypography.j;
+               TextStyle hintStyle = AppTypography.j;
                ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long hintColor = ColorValues.H;
-               a0d.b("Для теста In-App Messaging", seg.k(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
+               Texts.text("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }

@@ -11,6 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -79,7 +87,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Kind 3: flag, the callback, modifier and content become ToggleBottomPanel's first four
      * arguments, in that order.
      */
-    public ComposeLambdaWrapper(boolean flag, Function1 onButtonClick, Modifier modifier, ComposableLambda3 content, int changed) {
+    public ComposeLambdaWrapper(boolean flag, Function1 onButtonClick, Modifier modifier, ComposableLambda content, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.first = onButtonClick;
@@ -129,7 +137,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        lb8 emptySlot = ComposerCompanion.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         AlignmentCompanion modifierCompanion = AlignmentCompanion.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
@@ -183,18 +191,18 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) arg2).getClass();
                 // The incoming flags are only null-checked by the cast and getClass above. The
                 // flags passed on come from interleaveBits of the fixed constant 1.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GroupToggleList.Render(groups, onToggleGroup, this.flag, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Function1 callback = (Function1) this.first;
                 Modifier modifier = (Modifier) this.second;
-                ComposableLambda3 bottomPart = (ComposableLambda3) this.third;
+                ComposableLambda bottomPart = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // As in kind 2, the flags come from the constant 3073, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(3073);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ToggleBottomPanel.Render(this.flag, callback, modifier, bottomPart, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -216,19 +224,19 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 5: {
                 Function2 leading = (Function2) this.first;
                 ColorsPalette colorsPalette = (ColorsPalette) this.second;
-                ComposableLambda3 content = (ComposableLambda3) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1: a changed value whose low two bits are 2 makes the
                 // second argument false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlignmentCompanion companion = AlignmentCompanion.a;
-                    Modifier rowModifier = ModifierPadding.k(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
-                    j31 verticalAlignment = MaterialColors.I0;
-                    b4b rowPolicy = a4b.a(c33.a, verticalAlignment, composer, 48);
+                    Modifier rowModifier = ModifierPadding.padding(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                    Alignment.Vertical verticalAlignment = MaterialColors.I0;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Each a0 in this branch is matched by one p(true) at its end, one for this
                     // row and one for the weighted box below.
@@ -238,15 +246,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, rowHashBoxed);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Without leading content no divider is added either. The else branch still
                     // makes a W/p(false) pair.
@@ -261,17 +269,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
                         long leadingArgb = leadingValue.a;
                         dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
-                        DividerWidget.a(composer, ModifierSizes.k(companion, 12.0F));
+                        SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2013707630);
                         composer.endReplaceGroup();
                     }
                     t97 weight = new t97(1.0F, true);
-                    g18 boxPolicy = BoxLayout.c(MaterialColors.e, false);
+                    MeasurePolicy boxPolicy = BoxLayout.c(MaterialColors.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -307,7 +315,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(3457);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 PersonalizationDebugKt.ModeItem(sex, this.flag, onSexChange, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -318,7 +326,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, the same value as kind 6.
-                int updatedFlags = MediaComposables.interleaveBits(3457);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 PersonalizationDebugKt.PersonalizationItem(ageRange, this.flag, onAgeRangeChange, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -329,13 +337,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                            32.0F, 7), 24.0F, 0.0F, 2);
-                    m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -397,7 +404,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // when StringUtils.N(periodText) is false.
                     String buttonText = StringFormatter.i(StringFormatter.n(title == null ? "Get Pro" : title, " \n", price, " ", !StringUtils.N(periodText) ? "/" : ""), " ",
                             periodText);
-                    Modifier buttonModifier = ModifierSizes.c(modifierCompanion, 62.0F);
+                    Modifier buttonModifier = ModifierSizes.size(modifierCompanion, 62.0F);
                     // | is used rather than ||, so both g and f are always called, whatever the
                     // first returns.
                     boolean inputsChanged = composer.changed(this.flag) | composer.changed(onOpenSubscription);
@@ -422,7 +429,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListRowItem.Render(row, rowState, this.flag, onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -433,7 +440,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MaybeLaterPrompt.Render(heading, message, this.flag, onMaybeLater, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -458,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 433, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(433);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 LayoutFactory.Render(item, modifier, this.flag, resource, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -470,13 +477,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                            32.0F, 7), 24.0F, 0.0F, 2);
-                    m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(40.0F);
+                    Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, 32.0F, 7), 24.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     // Up to three a0 calls run in this branch: the column, the button row and, for
                     // a TimedStatus with remaining time, the badge box. Each is matched by one
@@ -487,15 +493,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocals, composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, columnHashBoxed);
                     NodeUpdater.reconcile(composer);
-                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     composer.startReplaceGroup(-831062096);
                     // Lambdas that capture nothing are created once and then read back. Only those
@@ -527,10 +533,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                             0, 131066);
                     // The countdown badge reuses the title's text colour.
                     long countdownColor = textColor;
-                    b4b rowPolicy = a4b.a(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), MaterialColors.H0, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -767,16 +773,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                             }
                             // Both trailing elements use ModifierSizes.g with 48.0F, so the
                             // dismiss button and the countdown badge get the same sizing value.
-                            DismissButton.Render((Function0) dismissLambda, ModifierSizes.g(modifierCompanion, 48.0F), composer, 0);
+                            DismissButton.Render((Function0) dismissLambda, ModifierSizes.height(modifierCompanion, 48.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14122754);
-                            k31 boxAlignment = MaterialColors.Y;
-                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.g(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
-                            g18 boxPolicy = BoxLayout.c(boxAlignment, false);
+                            Alignment boxAlignment = MaterialColors.Y;
+                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
+                            MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -819,7 +825,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 7, not from arg2.
-                int updatedFlags = MediaComposables.interleaveBits(7);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SheetContent.Render(sheet, selectedIndex, modifier, this.flag, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

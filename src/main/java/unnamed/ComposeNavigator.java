@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {
@@ -14,7 +15,7 @@ public final class ComposeNavigator extends Navigator {
     * Set to true by push and back to false at the end of every popBackStack call, even when every
     * entry was skipped or the list was empty.
     */
-   public final MutableState transitionInProgress = StateFactory2.mutableStateOf(Boolean.FALSE);
+   public final MutableState transitionInProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
    public final SavedState createState() {

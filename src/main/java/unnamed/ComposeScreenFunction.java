@@ -9,6 +9,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -33,14 +45,14 @@ public final class ComposeScreenFunction implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scope.getClass();
-        i31 horizontal = sn6.K0;
-        m52 columnPolicy = k52.a(c33.c, horizontal, composer, 0);
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
         // Long.hashCode XORs the high and low 32 bits of composer.getCompositeKeyHashCode(). For example, 0x1_0000_0001
         // folds to 0, so distinct T values can give the same keyHash.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = Modifier.Companion;
-        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         // getClass() throws NullPointerException if ComposeUiNode.Companion is null; otherwise the value is not
         // used.
         ComposeUiNode.Companion.getClass();
@@ -59,8 +71,8 @@ public final class ComposeScreenFunction implements Function3 {
         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
         NodeUpdater.reconcile(composer);
         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-        AppIconView.render(AppIcon.Upload, seg.i(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
-        t4g.a(composer, n1c.c(modifier, 12.0F));
+        AppIconView.render(AppIcon.Upload, ModifierPadding.padding(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
+        SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }
@@ -92,12 +104,12 @@ public final class ComposeScreenFunction implements Function3 {
                     // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear,
                     // e.g. changed = 16 or 18. A value of 0 or 17 gives true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
-                        fo4 fillModifier = n1c.c;
-                        g18 measurePolicy = z81.c(alignment, false);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier fillModifier = ModifierSizes.fillMaxSize;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -114,8 +126,7 @@ public final class ComposeScreenFunction implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.body, composer, 6, 0, 131066);
+                        Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -124,18 +135,18 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 1:
                 {
-                    j91 rowScope = (j91) obj;
+                    BoxScope rowScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     // Same guard as case 0; the text sits in a box padded by 32 through seg.i.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
-                        Modifier padded = seg.i(n1c.c, 32.0F, 0.0F, 2);
-                        g18 measurePolicy = z81.c(alignment, false);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier padded = ModifierPadding.padding(ModifierSizes.fillMaxSize, 32.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -151,10 +162,9 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = f7g.i((dgc) EmptyStateLabels.MESSAGE.getValue(), composer, 0);
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        i1d textStyle = Typography.title;
+                        TextStyle textStyle = Typography.title;
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-                        AppText.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle,
-                                composer, 0, 0, 130042);
+                        Texts.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -169,12 +179,12 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        k31 alignment = sn6.Y;
-                        fo4 fillModifier = n1c.c;
-                        g18 measurePolicy = z81.c(alignment, false);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier fillModifier = ModifierSizes.fillMaxSize;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -191,8 +201,7 @@ public final class ComposeScreenFunction implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
                         ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                Typography.body, composer, 6, 0, 131066);
+                        Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -276,19 +285,19 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 6:
                 {
-                    j91 rowScope = (j91) obj;
+                    BoxScope rowScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     // Same guard as case 0, written without a ternary.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        i31 horizontal = sn6.L0;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         Modifier modifier = Modifier.Companion;
-                        Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
-                        m52 columnPolicy = k52.a(c33.c, horizontal, composer, 48);
+                        Modifier padded = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -296,21 +305,21 @@ public final class ComposeScreenFunction implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
-                        l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier imageBoxModifier = n1c.h(modifier, 207.0F, 218.0F);
-                        g18 boxPolicy = z81.c(sn6.e, false);
+                        Modifier imageBoxModifier = ModifierSizes.size(modifier, 207.0F, 218.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -332,15 +341,13 @@ public final class ComposeScreenFunction implements Function3 {
                         long color = ColorValues.PRIMARY_TEXT;
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d labelStyle = Typography.label;
-                        AppText.text(title, seg.k(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
-                                0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
+                        TextStyle labelStyle = Typography.label;
+                        Texts.text(title, ModifierPadding.padding(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
                         String subtitle = f7g.i((dgc) UploadLabels.SUBTITLE.getValue(), composer, 0);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d bodyStyle = Typography.body;
-                        AppText.text(subtitle, seg.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
-                                0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                        TextStyle bodyStyle = Typography.body;
+                        Texts.text(subtitle, ModifierPadding.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -349,16 +356,16 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 7:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // A new CounterThunk is built and handed to g0 only when K returns the
-                        // ra2.a sentinel. Any other returned object is reused as it is, so the
+                        // Composer.Companion.getEmpty() sentinel. Any other returned object is reused as it is, so the
                         // thunk is not rebuilt on each call.
-                        if (rememberedValue == ra2.a) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CounterThunk(5);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -370,15 +377,15 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 8:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(12.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -394,19 +401,17 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((Typography) composer.consume(typographyLocal)).getClass();
-                        i1d headlineStyle = Typography.headline;
+                        TextStyle headlineStyle = Typography.headline;
                         ns3 colorsLocal = LocalColorsKey.COLORS;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long color = ColorValues.PRIMARY_TEXT;
-                        AppText.text("Faceswap", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
-                                composer, 6, 0, 131066);
+                        Texts.text("Faceswap", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.FACESWAP_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (3)", GenerationPreviewStates.FACESWAP_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.FACESWAP_COMPLETED, composer, 54);
                         ((Typography) composer.consume(typographyLocal)).getClass();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        AppText.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
-                                composer, 6, 0, 131066);
+                        Texts.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.PHOTOSHOOT_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (2)", GenerationPreviewStates.PHOTOSHOOT_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.PHOTOSHOOT_COMPLETED, composer, 54);
@@ -418,15 +423,15 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 9:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -458,16 +463,16 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 10:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     // Same guard as case 0, written directly without falseFlag.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -491,9 +496,9 @@ public final class ComposeScreenFunction implements Function3 {
                             String label = (String) entry.a;
                             ButtonStyle style = (ButtonStyle) entry.b;
                             ButtonStylePreviews.labeledRow(SharedHelpers.concat(label, " \u2014 NOT_ACTIVE"),
-                                    or1.g(-917098940, new ButtonStatePreview(label, style, 0), composer), composer, 48);
+                                    ComposableLambdaKt.rememberComposableLambda(-917098940, true, new ButtonStatePreview(label, style, 0), composer, 54), composer, 48);
                             ButtonStylePreviews.labeledRow(label + " \u2014 LOCKED",
-                                    or1.g(-1600428485, new ButtonStatePreview(label, style, 1), composer), composer, 48);
+                                    ComposableLambdaKt.rememberComposableLambda(-1600428485, true, new ButtonStatePreview(label, style, 1), composer, 54), composer, 48);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -504,7 +509,7 @@ public final class ComposeScreenFunction implements Function3 {
                 }
             case 11:
                 {
-                    n52 columnScope = (n52) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
@@ -535,8 +540,7 @@ public final class ComposeScreenFunction implements Function3 {
                     // Q. When composer.changed(colors) was true, bit 2 was added instead of bit 1, so
                     // the mask can never give 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        z81.a(kt4.c(n1c.c(n1c.b(seg.i(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth),
-                                colors.iconColor, hjg.a), composer, 0);
+                        BoxKt.Box(ModifierBackground.background(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth), colors.iconColor, hjg.a), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -614,7 +618,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        t4g.a(composer, n1c.c(emptyModifier, 16.0F));
+                        SpacerKt.Spacer(ModifierSizes.size(emptyModifier, 16.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -669,11 +673,10 @@ public final class ComposeScreenFunction implements Function3 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.EMPTY_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 22:
@@ -684,11 +687,10 @@ public final class ComposeScreenFunction implements Function3 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.FAILED_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 23:
@@ -699,11 +701,10 @@ public final class ComposeScreenFunction implements Function3 {
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.LOADING_MESSAGE.getValue(), composer, 0);
                     ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    i1d subtitleStyle = Typography.subtitle;
+                    TextStyle subtitleStyle = Typography.subtitle;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.TERTIARY_TEXT;
-                    AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
+                    Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
             case 24:
@@ -712,17 +713,17 @@ public final class ComposeScreenFunction implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
-                    k31 alignment = sn6.Y;
-                    Modifier sized = n1c.g(emptyModifier, 24.0F);
+                    Alignment alignment = Alignment.Companion.getCenter();
+                    Modifier sized = ModifierSizes.height(emptyModifier, 24.0F);
                     ns3 colorsLocal = LocalColorsKey.COLORS;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
-                    Modifier background = kt4.c(sized, ColorValues.BADGE_BACKGROUND, m3b.a);
-                    g18 measurePolicy = z81.c(alignment, false);
+                    Modifier background = ModifierBackground.background(sized, ColorValues.BADGE_BACKGROUND, RoundedCornerShapeKt.getCircleShape());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -741,7 +742,7 @@ public final class ComposeScreenFunction implements Function3 {
                     // The tint is wrapped in a new m42 on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = ColorValues.BADGE_ICON;
-                    IconRenderer.icon(icon, new m42(tint), null, n1c.g(emptyModifier, 14.0F), composer, 3072, 4);
+                    IconRenderer.icon(icon, new m42(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
                     composer.endNode();
                     return unit;
                 }
@@ -798,7 +799,7 @@ public final class ComposeScreenFunction implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // The divider gets a top of 16 from seg.k, and that result is passed
                         // through seg.i with 16.
-                        HorizontalSpacers.Divider(null, seg.i(seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
+                        HorizontalSpacers.Divider(null, ModifierPadding.padding(ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -38,9 +43,8 @@ public final class ComposeScreenLambda implements Function3 {
         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
         long color = ColorValues.ERROR;
         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-        TextStyleSpec style = AppTypography.bodyText;
-        TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
+        TextStyle style = AppTypography.bodyText;
+        Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
         return Unit.INSTANCE;
     }
 
@@ -53,10 +57,9 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            AlignmentType center = MaterialColors.CENTER;
-            Modifier boxModifier = ModifierPadding.paddingHorizontal(
-                    ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
-            LayoutPolicy policy = BoxLayout.measure(center, false);
+            AlignmentType center = Alignment.Companion.getCenter();
+            Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -111,7 +114,7 @@ public final class ComposeScreenLambda implements Function3 {
         int variant = this.index;
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit done = Unit.INSTANCE;
@@ -143,8 +146,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Image", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Image", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -160,8 +162,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -178,8 +179,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                        Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -193,12 +193,11 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
-                        Modifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
-                                0.0F, 16.0F, 1);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,10 +245,8 @@ public final class ComposeScreenLambda implements Function3 {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                        TextStyleSpec style = AppTypography.bodyLarge;
-                        TextRenderer.render(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
-                                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
-                                131064);
+                        TextStyle style = AppTypography.bodyLarge;
+                        Texts.text(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -263,12 +260,12 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -299,10 +296,10 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        AlignmentType center = Alignment.Companion.getCenter();
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -333,10 +330,10 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        AlignmentType center = Alignment.Companion.getCenter();
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -367,10 +364,10 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
-                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        AlignmentType center = Alignment.Companion.getCenter();
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -417,10 +414,8 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
-                            131064);
+                    TextStyle style = AppTypography.bodyText;
+                    Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
                 }
             case 12:
@@ -453,14 +448,13 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         ThemeLocal typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
-                        TextStyleSpec style = AppTypography.labelLarge;
+                        TextStyle style = AppTypography.labelLarge;
                         ThemeLocal colorsLocal = LocalColorsKey.COLORS;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long textColor = ColorValues.TEXT_PRIMARY;
                         // The texts and the icon are emitted in this order as children of the node
                         // opened above, before end(true).
-                        TextRenderer.render("Get", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, style, composer, 6, 0, 131066);
+                        Texts.text("Get", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         ImageIcon icon = AppIcons.creditIcon;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long tint = ColorValues.PRIMARY;
@@ -469,8 +463,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         // Reuses the style and textColor read for the first text. The consume
                         // calls just above only check that the locals are present.
-                        TextRenderer.render("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
+                        Texts.text("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -486,8 +479,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Unlike the other text branches, this passes no color and no style (0L
                         // and null).
-                        TextRenderer.render("Enter", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                null, composer, 6, 0, 262142);
+                        Texts.text("Enter", null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -596,7 +588,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // blocked item's action must be read before the safe item's, or each would
                         // receive the other's stored action.
                         Object blockedAction = composer.rememberedValue();
-                        // ComposerEmpty.EMPTY means nothing is stored in this slot yet. Only then
+                        // Composer.Companion.getEmpty() means nothing is stored in this slot yet. Only then
                         // is a new action created and stored, so later recompositions get the same
                         // instance back.
                         if (blockedAction == empty) {
@@ -720,11 +712,11 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
-                    AlignmentType center = MaterialColors.CENTER;
+                    AlignmentType center = Alignment.Companion.getCenter();
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
-                    LayoutPolicy policy = BoxLayout.measure(center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -796,10 +788,8 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                    TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
-                            131064);
+                    TextStyle style = AppTypography.bodyText;
+                    Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
                 }
             // Delegates to requiredLabel, which renders the same label as cases 11 and 24.
@@ -812,7 +802,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Gap.render(composer, ModifierSizes.height(modifier, 100.0F));
+                        SpacerKt.Spacer(ModifierSizes.height(modifier, 100.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -837,7 +827,7 @@ public final class ComposeScreenLambda implements Function3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        AlignmentType center = MaterialColors.CENTER;
+                        AlignmentType center = Alignment.Companion.getCenter();
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
                         Modifier filled = scope.fillParent(modifier);
@@ -852,8 +842,7 @@ public final class ComposeScreenLambda implements Function3 {
                             clickAction = new ZoomContext(8);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.a(filled, interaction, null, false, null, null,
-                                (Action) clickAction, 28);
+                        Modifier clickable = Clickables.clickable(filled, interaction, null, false, null, null, (Action) clickAction, 28);
                         // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
                         // the filled and clickable area.
                         ThemeLocal colorsLocal = LocalColorsKey.COLORS;
@@ -861,7 +850,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // Translucent overlay that blocks clicks while a spinner is shown
                         Modifier overlay = ModifierBackground.background(clickable,
                                 ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
-                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
                         Modifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);

@@ -22,6 +22,24 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ComposeScreens {
 
@@ -46,7 +64,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            fvf.a(onDismiss, null, or1.g(167465885, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer), composer, ((changed >> 12) & 14) | 384, 2);
+            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(167465885, true, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer, 54), composer, ((changed >> 12) & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,10 +167,10 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            k3b shape = m3b.b(16.0f);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
-            qig.a(n1c.b(Modifier.Companion, 1.0f), shape, cardColors, null, or1.g(-919163981, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer), composer, 196614);
+            qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,9 +280,9 @@ public abstract class ComposeScreens {
         int changed3 = (flags3 & 6) == 0 ? flags3 | (composer.changed(optionsEnabled) ? 4 : 2) : flags3;
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 273228947) != 273228946 || (changed3 & 3) != 2, changed & 1)) {
             Object scopeSlot = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = czf.n(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -273,33 +291,33 @@ public abstract class ComposeScreens {
                 actionDialogSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(actionDialogSlot);
             }
-            ei8 showActionDialog = (ei8) actionDialogSlot;
+            MutableState showActionDialog = (MutableState) actionDialogSlot;
             zub actionSheetState = j3g.k(6, 2, composer);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = x3g.f(null);
                 composer.updateRememberedValue(selectionSlot);
             }
-            ei8 selection = (ei8) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
                 reportSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(reportSlot);
             }
-            ei8 showReportSheet = (ei8) reportSlot;
+            MutableState showReportSheet = (MutableState) reportSlot;
             zub reportSheetState = j3g.k(6, 2, composer);
             Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
                 savedStateSlot = new LazyValueFactory(22);
                 composer.updateRememberedValue(savedStateSlot);
             }
-            ei8 savedState = (ei8) w5a.i(new Object[0], (Function0) savedStateSlot, composer, 48);
+            MutableState savedState = (MutableState) w5a.i(new Object[0], (Function0) savedStateSlot, composer, 48);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
                 composer.updateRememberedValue(pendingSlot);
             }
-            ei8 pendingFlag = (ei8) w5a.i(new Object[0], (Function0) pendingSlot, composer, 48);
+            MutableState pendingFlag = (MutableState) w5a.i(new Object[0], (Function0) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
             boolean pendingInvalid = composer.changed(pendingFlag) | composer.changed(savedState);
             Object pendingEffectSlot = composer.rememberedValue();
@@ -307,19 +325,19 @@ public abstract class ComposeScreens {
                 pendingEffectSlot = new ConstantFlagJob(pendingFlag, savedState, null, 0);
                 composer.updateRememberedValue(pendingEffectSlot);
             }
-            czf.i((Function2) pendingEffectSlot, composer, pendingValue);
+            EffectsKt.LaunchedEffect(pendingValue, (Function2) pendingEffectSlot, composer, 0);
             Object savedSelectionSlot = composer.rememberedValue();
             if (savedSelectionSlot == empty) {
                 savedSelectionSlot = new LazyValueFactory(24);
                 composer.updateRememberedValue(savedSelectionSlot);
             }
-            ei8 savedSelection = (ei8) w5a.i(new Object[0], (Function0) savedSelectionSlot, composer, 48);
+            MutableState savedSelection = (MutableState) w5a.i(new Object[0], (Function0) savedSelectionSlot, composer, 48);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(optionsSlot);
             }
-            ei8 showOptionsSheet = (ei8) optionsSlot;
+            MutableState showOptionsSheet = (MutableState) optionsSlot;
             zub optionsSheetState = j3g.k(0, 3, composer);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
@@ -331,7 +349,7 @@ public abstract class ComposeScreens {
                 loadSlot = new vm(state, localViewModel, null, 18);
                 composer.updateRememberedValue(loadSlot);
             }
-            czf.j(mediaKey, mediaType, (Function2) loadSlot, composer);
+            EffectsKt.LaunchedEffect(mediaKey, mediaType, (Function2) loadSlot, composer, 0);
             hf7 resumeEvent = hf7.ON_RESUME;
             boolean resumeInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
             Object resumeSlot = composer.rememberedValue();
@@ -340,9 +358,9 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resumeSlot);
             }
             q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
-            p9c isLoading = d8g.s(localViewModel.isLoading(), composer, 0);
-            ei8 currentKey = d8g.s(localViewModel.f(), composer, 0);
-            boolean hasError = ((qw9) d8g.s(localViewModel.d(), composer, 0).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
+            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, composer, 0, 1);
+            MutableState currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
+            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, composer, 0, 1).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
@@ -352,10 +370,10 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(1061973056);
                 composer.endReplaceGroup();
             }
-            y4g.a(null, or1.g(959291757, new ek0(onBack, showOptionsSheet, 1), composer), null, false, null, 0L, or1.g(-353782639, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(959291757, true, new ek0(onBack, showOptionsSheet, 1), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-353782639, true, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer, 54), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1091386197);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-1325616624, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1325616624, true, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1093364896);
@@ -363,7 +381,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1093426338);
-                la2.g(n1c.c, false, false, false, false, 1000, or1.g(-1274931631, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer), composer, 1769478, 30);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, 1000, ComposableLambdaKt.rememberComposableLambda(-1274931631, true, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer, 54), composer, 1769478, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1094285472);
@@ -405,7 +423,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            y4g.a(null, or1.g(2094298871, new ScreenUpdater(9, onBack), composer), null, false, null, 0L, or1.g(863649363, new na0(11, state), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2094298871, true, new ScreenUpdater(9, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(863649363, true, new na0(11, state), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
         }
@@ -431,16 +449,16 @@ public abstract class ComposeScreens {
             oq2 extras = dnb.c(owner);
             udb viewModelScope = f67.a(composer);
             lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
-            p9c uiState = d8g.s(viewModel.x, composer, 0);
-            p9c busyState = d8g.s(viewModel.w, composer, 0);
-            p9c externalBusyState = d8g.s(busyFlow, composer, changed >> 27 & 0xe);
-            p9c catalogResultState = d8g.s(viewModel.y, composer, 0);
-            p9c soundState = d8g.s(viewModel.o, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, composer, 0, 1);
+            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, composer, changed >> 27 & 0xe, 1);
+            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, composer, 0, 1);
+            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, composer, 0, 1);
             fg analytics = (fg) composer.consume(vgd.a);
             Object scopeSlot = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = czf.n(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -454,23 +472,23 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            ei8 appealState = d8g.s(viewModel.p, composer, 0);
+            MutableState appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
             }
-            ei8 showDialog = (ei8) dialogSlot;
+            MutableState showDialog = (MutableState) dialogSlot;
             Object savedAppealSlot = composer.rememberedValue();
             if (savedAppealSlot == empty) {
                 savedAppealSlot = new LazyValueFactory(21);
                 composer.updateRememberedValue(savedAppealSlot);
             }
-            ei8 savedAppeal = (ei8) w5a.i(new Object[0], (Function0) savedAppealSlot, composer, 48);
+            MutableState savedAppeal = (MutableState) w5a.i(new Object[0], (Function0) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
-            ei8 sheetContentState = d8g.s(viewModel.s, composer, 0);
+            MutableState sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
             zub contentSheetState = j3g.k(6, 2, composer);
-            p9c detailState = d8g.s(viewModel.v, composer, 0);
+            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, composer, 0, 1);
             zub detailSheetState = j3g.k(6, 2, composer);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
@@ -492,7 +510,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(openUriSlot);
             }
             Function0 onOpenUri = (Function0) openUriSlot;
-            p9c appealPendingState = d8g.s(viewModel.t, composer, 0);
+            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, composer, 0, 1);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();
@@ -500,14 +518,14 @@ public abstract class ComposeScreens {
                 stateEffectSlot = new cd(analytics, viewModel, uiState, null, 9);
                 composer.updateRememberedValue(stateEffectSlot);
             }
-            czf.i((Function2) stateEffectSlot, composer, currentState);
+            EffectsKt.LaunchedEffect(currentState, (Function2) stateEffectSlot, composer, 0);
             boolean startInvalid = composer.changedInstance(viewModel);
             Object startSlot = composer.rememberedValue();
             if (startInvalid || startSlot == empty) {
                 startSlot = new p11(viewModel, null, 7);
                 composer.updateRememberedValue(startSlot);
             }
-            czf.i((Function2) startSlot, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startSlot, composer, 0);
             Boolean appealValue = (Boolean) appealState.getValue();
             boolean appealInvalid = composer.changed(appealState) | composer.changed(savedAppeal);
             Object appealSlot = composer.rememberedValue();
@@ -515,7 +533,7 @@ public abstract class ComposeScreens {
                 appealSlot = new we4(appealState, savedAppeal, showDialog, null, 0);
                 composer.updateRememberedValue(appealSlot);
             }
-            czf.i((Function2) appealSlot, composer, appealValue);
+            EffectsKt.LaunchedEffect(appealValue, (Function2) appealSlot, composer, 0);
             df4 screenState = (df4) uiState.getValue();
             boolean isBusy;
             if (!((Boolean) busyState.getValue()).booleanValue() && !((Boolean) externalBusyState.getValue()).booleanValue()) {
@@ -606,7 +624,7 @@ public abstract class ComposeScreens {
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((jt8) sheetContentState.getValue(), it8.a)) {
                 composer.startReplaceGroup(-281585299);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-256482271, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-256482271, true, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-280559912);
@@ -614,7 +632,7 @@ public abstract class ComposeScreens {
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-280456279);
-                la2.g(n1c.c, false, false, false, false, null, or1.g(-489790952, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(-489790952, true, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278381480);
@@ -628,7 +646,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-277851535);
                 df4 latestState = (df4) uiState.getValue();
                 cf4 successState = latestState instanceof cf4 ? (cf4) latestState : null;
-                la2.g(n1c.c, false, false, false, false, null, or1.g(1367402089, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer), composer, 1572870, 62);
+                la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null, ComposableLambdaKt.rememberComposableLambda(1367402089, true, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer, 54), composer, 1572870, 62);
                 composer.endReplaceGroup();
             }
         } else {
@@ -718,11 +736,11 @@ public abstract class ComposeScreens {
             changed3 |= composer.changed(optionsEnabled) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
-            Modifier modifier = kl1.f(k9g.e(n1c.c), "generated_video_screen");
-            g18 measurePolicy = z81.c(sn6.e, false);
+            Modifier modifier = kl1.f(k9g.e(ModifierSizes.fillMaxSize), "generated_video_screen");
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -746,7 +764,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (state instanceof ye4) {
                 composer.startReplaceGroup(1053282431);
-                y4g.a(null, or1.g(-607025608, new ScreenUpdater(8, onBack), composer), null, false, null, 0L, or1.g(-327165804, new wc0(state, 11, onPendingAction), composer), composer, 1572912, 61);
+                y4g.a(null, ComposableLambdaKt.rememberComposableLambda(-607025608, true, new ScreenUpdater(8, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-327165804, true, new wc0(state, 11, onPendingAction), composer, 54), composer, 1572912, 61);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof cf4)) {
@@ -757,7 +775,7 @@ public abstract class ComposeScreens {
                 int stateChanged = changed & 14;
                 int actionInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object actionSlot = composer.rememberedValue();
-                lb8 empty = ra2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (actionInvalid != 0 || actionSlot == empty) {
                     actionSlot = new je4(onAction, state, 0);
                     composer.updateRememberedValue(actionSlot);
@@ -819,7 +837,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             String paneTitle = r7g.g(R.string.m3c_snackbar_pane_title, composer);
             Object stateSlot = composer.rememberedValue();
-            if (stateSlot == ra2.a) {
+            if (stateSlot == Composer.Companion.getEmpty()) {
                 ij4 created = new ij4();
                 stateSlot = created;
                 created.a = new Object();
@@ -853,17 +871,17 @@ public abstract class ComposeScreens {
                 int nonNullCount = nonNullKeys.size();
                 for (int index = 0; index < nonNullCount; index++) {
                     t2c key = (t2c) nonNullKeys.get(index);
-                    items.add(new hj4(key, or1.g(-1952400805, new h95(key, current, animated, paneTitle, 22), composer)));
+                    items.add(new hj4(key, ComposableLambdaKt.rememberComposableLambda(-1952400805, true, new h95(key, current, animated, paneTitle, 22), composer, 54)));
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1443889109);
                 composer.endReplaceGroup();
             }
-            g18 measurePolicy = z81.c(sn6.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -889,10 +907,10 @@ public abstract class ComposeScreens {
             for (int index = 0; index < itemCount; index++) {
                 hj4 item = (hj4) items.get(index);
                 t2c key = (t2c) item.a;
-                z82 itemContent = item.b;
+                ComposableLambda itemContent = item.b;
                 composer.startMovableGroup(1325010085, key);
-                itemContent.invoke(or1.g(-1893791890, new kl5(content, 29, key), composer), composer, Integer.valueOf(6));
-                composer.endReplaceGroup();
+                itemContent.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new kl5(content, 29, key), composer, 54), composer, Integer.valueOf(6));
+                composer.endMovableGroup();
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -909,10 +927,10 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-733540272);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -931,16 +949,16 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d textStyle = ColorCompanion.y;
-            a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ColorCompanion.y;
+            Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ActionCallbackFactory(18, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -955,10 +973,10 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(693756532);
         int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -977,16 +995,16 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d textStyle = ColorCompanion.y;
-            a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            TextStyle textStyle = ColorCompanion.y;
+            Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ActionCallbackFactory(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, ModifierSizes.size(ModifierSizes.widthIn(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -997,18 +1015,18 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void MediaGridRows(MediaMultiItemList items, int columns, z82 itemContent, Composer composer, int flags) {
+    public static final void MediaGridRows(MediaMultiItemList items, int columns, ComposableLambda itemContent, Composer composer, int flags) {
         composer.startRestartGroup(-1083897472);
         int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             for (List row : (ArrayList<List>) CollectionsKt.windowed(items, columns, columns, false)) {
-                ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier rowModifier = n1c.b(modifierCompanion, 1.0f);
-                b4b measurePolicy = a4b.a(arrangement, sn6.H0, composer, 6);
+                Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1032,7 +1050,7 @@ public abstract class ComposeScreens {
                 // Pads an incomplete last row with spacers so cells keep equal widths.
                 int missing = columns - row.size();
                 for (int index = 0; index < missing; index++) {
-                    t4g.a(composer, d4b.a.b(modifierCompanion, 1.0f, true));
+                    SpacerKt.Spacer(d4b.a.b(modifierCompanion, 1.0f, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1050,11 +1068,11 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(341408984);
         int changed = flags | (composer.changedInstance(onDone) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16);
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1064,28 +1082,28 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, num);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String title = f7g.i((dgc) ifc.x.getValue(), composer, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long titleColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            i1d titleStyle = ColorCompanion.p;
-            a0d.b(title, seg.i(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-            ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
-            Modifier rowModifier = seg.i(okg.f(seg.k(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
-            b4b rowPolicy = a4b.a(arrangement, sn6.H0, composer, 6);
+            TextStyle titleStyle = ColorCompanion.p;
+            Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
+            Modifier rowModifier = ModifierPadding.padding(okg.f(ModifierPadding.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1138,7 +1156,7 @@ public abstract class ComposeScreens {
                 }
                 boolean clickInvalid = composer.changed(kind.ordinal()) | (changed & 14) == 4 | (changed & 112) == 32;
                 Object clickSlot = composer.rememberedValue();
-                if (clickInvalid || clickSlot == ra2.a) {
+                if (clickInvalid || clickSlot == Composer.Companion.getEmpty()) {
                     clickSlot = new ua(kind, onDone, onShare, 18);
                     composer.updateRememberedValue(clickSlot);
                 }
@@ -1165,21 +1183,21 @@ public abstract class ComposeScreens {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ag0 arrangement = new ag0(8.0f, true, new ShapeSpec(29));
-            i31 horizontalAlignment = sn6.L0;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
+            Modifier widthModifier = ModifierSizes.widthIn(modifierCompanion, 68.0f, 0.0f, 2);
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (clickInvalid != 0 || clickSlot == ra2.a) {
+            if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new o4(17, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (Function0) clickSlot, 15);
-            m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
+            Modifier clickableModifier = Clickables.clickable(widthModifier, false, null, null, (Function0) clickSlot, 15);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1189,25 +1207,25 @@ public abstract class ComposeScreens {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, num);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            k31 center = sn6.Y;
-            Modifier sizeModifier = n1c.g(modifierCompanion, 56.0f);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier sizeModifier = ModifierSizes.height(modifierCompanion, 56.0f);
             ns3 localColors = LocalColorsKey.a;
             ((ThemeColors) composer.consume(localColors)).getClass();
-            Modifier borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));
-            g18 boxPolicy = z81.c(center, false);
+            Modifier borderedModifier = ModifierBackground.border(sizeModifier, 2.0f, ColorKt.Color(4294046193L), CornerShapes.rounded(16.0f));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, borderedModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1224,7 +1242,7 @@ public abstract class ComposeScreens {
             ((ThemeColors) composer.consume(localColors)).getClass();
             long textColor = ColorValues.G;
             ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
-            a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1252,11 +1270,11 @@ public abstract class ComposeScreens {
             v5 accessibility = (v5) composer.consume(cc2.a);
             boolean effectInvalid = composer.changed(value) | composer.changedInstance(accessibility);
             Object effectSlot = composer.rememberedValue();
-            if (effectInvalid || effectSlot == ra2.a) {
+            if (effectInvalid || effectSlot == Composer.Companion.getEmpty()) {
                 effectSlot = new s2c(value, accessibility, null, 0);
                 composer.updateRememberedValue(effectSlot);
             }
-            czf.i((Function2) effectSlot, composer, value);
+            EffectsKt.LaunchedEffect(value, (Function2) effectSlot, composer, 0);
             SnackbarStack((t2c) hostState.b.getValue(), modifier, snackbar, composer, changed & 1008);
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -108,16 +115,16 @@ public abstract class ComposeSections {
             prefix = "";
          }
 
-         final RoundedShape roundedShape = new RoundedShape(4.0F, true, new ShapeSpec(29));
-         final HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+         final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(4.0F);
+         final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          final LocalKeyType localColorsKey = LocalColorsKey.key;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         final Modifier badgeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, DpValues.rounded(24.0F)), DpValues.rounded(24.0F)),
+         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
-         final ShapeHolder columnPolicy = SurfaceHelper.columnPolicy(roundedShape, horizontalAlignment, composer, 54);
+         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = PlayerUtils.materialize(composer, badgeModifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          final boolean inserting = composer.getInserting();
@@ -148,11 +155,11 @@ public abstract class ComposeSections {
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = ColorValues.textPrimary;
          TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
-         final ShapeStyle verticalAlignment = MaterialColors.centerVertically;
-         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), verticalAlignment, composer, 54);
+         final ShapeStyle verticalAlignment = Alignment.Companion.getCenterVertically();
+         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         final Modifier rowModifier = PlayerUtils.materialize(composer, AlignmentCompanion.instance);
+         final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -164,15 +171,14 @@ public abstract class ComposeSections {
          ComposeNodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rowModifier);
          final TextStyleValue textStyleValue2 = new TextStyleValue(0L, GenerationScreensKt.packInt(12), null, null, 0L, 0L, 0, GenerationScreensKt.packInt(18), 16646141);
-         TextRenderer.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               null, textStyleValue2, composer, 390, 12582912, 131066);
+         Texts.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue2, composer, 390, 12582912, 131066);
          final String expiryText = expiry.a();
          final FontWeightSpec expiryWeight = FontWeightSpec.secondary;
          final long expirySize = GenerationScreensKt.packInt(14);
          final long expiryLineHeight = GenerationScreensKt.packInt(18);
          final TextStyleValue textStyleValue3 = new TextStyleValue(0L, expirySize, expiryWeight, null, 0L, 0L, 0, expiryLineHeight, 16646137);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         TextRenderer.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
+         Texts.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
          // The first end closes the row and the second closes the outer node started above.
          composer.endNode();
          composer.endNode();
@@ -194,9 +200,9 @@ public abstract class ComposeSections {
     */
    public static final MutableState rememberVisibility(final GridState gridState, final Composer composer, final int changed) {
       Object value = composer.rememberedValue();
-      final EmptyMarker empty = ComposerCompanion.Empty;
+      final Object empty = Composer.Companion.getEmpty();
       if (value == empty) {
-         value = StateFactory2.createState(Boolean.FALSE);
+         value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          composer.updateRememberedValue(value);
       }
 
@@ -233,7 +239,7 @@ public abstract class ComposeSections {
 
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
-         final EmptyMarker empty = ComposerCompanion.Empty;
+         final Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is created once and reused across recompositions.
          if (scopeValue == empty) {
             scopeValue = CsatDebugScreens.createDispatcherProvider(composer);
@@ -241,7 +247,7 @@ public abstract class ComposeSections {
          }
 
          final CoroutineScope scope = (CoroutineScope)scopeValue;
-         final Modifier modifier = ModifierSizes.fillWidth(AlignmentCompanion.instance, 1.0F);
+         final Modifier modifier = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
          // True only when onClick's bits read exactly 256, as set above for a changed instance.
          final boolean onClickChanged = (dirty & 0x380) == 256;
          Object dismiss = composer.rememberedValue();
@@ -250,8 +256,8 @@ public abstract class ComposeSections {
             composer.updateRememberedValue(dismiss);
          }
          // Selection's change bits, dirty & 0x70, are passed through to showSheet.
-         StateFactory2.showSheet(modifier, selection, (Function0)dismiss, 24.0F, ComposableCache.composableLambda(-1157775154, new CategoryDropdownState(scope,
-               selection, onClick, items), composer), composer, dirty & 0x70 | 0x6c06,
+         StateFactory2.showSheet(modifier, selection, (Function0)dismiss, 24.0F, ComposableLambdaKt.rememberComposableLambda(-1157775154, true, new CategoryDropdownState(scope,
+               selection, onClick, items), composer, 54), composer, dirty & 0x70 | 0x6c06,
             0);
       } else {
          composer.skipToGroupEnd();

@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -34,26 +42,26 @@ public abstract class ComposeUtils {
         // The body is skipped through composer.Q only when onClick's bits read 2 and bit 0 is
         // clear, that is (dirty & 3) == 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
-            Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), DpValues.rounded(12.0f));
+            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), CornerShapes.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
             // value, do not.
             boolean changed = (dirty & 14) == 4;
             Object onClickAdapter = composer.rememberedValue();
             // The adapter stored with g0 is reused across calls; a new one is built only when
             // onClick changed or K returns the empty marker.
-            if (changed || onClickAdapter == ComposerCompanion.empty) {
+            if (changed || onClickAdapter == Composer.Companion.getEmpty()) {
                 onClickAdapter = new ThunkAdapter(21, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
-            Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (Function0) onClickAdapter, 15), 8.0f);
-            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(arrangement, horizontalAlignment, composer, 54);
+            Modifier padded = ModifierPadding.padding(Clickables.clickable(bordered, false, null, null, (Function0) onClickAdapter, 15), 8.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
@@ -78,7 +86,7 @@ public abstract class ComposeUtils {
             ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, new IntLambda(3), 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
+            Texts.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
             composer.endNode();
@@ -106,9 +114,9 @@ public abstract class ComposeUtils {
         // 19 selects bit 0 plus the low bit of each slot; 18 (16 + 2) means both slots hold their
         // unchanged value with bit 0 clear, the only case that skips.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
-            BoxPolicy boxPolicy = BoxLayout.policy(MaterialColors.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -121,17 +129,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
             ColorSpec alignment = MaterialColors.topEnd;
@@ -141,12 +149,12 @@ public abstract class ComposeUtils {
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
             Object onClickAdapter = composer.rememberedValue();
-            if (changed || onClickAdapter == ComposerCompanion.empty) {
+            if (changed || onClickAdapter == Composer.Companion.getEmpty()) {
                 onClickAdapter = new ThunkAdapter(20, onClick);
                 composer.updateRememberedValue(onClickAdapter);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (Function0) onClickAdapter, 15);
-            BoxPolicy buttonPolicy = BoxLayout.policy(MaterialColors.center, false);
+            Modifier clickable = Clickables.clickable(buttonBackground, false, null, null, (Function0) onClickAdapter, 15);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
@@ -189,8 +197,8 @@ public abstract class ComposeUtils {
         // 0x12493 picks bit 0 and the low bit of all six slots; 74898 (0x12492) is every slot at
         // its unchanged value with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(ColorTokens.top, MaterialColors.start, composer, 0);
+            Modifier padded = ModifierPadding.padding(itemListModifier, 16.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
@@ -203,24 +211,24 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String title = ResourceStrings.resolve((ResourceEntry) StringResources.title.getValue(), composer, 0);
             ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
-            SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
-            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
+            Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
+            Modifier modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0f), composer, 0);
+            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
@@ -242,7 +250,7 @@ public abstract class ComposeUtils {
                 // onItemClick's slot (mask 57344, changed value 16384) already reports a change.
                 boolean changed = (dirty & 57344) == 16384 | composer.changed(item);
                 Object onClick = composer.rememberedValue();
-                if (changed || onClick == ComposerCompanion.empty) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ItemCallback(item, 3, onItemClick);
                     composer.updateRememberedValue(onClick);
                 }
@@ -264,8 +272,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableCache.lambda(627916665, new SectionContent(titleForItem, 2), composer), composer,
-                    dirty & 112 | 0x186c06, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer, dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
                 composer.startReplaceGroup(-1152368182);
                 String hint = ResourceStrings.resolve((ResourceEntry) StringResources.hint.getValue(), composer, 0);
@@ -273,7 +280,7 @@ public abstract class ComposeUtils {
                 TypefaceHolder hintStyle = ColorSpecs.hint;
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long hintColor = ColorValues.secondaryText;
-                TextRenderer.text(hint, ModifierPadding.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+                Texts.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1152090143);

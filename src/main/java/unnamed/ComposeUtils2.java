@@ -14,6 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -85,7 +89,7 @@ public abstract class ComposeUtils2 {
                 panelCValue = defaultScrollConfig;
             }
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = ComposedModifier.materialize(composer, modifier.then(FocusKeys.element)
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier.then(FocusKeys.element)
                     .then(PaddingKeys.element).then(SizeKeys.element).then(WeightKeys.element));
             UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
@@ -205,13 +209,13 @@ public abstract class ComposeUtils2 {
                     changedFlags & 0xe | 0x1b0);
             MaterialTypography alignment = MaterialColors.fillAlignment;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier rowModifier = SpacingHelper.padding(SizeModifiers.fillMaxWidth(scope.align(base, alignment), 1.0F),
+            Modifier rowModifier = SpacingHelper.padding(ModifierSizes.fillMaxWidth(scope.align(base, alignment), 1.0F),
                     12.0F, 10.0F);
             RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, MaterialColors.verticalCenter,
                     composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -237,7 +241,7 @@ public abstract class ComposeUtils2 {
                     badged = null;
                 }
                 SelectionBadge.show(selected, null, badged != null ? badged.badge : null, composer, 0);
-                Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
+                SpacerKt.Spacer(ModifierSizes.width(base, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure parallel when z flips.
@@ -248,8 +252,7 @@ public abstract class ComposeUtils2 {
             ((ThemeTypography) composer.consume(LocalColorsKey.typography)).getClass();
             TextStyle textStyle = ThemeTypography.labelStyle;
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2,
-                    0, null, textStyle, composer, 0, 24960, 110586);
+            Texts.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -326,7 +329,7 @@ public abstract class ComposeUtils2 {
             boolean invalid = composer.changed(itemList.getKey()) | composer.changed(showPreview)
                     | (changedFlags & 0x1c00) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = CoroutineRunner.derived(new ThunkAction(showPreview, shape, itemList, 13));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -345,7 +348,7 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
                 sharedModifier = base;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(sharedModifier, 1.0F);
+            Modifier fullWidth = ModifierSizes.fillMaxWidth(sharedModifier, 1.0F);
             Float ratio = itemList.getAspectRatio();
             // The aspect ratio defaults to 0.8 when null and is clamped to 0.5..1.35, so 2.0
             // becomes 1.35.
@@ -353,13 +356,11 @@ public abstract class ComposeUtils2 {
                     RangesKt.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
                     EffectModifiers.cardShape);
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-            Modifier cardModifier = ClickModifiers.testTag(androidx.compose.foundation.b.b(
-                    BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null,
-                    null, supplier, 15), "template_card_" + itemList.getKey());
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+            Modifier cardModifier = ClickModifiers.testTag(Clickables.clickable(BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null, null, supplier, 15), "template_card_" + itemList.getKey());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -431,7 +432,7 @@ public abstract class ComposeUtils2 {
                 | composer.changedInstance(parent) | composer.changedInstance(registry) | composer.changed(id)
                 | composer.changedInstance(view);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             ListenerImpl listener = new ListenerImpl(context, content, parent, registry, id, view);
             composer.updateRememberedValue(listener);
             rememberedValue = listener;
@@ -543,7 +544,7 @@ public abstract class ComposeUtils2 {
         // rebuilds the painter.
         boolean changed = composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | keyBits << 32);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             GroupNode root = new GroupNode();
             copyChildren(root, image.root);
             float defaultWidth = image.defaultWidth;

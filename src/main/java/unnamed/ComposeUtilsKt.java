@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -44,12 +45,12 @@ public abstract class ComposeUtilsKt {
             // Defaults are applied after the skip test, so skipping depends only on what the
             // caller passed.
             if ((i2 & 2) != 0) {
-                alignment = MaterialColors.topStart;
+                alignment = Alignment.Companion.getTopStart();
             }
             if ((i2 & 4) != 0) {
                 z = false;
             }
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, z);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
             // Bits 1024..4096 hold the content field, and 2048 there means the content changed.
             boolean contentChanged = (i3 & 7168) == 2048;
             boolean invalid = composer.changed(measurePolicy) | contentChanged;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ConcurrentRequestChain extends ChainBase {
     public static final QueueFactory defaultFactory;
     public boolean started;
@@ -36,11 +38,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         StringStep textStep = new StringStep(2, text);
         final FunctionStep functionStep = new FunctionStep(lambda, 0);
         // Fixed key for the wrapped lambda
-        final ComposableLambda3 content = new ComposableLambda3(
-                functionStep,
-                true,
-                -291643851
-        );
+        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-291643851, true, functionStep);
         final RequestPlan plan = new RequestPlan(
                 nameStep,
                 callbackStep,
@@ -53,7 +51,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         this.started = true;
     }
 
-    public final void enqueueStep(final int index, final Function1 stepName, final Function1 stepKey, ComposableLambda3 block) {
+    public final void enqueueStep(final int index, final Function1 stepName, final Function1 stepKey, ComposableLambda block) {
         final RequestPlan step = new RequestPlan(
                 stepName,
                 defaultFactory,
@@ -84,7 +82,7 @@ public final class ConcurrentRequestChain extends ChainBase {
      * Default-argument helper where i is a mask of omitted parameters. Only the callback can be
      * defaulted, to null, and the key is always SwitchFunction.CASE_3.
      */
-    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, Function1 enabled, ComposableLambda3 effectKey, int i) {
+    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, Function1 enabled, ComposableLambda effectKey, int i) {
         final Function1 callback;
         // Bit 2 of the mask means the callback was not passed
         if ((i & 2) != 0) {

@@ -10,9 +10,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
-    public static final long accentColor = n80.f(4294956800L);
+    public static final long accentColor = ColorKt.Color(4294956800L);
 
     public static final void renderConsentScreen(Function0 onFinished, Composer composer, int changed) {
         // getClass() makes a null onFinished throw NullPointerException before any composer call.
@@ -28,7 +43,7 @@ public abstract class ConsentDialogs {
             udb owner = f67.a(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A ConsentViewModel is requested from wl2.j whenever the owner changes or the slot
             // still holds the empty marker.
             ConsentViewModel viewModel = (ConsentViewModel) (ownerChanged || cachedViewModel == empty
@@ -36,7 +51,7 @@ public abstract class ConsentDialogs {
                     : cachedViewModel);
             // Any requirement other than Required, including null, leaves cookieConsentRequired
             // false. That hides the cookie row in renderConsentContent.
-            boolean cookieConsentRequired = (ConsentRequirement) d8g.s(viewModel.requirement, composer, 0)
+            boolean cookieConsentRequired = (ConsentRequirement) SnapshotStateKt.collectAsState(viewModel.requirement, null, composer, 0, 1)
                     .getValue() == ConsentRequirement.Required;
             boolean rulesHandlerChanged = composer.changedInstance(handler);
             Object rulesToggleState = composer.rememberedValue();
@@ -136,50 +151,50 @@ public abstract class ConsentDialogs {
             float padding = compact ? 16.0F : 24.0F;
             Object[] termsKeys = new Object[0];
             Object termsInit = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (termsInit == empty) {
                 termsInit = new d4(0);
                 composer.updateRememberedValue(termsInit);
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
             // d4(0) yields.
-            ei8 termsAccepted = (ei8) w5a.i(termsKeys, (Function0) termsInit, composer, 48);
+            MutableState termsAccepted = (MutableState) w5a.i(termsKeys, (Function0) termsInit, composer, 48);
             Object termsErrorState = composer.rememberedValue();
             if (termsErrorState == empty) {
                 // Both error flags and the cookie dialog flag start as false.
                 termsErrorState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(termsErrorState);
             }
-            ei8 termsError = (ei8) termsErrorState;
+            MutableState termsError = (MutableState) termsErrorState;
             Object[] rulesKeys = new Object[0];
             Object rulesInit = composer.rememberedValue();
             if (rulesInit == empty) {
                 rulesInit = new d4(1);
                 composer.updateRememberedValue(rulesInit);
             }
-            ei8 rulesAccepted = (ei8) w5a.i(rulesKeys, (Function0) rulesInit, composer, 48);
+            MutableState rulesAccepted = (MutableState) w5a.i(rulesKeys, (Function0) rulesInit, composer, 48);
             Object rulesErrorState = composer.rememberedValue();
             if (rulesErrorState == empty) {
                 rulesErrorState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rulesErrorState);
             }
-            ei8 rulesError = (ei8) rulesErrorState;
+            MutableState rulesError = (MutableState) rulesErrorState;
             Object[] cookiesKeys = new Object[0];
             Object cookiesInit = composer.rememberedValue();
             if (cookiesInit == empty) {
                 cookiesInit = new d4(2);
                 composer.updateRememberedValue(cookiesInit);
             }
-            ei8 cookiesAccepted = (ei8) w5a.i(cookiesKeys, (Function0) cookiesInit, composer, 48);
+            MutableState cookiesAccepted = (MutableState) w5a.i(cookiesKeys, (Function0) cookiesInit, composer, 48);
             Object dialogState = composer.rememberedValue();
             if (dialogState == empty) {
                 dialogState = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(dialogState);
             }
-            ei8 cookieDialogVisible = (ei8) dialogState;
+            MutableState cookieDialogVisible = (MutableState) dialogState;
             Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
-                scopeState = czf.n(composer);
+                scopeState = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeState;
@@ -240,20 +255,16 @@ public abstract class ConsentDialogs {
                 composer.startReplaceGroup(-1267047435);
                 composer.endReplaceGroup();
             }
-            k31 alignment = sn6.Y;
+            Alignment alignment = Alignment.Companion.getCenter();
             y4g.a(k9g.e(Modifier.Companion), null,
-                    or1.g(1090457239,
-                    new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
+                    ComposableLambdaKt.rememberComposableLambda(1090457239, true, new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
                             onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired, cookiesAccepted,
-                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible),
-                    composer),
+                            checkRequired, submitAction, continueAction, termsError, rulesError, cookieDialogVisible), composer, 54),
                     false, alignment, 0L,
-                    or1.g(-1970683428,
-                    new b4(compact, padding, localInfo, onTermsCheckedChange, termsAccepted, onTermsClick,
+                    ComposableLambdaKt.rememberComposableLambda(-1970683428, true, new b4(compact, padding, localInfo, onTermsCheckedChange, termsAccepted, onTermsClick,
                             onPrivacyClick, onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired,
                             cookiesAccepted, checkRequired, submitAction, continueAction, termsError, rulesError,
-                            cookieDialogVisible),
-                    composer), composer,
+                            cookieDialogVisible), composer, 54), composer,
                     1597824, 42);
         } else {
             composer.skipToGroupEnd();
@@ -266,10 +277,10 @@ public abstract class ConsentDialogs {
         }
     }
 
-    public static final void renderConsentContent(Function0 onTermsCheckedChange, ei8 termsAccepted, Function0 onTermsClick,
-            Function0 onPrivacyClick, Function0 onRulesCheckedChange, ei8 rulesAccepted, Function0 onRulesClick,
-            boolean cookieConsentRequired, ei8 cookiesAccepted, boolean checkRequired, Function0 submitAction,
-            Function0 continueAction, boolean compact, ei8 termsError, ei8 rulesError, ei8 cookieDialogVisible,
+    public static final void renderConsentContent(Function0 onTermsCheckedChange, MutableState termsAccepted, Function0 onTermsClick,
+            Function0 onPrivacyClick, Function0 onRulesCheckedChange, MutableState rulesAccepted, Function0 onRulesClick,
+            boolean cookieConsentRequired, MutableState cookiesAccepted, boolean checkRequired, Function0 submitAction,
+            Function0 continueAction, boolean compact, MutableState termsError, MutableState rulesError, MutableState cookieDialogVisible,
             Composer composer) {
         ez termsBuilder = new ez();
         termsBuilder.c("I agree to the ");
@@ -301,7 +312,7 @@ public abstract class ConsentDialogs {
         boolean termsInvalid = (Boolean) termsError.getValue();
         boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
         Object termsToggle = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (termsToggleChanged || termsToggle == empty) {
             termsToggle = new j4(onTermsCheckedChange, termsError, termsAccepted, 0);
             composer.updateRememberedValue(termsToggle);
@@ -331,7 +342,7 @@ public abstract class ConsentDialogs {
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
         Modifier modifierBase = Modifier.Companion;
-        Modifier rulesModifier = seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+        Modifier rulesModifier = ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
         boolean rulesToggleChanged = composer.changed(onRulesCheckedChange) | composer.changed(rulesAccepted);
         Object rulesToggle = composer.rememberedValue();
         if (rulesToggleChanged || rulesToggle == empty) {
@@ -373,7 +384,7 @@ public abstract class ConsentDialogs {
             }
             gz cookieText = cookieBuilder.i();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
-            Modifier cookieModifier = kl1.f(seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
             boolean cookiesToggleChanged = composer.changed(cookiesAccepted);
             Object cookiesToggle = composer.rememberedValue();
@@ -412,10 +423,9 @@ public abstract class ConsentDialogs {
         // either layout.
         if (compact) {
             composer.startReplaceGroup(1580951939);
-            j31 alignment = sn6.I0;
-            ag0 arrangement = new ag0(8.0F, true, new ap(29));
-            Modifier background = kt4.c(
-                    hmg.g(n1c.c(seg.k(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
+            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), m42.c, hjg.a);
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -423,15 +433,14 @@ public abstract class ConsentDialogs {
                 composer.updateRememberedValue(clickState);
             }
             Modifier buttonModifier = kl1.f(
-                    seg.i(androidx.compose.foundation.b.b(background, false, null, null, (Function0) clickState, 15),
-                            24.0F, 0.0F, 2),
+                    ModifierPadding.padding(Clickables.clickable(background, false, null, null, (Function0) clickState, 15), 24.0F, 0.0F, 2),
                     "accept_policy_button");
-            b4b rowPolicy = a4b.a(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             // Long.hashCode folds composer.getCompositeKeyHashCode() to an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x100000002 gives 3.
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -447,10 +456,9 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
             ((a90) composer.consume(od0.b)).getClass();
-            i1d labelStyle = a90.w;
+            TextStyle labelStyle = a90.w;
             long labelColor = m42.b;
-            a0d.b(label, null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                    composer, 384, 0, 131066);
+            Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             u3g.a(f90.g, new m42(labelColor), null, null, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
@@ -459,7 +467,7 @@ public abstract class ConsentDialogs {
         composer.startReplaceGroup(1581830727);
         String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
         l20 buttonStyle = l20.b;
-        Modifier buttonModifier = kl1.f(seg.k(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
+        Modifier buttonModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
         boolean clickChanged = composer.changed(onSubmit);
         Object clickState = composer.rememberedValue();
         if (clickChanged || clickState == empty) {
@@ -471,13 +479,13 @@ public abstract class ConsentDialogs {
         composer.endReplaceGroup();
     }
 
-    public static final void renderTitledRow(boolean isCompactDensity, float borderWidth, z82 icon, String title,
+    public static final void renderTitledRow(boolean isCompactDensity, float borderWidth, ComposableLambda icon, String title,
             String subtitle, Composer composer, int changed) {
         // Height is 110 in compact density and 138 otherwise. Compact also uses 4 instead of 8
         // above the title.
         float height = isCompactDensity ? 110.0F : 138.0F;
         Modifier base = Modifier.Companion;
-        Modifier sized = n1c.c(base, height);
+        Modifier sized = ModifierSizes.size(base, height);
         float weight = 1.0F;
         if (!(1.0F > 0.0)) {
             ek6.a("invalid weight; must be greater than zero");
@@ -485,13 +493,13 @@ public abstract class ConsentDialogs {
         Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ns3 colorsLocal = od0.a;
         ((jx2) composer.consume(colorsLocal)).getClass();
-        Modifier background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
-        i31 alignment = isCompactDensity ? sn6.K0 : sn6.L0;
-        Modifier padded = isCompactDensity ? seg.i(background, 16.0F, 0.0F, 2) : background;
-        m52 columnPolicy = k52.a(c33.e, alignment, composer, 6);
+        Modifier background = ModifierBackground.background(weighted, fm4.p, CornerShapes.rounded(borderWidth));
+        Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
+        Modifier padded = isCompactDensity ? ModifierPadding.padding(background, 16.0F, 0.0F, 2) : background;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 6);
         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -508,16 +516,14 @@ public abstract class ConsentDialogs {
         icon.invoke(composer, Integer.valueOf(6));
         ns3 typographyLocal = od0.b;
         ((a90) composer.consume(typographyLocal)).getClass();
-        i1d titleStyle = a90.p;
+        TextStyle titleStyle = a90.p;
         ((jx2) composer.consume(colorsLocal)).getClass();
         long titleColor = fm4.G;
-        a0d.b(title, seg.k(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+        Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((a90) composer.consume(typographyLocal)).getClass();
-        i1d subtitleStyle = a90.y;
+        TextStyle subtitleStyle = a90.y;
         ((jx2) composer.consume(colorsLocal)).getClass();
-        a0d.b(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
-                composer, changed >> 6 & 0xe, 0, 131066);
+        Texts.text(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
     }
 
@@ -546,10 +552,10 @@ public abstract class ConsentDialogs {
                 actualModifier = Modifier.Companion;
             }
             boolean compact = rce.b(composer);
-            b4b rowPolicy = a4b.a(new ag0(16.0F, true, new ap(29)), compact ? sn6.H0 : sn6.I0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), compact ? Alignment.Companion.getTop() : Alignment.Companion.getCenterVertically(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -571,13 +577,13 @@ public abstract class ConsentDialogs {
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
             ((a90) composer.consume(od0.b)).getClass();
-            i1d baseStyle = a90.y;
+            TextStyle baseStyle = a90.y;
             ((jx2) composer.consume(od0.a)).getClass();
-            i1d textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
             Object linkHandler = composer.rememberedValue();
-            if (linkChanged || linkHandler == ra2.a) {
+            if (linkChanged || linkHandler == Composer.Companion.getEmpty()) {
                 linkHandler = new v4(0, linkClickListener);
                 composer.updateRememberedValue(linkHandler);
             }
@@ -638,7 +644,7 @@ public abstract class ConsentDialogs {
                 builder.c(message.substring(privacyLabel.length() + privacyIndex));
             }
             gz text = builder.i();
-            fvf.a(onDismiss, null, or1.g(-1877662846, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer),
+            fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
@@ -654,9 +660,9 @@ public abstract class ConsentDialogs {
         composer.startRestartGroup(875205258);
         int dirty = changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifier = n1c.g(Modifier.Companion, 14.0F);
+            Modifier modifier = ModifierSizes.height(Modifier.Companion, 14.0F);
             Object colorProvider = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // This overwrites color with accentColor, so the argument reaches neither t4 nor u4 on
             // this path. colorProvider is created only while the slot is empty, from that first
             // value.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CoroutineLambdaWrapper implements Function2 {
     public final zub scope;
@@ -31,10 +32,10 @@ public final class CoroutineLambdaWrapper implements Function2 {
         Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
-                SerializationHelper.primaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));
+                SerializationHelper.primaryContent(scope, handle, onSkipped, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                SerializationHelper.secondaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));
+                SerializationHelper.secondaryContent(scope, handle, onSkipped, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

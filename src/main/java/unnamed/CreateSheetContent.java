@@ -21,6 +21,8 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -41,13 +43,13 @@ public abstract class CreateSheetContent {
         // 146 = 2 + 16 + 128, the "unchanged" bit of each of the three slots. The second argument
         // is false only when all three are present and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
-            BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignments.start, verticalAlignment, composer, 48);
+            BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignment.Companion.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // The node is created only while inserting. On later passes the existing node is
@@ -64,10 +66,10 @@ public abstract class CreateSheetContent {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI3 = ModifierResolver.materialize(composer, weightSpec);
+            Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -94,7 +96,7 @@ public abstract class CreateSheetContent {
             // of switching at once.
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
             FaceSwapScreen.typography(composer).getClass();
-            TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
+            Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             // A null gender is passed to the picker as an empty name.
@@ -103,7 +105,7 @@ public abstract class CreateSheetContent {
             // callback is rebuilt only then, or when nothing is remembered yet.
             final boolean z2 = (i2 & 896) == 256;
             Object objK = composer.rememberedValue();
-            if (z2 || objK == ComposerCompanion.EMPTY) {
+            if (z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new IndexedLambda(24, function1);
                 composer.updateRememberedValue(objK);
             }
@@ -168,7 +170,7 @@ public abstract class CreateSheetContent {
                 // given for floatMetrics through contentPadding are not read here.
                 floatMetrics2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 arrangement2 = Arrangement.fill;
-                verticalAlignment2 = AlignmentValues.centerVertically;
+                verticalAlignment2 = Alignment.Companion.getCenterVertically();
                 floatTweener2 = PagerHelpers.flingBehavior(pagerScope, composer, i3 & 0xe | 0x30000);
                 nestedScrollConnection2 = PagerHelpers.nestedScrollConnection(pagerScope, orientation, composer, i3 & 0xe | 0x1b0);
                 contentScale2 = ContentScale.defaultValue;
@@ -176,7 +178,7 @@ public abstract class CreateSheetContent {
                 i4 = 0xfe3fffff & i3;
             }
             composer.endDefaults();
-            BiasHorizontalAlignment horizontalAlignment = AlignmentValues.centerHorizontally;
+            BiasHorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int i5 = i4 >> 6;
             int i6 = i4 << 12;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z2, contentPadding2, 0.0f, arrangement2, nestedScrollConnection2, null, horizontalAlignment, verticalAlignment2, contentScale2, extra, composer,
@@ -231,7 +233,7 @@ public abstract class CreateSheetContent {
             // rebuilds the effect body.
             boolean z2 = i3 == 4 | composer.changed(referralInputA);
             Object objK = composer.rememberedValue();
-            if (z2 || objK == ComposerCompanion.EMPTY) {
+            if (z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new FunctionKProperties(uiState, referralInputA, null, 0);
                 composer.updateRememberedValue(objK);
             }
@@ -239,16 +241,16 @@ public abstract class CreateSheetContent {
             PhotoInfo photoInfo = uiState.photo;
             boolean z3 = i3 == 4 | composer.changed(referralInputA);
             Object objK2 = composer.rememberedValue();
-            if (z3 || objK2 == ComposerCompanion.EMPTY) {
+            if (z3 || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new FunctionKProperties(uiState, referralInputA, null, 1);
                 composer.updateRememberedValue(objK2);
             }
             EffectHelper.launchedEffect((Function2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
+            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-            Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
+            Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -275,7 +277,7 @@ public abstract class CreateSheetContent {
             }
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
             FaceSwapScreen.typography(composer).getClass();
-            TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
+            Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
             composer.endNode();
             SpecResult specResult = uiState.spec;
@@ -348,7 +350,7 @@ public abstract class CreateSheetContent {
      * previewMode.
      */
     public static final void showTabContent(final UiState uiState, final Function1 function1, final PreviewMode previewMode, Composer composer, final int i) {
-        final BiasHorizontalAlignment horizontalAlignment = AlignmentValues.start;
+        final BiasHorizontalAlignment horizontalAlignment = Alignment.Companion.getStart();
         // Fails with NullPointerException on a null function1 before any group is opened.
         function1.getClass();
         composer.startRestartGroup(-2043955575);
@@ -368,7 +370,7 @@ public abstract class CreateSheetContent {
             // Remembered with no keys and before the mode switch, so the missing-field flags
             // survive recomposition and are shared by both layouts.
             Object objK = composer.rememberedValue();
-            if (objK == ComposerCompanion.EMPTY) {
+            if (objK == Composer.Companion.getEmpty()) {
                 objK = new SubmitState();
                 composer.updateRememberedValue(objK);
             }
@@ -379,12 +381,12 @@ public abstract class CreateSheetContent {
             switch (previewMode.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-1728713532);
-                    final RoundedShape roundedShape = new RoundedShape(16.0f, true, new CircleShape(29));
-                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.paddingEdges(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+                    final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
+                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.padding(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
                     ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierI = ModifierResolver.materialize(composer, modifierB);
+                    Modifier modifierI = ComposedModifierKt.materializeModifier(composer, modifierB);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -403,7 +405,7 @@ public abstract class CreateSheetContent {
                     // rebuilds the click callback so it never holds stale values.
                     boolean z = i3 == 4 | i4 == 32;
                     Object objK2 = composer.rememberedValue();
-                    if (z || objK2 == ComposerCompanion.EMPTY) {
+                    if (z || objK2 == Composer.Companion.getEmpty()) {
                         objK2 = new TabClickCallback(0, function1, uiState, submitState);
                         composer.updateRememberedValue(objK2);
                     }
@@ -417,10 +419,10 @@ public abstract class CreateSheetContent {
                 case 1: {
                     composer.startReplaceGroup(-1441216612);
                     BoxSize boxSize = ModifierSizes.fillMaxSize;
-                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignments.top, horizontalAlignment, composer, 0);
+                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierI2 = ModifierResolver.materialize(composer, boxSize);
+                    Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, boxSize);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -432,25 +434,25 @@ public abstract class CreateSheetContent {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
                     CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
-                    RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new CircleShape(29));
+                    Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
                     PaddingValues paddingValuesB = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     int i3 = i2 & 14;
                     int i4 = i2 & 112;
                     boolean z2 = i3 == 4 | i4 == 32;
                     Object objK3 = composer.rememberedValue();
-                    if (z2 || objK3 == ComposerCompanion.EMPTY) {
+                    if (z2 || objK3 == Composer.Companion.getEmpty()) {
                         objK3 = new IndexedStateLambda(uiState, function1, submitState, 10);
                         composer.updateRememberedValue(objK3);
                     }
                     ShapedSurface.show(weightSpec, null, paddingValuesB, roundedShape2, null, null, false, null, (Function1) objK3, composer, 24960, 490);
                     boolean z3 = i4 == 32 | i3 == 4;
                     Object objK4 = composer.rememberedValue();
-                    if (z3 || objK4 == ComposerCompanion.EMPTY) {
+                    if (z3 || objK4 == Composer.Companion.getEmpty()) {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
-                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
+                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;
@@ -520,7 +522,7 @@ public abstract class CreateSheetContent {
             boolean z = (i2 & 896) == 256;
             boolean z2 = (i2 & 112) == 32;
             Object objK = composer.rememberedValue();
-            if (z || z2 || objK == ComposerCompanion.EMPTY) {
+            if (z || z2 || objK == Composer.Companion.getEmpty()) {
                 objK = new ActionLambda(submitState, function1, 4);
 
                 composer.updateRememberedValue(objK);
@@ -528,7 +530,7 @@ public abstract class CreateSheetContent {
             // This callback captures only function1, so only a change to function1 rebuilds it.
             boolean z3 = (i2 & 112) == 32;
             Object objK2 = composer.rememberedValue();
-            if (z3 || objK2 == ComposerCompanion.EMPTY) {
+            if (z3 || objK2 == Composer.Companion.getEmpty()) {
                 objK2 = new MappedCallback(22, function1);
                 composer.updateRememberedValue(objK2);
             }
@@ -539,7 +541,7 @@ public abstract class CreateSheetContent {
             boolean z4 = (i2 & 896) == 256;
             boolean z5 = (i2 & 112) == 32;
             Object objK3 = composer.rememberedValue();
-            if (z4 || z5 || objK3 == ComposerCompanion.EMPTY) {
+            if (z4 || z5 || objK3 == Composer.Companion.getEmpty()) {
                 objK3 = new ActionLambda(submitState, function1, 5);
 
                 composer.updateRememberedValue(objK3);
@@ -550,7 +552,7 @@ public abstract class CreateSheetContent {
             boolean z6 = (i2 & 896) == 256;
             boolean z7 = (i2 & 112) == 32;
             Object objK4 = composer.rememberedValue();
-            if (z6 || z7 || objK4 == ComposerCompanion.EMPTY) {
+            if (z6 || z7 || objK4 == Composer.Companion.getEmpty()) {
                 objK4 = new ActionLambda(submitState, function1, 0);
 
                 composer.updateRememberedValue(objK4);
@@ -558,7 +560,7 @@ public abstract class CreateSheetContent {
             Function1 function12 = (Function1) objK4;
             boolean z8 = (i2 & 112) == 32;
             Object objK5 = composer.rememberedValue();
-            if (z8 || objK5 == ComposerCompanion.EMPTY) {
+            if (z8 || objK5 == Composer.Companion.getEmpty()) {
                 objK5 = new MappedCallback(19, function1);
                 composer.updateRememberedValue(objK5);
             }
@@ -670,7 +672,7 @@ public abstract class CreateSheetContent {
                 if (i6 == 0) {
                     f2 = f;
                 }
-                BiasHorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
+                BiasHorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 floatTweener2 = PagerHelpers.flingBehavior(pagerScope, composer, i9 & 0xe | 0x30000);
                 i13 = i9 & 0xfe3fffff;
                 // z2 is still true here, so a defaulted z becomes true.
@@ -683,7 +685,7 @@ public abstract class CreateSheetContent {
                 horizontalAlignment2 = centerHorizontally;
             }
             composer.endDefaults();
-            VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             int i15 = i13 << 12;
             int i16 = i13 >> 9;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z, contentPadding2, f2, arrangement2, nestedScrollConnection2, function12, horizontalAlignment2, verticalAlignment, contentScale2, extra, composer,

@@ -30,6 +30,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -56,11 +65,11 @@ public abstract class CreditsScreenComposables {
         }
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written to it in that order.
             ComposeUiNode.Companion.getClass();
@@ -83,12 +92,12 @@ public abstract class CreditsScreenComposables {
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             spacer(composer);
-            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -106,15 +115,15 @@ public abstract class CreditsScreenComposables {
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
-            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             spacer(composer);
-            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(28.0F);
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -127,7 +136,7 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             long dividerColor = ColorValue.dividerColor;
-            Modifier line = ModifierBorder.background(lineModifier, dividerColor, DpValues.rounded(0.0F));
+            Modifier line = ModifierBorder.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
@@ -146,9 +155,8 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.typography(composer).getClass();
             TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
-                    130034);
-            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, DpValues.rounded(0.0F));
+            Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
+            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -163,8 +171,7 @@ public abstract class CreditsScreenComposables {
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = ColorValues.textSecondary;
-                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
-                        1572912, 48, 258992);
+                Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051237608);
@@ -221,7 +228,7 @@ public abstract class CreditsScreenComposables {
      * Vertical gap whose height may range from 4 to 12 dp.
      */
     public static final void spacer(Composer composer) {
-        WidgetDivider.show(composer, ModifierSizes.heightIn(Modifier.Companion, 4.0F, 12.0F));
+        SpacerKt.Spacer(ModifierSizes.heightIn(Modifier.Companion, 4.0F, 12.0F), composer, 0);
     }
 
     public static final void showCreditCardCompact(ModuleScope moduleScope, Composer composer, int changed) {
@@ -234,12 +241,12 @@ public abstract class CreditsScreenComposables {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -259,12 +266,12 @@ public abstract class CreditsScreenComposables {
             NodeUpdater.reconcile(composer);
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
-            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            EmbeddingRule centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -282,16 +289,16 @@ public abstract class CreditsScreenComposables {
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
-            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
-            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
-            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
+            Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(28.0F);
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(roundedShape, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -306,7 +313,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             // Both divider lines use the primary text color at 40% alpha, where the full card uses
             // dividerColor.
-            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -314,11 +321,10 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
-                    130042);
+            Texts.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
-            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -326,19 +332,18 @@ public abstract class CreditsScreenComposables {
             composer.endNode();
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
-                WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
                 long descriptionLineHeight = TextSizes.sp(60);
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = ColorValues.textSecondary;
-                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
-                        1572912, 48, 258992);
+                Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(791698416);
                 composer.endReplaceGroup();
             }
-            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
             composer.startReplaceGroup(-528647783);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             SurfaceHelper.colors(composer).getClass();
@@ -413,7 +418,7 @@ public abstract class CreditsScreenComposables {
             // The back action is created once and remembered, so BackHandler receives the same
             // instance on every recomposition.
             Object backAction = composer.rememberedValue();
-            if (backAction == ComposerCompanion.empty) {
+            if (backAction == Composer.Companion.getEmpty()) {
                 backAction = new NoOpAction(11);
                 composer.updateRememberedValue(backAction);
             }
@@ -422,7 +427,7 @@ public abstract class CreditsScreenComposables {
             // 24) into bits 1 to 3. That is the first-parameter slot of the callee, so it can
             // reuse the comparison already made here.
             DismissHandler.install(objectCallback2, composer, dirty >> 21 & 0xe);
-            RoundedCorners sheetShape = DpValues.rounded(48.0F);
+            RoundedCorners sheetShape = CornerShapes.rounded(48.0F);
             ConfigUnitConverter converter = (ConfigUnitConverter) composer.consume(ComposeProvider2.localDensity);
             // Each inset is read inside its own replace group, so both reads keep a fixed group
             // position whether or not the layout is expanded.
@@ -458,10 +463,10 @@ public abstract class CreditsScreenComposables {
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             // The test tag lets UI tests find the whole offer screen.
             Modifier screenModifier = TestTags.tag(ModifierSizes.fillMaxSize, "credits_offer_screen");
-            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(MaterialColors.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -517,7 +522,7 @@ public abstract class CreditsScreenComposables {
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bits of the seven slots.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            RoundedCorners cornerShape = DpValues.rounded(24.0F);
+            RoundedCorners cornerShape = CornerShapes.rounded(24.0F);
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             String imageUrl = purchaseFailedState.offer.imageUrl;
@@ -562,10 +567,10 @@ public abstract class CreditsScreenComposables {
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
             Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
-            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(roundedShape, MaterialColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -658,7 +663,7 @@ public abstract class CreditsScreenComposables {
                     // changes, and is otherwise reused.
                     boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInstance(product);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == ComposerCompanion.empty) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CreditItemClick(objectCallback, product, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -721,9 +726,9 @@ public abstract class CreditsScreenComposables {
         // constant "feed" slot.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateFactory2.mutableStateOf(0);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState generation = (MutableState) remembered;
@@ -761,7 +766,7 @@ public abstract class CreditsScreenComposables {
             Scope2 scope = ScopeFactory.remember(6, 2, composer);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory2.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
@@ -782,7 +787,7 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the view model, so the scheduled work restarts when a different view model
             // is resolved.
-            Effects.launched((SuspendBlock) rememberedSchedule, composer, generationViewModel);
+            EffectsKt.LaunchedEffect(generationViewModel, (SuspendBlock) rememberedSchedule, composer, 0);
             UiState uiState = uiStateHolder.state;
             FeedContent feedContent;
             if (uiState instanceof FeedContent) {
@@ -807,7 +812,7 @@ public abstract class CreditsScreenComposables {
             }
             // Keyed on the completion flag, so this effect restarts each time the flag flips, in
             // either direction.
-            Effects.launched((SuspendBlock) rememberedComplete, composer, completeKey);
+            EffectsKt.LaunchedEffect(completeKey, (SuspendBlock) rememberedComplete, composer, 0);
             Card.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
                     ComposeCache.lambda(-1302397644, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer), composer, 1572870,
                     62);
@@ -844,7 +849,7 @@ public abstract class CreditsScreenComposables {
         boolean invalid = composer.changed(credits) | composer.changed(description) | composer.changed(originalPrice);
         boolean priceInvalid = composer.changed(price) | invalid;
         Object remembered = composer.rememberedValue();
-        if (priceInvalid || remembered == ComposerCompanion.empty) {
+        if (priceInvalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ModuleScope(credits, description, originalPrice, priceInfo.formatted);
             composer.updateRememberedValue(remembered);
         }
@@ -862,7 +867,7 @@ public abstract class CreditsScreenComposables {
         // originalPrice changes, and is otherwise returned from the remembered slot.
         boolean allInvalid = composer.changed(credits) | invalid | composer.changed(pricePerCredit) | composer.changed(originalPrice);
         Object remembered = composer.rememberedValue();
-        if (allInvalid || remembered == ComposerCompanion.empty) {
+        if (allInvalid || remembered == Composer.Companion.getEmpty()) {
             List list;
             // With two or more options, each option becomes an item with its own product entry.
             // With fewer, a single item is built from the state's own product, credits and prices,

@@ -24,6 +24,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -106,15 +109,15 @@ public abstract class CsatDebugScreens {
         // is clear and every argument group has its lower "unchanged" bit set (16, 128, 1024,
         // 8192, 65536 and 2 for the info object).
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             Modifier modifier = Modifier.Companion;
             Modifier content = Padding.padding(
                     Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, content);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -127,22 +130,21 @@ public abstract class CsatDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocalMap, composer, l);
+            NodeUpdater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, integer);
-            Updater.sync(composer);
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1058627543);
             Theme.typography(composer).getClass();
             TextStyle headline = Typography.headline;
             Theme.colors(composer).getClass();
             long textPrimary = ColorTokens.textPrimary;
-            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, headline, composer, 6, 0, 131066);
+            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
             if (csatDebugInfo == null) {
@@ -150,8 +152,7 @@ public abstract class CsatDebugScreens {
                 Theme.typography(composer).getClass();
                 TextStyle caption = Typography.caption;
                 Theme.colors(composer).getClass();
-                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary,
-                        null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
+                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -159,27 +160,26 @@ public abstract class CsatDebugScreens {
                 composer.startReplaceGroup(1058998581);
                 composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
-                        new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), centerVertically, composer, 54);
+                        Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocalMap, composer, l1);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, l1);
                 ComposerHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
-                Updater.set(setModifier, composer, materialized1);
+                NodeUpdater.set(setModifier, composer, materialized1);
                 Theme.typography(composer).getClass();
                 TextStyle body = Typography.body;
                 Theme.colors(composer).getClass();
-                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, body, composer, 6, 0, 131066);
+                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 131066);
                 String str = willShowNow ? "YES" : "NO";
                 Theme.typography(composer).getClass();
                 long color;
@@ -194,8 +194,7 @@ public abstract class CsatDebugScreens {
                     color = ColorTokens.negative;
                     composer.endReplaceGroup();
                 }
-                Texts.text(str, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
-                        composer, 0, 0, 131066);
+                Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                 composer.endNode();
                 CsatPromptCompanion companion = CsatPrompt.Companion;
                 // Forwards only the info object's own flag bits, 1-3.
@@ -246,13 +245,13 @@ public abstract class CsatDebugScreens {
         // (0x2492 is the mask without bit 0).
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SectionTitle("Reset", composer, 6);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementLambda(29));
-            VerticalAlignment top = Alignments.top;
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
             RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier f = ModifierMaterializer.materialize(composer, modifier);
+            Modifier f = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -263,36 +262,36 @@ public abstract class CsatDebugScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, a);
+            NodeUpdater.set(setMeasurePolicy, composer, a);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocalMap, composer, l);
+            NodeUpdater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, integer);
-            Updater.sync(composer);
+            NodeUpdater.set(setKeyHash, composer, integer);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, f);
+            NodeUpdater.set(setModifier, composer, f);
             // Each button takes its callback flags in bits 4-6 (0x70). The first supplier sits at
             // bits 1-3, so it is shifted left by 3. The later ones are shifted right by 3 and 6 to
             // reach the same slot.
             DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
             composer.endNode();
-            RowMeasurePolicy a2 = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(29)),
+            RowMeasurePolicy a2 = RowMeasure.measurePolicy(Arrangements.spacedBy(8.0F),
                     top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
-            Modifier f2 = ModifierMaterializer.materialize(composer, modifier);
+            Modifier f2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, a2);
-            Updater.set(setLocalMap, composer, l2);
+            NodeUpdater.set(setMeasurePolicy, composer, a2);
+            NodeUpdater.set(setLocalMap, composer, l2);
             ComposerHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, f2);
+            NodeUpdater.set(setModifier, composer, f2);
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
             composer.endNode();
@@ -302,7 +301,7 @@ public abstract class CsatDebugScreens {
             // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
             int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
             Object K = composer.rememberedValue();
-            if (changed != 0 || K == ComposerCompanion.EMPTY) {
+            if (changed != 0 || K == Composer.Companion.getEmpty()) {
                 K = new IndexedCallback(26, supplier5);
                 composer.updateRememberedValue(K);
             }
@@ -324,8 +323,7 @@ public abstract class CsatDebugScreens {
             TextStyle subtitle = Typography.subtitle;
             ((ColorScheme) composer.consume(ThemeLocals.localColors)).getClass();
             long color = ColorTokens.textSecondary;
-            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
+            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -388,7 +386,7 @@ public abstract class CsatDebugScreens {
     public static final void rememberCallback(Object obj, Function1 function1, Composer composer) {
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedCallback(function1);
             composer.updateRememberedValue(value);
         }
@@ -401,7 +399,7 @@ public abstract class CsatDebugScreens {
         // sequence identical on every composition.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedCallback(function1);
             composer.updateRememberedValue(value);
         }
@@ -417,7 +415,7 @@ public abstract class CsatDebugScreens {
             changed |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!changed && value != ComposerCompanion.EMPTY) {
+        if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new RememberedCallback(function1));
@@ -427,7 +425,7 @@ public abstract class CsatDebugScreens {
         ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -441,7 +439,7 @@ public abstract class CsatDebugScreens {
         // returned.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -453,7 +451,7 @@ public abstract class CsatDebugScreens {
         ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new RememberedScope(context, function2);
             composer.updateRememberedValue(value);
         }
@@ -468,7 +466,7 @@ public abstract class CsatDebugScreens {
             changed |= composer.changed(key);
         }
         Object value = composer.rememberedValue();
-        if (!changed && value != ComposerCompanion.EMPTY) {
+        if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
         composer.updateRememberedValue(new RememberedScope(context, function2));

@@ -22,6 +22,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class DebugDialogs {
     /**
@@ -56,7 +61,7 @@ public abstract class DebugDialogs {
                     title,
                     null,
                     null,
-                    ComposableCache.rememberLambda(-949949876, new ChoiceListContent(items, onSelect, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-949949876, true, new ChoiceListContent(items, onSelect, 1), composer, 54),
                     composer,
                     ((flags2 << 3) & 112) | 0x6000,
                     13
@@ -162,7 +167,7 @@ public abstract class DebugDialogs {
                     "Purchase Error Flow",
                     null,
                     null,
-                    ComposableCache.rememberLambda(1149587426, new PurchaseErrorFlowLambda(onActionParam, onBack), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1149587426, true, new PurchaseErrorFlowLambda(onActionParam, onBack), composer, 54),
                     composer,
                     24624,
                     13
@@ -173,7 +178,7 @@ public abstract class DebugDialogs {
                     "Snackbars",
                     null,
                     null,
-                    ComposableCache.rememberLambda(-1516065895, new ComposableContent(11, onAction), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1516065895, true, new ComposableContent(11, onAction), composer, 54),
                     composer,
                     24624,
                     13
@@ -205,7 +210,7 @@ public abstract class DebugDialogs {
             // Reordering these blocks would hand a remembered object to the wrong cast, such as
             // the PackageMutexGuard or CoroutineScope casts below.
             Object existing = composer.rememberedValue();
-            TypedFactory empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (override || existing == empty) {
                 existing = new StateTitleLambda(itemId, 4);
                 composer.updateRememberedValue(existing);
@@ -240,8 +245,8 @@ public abstract class DebugDialogs {
             // The effect is keyed on itemId and rebuilt whenever itemId or stateValue changes.
             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
 
-            FillModifier fillSize = ModifierSizes.FILL_MAX_SIZE;
-            LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.CENTER, false);
+            FillModifier fillSize = ModifierSizes.fillMaxSize;
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -265,12 +270,11 @@ public abstract class DebugDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
             ComposeHost.setContent(null,
-                    ComposableCache.rememberLambda(1721257109,
-                            new ComposeContentLambda2(stateValue, vm, scope, guard), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1721257109, true, new ComposeContentLambda2(stateValue, vm, scope, guard), composer, 54),
                     composer, 48);
 
             AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
-            Modifier alignMod = Modifier.Companion.alignWith(AlignmentCompanion.INSTANCE, alignment);
+            Modifier alignMod = Modifier.Companion.alignWith(Modifier.Companion, alignment);
             ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
             // This closes the node opened by startReusableNode. The content and ToastHost above
             // are composed inside it.
@@ -359,7 +363,7 @@ public abstract class DebugDialogs {
                             // around the new onAction.
                             boolean force = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            TypedFactory empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (force || cb == empty) {
                                 cb = new ActionLambda(2, onAction);
                                 composer.updateRememberedValue(cb);
@@ -396,7 +400,7 @@ public abstract class DebugDialogs {
                             FeedbackType fbType = FeedbackType.SendFeedback;
                             boolean fb = (flags2 & 896) == 256;
                             Object fbCb = composer.rememberedValue();
-                            Object Empty = ComposerCompanion.EMPTY;
+                            Object Empty = Composer.Companion.getEmpty();
                             if (fb || fbCb == Empty) {
                                 fbCb = new ActionLambda(1, onAction);
                                 composer.updateRememberedValue(fbCb);
@@ -419,7 +423,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             ContentSpec contentSpec = new ContentSpec(12, null, 14, "", ContentKind.File);
                             Object onConfirmCb = composer.rememberedValue();
-                            Object DefaultThunkInstance = ComposerCompanion.EMPTY;
+                            Object DefaultThunkInstance = Composer.Companion.getEmpty();
                             // This is remembered with no key, so it is created once and kept for
                             // as long as this branch stays composed.
                             if (onConfirmCb == DefaultThunkInstance) {
@@ -465,7 +469,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("onboardingAgeRestriction")) {
                             composer.startReplaceGroup(-886307764);
                             Object cb = composer.rememberedValue();
-                            Object Def = ComposerCompanion.EMPTY;
+                            Object Def = Composer.Companion.getEmpty();
                             if (cb == Def) {
                                 cb = new ConstantLambda(9);
                                 composer.updateRememberedValue(cb);
@@ -487,7 +491,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (flag || cb == empty) {
                                 cb = new ComposableContent(10, onAction);
                                 composer.updateRememberedValue(cb);
@@ -545,10 +549,10 @@ public abstract class DebugDialogs {
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
                             ResultSuccess outfitsResult = new ResultSuccess(outfits);
                             GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-1485394556, new DispatchingLambda(config, 1), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1485394556, true, new DispatchingLambda(config, 1), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -565,7 +569,7 @@ public abstract class DebugDialogs {
                             MutableState debugState = DebugStateCollector.rememberState(vm.csatDebugState, composer, 0);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
-                            Object empty2 = ComposerCompanion.EMPTY;
+                            Object empty2 = Composer.Companion.getEmpty();
                             if (force || cb == empty2) {
                                 cb = new ViewModelEffect(vm, null, 23);
                                 composer.updateRememberedValue(cb);
@@ -574,10 +578,10 @@ public abstract class DebugDialogs {
                             // this branch stays composed, even when the callback is rebuilt for a
                             // new vm.
                             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) cb, composer, Unit.INSTANCE);
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-344850944, new DebugItemLambda(vm, onSelection, debugState), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-344850944, true, new DebugItemLambda(vm, onSelection, debugState), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -600,7 +604,7 @@ public abstract class DebugDialogs {
                                     (itemId.equals("feedbackReport") ? FeedbackType.ReportVideo : FeedbackType.SendFeedback);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object empty3 = ComposerCompanion.EMPTY;
+                            Object empty3 = Composer.Companion.getEmpty();
                             if (flag || cb == empty3) {
                                 cb = new ActionLambda(1, onAction);
                                 composer.updateRememberedValue(cb);
@@ -623,7 +627,7 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             boolean force = composer.changedInstance(vm);
                             Object cb = composer.rememberedValue();
-                            Object empty = ComposerCompanion.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             if (force || cb == empty) {
                                 cb = new ViewModelLambda(10, vm);
                                 composer.updateRememberedValue(cb);
@@ -645,7 +649,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1704748812);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             Object onApprovedCb = composer.rememberedValue();
-                            Object Ign = ComposerCompanion.EMPTY;
+                            Object Ign = Composer.Companion.getEmpty();
                             if (onApprovedCb == Ign) {
                                 onApprovedCb = new ConstantLambda(11);
                                 composer.updateRememberedValue(onApprovedCb);
@@ -674,7 +678,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1713924440);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             Object scopeCb = composer.rememberedValue();
-                            Object Cty = ComposerCompanion.EMPTY;
+                            Object Cty = Composer.Companion.getEmpty();
                             // This branch remembers its own coroutine scope in its own slot,
                             // separate from the host's scope.
                             if (scopeCb == Cty) {
@@ -731,10 +735,10 @@ public abstract class DebugDialogs {
                                     emptyCollection, RequestParams.FullFace, SwipeMode.All,
                                     features, 0, emptyCollection, null
                             );
-                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
                                     mod, sheetState, onAction, 24.0F,
-                                    ComposableCache.rememberLambda(-1200258653, new ComposeLambda4(29, swapState), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-1200258653, true, new ComposeLambda4(29, swapState), composer, 54),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
                             composer.endReplaceGroup();
@@ -749,7 +753,7 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-886619170);
                             boolean flag = (flags2 & 896) == 256;
                             Object cb = composer.rememberedValue();
-                            Object Out = ComposerCompanion.EMPTY;
+                            Object Out = Composer.Companion.getEmpty();
                             if (flag || cb == Out) {
                                 cb = new DebugCallbackLambda(25, onAction);
                                 composer.updateRememberedValue(cb);
@@ -772,7 +776,7 @@ public abstract class DebugDialogs {
                             // onSelection changed, so the callback is rebuilt.
                             boolean flag = (flags2 & 7168) == 2048;
                             Object cb = composer.rememberedValue();
-                            Object Empty2 = ComposerCompanion.EMPTY;
+                            Object Empty2 = Composer.Companion.getEmpty();
                             if (flag || cb == Empty2) {
                                 cb = new UiEventCallback(2, onSelection);
                                 composer.updateRememberedValue(cb);
@@ -810,7 +814,7 @@ public abstract class DebugDialogs {
                             SheetStyle style = SheetStyles.DEFAULT;
                             boolean flag = (flags2 & 896) == 256;
                             Object cbObj = composer.rememberedValue();
-                            Object Out2 = ComposerCompanion.EMPTY;
+                            Object Out2 = Composer.Companion.getEmpty();
                             if (flag || cbObj == Out2) {
                                 cbObj = new DebugCallbackLambda(23, onAction);
                                 composer.updateRememberedValue(cbObj);
@@ -842,7 +846,7 @@ public abstract class DebugDialogs {
                                     "https://cdn.app.example/Other/outfit_photo.jpg",
                                     "A sleek evening gown, high fashion editorial lighting");
                             Object cbObj = composer.rememberedValue();
-                            Object Out3 = ComposerCompanion.EMPTY;
+                            Object Out3 = Composer.Companion.getEmpty();
                             if (cbObj == Out3) {
                                 cbObj = new ConstantLambda(8);
                                 composer.updateRememberedValue(cbObj);
@@ -876,7 +880,7 @@ public abstract class DebugDialogs {
                             List optionItems = CollectionHelpers.toList(SheetCloseOption.PREMIUM);
                             boolean flag = (flags2 & 896) == 256;
                             Object closeCb = composer.rememberedValue();
-                            Object Empty3 = ComposerCompanion.EMPTY;
+                            Object Empty3 = Composer.Companion.getEmpty();
                             if (flag || closeCb == Empty3) {
                                 closeCb = new DebugCallbackLambda(24, onAction);
                                 composer.updateRememberedValue(closeCb);
@@ -993,7 +997,7 @@ public abstract class DebugDialogs {
     }
 
     public static final PageLoader rememberPageLoader(ReferralInput userInput, Function0 onNeedContactSupport, Function0 onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
-        TypedFactory companion = ComposerCompanion.EMPTY;
+        Object companion = Composer.Companion.getEmpty();
         // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
         // remembered default is used instead.
         if ((defaults & 2) != 0) {
@@ -1008,7 +1012,7 @@ public abstract class DebugDialogs {
         Object errorState = composer.rememberedValue();
         if (errorState == companion) {
             // The error state starts as null.
-            errorState = StateFactory2.mutableStateOf(null);
+            errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(errorState);
         }
         MutableState errorState2 = (MutableState) errorState;
@@ -1021,8 +1025,8 @@ public abstract class DebugDialogs {
 
         // Both callbacks are kept in state, so the PageLoader created once below reaches the
         // latest callbacks without being rebuilt.
-        MutableState onNeedContactSupportState = StateFactory2.rememberStateFrom(onNeedContactSupport, composer);
-        MutableState onNeedPremiumUpgradeState = StateFactory2.rememberStateFrom(onNeedPremiumUpgrade, composer);
+        MutableState onNeedContactSupportState = SnapshotStateKt.rememberUpdatedState(onNeedContactSupport, composer, 0);
+        MutableState onNeedPremiumUpgradeState = SnapshotStateKt.rememberUpdatedState(onNeedPremiumUpgrade, composer, 0);
 
         Object pageLoader = composer.rememberedValue();
         // The PageLoader is created only on the first pass. Later userInput changes reach it

@@ -24,12 +24,12 @@ public final class DebugMenuContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Function1 onAction = this.onAction;
-        AlignmentCompanion modifier = AlignmentCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         // EMPTY is compared by identity against rememberedValue(). A match means nothing is stored
         // yet, so the row builds its callback on first composition.
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // These are plain constants, so every ternary using them reduces to its own condition.
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
@@ -58,7 +58,7 @@ public final class DebugMenuContent implements Function3 {
                         composer.updateRememberedValue(bannerAction);
                         value = bannerAction;
                     }
-                    PhotoshootScreensKt.TrialCancelledBanner((Function0) value, null, ModifierPadding.paddingEach(ModifierPadding.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
+                    PhotoshootScreensKt.TrialCancelledBanner((Function0) value, null, ModifierPadding.padding(ModifierPadding.padding(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
                     return unit;
                 }
                 // When shouldExecute declines, no callback is built or stored and the content call

@@ -16,25 +16,28 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
  * errors, cue emission and RSA parameter checks.
  */
 public abstract class DebugOverrides {
-    public static final ComposableLambda3 primaryThemeSpec;
-    public static final ComposableLambda3 secondaryThemeSpec;
-    public static final ComposableLambda3 tertiaryThemeSpec;
+    public static final ComposableLambda primaryThemeSpec;
+    public static final ComposableLambda secondaryThemeSpec;
+    public static final ComposableLambda tertiaryThemeSpec;
 
     static {
         SwitchedComposableLambda switchedComposableLambda = new SwitchedComposableLambda(19);
-        primaryThemeSpec = new ComposableLambda3(switchedComposableLambda, false, -410828453);
+        primaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-410828453, false, switchedComposableLambda);
         ComposeScreenLambda composeScreenLambda =
                 new ComposeScreenLambda(29);
-        secondaryThemeSpec = new ComposableLambda3(composeScreenLambda, false, -1198922324);
+        secondaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1198922324, false, composeScreenLambda);
         PreviewContentLambda2 previewContentLambda =
                 new PreviewContentLambda2(0);
-        tertiaryThemeSpec = new ComposableLambda3(previewContentLambda, false, -1310017020);
+        tertiaryThemeSpec = ComposableLambdaKt.composableLambdaInstance(-1310017020, false, previewContentLambda);
     }
 
     public static final void applyAndResetOverride(Function0 onApply, Function0 onReset, Composer composer, int changed) {
@@ -46,10 +49,10 @@ public abstract class DebugOverrides {
         // is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             // getClass() throws NullPointerException if root is null, before any node group is
             // opened.
             ComposeUiNode.Companion.getClass();
@@ -72,7 +75,7 @@ public abstract class DebugOverrides {
             // EMPTY means nothing is remembered yet, which is the first composition, so the
             // callback is built then as well.
             Object rememberedValue = composer.rememberedValue();
-            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (applyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(13, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -100,14 +103,14 @@ public abstract class DebugOverrides {
             // Preferences are read only while nothing is remembered; later recompositions reuse
             // the same state object.
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 SharedPreferences preferences = debugSettingsViewModel.appPreferences.preferences;
                 boolean enabled = preferences.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
                 // A min age of -1 means no stored override and yields a null state; the enabled
                 // flag is only kept alongside a stored age.
                 int rawAge = preferences.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
-                obj = StateFactory2.create(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled));
+                obj = SnapshotStateKt.mutableStateOf(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState restrictionsState = (MutableState) obj;
@@ -136,8 +139,8 @@ public abstract class DebugOverrides {
             }
             MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
             ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
-                    ComposableCache.rememberLambda(-1035460410, new OverrideContentLambda(mutableState2,
-                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer), composer, 24624, 5);
+                    ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
+                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,7 +157,7 @@ public abstract class DebugOverrides {
         composer.startRestartGroup(-951562331);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeHost.renderErrorCard(null, ComposableCache.rememberLambda(-1612567863, new DebugOverrideLambda(viewModel, contentSpec, 0), composer), composer, 48);
+            ComposeHost.renderErrorCard(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -169,7 +172,7 @@ public abstract class DebugOverrides {
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
-            if (obj == ComposerCompanion.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 // A missing key gives null, which means no override.
                 String rawValue = viewModel.appPreferences.preferences.getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
                 DevicePerformanceLevel level;
@@ -187,7 +190,7 @@ public abstract class DebugOverrides {
                 } else {
                     level = null;
                 }
-                obj = StateFactory2.create(level);
+                obj = SnapshotStateKt.mutableStateOf(level, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState levelState = (MutableState) obj;
@@ -203,7 +206,7 @@ public abstract class DebugOverrides {
             List levelList = CollectionsKt.listOf(levels);
             List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
             ComposeHost.renderSectionBox(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
-                    ComposableCache.rememberLambda(1010283450, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer), composer, 27696, 5);
+                    ComposableLambdaKt.rememberComposableLambda(1010283450, true, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,10 +224,10 @@ public abstract class DebugOverrides {
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -241,7 +244,7 @@ public abstract class DebugOverrides {
             // The apply callback is rebuilt whenever onApply changed
             boolean applyChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+            if (applyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(14, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -270,10 +273,10 @@ public abstract class DebugOverrides {
         // that skips the body.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
-            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = PlayerUtils.applyRememberedScoped(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -290,13 +293,13 @@ public abstract class DebugOverrides {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // dirty & 0xe and dirty & 0x70 forward the strikes value and callback slots; the
             // constant bits cover the literal arguments.
-            TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.withWidth(companion, 110.0F), null, "strikes",
+            TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.width(companion, 110.0F), null, "strikes",
                     null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, dirty & 0xe | 0x6006180 | dirty & 0x70, 0,
                     32488);
             // Shifting by 6 brings the limit slots down to where 0xe and 0x70 read them, e.g. 256
             // >> 6 = 4 and 2048 >> 6 = 32.
             int limitDirty = dirty >> 6;
-            TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.withWidth(companion, 110.0F), null, "limit",
+            TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.width(companion, 110.0F), null, "limit",
                     null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, limitDirty & 0xe | 0x6006180 | limitDirty & 0x70, 0,
                     32488);
             composer.endNode();
@@ -316,14 +319,14 @@ public abstract class DebugOverrides {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
             Integer dismissedAt = null;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 SharedPreferences preferences = preferencesStore.preferences;
                 // A strike count of -1 means no override and a null state; the limit, defaulting
                 // to 5, is read only when a count is stored.
                 int rawStrikes = preferences.getInt("debug_nsfw_strikes", -1);
                 NsfwStrikeState nsfwStrikeState = rawStrikes == -1 ? null : new NsfwStrikeState(rawStrikes, preferences.getInt("debug_nsfw_strike_limit", 5));
-                obj = StateFactory2.create(nsfwStrikeState);
+                obj = SnapshotStateKt.mutableStateOf(nsfwStrikeState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState strikeState = (MutableState) obj;
@@ -337,7 +340,7 @@ public abstract class DebugOverrides {
                     preferencesStore.getClass();
                     dismissedAt = preferencesStore.preferences.getInt("nsfw_strike_warning_dismissed_at_".concat(userId), 0);
                 }
-                obj1 = StateFactory2.create(dismissedAt);
+                obj1 = SnapshotStateKt.mutableStateOf(dismissedAt, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj1);
             }
             MutableState warningDismissedAt = (MutableState) obj1;
@@ -356,8 +359,8 @@ public abstract class DebugOverrides {
             }
             MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
             ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
-                    ComposableCache.rememberLambda(1066237323, new OverrideContentLambda(strikesInput,
-                            limitInput, viewModel, strikeState, warningDismissedAt, 4), composer), composer, 24624, 5);
+                    ComposableLambdaKt.rememberComposableLambda(1066237323, true, new OverrideContentLambda(strikesInput,
+                            limitInput, viewModel, strikeState, warningDismissedAt, 4), composer, 54), composer, 24624, 5);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -32,10 +34,10 @@ public final class DeferredInvocation implements Function2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                ComposeScreens.PlatformShareRow(MediaComposables.interleaveBits(1), thunkFunction, objectCallback, composer);
+                ComposeScreens.PlatformShareRow(RecomposeScopeImplKt.updateChangedFlags(1), thunkFunction, objectCallback, composer);
                 return unit;
             default:
-                vfc.b(MediaComposables.interleaveBits(1), thunkFunction, objectCallback, composer);
+                vfc.b(RecomposeScopeImplKt.updateChangedFlags(1), thunkFunction, objectCallback, composer);
                 return unit;
         }
     }

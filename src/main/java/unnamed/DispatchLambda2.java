@@ -19,6 +19,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -53,7 +54,7 @@ public final class DispatchLambda2 implements Function1 {
                 return result;
             }
             case 3: {
-                ComposeHostView hostView = (ComposeHostView) value;
+                ComposeView hostView = (ComposeView) value;
                 // Posts the view's pending runnable to the view's handler, so it runs on a later
                 // message-loop pass instead of inside this call.
                 hostView.getHandler().post(new PostedTask(4, hostView.pendingRunnable));

@@ -47,7 +47,7 @@ public final class DispatchingLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The callback is created only on first composition and reused afterwards, so
                     // the same instance is passed on every recomposition.
-                    if (remembered == ComposerCompanion.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new CallbackLambda(15);
                         composer.updateRememberedValue(remembered);
                     }

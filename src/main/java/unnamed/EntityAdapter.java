@@ -27,6 +27,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -60,9 +74,9 @@ public final class EntityAdapter {
             boolean submitChanged = (dirty & 0x1C00) == 0x800;
             Object rememberedSubmit = composer.rememberedValue();
             // A new aa7 is built only when onSubmit's slot holds the true result or K returns
-            // ra2.a. Otherwise the object from K is reused, and the same holds for every
+            // Composer.Companion.getEmpty(). Otherwise the object from K is reused, and the same holds for every
             // remembered value below.
-            if(submitChanged || rememberedSubmit == ra2.a) {
+            if(submitChanged || rememberedSubmit == Composer.Companion.getEmpty()) {
                 rememberedSubmit = new aa7(onSubmit, 3);
                 composer.updateRememberedValue(rememberedSubmit);
             }
@@ -124,20 +138,20 @@ public final class EntityAdapter {
         // the condition is false. If f(text) is true, dirty becomes 0x14, masks to 0x10, and the
         // condition turns true. Bit 0 of changed also turns it true.
         if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j31 verticalAlignment = sn6.I0;
-            ag0 arrangement = new ag0(4.0f, true, new ap(29));
-            Modifier fillWidth = n1c.b(Modifier.Companion, 1.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(4.0f);
+            Modifier fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
             Object rememberedClick = composer.rememberedValue();
-            if(clickChanged || rememberedClick == ra2.a) {
+            if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new p09(24, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((Function0)rememberedClick), 15), 0.0f, 15.0f, 1);
-            b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(fillWidth, false, null, null, ((Function0)rememberedClick), 15), 0.0f, 15.0f, 1);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -148,7 +162,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
@@ -158,7 +172,7 @@ public final class EntityAdapter {
             long textColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
+            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             u3g.a(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
@@ -194,13 +208,13 @@ public final class EntityAdapter {
         // changed, yet the mask 0x2493 still tests it.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 0x20 : 16) | (composer.changed(checked) ? 0x100 : 0x80) | (composer.changedInstance(onCheckedChange) ? 0x800 : 0x400);
         if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            j31 verticalAlignment = sn6.I0;
-            ag0 arrangement = new ag0(8.0f, true, new ap(29));
-            Modifier rowModifier = seg.i(n1c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
-            b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0f);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 1);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -211,17 +225,17 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
             t97 weight = new t97(1.0f, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -238,13 +252,13 @@ public final class EntityAdapter {
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
             ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long subtitleColor = ColorValues.secondaryText;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
-            a0d.b(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
             // This p(true) and the one after a5g.a pair with the two a0 calls, for the column and
             // the row. The switch therefore comes after the column's p(true) and inside the row.
             composer.endNode();
@@ -276,7 +290,7 @@ public final class EntityAdapter {
             long textColor = ColorValues.secondaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
         }
         else {
             composer.skipToGroupEnd();
@@ -327,7 +341,7 @@ public final class EntityAdapter {
         }
         if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // These have no key: contentState and its h4 callback are made once and then kept for
             // as long as K returns them, whatever modifier and options are.
             if(rememberedState == empty) {
@@ -335,14 +349,14 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(newState);
                 rememberedState = newState;
             }
-            ei8 contentState = (ei8)rememberedState;
+            MutableState contentState = (MutableState)rememberedState;
             Object rememberedCallback = composer.rememberedValue();
             if(rememberedCallback == empty) {
                 rememberedCallback = new h4(contentState, 3);
                 composer.updateRememberedValue(rememberedCallback);
             }
             lq viewState = rememberViewState(((Function0)rememberedCallback), composer, 0);
-            dy2.a(uwc.b.a(viewState), or1.g(-291176396, new ComposeLambda6(modifier, contentState, options, 2), composer), composer, 56);
+            dy2.a(uwc.b.a(viewState), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -359,18 +373,18 @@ public final class EntityAdapter {
         // tests it.
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(banner) ? 0x100 : 0x80);
         if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
-            Modifier clippedModifier = hmg.g(n1c.b(modifier, 1.0f), m3b.b(16.0f));
+            Modifier clippedModifier = ClipKt.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             boolean clickChanged = (dirty & 14) == 4;
             Object rememberedClick = composer.rememberedValue();
-            if(clickChanged || rememberedClick == ra2.a) {
+            if(clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new p09(25, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((Function0)rememberedClick), 15);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            Modifier clickableModifier = Clickables.clickable(clippedModifier, false, null, null, ((Function0)rememberedClick), 15);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -381,7 +395,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
-            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxKeyBoxed = boxKey;
             NodeUpdater.set(setCompositeKey, composer, boxKeyBoxed);
             NodeUpdater.reconcile(composer);
@@ -391,12 +405,12 @@ public final class EntityAdapter {
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = boxScope.b(emptyModifier);
             u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
-            ag0 rowArrangement = new ag0(16.0f, true, new ap(29));
-            Modifier rowModifier = seg.g(boxScope.a(emptyModifier, sn6.Y), 16.0f);
-            b4b rowPolicy = a4b.a(rowArrangement, sn6.H0, composer, 6);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -408,12 +422,12 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             z92.o(rowKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-            ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
             t97 weight = new t97(1.0f, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -425,10 +439,10 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            b4b titleRowPolicy = a4b.a(new ag0(16.0f, true, new ap(29)), sn6.I0, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -449,8 +463,8 @@ public final class EntityAdapter {
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
             ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
-            u3g.a(f90.g, null, null, n1c.g(emptyModifier, 24.0f), composer, 0xC00, 6);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
+            u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = wl2.q();
@@ -487,7 +501,7 @@ public final class EntityAdapter {
                 String footnote = banner.footnote;
                 ((ThemeColors)composer.consume(colorsLocal)).getClass();
                 ((ThemeTypography)composer.consume(typographyLocal)).getClass();
-                a0d.b(footnote, seg.k(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
+                Texts.text(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
                 composer.endReplaceGroup();
             }
             else {
@@ -662,27 +676,27 @@ public final class EntityAdapter {
         // dirty2 and dirty3 take no bits from changed.
         if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty & 1)) {
             Object rememberedDeleteDialog = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if(rememberedDeleteDialog == empty) {
                 rememberedDeleteDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
-            ei8 showDeleteDialog = (ei8)rememberedDeleteDialog;
+            MutableState showDeleteDialog = (MutableState)rememberedDeleteDialog;
             Object rememberedConfirmDialog = composer.rememberedValue();
             if(rememberedConfirmDialog == empty) {
                 rememberedConfirmDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirmDialog);
             }
-            ei8 showConfirmDialog = (ei8)rememberedConfirmDialog;
+            MutableState showConfirmDialog = (MutableState)rememberedConfirmDialog;
             Object rememberedRatingDialog = composer.rememberedValue();
             if(rememberedRatingDialog == empty) {
                 rememberedRatingDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRatingDialog);
             }
-            ei8 showRatingDialog = (ei8)rememberedRatingDialog;
+            MutableState showRatingDialog = (MutableState)rememberedRatingDialog;
             Object rememberedScope = composer.rememberedValue();
             if(rememberedScope == empty) {
-                rememberedScope = czf.n(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;
@@ -698,13 +712,13 @@ public final class EntityAdapter {
                 rememberedRequested = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedRequested);
             }
-            ei8 permissionRequested = (ei8)rememberedRequested;
+            MutableState permissionRequested = (MutableState)rememberedRequested;
             Object rememberedPermissionDialog = composer.rememberedValue();
             if(rememberedPermissionDialog == empty) {
                 rememberedPermissionDialog = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPermissionDialog);
             }
-            ei8 showPermissionDialog = (ei8)rememberedPermissionDialog;
+            MutableState showPermissionDialog = (MutableState)rememberedPermissionDialog;
             boolean systemDarkTheme = q6e.b(composer);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object rememberedPermissionCheck = composer.rememberedValue();
@@ -731,7 +745,7 @@ public final class EntityAdapter {
             }
             // This is keyed on the current permissionRequested value, so a flip of that flag
             // changes the key.
-            czf.i((Function2)rememberedRequestEffect, composer, requested);
+            EffectsKt.LaunchedEffect(requested, (Function2)rememberedRequestEffect, composer, 0);
             // permissionState.b() is read again only when resumeMarker.g() changes; between
             // changes the cached Boolean is used. The ON_RESUME action and both permission
             // callbacks are all built around this same resumeMarker.
@@ -898,9 +912,9 @@ public final class EntityAdapter {
                 composer.startReplaceGroup(1650908277);
                 composer.endReplaceGroup();
             }
-            Modifier contentModifier = seg.g(Modifier.Companion, 16.0f);
+            Modifier contentModifier = ModifierPadding.padding(Modifier.Companion, 16.0f);
             ap alignment = new ap(29);
-            q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), or1.g(1587563630, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer), composer, 221190, 14);
+            q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), ComposableLambdaKt.rememberComposableLambda(1587563630, true, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer, 54), composer, 221190, 14);
         }
         else {
             composer.skipToGroupEnd();
@@ -940,17 +954,17 @@ public final class EntityAdapter {
             // returns true.
             boolean urlOpenerChanged = composer.changed(null) | composer.changed(urlOpenerScope);
             Object rememberedUrlOpener = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             SettingsUrlOpener urlOpener = (SettingsUrlOpener)(urlOpenerChanged || rememberedUrlOpener == empty ? wl2.j(SettingsUrlOpener.class, urlOpenerScope, null, null, composer) : rememberedUrlOpener);
             udb parametersScope = f67.a(composer);
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
             Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);
-            p9c flagState = d8g.s(parameters.flagState, composer, 0);
-            p9c uiStateState = d8g.s(viewModel.uiState, composer, 0);
-            p9c effectState = d8g.s(viewModel.effect, composer, 0);
-            p9c infoSheetState = d8g.s(viewModel.infoSheet, composer, 0);
-            ei8 feedbackState = d8g.s(viewModel.feedbackState, composer, 0);
+            State flagState = SnapshotStateKt.collectAsState(parameters.flagState, null, composer, 0, 1);
+            State uiStateState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            State effectState = SnapshotStateKt.collectAsState(viewModel.effect, null, composer, 0, 1);
+            State infoSheetState = SnapshotStateKt.collectAsState(viewModel.infoSheet, null, composer, 0, 1);
+            MutableState feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, composer, 0, 1);
             SettingsEffect currentEffect = (SettingsEffect)effectState.getValue();
             boolean effectStateChanged = composer.changed(effectState);
             // This is onNavigate's slot, and 0x800 is its true result; it serves as a key for the
@@ -964,7 +978,7 @@ public final class EntityAdapter {
             }
             // The effect task is keyed on the current SettingsEffect, so each new effect value
             // changes the key.
-            czf.i((Function2)rememberedEffectTask, composer, currentEffect);
+            EffectsKt.LaunchedEffect(currentEffect, (Function2)rememberedEffectTask, composer, 0);
             ns3 analyticsLocal = vgd.a;
             Analytics2 analytics = (Analytics2)composer.consume(analyticsLocal);
             Analytics2 screenAnalytics = (Analytics2)composer.consume(analyticsLocal);
@@ -976,32 +990,32 @@ public final class EntityAdapter {
             }
             // The key is the constant Unit.INSTANCE. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
-            czf.i(((Function2)rememberedScreenTask), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)rememberedScreenTask), composer, 0);
             zub sheetState = j3g.k(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
                 rememberedUser = x3g.f(null);
                 composer.updateRememberedValue(rememberedUser);
             }
-            ei8 feedbackUser = (ei8)rememberedUser;
+            MutableState feedbackUser = (MutableState)rememberedUser;
             Object rememberedType = composer.rememberedValue();
             if(rememberedType == empty) {
                 rememberedType = x3g.f(null);
                 composer.updateRememberedValue(rememberedType);
             }
-            ei8 feedbackTypeState = (ei8)rememberedType;
+            MutableState feedbackTypeState = (MutableState)rememberedType;
             Object rememberedVariant = composer.rememberedValue();
             if(rememberedVariant == empty) {
                 rememberedVariant = x3g.f(null);
                 composer.updateRememberedValue(rememberedVariant);
             }
-            ei8 csatVariantState = (ei8)rememberedVariant;
+            MutableState csatVariantState = (MutableState)rememberedVariant;
             Object rememberedShowSheet = composer.rememberedValue();
             if(rememberedShowSheet == empty) {
                 rememberedShowSheet = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowSheet);
             }
-            ei8 showFeedbackSheet = (ei8)rememberedShowSheet;
+            MutableState showFeedbackSheet = (MutableState)rememberedShowSheet;
             if(((Boolean)showFeedbackSheet.getValue())) {
                 composer.startReplaceGroup(815328244);
                 // When the sheet flag is true but no type is set, the W group gets its p(false),
@@ -1330,12 +1344,12 @@ public final class EntityAdapter {
         if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            if(rememberedInit == ra2.a) {
+            if(rememberedInit == Composer.Companion.getEmpty()) {
                 rememberedInit = new v7b(28);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ei8 savedState = (ei8)w5a.i(saveKeys, ((Function0)rememberedInit), composer, 48);
-            y4g.a(kl1.f(Modifier.Companion, "settings_screen"), or1.g(2002091848, new ScreenUpdater(25, onBack), composer), null, false, null, 0L, or1.g(-1868205716, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer), composer, 1572918, 60);
+            MutableState savedState = (MutableState)w5a.i(saveKeys, ((Function0)rememberedInit), composer, 48);
+            y4g.a(kl1.f(Modifier.Companion, "settings_screen"), ComposableLambdaKt.rememberComposableLambda(2002091848, true, new ScreenUpdater(25, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1868205716, true, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer, 54), composer, 1572918, 60);
         }
         else {
             composer.skipToGroupEnd();
@@ -1453,7 +1467,7 @@ public final class EntityAdapter {
         View view = (View)composer.consume(xj.f);
         boolean viewChanged = composer.changed(view);
         Object rememberedState = composer.rememberedValue();
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         if(viewChanged || rememberedState == empty) {
             rememberedState = new lq(view, null, onAction);
             composer.updateRememberedValue(rememberedState);
@@ -1465,7 +1479,7 @@ public final class EntityAdapter {
             rememberedDispose = new gq(viewState, 3);
             composer.updateRememberedValue(rememberedDispose);
         }
-        czf.f(viewState, ((Function1)rememberedDispose), composer);
+        EffectsKt.DisposableEffect(viewState, ((Function1)rememberedDispose), composer, 0);
         return viewState;
     }
 

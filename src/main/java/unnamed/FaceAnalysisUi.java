@@ -19,6 +19,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -38,9 +43,9 @@ public abstract class FaceAnalysisUi {
         // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16),
         // meaning both parameter slots read unchanged. Any other pattern runs the body.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
-            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
@@ -76,7 +81,7 @@ public abstract class FaceAnalysisUi {
                 // the indicator and label for an empty group instead of reusing their slots. The
                 // else branch still opens and closes a group to keep the structure balanced.
                 $composer.startReplaceGroup(1320855452);
-                BoxAlignment center = MaterialColors.center;
+                BoxAlignment center = Alignment.Companion.getCenter();
                 Modifier chipBase = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                 LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -101,7 +106,7 @@ public abstract class FaceAnalysisUi {
                 long textColor = Palette.secondaryText;
                 long fontSize = TextSizes.sp(14);
                 HorizontalAlignment centered = MaterialColors.horizontalCenter;
-                TextRenderer.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
+                Texts.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1321276370);
@@ -144,7 +149,7 @@ public abstract class FaceAnalysisUi {
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             long textColor = Palette.primaryText;
             $composer.endReplaceGroup();
-            TextRenderer.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+            Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -405,7 +410,7 @@ public abstract class FaceAnalysisUi {
             // clickable receives enabled, so a disabled card keeps its space but does not react to
             // clicks.
             Modifier clickTarget = ModifierClickable.clickable(framed, enabled, new ClickActionType(1), callback);
-            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(MaterialColors.center, false);
+            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, clickTarget);
@@ -455,7 +460,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -530,7 +535,7 @@ public abstract class FaceAnalysisUi {
             // created once. The result callback and the view model action are rebuilt whenever the
             // view model instance changes, and launch whenever navState changes.
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new LazyValueFactory(17);
                 $composer.updateRememberedValue(remembered);
@@ -636,10 +641,10 @@ public abstract class FaceAnalysisUi {
         // Slot 0 tracks the constant true and slot 1 tracks onPick.
         int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             HorizontalAlignment centered = MaterialColors.horizontalCenter;
-            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, centered, $composer, 54);
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
@@ -660,14 +665,14 @@ public abstract class FaceAnalysisUi {
             // dirty & 0xe forwards slot 0, the constant, as the availability line's only slot.
             showApiAvailability(dirty & 0xe, $composer);
             Modifier companion = Modifier.Companion;
-            DividerWidget.spacer($composer, ModifierSizes.height(companion, 8.0F));
+            SpacerKt.Spacer(ModifierSizes.height(companion, 8.0F), $composer, 0);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-            TextRenderer.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (pickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (pickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new QuietAction(16, onPick);
                 $composer.updateRememberedValue(remembered);
             }
@@ -693,7 +698,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The image area is always full width and 240 tall, whatever the image's own size.
             Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
-            BoxAlignment center = MaterialColors.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             ContextImageLoader loader = ContextResolver.loaderFor((Context) $composer.consume(LocalContext.KEY));
             // The loader comes from the current Context and the equality policy from a composition
             // local. Both are read on every executing pass.
@@ -721,7 +726,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -763,9 +768,9 @@ public abstract class FaceAnalysisUi {
         int dirty = $changed | ($composer.changed(url) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(true) ? 256 : 128) | ($composer.changedInstance(onRetry) ? 2048 : 1024);
         // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
-            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSizeModifier, ScrollHelper.rememberState($composer), true), 16.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
+            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSize, ScrollHelper.rememberState($composer), true), 16.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
@@ -814,7 +819,7 @@ public abstract class FaceAnalysisUi {
             // An unchanged or static onRetry keeps the remembered wrapper.
             int retryChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
-            if (retryChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+            if (retryChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new QuietAction(15, onRetry);
                 $composer.updateRememberedValue(remembered);
             }
@@ -846,7 +851,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -866,11 +871,11 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
-            TextRenderer.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             ((ThemeColors) $composer.consume(key)).getClass();
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
-            TextRenderer.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
+            Texts.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -908,7 +913,7 @@ public abstract class FaceAnalysisUi {
         }
 
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
@@ -1019,7 +1024,7 @@ public abstract class FaceAnalysisUi {
         Object cached = null;
         boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
         Object remembered = $composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         InjectedService service = (InjectedService) (scopeChanged || remembered == empty ? Injector.inject(InjectedService.class, scope, null, null, $composer) : remembered);
         Scope secondScope = KoinApplicationKt.currentKoinScope($composer, 0);
         boolean secondChanged = $composer.changed(null) | $composer.changed(secondScope);

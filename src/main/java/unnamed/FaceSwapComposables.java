@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class FaceSwapComposables {
 
@@ -41,7 +43,7 @@ public abstract class FaceSwapComposables {
          Object it$iv = $composer.rememberedValue();
          // The item list is rebuilt only when the faces collection changed. Otherwise the
          // remembered list instance is reused, which also keeps the next remember valid.
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             ArrayList destination$iv$iv = new ArrayList<>(ListFactory.sizeOrDefault(faces, 10));
             it$iv = destination$iv$iv;
             for (FaceRecord face : (Iterable<FaceRecord>) faces) {
@@ -58,7 +60,7 @@ public abstract class FaceSwapComposables {
          Object it$iv2 = $composer.rememberedValue();
          // The media state depends only on mediaItems. It is therefore rebuilt exactly when the
          // item list was rebuilt.
-         if (invalid$iv2 || it$iv2 == ComposerCompanion.Empty) {
+         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             Iterable $this$map$iv2 = mediaItems;
             ArrayList destination$iv$iv2 = new ArrayList<>(ListFactory.sizeOrDefault($this$map$iv2, 10));
             for (FaceItem item : (Iterable<FaceItem>) $this$map$iv2) {
@@ -79,14 +81,14 @@ public abstract class FaceSwapComposables {
          // 32), or when the item list instance differs.
          boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
          Object it$iv4 = $composer.rememberedValue();
-         if (invalid$iv3 || it$iv4 == ComposerCompanion.Empty) {
+         if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
             it$iv4 = new DispatchLambda(mediaItems, state, onAction, 22);
             $composer.updateRememberedValue(it$iv4);
          }
          Object it$iv5 = $composer.rememberedValue();
          // Remembered with no key, so this factory is created once per composition slot and never
          // replaced.
-         if (it$iv5 == ComposerCompanion.Empty) {
+         if (it$iv5 == Composer.Companion.getEmpty()) {
             it$iv5 = new LazyValueFactory(19);
             $composer.updateRememberedValue(it$iv5);
          }
@@ -150,7 +152,7 @@ public abstract class FaceSwapComposables {
          $composer.consume(ThemeLocals.LocalColors);
          long j = ColorValues.HINT;
          $composer.consume(ThemeLocals.LocalTypography);
-         TextRenderer.draw(text, ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+         Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -189,10 +191,10 @@ public abstract class FaceSwapComposables {
           // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
           // -1 to represent null.
           SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
-          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(new RoundedShape(12.0f, true, new AlignmentLambda(29)), MaterialColors.onSurfaceText, $composer, 6);
+          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), MaterialColors.onSurfaceText, $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.INSTANCE);
+          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
           ComposeRootOwner.Companion.getClass();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -228,13 +230,13 @@ public abstract class FaceSwapComposables {
              Object it$iv = $composer.rememberedValue();
              // Both callbacks are rebuilt only when onAction was reported changed (bit 256).
              // Otherwise the remembered instances are reused.
-             if (((384 & $dirty) == 256) || it$iv == ComposerCompanion.Empty) {
+             if (((384 & $dirty) == 256) || it$iv == Composer.Companion.getEmpty()) {
                  Object new$iv = new MappedCallback(9, onAction);
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
              Object it$iv2 = $composer.rememberedValue();
-             if (((384 & $dirty) == 256) || it$iv2 == ComposerCompanion.Empty) {
+             if (((384 & $dirty) == 256) || it$iv2 == Composer.Companion.getEmpty()) {
                  Object new$iv2 = new ForwardCallback(12, onAction);
                  $composer.updateRememberedValue(new$iv2);
                  it$iv2 = new$iv2;
@@ -276,7 +278,7 @@ public abstract class FaceSwapComposables {
          // The mode is dereferenced here, so only ordinals 0 and 1 render. Any other ordinal
          // throws.
          int ordinal = mode.ordinal();
-         AlignmentCompanion alignment = AlignmentCompanion.INSTANCE;
+         Modifier alignment = Modifier.Companion;
          NodeConstructor factory$iv2 = ComposeUiNode.Companion.getConstructor();
          if (ordinal != 0) {
              if (ordinal != 1) {
@@ -284,7 +286,7 @@ public abstract class FaceSwapComposables {
              }
              $composer.startReplaceGroup(676687749);
              FillModifier modifier$iv = ModifierSizes.ICON;
-             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignments.Center, MaterialColors.onSurfaceText, $composer, 0);
+             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), MaterialColors.onSurfaceText, $composer, 0);
              int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
              Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
@@ -299,19 +301,19 @@ public abstract class FaceSwapComposables {
              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
              CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-             RoundedShape roundedShape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
              PaddingValues paddingValues = ModifierPadding.paddingOf(0.0f, 0.0f, 16.0f, 7);
              ContentWeight contentWeight = new ContentWeight(1.0f, true);
              boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
              Object it$iv = $composer.rememberedValue();
-             if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                  Object new$iv = new ModeLambda(state, 4, onAction);
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
              ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (Function1) it$iv, $composer, 24960, 490);
              int $dirty2 = $dirty;
-             Modifier modifier2 = AlignModifiers.align(ModifierPadding.paddingAll(ModifierPadding.paddingHorizontal(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
+             Modifier modifier2 = AlignModifiers.align(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
              // $dirty & 126 forwards the state and onAction fields unchanged, because Caption
              // takes them in the same two slots.
              Caption(state, onAction, modifier2, $composer, $dirty2 & 126);
@@ -321,8 +323,8 @@ public abstract class FaceSwapComposables {
              $composer.endReplaceGroup();
          } else {
              $composer.startReplaceGroup(-497986963);
-             RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new AlignmentLambda(29));
-             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.paddingAll(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+             Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
+             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.padding(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
              MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -340,7 +342,7 @@ public abstract class FaceSwapComposables {
              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
              FaceSelectionBar(state, onAction, $composer, $dirty & 126);
              FaceSwapParts.spacer(0, $composer);
-             Modifier modifier3 = ModifierPadding.paddingHorizontal(alignment, 16.0f, 0.0f, 2);
+             Modifier modifier3 = ModifierPadding.padding(alignment, 16.0f, 0.0f, 2);
              Caption(state, onAction, modifier3, $composer, (($dirty & 14) | 384) | ($dirty & 112));
              $composer.endNode();
              $composer.endReplaceGroup();
@@ -378,13 +380,13 @@ public abstract class FaceSwapComposables {
          ReferralInput input = state.input;
          boolean invalid$iv = ($dirty & 112) == 32;
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             Object new$iv = new MappedCallback(12, onAction);
             $composer.updateRememberedValue(new$iv);
             it$iv = new$iv;
          }
          Object it$iv2 = $composer.rememberedValue();
-         if ((($dirty & 112) == 32) || it$iv2 == ComposerCompanion.Empty) {
+         if ((($dirty & 112) == 32) || it$iv2 == Composer.Companion.getEmpty()) {
             Object new$iv2 = new ForwardCallback(14, onAction);
             $composer.updateRememberedValue(new$iv2);
             it$iv2 = new$iv2;
@@ -405,13 +407,13 @@ public abstract class FaceSwapComposables {
             // The selection lambda is rebuilt when the override mode, onAction or state changed.
             boolean changed$iv = $composer.changed(overrideSwapMode.ordinal()) | invalid$iv2 | (($dirty & 14) == 4);
             Object it$iv3 = $composer.rememberedValue();
-            if (changed$iv || it$iv3 == ComposerCompanion.Empty) {
+            if (changed$iv || it$iv3 == Composer.Companion.getEmpty()) {
                 Object new$iv3 = new SelectionLambda(onAction, overrideSwapMode, state, 2);
                 $composer.updateRememberedValue(new$iv3);
                 it$iv3 = new$iv3;
             }
             Object it$iv4 = $composer.rememberedValue();
-            if ((($dirty & 112) == 32) || it$iv4 == ComposerCompanion.Empty) {
+            if ((($dirty & 112) == 32) || it$iv4 == Composer.Companion.getEmpty()) {
                 Object new$iv4 = new MappedCallback(13, onAction);
                 $composer.updateRememberedValue(new$iv4);
                 it$iv4 = new$iv4;
@@ -460,7 +462,7 @@ public abstract class FaceSwapComposables {
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
          Object it$iv = $composer.rememberedValue();
-         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new CaptionLambda(state, 13, onAction);
             $composer.updateRememberedValue(it$iv);
          }
@@ -502,8 +504,8 @@ public abstract class FaceSwapComposables {
         // with bit 0 clear.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             VerticalAlign verticalAlign = MaterialColors.titleAlignment;
-            Modifier modifier$iv = ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
-            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignments.Start, verticalAlign, $composer, 48);
+            Modifier modifier$iv = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2);
+            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignment.Companion.getStart(), verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
@@ -522,15 +524,14 @@ public abstract class FaceSwapComposables {
             $composer.consume(ThemeLocals.LocalColors);
             long color = ColorValues.TITLE;
             $composer.consume(ThemeLocals.LocalTypography);
-            TextRenderer.draw("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
+            Texts.text("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
             String selectedLabel = mode.label;
             String currentLabel = state.mode.label;
             // The chip callback is rebuilt when swapMode (bit 256), onAction (bit 2048) or state
             // (bit 4) changed.
             boolean invalid$iv = (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 14) == 4);
             Object it$iv = $composer.rememberedValue();
-            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SelectionLambda(onAction, swapMode, state, 1);
                 $composer.updateRememberedValue(it$iv);
             }

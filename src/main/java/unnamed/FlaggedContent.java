@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlaggedContent implements Function2 {
    public final int kind;
@@ -30,13 +31,12 @@ public final class FlaggedContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (flag) {
                   composer.startReplaceGroup(-971661421);
-                  u3g.c(g90.p, null, n1c.g(Modifier.Companion, 28.0F), composer, 3072, 6);
+                  u3g.c(g90.p, null, ModifierSizes.height(Modifier.Companion, 28.0F), composer, 3072, 6);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-971430843);
                   ((a90)composer.consume(LocalColorsKey.b)).getClass();
-                  a0d.b("", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        i1d.b(a90.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
+                  Texts.text("", null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(a90.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
                   composer.endReplaceGroup();
                }
             } else {
@@ -47,13 +47,13 @@ public final class FlaggedContent implements Function2 {
          case 1: {
             ClipRouteCallback callback = (ClipRouteCallback)payload;
             Composer composer = (Composer)composerArg;
-            se8.c(callback, flag, composer, sq6.t(1));
+            se8.c(callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 2: {
             String text = (String)payload;
             Composer composer = (Composer)composerArg;
-            FaceAnalysisUi.a(text, flag, composer, sq6.t(49));
+            FaceAnalysisUi.a(text, flag, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 3: {
@@ -77,7 +77,7 @@ public final class FlaggedContent implements Function2 {
          default: {
             m42 target = (m42)payload;
             Composer composer = (Composer)composerArg;
-            ShellWebBridge.StatusIcon(flag, target, composer, sq6.t(1));
+            ShellWebBridge.StatusIcon(flag, target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -44,7 +46,7 @@ public final class ForwardingInvoker implements Function2 {
                     this.content,
                     this.nDispatcher,
                     composer,
-                    MediaComposables.interleaveBits(flags | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
         }
         // Same forwarding as above, but to Flatten.flatten.
@@ -55,7 +57,7 @@ public final class ForwardingInvoker implements Function2 {
                 this.content,
                 this.nDispatcher,
                 composer,
-                MediaComposables.interleaveBits(flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return unit;
     }
 }

@@ -12,6 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class GenerationScreensKt {
 
@@ -38,14 +43,14 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            // The callback is rebuilt only when supplier changed or nothing is stored yet (ra2.a),
+            // The callback is rebuilt only when supplier changed or nothing is stored yet (Composer.Companion.getEmpty()),
             // so recompositions with the same supplier reuse the stored instance.
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(24, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 action = (Function1) rememberedValue;
-            z82 content = LayoutDefaults.EMPTY_CONTENT;
+            ComposableLambda content = LayoutDefaults.EMPTY_CONTENT;
             // dirty << 21 moves modifier's bits (0x30) to 0x6000000, the slot of StatefulButton's
             // ninth argument, which is modifier.
             ButtonComponents.StatefulButton("", action, HighlightButtonColors.INSTANCE, null, null, null, null, content, modifier, composer,
@@ -66,7 +71,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
             long color = ColorValues.DIVIDER;
-            dxf.a(seg.i(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
+            dxf.a(ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -108,7 +113,7 @@ public abstract class GenerationScreensKt {
             }
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(27, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -157,7 +162,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(25, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -252,11 +257,11 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             AlignmentLambda alignment = new AlignmentLambda(29);
             ag0 arrangement = new ag0(16.0F, true, alignment);
-            Modifier modifier = seg.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            m52 measurePolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            Modifier modifier = ModifierPadding.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
@@ -280,7 +285,7 @@ public abstract class GenerationScreensKt {
             cd7 listState = dd7.a(composer);
             Object rememberedValue = composer.rememberedValue();
             // Stored once with no key, so later compositions reuse the same instance.
-            if (rememberedValue == ra2.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SupplierFactory(17);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -310,7 +315,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object rememberedValue = composer.rememberedValue();
-            if (supplierChanged != 0 || rememberedValue == ra2.a) {
+            if (supplierChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionCallbackFactory(26, supplier);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -339,11 +344,11 @@ public abstract class GenerationScreensKt {
             if (activeDefault != 0) {
                 z2 = false;
             }
-            Modifier modifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
-            m52 measurePolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            Modifier modifier = ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
@@ -371,7 +376,7 @@ public abstract class GenerationScreensKt {
             }
             long textColor = ((m42) t0c.a(targetColor, null, null, composer, 0, 14).getValue()).a;
             f5g.g(composer).getClass();
-            a0d.b(strResolve, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
+            Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
             la2.e(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.endNode();
         } else {
@@ -407,7 +412,7 @@ public abstract class GenerationScreensKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean hasPremiumType = faceSwapInput.getUserData().hasPremiumType();
             boolean isFaceSwap = faceSwapInput instanceof FaceSwapState;
-            lb8 emptyMarker = ra2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (isFaceSwap && !hasPremiumType) {
                 FaceSwapState faceSwapState = (FaceSwapState) faceSwapInput;
                 // Locking is only checked for non-premium users: a custom swap, or a face chosen

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.animation.core.Animatable;
 public final class GestureHandler implements Animatable {
@@ -22,9 +24,9 @@ public final class GestureHandler implements Animatable {
         // All three states start false; one boxed value is shared because Boolean.FALSE is
         // immutable.
         Boolean false_value = Boolean.FALSE;
-        this.pressedState = StateFactory2.f(false_value);
-        this.draggingState = StateFactory2.f(false_value);
-        this.enabledState = StateFactory2.f(false_value);
+        this.pressedState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
+        this.draggingState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = SnapshotStateKt.mutableStateOf(false_value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -284,7 +286,7 @@ public abstract class ImageUtils {
 	        final int changedFlags = n | (composer.changed(drawableResource) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128);
 	        if (composer.shouldExecute((changedFlags & 0x493) != 0x492, changedFlags & 0x1)) {
 	            final Brush brush = MaterialColors.DEFAULT_BRUSH;
-	            final RoundedShape shape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+	            final Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(16.0f);
 	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
 	            composer.consume(TypographyKey.CONFIG_KEY);
 	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, ColorValues.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
@@ -299,7 +301,7 @@ public abstract class ImageUtils {
 	                obj = new ClickAction(10, thunkFunction);
 	                composer.updateRememberedValue(obj);
 	            }
-	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (Function0)obj, 15), 16.0f, 0.0f, 2);
+	            final Modifier padding = ModifierPadding.padding(Clickables.clickable(insetBy, false, null, null, (Function0)obj, 15), 16.0f, 0.0f, 2);
 	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
 	            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 	            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -319,13 +321,13 @@ public abstract class ImageUtils {
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
 	            NodeUpdater.reconcile(composer);
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
-	            final AlignmentCompanion instance = AlignmentCompanion.INSTANCE;
+	            final Modifier instance = Modifier.Companion;
 	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
 	            composer.consume(TypographyKey.THEME_KEY);
 	            final TypeEnum body = TextStyles.BODY;
 	            composer.consume(TypographyKey.CONFIG_KEY);
 	            final long textColor = ColorValues.PRIMARY_TEXT;
-	            TextRenderer.drawText(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
+	            Texts.text(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
 	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
 	            composer.endNode();
 	        }
@@ -354,7 +356,7 @@ public abstract class ImageUtils {
 		            // Shifting by 3 moves cardContent's bits from the first slot to the callee's
 		            // second slot, matching its argument position. thunkFunction's bits already
 		            // sit in the third slot.
-		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableCache.composableLambda(1008125224, new ChoiceListContent(list, objectCallback, 0), composer), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
+		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableLambdaKt.rememberComposableLambda(1008125224, true, new ChoiceListContent(list, objectCallback, 0), composer, 54), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
 		        }
 		        else {
 		            composer.skipToGroupEnd();

@@ -11,6 +11,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -42,11 +48,10 @@ public final class ItemListContent implements Function2 {
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    RoundedShape rowArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
-                    AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
-                    Modifier rowModifier = ModifierPadding.paddingSymmetric(
-                            ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
+                    Modifier alignmentCompanion = Modifier.Companion;
+                    Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
                     ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -68,7 +73,7 @@ public final class ItemListContent implements Function2 {
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     CompositionKeyHelper.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, applyRememberedScoped);
-                    CornerShape cornerShape = CornerShapes.rounded(16.0F);
+                    RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
                     // The fixed-key replace group wraps the whole loop, so a different item count
                     // swaps that group rather than shifting later siblings. It is closed by
                     // end(false) after the loop.
@@ -79,7 +84,7 @@ public final class ItemListContent implements Function2 {
                     for (ListItem next : (List<ListItem>) state.listSection().items()) {
                         String imageUrl = next.getImageUrl();
                         String title = next.getTitle();
-                        RoundedShape columnArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                        Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(8.0F);
                         Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
                                 MaterialColors.horizontalAlignment, composer, 6);
@@ -105,7 +110,7 @@ public final class ItemListContent implements Function2 {
                         // shape, so image and background share rounded corners.
                         Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
                                 cornerShape);
-                        LayoutMeasure boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
@@ -130,7 +135,7 @@ public final class ItemListContent implements Function2 {
                         // so they appear on top of it.
                         StrokePaint.overlay(modifierCompanion, overlayAlignment, 64.0F, null, composer, 438);
                         Icon.render(IconResources.listIcon, null, null, ModifierSizes.size(modifierCompanion.align(
-                                ModifierPadding.paddingSides(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                ModifierPadding.padding(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer, 48, 4);
                         // Closes the box node opened for this item's image.
                         composer.endNode();
@@ -154,9 +159,7 @@ public final class ItemListContent implements Function2 {
                             TextStyle textStyle = ColorsHolder.bodyStyle;
                             ((ThemeColors) composer.consume(localKeyType)).getClass();
                             long textColor = ColorValues.secondaryText;
-                            TextComposables.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null,
-                                    0L, null, null, 0L, null, new TextSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer,
-                                    48, 0, 130040);
+                            Texts.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
                         }
                         // Closes this item's column node. The row node is closed after the loop
@@ -173,8 +176,8 @@ public final class ItemListContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    CornerShape cornerShape2 = CornerShapes.rounded(16.0F);
-                    AlignmentCompanion alignmentCompanion2 = AlignmentCompanion.INSTANCE;
+                    RoundedCornerShape cornerShape2 = CornerShapes.rounded(16.0F);
+                    Modifier alignmentCompanion2 = Modifier.Companion;
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
                     // same 16-corner shape.
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
@@ -184,7 +187,7 @@ public final class ItemListContent implements Function2 {
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardModifier = ModifierClip.clip(
                             Borders.border(cardBackground, 4.0F, ColorValues.border, cornerShape2), cornerShape2);
-                    LayoutMeasure cardPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);
@@ -219,7 +222,7 @@ public final class ItemListContent implements Function2 {
                         Modifier modifierCompanion3 = Modifier.Companion;
                         StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);
                         Icon.render(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
-                                ModifierPadding.paddingSides(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                ModifierPadding.padding(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer2, 48, 4);
                         composer2.endReplaceGroup();
                     }
@@ -236,7 +239,7 @@ public final class ItemListContent implements Function2 {
                     // a fixed key, so recomposition reuses it instead of rebuilding it.
                     HeaderComposables.section(HeaderComposables.rememberText(state.featuredSection().getTitle(), composer3),
                             HeaderComposables.rememberText(state.featuredSection().getSubtitle(), composer3),
-                            ComposableCache.rememberLambda(-1775295953, new ItemListContent(state, 1), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(-1775295953, true, new ItemListContent(state, 1), composer3, 54),
                             composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
@@ -249,7 +252,7 @@ public final class ItemListContent implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     HeaderComposables.section(HeaderComposables.rememberText(state.listSection().getTitle(), composer4),
                             HeaderComposables.rememberText(state.listSection().getSubtitle(), composer4),
-                            ComposableCache.rememberLambda(-2011913778, new ItemListContent(state, 0), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(-2011913778, true, new ItemListContent(state, 0), composer4, 54),
                             composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();

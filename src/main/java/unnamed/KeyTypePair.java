@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * An implementation of {@link TypedKey}.
  */
@@ -11,12 +12,12 @@ public final class KeyTypePair implements TypedKey {
     /**
      * content is stored but returned by neither getter.
      */
-    public final z82 content;
+    public final ComposableLambda content;
 
     public KeyTypePair(
             final KeyType key,
             final ValueType type,
-            final z82 content
+            final ComposableLambda content
     ) {
         this.key = key;
         this.type = type;

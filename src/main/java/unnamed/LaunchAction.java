@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -32,12 +34,12 @@ public final class LaunchAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResourceImages.image(this.scope, this.tag, this.block, composer, MediaComposables.interleaveBits(1));
+                ResourceImages.image(this.scope, this.tag, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ResourceIcons.icon(this.scope, this.tag, this.block, composer2, MediaComposables.interleaveBits(1));
+                ResourceIcons.icon(this.scope, this.tag, this.block, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

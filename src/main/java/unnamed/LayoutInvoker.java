@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutInvoker implements Function2 {
     public final int type;
@@ -34,7 +35,7 @@ public final class LayoutInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
-                int value = MediaComposables.interleaveBits(1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }
@@ -42,7 +43,7 @@ public final class LayoutInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
-                int value = MediaComposables.interleaveBits(1);
+                int value = RecomposeScopeImplKt.updateChangedFlags(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
                 break;
             }

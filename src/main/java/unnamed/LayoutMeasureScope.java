@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 
 public interface LayoutMeasureScope extends MeasureScope {
 

@@ -18,6 +18,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -59,7 +63,7 @@ public abstract class MainNavUi {
          // mask 7168).
          boolean invalid = composer.changedInstance(navController) | (dirty & 7168) == 2048;
          Object cached = composer.rememberedValue();
-         TypedFactory empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read by position, so every pass through a branch must make its
          // rememberedValue calls in the same order.
          if (invalid || cached == empty) {
@@ -231,7 +235,7 @@ public abstract class MainNavUi {
          colors[1] = new ColorValue(solid);
          ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
          Dimension fill = ModifierSizes.FILL;
-         ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
+         ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
          ColorScheme alignment = MaterialColors.ROW_ALIGN;
          MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -272,7 +276,7 @@ public abstract class MainNavUi {
          }
 
          // This spacer is the row's third child, between Templates and Feed.
-         DividerWidget.apply(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+         SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
          TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
          TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
          composer.endNode();
@@ -304,7 +308,7 @@ public abstract class MainNavUi {
       if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
          Dp cornerShape = DpValues.dp(40.0F);
          Object cached = composer.rememberedValue();
-         TypedFactory empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The state is created once, from the first destination; later changes reach it only
          // through the effect keyed below.
          if (cached == empty) {
@@ -350,7 +354,7 @@ public abstract class MainNavUi {
          CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
          Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
          AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
-         LayoutMeasure outerPolicy = BoxLayout.policy(boxAlign, false);
+         MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
@@ -376,9 +380,9 @@ public abstract class MainNavUi {
          NodeUpdater.set(modifierSetter, composer, materialized);
          AlignmentType barAlign = MaterialColors.BAR_ALIGN;
          Modifier boxScope = Modifier.Companion;
-         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
-         LayoutMeasure innerPolicy = BoxLayout.policy(boxAlign, false);
+         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
@@ -447,13 +451,13 @@ public abstract class MainNavUi {
          // reads changed (4 within 14, 256 within 896).
          int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
          Object cached = composer.rememberedValue();
-         if (invalid != 0 || cached == ComposerCompanion.EMPTY) {
+         if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new LazyInitializer(onSelect, 1, destination);
             composer.updateRememberedValue(cached);
          }
 
          // Adds 12 of top padding above the icon.
-         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -475,13 +479,13 @@ public abstract class MainNavUi {
          DrawableResource icon = destination.titleRes;
          ColorValue color = (ColorValue)tint.getValue();
          long colorValue = color.value;
-         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
-         DividerWidget.apply(composer, ModifierSizes.height(base, 4.0F));
+         SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
          long textColor = ((ColorValue)tint.getValue()).value;
          ((LocalColors)composer.consume(ThemeLocals.COLORS)).getClass();
-         TextRenderer.render(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
+         Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -513,18 +517,18 @@ public abstract class MainNavUi {
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = ResourceResolver.resolve((ResourceEntry)FooterState.LABEL.getValue(), composer, 0);
-         Modifier clickable = androidx.compose.foundation.b.b(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
+         Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();
          // The semantics lambda captures the resolved label, so it is rebuilt whenever that string
          // changes.
-         if (labelChanged || cached == ComposerCompanion.EMPTY) {
+         if (labelChanged || cached == Composer.Companion.getEmpty()) {
             cached = new LabelCallback(label, 7);
             composer.updateRememberedValue(cached);
          }
 
          Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1)cached);
-         LayoutMeasure policy = BoxLayout.policy(MaterialColors.ICON_ALIGN, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);
@@ -544,7 +548,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = ColorValue.CONTENT;
-         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(AlignmentCompanion.INSTANCE, 24.0F), composer, 3120, 4);
+         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

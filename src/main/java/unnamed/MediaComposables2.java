@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -61,7 +63,7 @@ public abstract class MediaComposables2 {
             Object rememberedState = composer.rememberedValue();
             // The state is rebuilt only when the owner changes. Each half is null unless the owner
             // implements the matching interface.
-            if (ownerChanged || rememberedState == ComposerCompanion.empty) {
+            if (ownerChanged || rememberedState == Composer.Companion.getEmpty()) {
                 Provider4 provider4 = current instanceof Provider4 ? (Provider4) current : null;
                 RewardState rewardState = provider4 != null ? provider4.provide() : null;
                 BackPressOwner backPressOwner = current instanceof BackPressOwner ? (BackPressOwner) current : null;
@@ -74,7 +76,7 @@ public abstract class MediaComposables2 {
             Object rememberedHolder = composer.rememberedValue();
             // The holder is keyed on the state and compositeKeyHash, so each call site in the
             // composition gets its own holder.
-            if (holderChanged || rememberedHolder == ComposerCompanion.empty) {
+            if (holderChanged || rememberedHolder == Composer.Companion.getEmpty()) {
                 ImageRequestHolder newHolder = new ImageRequestHolder(new BackHandlerInfo(compositeKey, current));
                 rememberedHolder = newHolder;
                 newHolder.factory = new DefaultFactory(10);
@@ -86,7 +88,7 @@ public abstract class MediaComposables2 {
             // new function.
             boolean actionChanged = composer.changedInstance(imageRequestHolder) | (dirty & 112) == 32;
             Object rememberedAction = composer.rememberedValue();
-            if (actionChanged || rememberedAction == ComposerCompanion.empty) {
+            if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new BackHandlerAction(imageRequestHolder, 15, thunkFunction);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -97,14 +99,14 @@ public abstract class MediaComposables2 {
             // enabledFlags == 4 means z changed, so the callback is rebuilt to capture the new z.
             boolean callbackChanged = enabledFlags == 4 | holderInstanceChanged;
             Object rememberedCallback = composer.rememberedValue();
-            if (callbackChanged || rememberedCallback == ComposerCompanion.empty) {
+            if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new SwitchLambda6(imageRequestHolder, z, 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
             EffectHandler.run(boolValueOf, imageRequestHolder, null, (Function1) rememberedCallback, composer, enabledFlags);
             boolean disposeChanged = composer.changedInstance(navigationState) | composer.changedInstance(imageRequestHolder);
             Object rememberedDispose = composer.rememberedValue();
-            if (disposeChanged || rememberedDispose == ComposerCompanion.empty) {
+            if (disposeChanged || rememberedDispose == Composer.Companion.getEmpty()) {
                 rememberedDispose = new NavigationLambda(navigationState, 11, imageRequestHolder);
                 composer.updateRememberedValue(rememberedDispose);
             }
@@ -125,7 +127,7 @@ public abstract class MediaComposables2 {
      * i and i2 hold three-bit change slots per parameter: 2 means unchanged and 4 means changed,
      * each shifted left by 3 per slot.
      */
-    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, Composer composer, int i, int i2) {
+    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda content, Composer composer, int i, int i2) {
         composer.beginRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;
@@ -181,13 +183,13 @@ public abstract class MediaComposables2 {
                 Object rememberedPainter = composer.rememberedValue();
                 // The painter is created once per slot, then updated in place with the current
                 // input and callbacks on every pass, so its state survives recomposition.
-                if (rememberedPainter == ComposerCompanion.empty) {
+                if (rememberedPainter == Composer.Companion.getEmpty()) {
                     rememberedPainter = new AsyncPainter(input);
                     composer.updateRememberedValue(rememberedPainter);
                 }
                 painter = (AsyncPainter) rememberedPainter;
                 Object rememberedScope = composer.rememberedValue();
-                if (rememberedScope == ComposerCompanion.empty) {
+                if (rememberedScope == Composer.Companion.getEmpty()) {
                     rememberedScope = CsatDebugScreens.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
@@ -233,7 +235,7 @@ public abstract class MediaComposables2 {
                 composer.beginReplaceGroup(-1470570430);
                 // Modifier flags move from bits 7-9 to slot 0 (shift 6, mask 14), and alignment
                 // flags from bits 16-18 to slot 1 (shift 12, mask 112).
-                ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableCache.rememberLambda(-374957172, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
+                ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableLambdaKt.rememberComposableLambda(-374957172, true, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer, 54), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
                 composer.endReplaceGroup();
             }
         } else {

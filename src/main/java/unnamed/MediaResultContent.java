@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -102,15 +106,15 @@ public final class MediaResultContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        AlignmentType center = MaterialColors.center;
+        AlignmentType center = Alignment.Companion.getCenter();
         // Only a null check: a null scope throws before anything is emitted.
         boxWithConstraintsScope.getClass();
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
         // Example: i = 0x10 gives false, while i = 0x11 or i = 0 give true.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            RoundedShape minContentHeight = new RoundedShape(24.0F, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical minContentHeight = Arrangements.spacedBy(24.0F);
             ScrollPosition scrollPosition = ModifierFillHelper.rememberState(composer);
-            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierExtras.wrap(
                 ModifierPadding.padding(ModifierFillHelper.attach(modifierCompanion, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7));
             HorizontalPlacement pageInfoContainer = MaterialColors.horizontalCenter;
@@ -119,7 +123,7 @@ public final class MediaResultContent implements Function3 {
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier composedColumn = HandlerFactory2.materialize(composer, columnModifier);
+            Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             // Every layout node below repeats this order: start the node, create it when inserting
             // or reuse it otherwise, then set measure policy, locals, key and modifier. Each start
@@ -144,7 +148,7 @@ public final class MediaResultContent implements Function3 {
             NodeUpdater.set(setModifier, composer, composedColumn);
 
             Modifier mediaModifier = ModifierClip.clip(
-                ModifierSizes.fillWidth(ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                ModifierSizes.fillMaxWidth(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
                 CornerShapes.rounded(32.0F));
             StateValue mediaHeight = this.$mediaHeight;
             Float measuredHeight = (Float) mediaHeight.getValue();
@@ -169,7 +173,7 @@ public final class MediaResultContent implements Function3 {
             PlacementHolder location = BoxLayout.boxPolicy(contentAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier composedBox = HandlerFactory2.materialize(composer, boxModifier);
+            Modifier composedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -195,7 +199,7 @@ public final class MediaResultContent implements Function3 {
             if (!revealed) {
                 composer.startReplaceGroup(-2008921863);
                 MediaRenderer.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
-                    ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                    ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                     composer, 805503408, 472);
                 UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
                     composer, 6);
@@ -260,11 +264,11 @@ public final class MediaResultContent implements Function3 {
                     // the overlay effect is stretched over it.
                     if (expandedLayout) {
                         composer.startReplaceGroup(-1996389989);
-                        Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 550.0F);
+                        Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 550.0F);
                         PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
                         int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap imageBoxSnapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier composedImageBox = HandlerFactory2.materialize(composer, imageBoxModifier);
+                        Modifier composedImageBox = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -284,7 +288,7 @@ public final class MediaResultContent implements Function3 {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
                             fillMaxSize, composer, 805503360, 450);
-                        composer.endReplaceGroup();
+                        composer.endMovableGroup();
                         // Closes, in order, the movable group, the image box node (true), then the
                         // replace group.
                         composer.endNode();
@@ -295,9 +299,9 @@ public final class MediaResultContent implements Function3 {
                         // capped at 550 high.
                         composer.startMovableGroup(74240772, ((Number) reloadCounter.getValue()).intValue());
                         MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
-                            ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                            ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                             composer, 805503360, 450);
-                        composer.endReplaceGroup();
+                        composer.endMovableGroup();
                         composer.endReplaceGroup();
                     }
                     // The dismiss button exists only while the overlay is visible. Its callback
@@ -311,19 +315,19 @@ public final class MediaResultContent implements Function3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         FaiserExportHelper.dismissButton((Function0) rememberedDismiss,
-                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                            ModifierPadding.padding(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1992181739);
                         composer.endReplaceGroup();
                     }
-                    RoundedShape actionSpacing = new RoundedShape(16.0F, true, new ShapeSpec(29));
+                    Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(16.0F);
                     // The action column is centred in the box with 24 padding.
-                    Modifier actionModifier = ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F);
+                    Modifier actionModifier = ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F);
                     ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier composedActions = HandlerFactory2.materialize(composer, actionModifier);
+                    Modifier composedActions = ComposedModifierKt.materializeModifier(composer, actionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -398,7 +402,7 @@ public final class MediaResultContent implements Function3 {
                             composer.updateRememberedValue(rememberedReplay);
                         }
                         FaiserExportHelper.replayButton((Function0) rememberedReplay,
-                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                            ModifierPadding.padding(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endReplaceGroup();
                     } else if (!active) {
                         composer.startReplaceGroup(-2002865920);
@@ -408,9 +412,9 @@ public final class MediaResultContent implements Function3 {
                         composer.startReplaceGroup(-2002458363);
                         // The controls container is 48 wide and 112 high inside 24 padding.
                         AnimatedContainers.container(
-                            ModifierSizes.height(ModifierSizes.width(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
+                            ModifierSizes.height(ModifierSizes.width(ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
                             false, false, false, false, null,
-                            ComposableCache.lambda(1751647974, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1751647974, true, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer, 54),
                             composer, 1572864, 62);
                         // The panel needs both the screen's panelEnabled flag and a true showPanel
                         // value.
@@ -419,13 +423,11 @@ public final class MediaResultContent implements Function3 {
                             // The panel is at most 360 wide and 56 high after 14 padding.
                             AnimatedContainers.container(
                                 ModifierSizes.height(
-                                    ModifierSizes.fillWidth(
-                                        ModifierSizes.widthIn(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
-                                            0.0F, 360.0F, 1),
-                                        1.0F),
+                                    ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(ModifierPadding.padding(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
+                                            0.0F, 360.0F, 1), 1.0F),
                                     56.0F),
                                 false, false, false, false, null,
-                                ComposableCache.lambda(2127017729, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer),
+                                ComposableLambdaKt.rememberComposableLambda(2127017729, true, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer, 54),
                                 composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
@@ -444,12 +446,12 @@ public final class MediaResultContent implements Function3 {
 
             // Revealed items always get the VideoResult tag, and unrevealed items get NsfwBlur.
             ResultTag.show(revealedResult ? ResultKind.VideoResult : ResultKind.NsfwBlur,
-                ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
+                ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
             // The banner is shown only while bannerState is a BannerVisible.
             AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
                 ContentPaddingHelper.fadeIn(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2),
                 ContentPaddingHelper.fadeOut(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2), null,
-                ComposableCache.lambda(940095839, new BannerContent(this.$bannerAction, 12, screenState), composer), composer, 1600518, 18);
+                ComposableLambdaKt.rememberComposableLambda(940095839, true, new BannerContent(this.$bannerAction, 12, screenState), composer, 54), composer, 1600518, 18);
 
             // Action sheet for revealed items only: images always, and videos only while active.
             if (revealedResult && (item.getType() == video && active || item.getType() == MediaType.Image)) {
@@ -478,12 +480,12 @@ public final class MediaResultContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            RoundedShape pagerShape = new RoundedShape(16.0F, true, new ShapeSpec(29));
-            Modifier alignedModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Arrangement.HorizontalOrVertical pagerShape = Arrangements.spacedBy(16.0F);
+            Modifier alignedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = HandlerFactory2.materialize(composer, alignedModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, alignedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -503,7 +505,7 @@ public final class MediaResultContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (resultState instanceof ResultLoading) {
                 composer.startReplaceGroup(47841162);
-                HorizontalPlacement start = MaterialColors.horizontalStart;
+                HorizontalPlacement start = Alignment.Companion.getStart();
                 LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
                 composer.endReplaceGroup();
             } else {
@@ -529,15 +531,10 @@ public final class MediaResultContent implements Function3 {
                     // null-checked.
                     long primaryContainer = ColorValues.textPrimary;
                     ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
-                    RichTextRenderer.text(
-                        contentSpec, null, primaryContainer, null, 0L,
-                        null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, UrlColors.titleStyle,
-                        composer, 0, 0, 131066
-                    );
+                    Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
                         ((FaceswapsList) items).items, resultItemsContainer3,
-                        ComposableCache.lambda(690376771, new GridItemContent(2, this.$onFaceswapClick), composer),
+                        ComposableLambdaKt.rememberComposableLambda(690376771, true, new GridItemContent(2, this.$onFaceswapClick), composer, 54),
                         composer, 384
                     );
                     composer.endReplaceGroup();
@@ -553,15 +550,10 @@ public final class MediaResultContent implements Function3 {
                         ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
                         long primaryContainer2 = ColorValues.textPrimary;
                         ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
-                        RichTextRenderer.text(
-                            contentSpec2, null, primaryContainer2, null, 0L,
-                            null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, UrlColors.titleStyle,
-                            composer, 0, 0, 131066
-                        );
+                        Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(
                             list, resultItemsContainer3,
-                            ComposableCache.lambda(-419978847, new GridItemContent(3, this.$onItemClick), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-419978847, true, new GridItemContent(3, this.$onItemClick), composer, 54),
                             composer, 384
                         );
                         composer.endReplaceGroup();

@@ -7,6 +7,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 /**
  * Composable for the media status row.
  */
@@ -14,7 +18,7 @@ public abstract class MediaStatusUi {
     /**
      * 32dp corner shape, shared by the border, the clip and the selected background.
      */
-    public static final RoundedShape iconSize = DpValues.cornerShape(32.0f);
+    public static final RoundedShape iconSize = CornerShapes.rounded(32.0f);
 
     /**
      * Draws a full-width row 56dp high whose content depends on the status subtype: uploading,
@@ -32,10 +36,10 @@ public abstract class MediaStatusUi {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips the body when no parameter changed since the last composition.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlign alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new IndexedAlignmentFunction(27));
             composer.startReplaceGroup(-1967201209);
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+            Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 56.0F);
             long borderColor = BaseColors.border;
             RoundedShape shape = MediaStatusUi.iconSize;
             Modifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
@@ -63,12 +67,11 @@ public abstract class MediaStatusUi {
                 clickHandler = new IndexedClickHandler(12, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
-                    (Function0) clickHandler, 15);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            Modifier clickable = Clickables.clickable(framed, false, null, null, (Function0) clickHandler, 15);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             NodeCompanions.DEFAULT.getClass();
             // The row node is created on first composition and reused after that. Measure policy,
             // locals, key hash and modifier are then set on it in that order.
@@ -90,8 +93,7 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-447697718);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                        composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof ProgressStatus) {
                 composer.startReplaceGroup(-447421322);
@@ -109,14 +111,12 @@ public abstract class MediaStatusUi {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                    TextComposables.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                    Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
-                ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                        composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
@@ -124,8 +124,7 @@ public abstract class MediaStatusUi {
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextComposables.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                Texts.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                 MediaAccessStatus access = (MediaAccessStatus) status;
                 // The badge shows only while the entry is highlighted and not yet seen.
                 if (access.highlighted && !access.seen) {
@@ -145,16 +144,14 @@ public abstract class MediaStatusUi {
                     composer.startReplaceGroup(-446057384);
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long indicatorColor = AppColors.content;
-                    ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
-                            composer, 390, 56);
+                    ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-445814995);
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                    TextComposables.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                    Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                     IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
@@ -169,8 +166,7 @@ public abstract class MediaStatusUi {
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long errorColor = AppColors.error;
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
-                TextComposables.text(message, null, errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, TextStyles.body, composer, 0, 0, 131066);
+                Texts.text(message, null, errorColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -13,6 +13,8 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -201,7 +203,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the info sheet flag, so the effect restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Function2) rememberedInfoEffect, composer, infoVisible);
+            EffectsKt.LaunchedEffect(infoVisible, (Function2) rememberedInfoEffect, composer, 0);
             Boolean blockedVisible = (Boolean) blockedSheetVisible.getValue();
             blockedVisible.getClass();
             boolean blockedEffectChanged = viewModelDirty == 4 | composer.changedInstance(analytics);
@@ -212,7 +214,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the blocked sheet flag, so it restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Function2) rememberedBlockedEffect, composer, blockedVisible);
+            EffectsKt.LaunchedEffect(blockedVisible, (Function2) rememberedBlockedEffect, composer, 0);
             boolean anySheetVisible;
             if (!(Boolean) typePickerVisible.getValue() && !(Boolean) infoSheetVisible.getValue()
                     && !(Boolean) blockedSheetVisible.getValue()) {
@@ -229,7 +231,7 @@ public abstract class MediaUploadScreenKt {
                 composer.updateRememberedValue(rememberedVisibility);
             }
             // Reruns, and disposes the previous run, each time anySheetVisible flips.
-            Effects.disposableEffect(anySheetKey, (Function1) rememberedVisibility, composer);
+            EffectsKt.DisposableEffect(anySheetKey, (Function1) rememberedVisibility, composer, 0);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
             MutableState uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
@@ -265,7 +267,7 @@ public abstract class MediaUploadScreenKt {
             Function1 disposeHandler = (Function1) rememberedDispose;
             // Keyed on a constant, so this runs once when the screen enters composition and
             // disposes once when it leaves.
-            Effects.disposableEffect(Unit.INSTANCE, disposeHandler, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeHandler, composer, 0);
             Boolean pickerRequested = (Boolean) viewModel.pickerRequested.getValue();
             pickerRequested.getClass();
             // Uses the same inputs as the result handler plus uploadState itself; 32 in the 0x70
@@ -285,14 +287,13 @@ public abstract class MediaUploadScreenKt {
             }
             // Restarts when either uploadState or pickerRequested changes. Setting pickerRequested
             // to true in handleMediaState triggers it.
-            Effects.launchedEffect2(uploadState, pickerRequested, (Function2) rememberedStateEffect, composer);
+            EffectsKt.LaunchedEffect(uploadState, pickerRequested, (Function2) rememberedStateEffect, composer, 0);
             // Each branch opens a replace group with its own key, even when empty. This keeps the
             // slot table aligned when a sheet appears or goes away.
             if ((Boolean) infoSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001219495);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(1979019300,
-                                new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1979019300, true, new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
@@ -302,8 +303,7 @@ public abstract class MediaUploadScreenKt {
             if ((Boolean) blockedSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001609909);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(-369606899,
-                                new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-369606899, true, new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {
@@ -313,11 +313,9 @@ public abstract class MediaUploadScreenKt {
             if ((Boolean) typePickerVisible.getValue()) {
                 composer.startReplaceGroup(1001991364);
                 Sheets.modalSheet(BaseModifier.INSTANCE, false, false, false, false, null,
-                        ComposableLambdas.remember(-1704980628,
-                                new TypePickerContent(typePickerSheetState, viewModel, customVideoFlowRef, onDismiss,
+                        ComposableLambdaKt.rememberComposableLambda(-1704980628, true, new TypePickerContent(typePickerSheetState, viewModel, customVideoFlowRef, onDismiss,
                                         uploadStateRef, logger, videoLengthState, launchers, customImageFlowRef,
-                                        onComplete),
-                                composer),
+                                        onComplete), composer, 54),
                         composer, 1572870, 62);
                 composer.endReplaceGroup();
             } else {

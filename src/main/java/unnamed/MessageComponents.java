@@ -18,6 +18,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class MessageComponents {
     /**
@@ -93,7 +100,7 @@ public abstract class MessageComponents {
             Modifier base = Modifier.Companion;
             // fillWidth wins. Otherwise a NaN widthDp means no fixed width, so the card wraps its
             // content. Any other value caps the card at widthDp.
-            Modifier widthModifier = fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? Sizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
+            Modifier widthModifier = fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? ModifierSizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
             // Width taken by the icon and, if present, the action label
             float reservedWidth = 72.0F + (hasAction ? 72.0F : 0.0F);
             float textMaxWidth;
@@ -106,11 +113,11 @@ public abstract class MessageComponents {
                 textMaxWidth = Float.NaN;
             }
             // Padding is added only below the card, 16 dp.
-            Modifier outerModifier = Paddings.paddingWithDefaults(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(Alignments.TopStart, false);
+            Modifier outerModifier = ModifierPadding.padding(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             // The same emit order is used for every layout node here: create the node on first
             // composition, otherwise reuse it, then set policy, locals, key hash and modifier.
@@ -123,22 +130,22 @@ public abstract class MessageComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, outerMaterialized);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
             // use the 16 dp card shape.
-            Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
+            Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = Palette.surface;
-            Shape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = Backgrounds.background(cardModifier, surfaceColor, rectangle);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long borderColor = Palette.border;
@@ -152,23 +159,23 @@ public abstract class MessageComponents {
                 composer.updateRememberedValue(accentStripe);
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
-            Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (Function1) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            Modifier rowModifier = ModifierPadding.padding(DrawModifiers.drawBehind(withBorder, (Function1) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocalMap);
             LayoutHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, rowMaterialized);
-            BiasAlignment center = Alignments.Center;
-            Modifier iconBoxModifier = Clips.clip(Sizes.size(Paddings.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier iconBoxModifier = Clips.clip(ModifierSizes.size(ModifierPadding.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), RoundedCornerShapes.ofPercent(50));
             int iconOrdinal = messageType.ordinal();
             long iconBackground;
             // Error and warning use a translucent tint (0.2 and 0.18 alpha). Info uses the full
@@ -195,20 +202,20 @@ public abstract class MessageComponents {
                 composer.endReplaceGroup();
             }
             Modifier iconBackgroundModifier = Backgrounds.background(iconBoxModifier, iconBackground, rectangle);
-            MeasurePolicy iconBoxPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackgroundModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackgroundModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, iconBoxPolicy);
-            Updater.set(setLocals, composer, iconLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, iconBoxPolicy);
+            NodeUpdater.set(setLocals, composer, iconLocalMap);
             LayoutHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, iconMaterialized);
+            NodeUpdater.set(setModifier, composer, iconMaterialized);
             int imageOrdinal = messageType.ordinal();
             IconImage iconImage;
             if (imageOrdinal != 0) {
@@ -248,49 +255,47 @@ public abstract class MessageComponents {
                 composer.endReplaceGroup();
                 iconTint = Color.DEFAULT_TINT;
             }
-            IconViews.icon(iconImage, new Color(iconTint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.icon(iconImage, new Color(iconTint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             Modifier textColumnBase;
             // With a fixed card width the text column gets a hard maximum. Otherwise a weight of 1
             // takes the row space left after the icon and action. textMaxWidth is already NaN
             // whenever fillWidth is set.
             if (!fillWidth && !Dp.areEqual(textMaxWidth, Float.NaN)) {
-                textColumnBase = Sizes.widthIn(base, 0.0F, textMaxWidth, 1);
+                textColumnBase = ModifierSizes.widthIn(base, 0.0F, textMaxWidth, 1);
             } else {
                 textColumnBase = new WeightModifier(1.0F, true);
             }
-            Modifier textColumnModifier = Paddings.paddingWithDefaults(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            Modifier textColumnModifier = ModifierPadding.padding(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocalMap);
             LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = Palette.text;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             // flags & 0xe passes the title's change bits through as slot 0 of the text call.
-            Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title, composer, flags & 0xe, 0,
-                    131066);
+            Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, flags & 0xe, 0, 131066);
             // A null message still gets an empty group in the else branch, so the slot layout
             // stays stable when the message appears or disappears.
             if (message != null) {
                 composer.startReplaceGroup(996198046);
-                Spacers.spacer(composer, Sizes.height(base, 3.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 3.0F), composer, 0);
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 long subtleColor = Palette.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
-                Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer,
-                        flags >> 9 & 0xe, 0, 131066);
+                Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer, flags >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(996479619);
@@ -301,7 +306,7 @@ public abstract class MessageComponents {
             // a callback is dropped.
             if (hasAction) {
                 composer.startReplaceGroup(1639063696);
-                Spacers.spacer(composer, Sizes.width(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.width(base, 12.0F), composer, 0);
                 // Shifting by 12 moves the actionLabel slot (bits 13-14) and the onClick slot
                 // (bits 16-17) into slots 0 and 1 of showActionLabel.
                 showActionLabel(actionLabel, onClick, composer, flags >> 12 & 0x7e);
@@ -340,13 +345,13 @@ public abstract class MessageComponents {
         // 0x13 covers bit 0 and the "same" bits of both parameters. 18 means both are unchanged
         // and nothing is forced.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            BiasAlignment center = Alignments.Center;
+            Alignment center = Alignment.Companion.getCenter();
             Indication indication = Indications.DEFAULT;
             RootModifier root = RootModifier.INSTANCE;
-            MeasurePolicy outerPolicy = Boxes.measurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, root);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -357,40 +362,38 @@ public abstract class MessageComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(setKeyHash, composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(setModifier, composer, outerMaterialized);
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
             RoundedCornerShape shape = RoundedCornerShapes.ofSize(10.0F);
             Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            Modifier buttonModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
-                    15), 14.0F, 7.0F);
-            MeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
+            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, innerPolicy);
-            Updater.set(setLocals, composer, innerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocalMap);
             LayoutHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = Palette.text;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0,
-                    131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0, 131066);
             composer.endNode();
             composer.endNode();
         } else {
@@ -449,7 +452,7 @@ public abstract class MessageComponents {
                 cornerRadius = 0.0F;
             }
             if (alignmentDefault != 0) {
-                resolvedAlignment = Alignments.Center;
+                resolvedAlignment = Alignment.Companion.getCenter();
             }
             // The size stays null until the video reports one. Until then no size-driven layout is
             // applied and the player just fills the modifier.
@@ -516,13 +519,13 @@ public abstract class MessageComponents {
     public static final void showLoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1027507260);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -534,7 +537,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            Updater.commitKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
@@ -544,19 +547,18 @@ public abstract class MessageComponents {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier leftLine = Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
-            Shape rectangle = Shapes.RECTANGLE;
+            Modifier leftLine = ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Boxes.box(Backgrounds.background(leftLine, lineColor, rectangle), composer, 0);
             String label = StringResources.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(label, Paddings.symmetricPaddingWithDefaults(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
-                    48, 0, 131064);
+            Texts.text(label, ModifierPadding.padding(base, 12.0F, 0.0F, 2), subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Boxes.box(Backgrounds.background(Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -606,7 +608,7 @@ public abstract class MessageComponents {
             }
             // 0x6c00 marks the defaults object (slot 3) and the content lambda (slot 4) as
             // unchanging. The text, enabled and modifier bits are passed through.
-            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, ComposableLambdas.rememberComposableLambda(2124961673, new BannerLambda(contentPaddingDp), composer), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
+            BannerModel.showBanner(text, enabled, modifier, BannerDefaults.INSTANCE, ComposableLambdaKt.rememberComposableLambda(2124961673, true, new BannerLambda(contentPaddingDp), composer, 54), composer, dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -641,8 +643,7 @@ public abstract class MessageComponents {
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(hint, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
-                    48, 0, 130040);
+            Texts.text(hint, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

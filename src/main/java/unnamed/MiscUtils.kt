@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.channels.consume
 
+@OptIn(InternalComposeApi::class)
 fun renderButton(
     enabled: Boolean,
     label: String,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ModifierUtils {
 
     public static final RetryCallback leftSpec = new RetryCallback(3, 1, null);
@@ -22,9 +23,9 @@ public abstract class ModifierUtils {
      * lambda reach the latest callback without recreating the state.
      */
     public static final DelegateState rememberDelegate(Function1 callback, Composer composer) {
-        StateRef state = StateFactory2.rememberUpdated(callback, composer);
+        StateRef state = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             StateLambda lambda = new StateLambda(state, 17);
             DelegateState created = new DelegateState(lambda);
             composer.updateRememberedValue(created);

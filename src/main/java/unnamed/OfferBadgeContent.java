@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -66,10 +72,10 @@ public final class OfferBadgeContent implements Function2 {
             }
             // The body is a 56 by 56 column, centered both ways.
             Modifier sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
-            ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.center, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.materialize(composer, sizeModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
             composer.startReusableNode();
             // A fresh node is built only when composer.getInserting() is set; otherwise j0() runs. The updates
             // below run in both cases.
@@ -86,16 +92,16 @@ public final class OfferBadgeContent implements Function2 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // A filling weight-1 spacer placed first takes the spare height above the title.
-            DividerWidget.spacer(composer, new LayoutWeight(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
             boolean isTrial = this.isTrial;
             // Trial wins over one-time offer: an offer that is both shows "TRIAL".
             String title = isTrial ? "TRIAL" : this.isOneTimeOffer ? "ONE TIME OFFER" : "SPECIAL OFFER";
             FaceSwapScreen.typography(composer);
-            i1d headerStyle = TypographyDefaults.headerStyle;
+            TextStyle headerStyle = TypographyDefaults.headerStyle;
             FaceSwapScreen.colors(composer);
             long textColor = ColorValues.textColor;
             Modifier modifierCompanion = Modifier.Companion;
-            TextRenderer.text(title, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
+            Texts.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
             boolean showDiscount = this.showDiscount;
             String headline = this.headline;
             if (showDiscount) {
@@ -120,7 +126,7 @@ public final class OfferBadgeContent implements Function2 {
                 FaceSwapScreen.colors(composer);
                 long accentColor = ColorValues.accentColor;
                 long lineHeight = GenerationScreensKt.sp(56);
-                TextRenderer.text(bigText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
+                Texts.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-688143276);
@@ -132,15 +138,15 @@ public final class OfferBadgeContent implements Function2 {
             if (this.showImage && (imageRef = this.imageRef) != null) {
                 composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
-                jeg.f(imageRef.content, ModifierSizes.fillWidth(modifierCompanion, 1.0F), composer, 48);
+                jeg.f(imageRef.content, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
                 composer.endReplaceGroup();
             } else if (!pgc.N(headline) && !isTrial) {
                 composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
                 FaceSwapScreen.typography(composer);
-                i1d bodyStyle = TypographyDefaults.bodyStyle;
+                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
                 FaceSwapScreen.colors(composer);
-                TextRenderer.text(headline, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                Texts.text(headline, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-687305036);
@@ -196,7 +202,7 @@ public final class OfferBadgeContent implements Function2 {
                 AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
                 composer.endReplaceGroup();
                 FaceSwapScreen.colors(composer);
-                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
+                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
             } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
                 composer.startReplaceGroup(-685524675);
@@ -204,8 +210,8 @@ public final class OfferBadgeContent implements Function2 {
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();
                 FaceSwapScreen.colors(composer);
                 FaceSwapScreen.typography(composer);
-                i1d bodyStyle = TypographyDefaults.bodyStyle;
-                TextRenderer.text(priceText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                TextStyle bodyStyle = TypographyDefaults.bodyStyle;
+                Texts.text(priceText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685041292);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the

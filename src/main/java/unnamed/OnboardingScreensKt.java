@@ -22,6 +22,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -68,8 +73,7 @@ public abstract class OnboardingScreensKt {
             long fontSize = TextSizes.sp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
             long lineHeight = TextSizes.sp(22);
-            TextRenderer.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null,
-                    null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +107,7 @@ public abstract class OnboardingScreensKt {
             // A Box node built in place, holding the error text centred in the box.
             if (state instanceof ErrorState) {
                 composer.startReplaceGroup(451716273);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
@@ -123,9 +127,8 @@ public abstract class OnboardingScreensKt {
                 String message = "Error:" + ((ErrorState) state).error;
                 composer.consume(LocalColorsKey.key);
                 long textColor = MaterialColors.buttonBackground;
-                BoxAlignment alignment = Alignments.CENTER;
-                TextRenderer.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
-                        0, 262136);
+                Alignment alignment = Alignment.Companion.getCenter();
+                Texts.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 // The first end closes the layout node, the second closes the replace group opened
                 // for this branch.
                 composer.endNode();
@@ -146,7 +149,7 @@ public abstract class OnboardingScreensKt {
                 // stays stable otherwise.
                 int selectInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
                 Object onSelect = composer.rememberedValue();
-                if (selectInvalid != 0 || onSelect == ComposerCompanion.EMPTY) {
+                if (selectInvalid != 0 || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new ComposeContentLambda4(onPurchase, 15, state);
                     composer.updateRememberedValue(onSelect);
                 }
@@ -236,7 +239,7 @@ public abstract class OnboardingScreensKt {
             int withPremiumBits = dirty & 0x1c00;
             int paramsInvalid = withPremiumBits == 2048 ? 1 : 0;
             Object params = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (paramsInvalid != 0 || params == empty) {
                 params = new StateSupplier(withPremium, 1);
                 composer.updateRememberedValue(params);
@@ -454,7 +457,7 @@ public abstract class OnboardingScreensKt {
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The factory holder is resolved again only when the provided scope changes. Otherwise
             // the remembered instance is reused.
             ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
@@ -567,8 +570,8 @@ public abstract class OnboardingScreensKt {
             composer.consume(LocalColorsKey.key);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
-            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, Shapes.RECTANGLE), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
-                    ComposableCache.composableLambda(-198550294, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer), composer, 196608,
+            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +596,7 @@ public abstract class OnboardingScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983790477);
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -683,7 +686,7 @@ public abstract class OnboardingScreensKt {
             composer.endReplaceGroup();
             Object[] noInputs = new Object[0];
             Object pageInitializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageInitializer == empty) {
                 pageInitializer = new Holder2(27);
                 composer.updateRememberedValue(pageInitializer);
@@ -801,7 +804,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(transitionSpec);
             }
             AnimatedContents.animatedContent(targetState, fillMaxSize, (Callback) transitionSpec, null, "OnboardingWideTopLevelTransition", null,
-                    ComposableCache.composableLambda(730494997, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer), composer, 1597872,
+                    ComposableLambdaKt.rememberComposableLambda(730494997, true, new WideTransitionContent(completed, page, isBusy, selection, onSelect, onFinish, viewModelHolder, onExpressCheckoutResult, step, onLogEvent, savedPageState, onNextPage, pageIndex), composer, 54), composer, 1597872,
                     40);
         } else {
             composer.skipToGroupEnd();

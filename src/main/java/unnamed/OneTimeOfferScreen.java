@@ -9,6 +9,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class OneTimeOfferScreen implements Function3 {
 
@@ -56,7 +64,7 @@ public final class OneTimeOfferScreen implements Function3 {
       String secondaryLabel = this.secondaryLabel;
       String trialLabel = this.trialLabel;
       String trialPrice = this.trialPrice;
-      n52 scope = (n52) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
@@ -65,7 +73,7 @@ public final class OneTimeOfferScreen implements Function3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          boolean showHeader = this.showHeader;
-         lb8 empty = ra2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (!showHeader) {
             composer.startReplaceGroup(-444972220);
             Function0 headerContent = this.headerContent;
@@ -75,13 +83,13 @@ public final class OneTimeOfferScreen implements Function3 {
                onBack = new p09(3, headerContent);
                composer.updateRememberedValue(onBack);
             }
-            o7g.a((Function0) onBack, scope.a(modifier, sn6.M0), false, null, null, s6f.c, composer, 1572864, 60);
+            o7g.a((Function0) onBack, scope.align(modifier, Alignment.Companion.getEnd()), false, null, null, s6f.c, composer, 1572864, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-444706023);
             composer.endReplaceGroup();
          }
-         t4g.a(composer, n52.b(scope, modifier));
+         SpacerKt.Spacer(ColumnScope.b(scope, modifier), composer, 0);
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
          composer.startReplaceGroup(678399110);
@@ -157,7 +165,7 @@ public final class OneTimeOfferScreen implements Function3 {
          c6a badgeContent = new c6a(badge, badgeColor);
          k3b shape = this.fontStyle;
          mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);
-         t4g.a(composer, n1c.c(modifier, 12.0F));
+         SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
          if (showHeader) {
             composer.startReplaceGroup(-441776182);
             Function0 footerContent = this.footerContent;
@@ -167,7 +175,7 @@ public final class OneTimeOfferScreen implements Function3 {
                onFooterClick = new p09(4, footerContent);
                composer.updateRememberedValue(onFooterClick);
             }
-            fbg.g((Function0) onFooterClick, n1c.b(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
+            fbg.g((Function0) onFooterClick, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
             composer.endReplaceGroup();
          } else {
             if (showHeader) {
@@ -177,19 +185,18 @@ public final class OneTimeOfferScreen implements Function3 {
             ((jx2) composer.consume(colorsLocal)).getClass();
             long noticeColor = fm4.H;
             ((a90) composer.consume(LocalColorsKey.b)).getClass();
-            i1d noticeStyle = a90.n;
-            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.", n1c.b(modifier, 1.0F),
-                  noticeColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
-            t4g.a(composer, n1c.c(modifier, 8.0F));
+            TextStyle noticeStyle = a90.n;
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F), noticeColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
+            SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
             composer.endReplaceGroup();
          }
-         t4g.a(composer, n1c.c(modifier, 8.0F));
-         Modifier fullWidth = n1c.b(modifier, 1.0F);
+         SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
+         Modifier fullWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
          h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
-         k31 alignment = sn6.Y;
-         Modifier buttonSize = n1c.c(n1c.b(modifier, 1.0F), 64.0F);
+         Alignment alignment = Alignment.Companion.getCenter();
+         Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
          ((jx2) composer.consume(colorsLocal)).getClass();
-         Modifier buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
+         Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
          boolean loadingChanged = composer.changed(loading);
          Function0 onPurchase = this.onPurchase;
@@ -199,13 +206,13 @@ public final class OneTimeOfferScreen implements Function3 {
             onButtonClick = new dk2(4, onPurchase, loading);
             composer.updateRememberedValue(onButtonClick);
          }
-         Modifier buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
+         Modifier buttonModifier = kl1.f(Clickables.clickable(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
-         g18 measurePolicy = z81.c(alignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -224,7 +231,7 @@ public final class OneTimeOfferScreen implements Function3 {
             composer.startReplaceGroup(1931790190);
             ((jx2) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.N;
-            qca.a(n1c.g(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+            ProgressIndicators.circular(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.endReplaceGroup();
          } else {
             if (loading) {
@@ -237,7 +244,7 @@ public final class OneTimeOfferScreen implements Function3 {
                ez buttonBuilder = new ez();
                y8a nextPeriod = m81.i(this.pageState, composer);
                buttonBuilder.c(f7g.i((dgc) afc.v.getValue(), composer, 0) + "\n");
-               long smallSize = ldg.o(12);
+               long smallSize = TextUnitKt.getSp(12);
                int styleIndex = buttonBuilder.h(new y5c(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65533));
                try {
@@ -278,7 +285,7 @@ public final class OneTimeOfferScreen implements Function3 {
                }
             }
             ((jx2) composer.consume(LocalColorsKey.a)).getClass();
-            a0d.c(buttonText, null, fm4.G, null, ldg.o(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
+            a0d.c(buttonText, null, fm4.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();
          }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class OptionTileContent implements Function4 {
     public final int variant;
@@ -63,11 +64,11 @@ public final class OptionTileContent implements Function4 {
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
                         Modifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getClass();
                         Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
@@ -77,9 +78,8 @@ public final class OptionTileContent implements Function4 {
                             onClick = new SelectIndexAction(index, 0, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (Function0) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (Function0) onClick, 14);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PayloadReader.materialize(composer, clickable);
@@ -98,7 +98,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
                         composer.endNode();
@@ -139,9 +139,9 @@ public final class OptionTileContent implements Function4 {
                                 384, 8);
                         Modifier bordered = TaskAwaitKt.border(
                                 ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
-                                        DpValues.roundedShape(8.0F)),
+                                        CornerShapes.rounded(8.0F)),
                                 ((DpValue) borderSize.getValue()).value, Palette.HIGHLIGHT,
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
                         boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
@@ -151,9 +151,8 @@ public final class OptionTileContent implements Function4 {
                             onClick = new SelectIndexAction(index, 1, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (Function0) onClick, 14);
-                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        Modifier clickable = Clickables.clickable(bordered, clickEnabled, null, null, (Function0) onClick, 14);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PayloadReader.materialize(composer, clickable);
@@ -172,7 +171,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
-                                DpValues.roundedShape(8.0F));
+                                CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
                         composer.endNode();

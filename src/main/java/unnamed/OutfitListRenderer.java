@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;
@@ -44,11 +45,11 @@ public final class OutfitListRenderer implements Function1 {
 		// constructor argument (1 or 2); any other result type is unreachable.
 		if (result instanceof EmptySource) {
 			ButtonRenderer emptyRenderer = new ButtonRenderer(modifier, 1);
-			ListBuilder2.items(builder, 4, null, new ComposableLambda3(emptyRenderer, true, -1474789984), 6);
+			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(-1474789984, true, emptyRenderer), 6);
 			return Unit.INSTANCE;
 		} else if (result instanceof CatalogFailure) {
 			ButtonRenderer failureRenderer = new ButtonRenderer(modifier, 2);
-			ListBuilder2.items(builder, 4, null, new ComposableLambda3(failureRenderer, true, 1078139863), 6);
+			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(1078139863, true, failureRenderer), 6);
 			return Unit.INSTANCE;
 		} else if (!(result instanceof CatalogSuccess)) {
 			throw new NoWhenBranchMatchedException();
@@ -62,7 +63,7 @@ public final class OutfitListRenderer implements Function1 {
 			// at most once per call.
 			if (addButtonAction != null && !isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 0);
-				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 1902783494), 2);
+				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(1902783494, true, addButton), 2);
 			}
 
 			// Item count is the size of the success value's list; keys come from ItemKeyFactory
@@ -71,11 +72,11 @@ public final class OutfitListRenderer implements Function1 {
 			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
 			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
 					onDelete, selectionState, 1);
-			ListBuilder2.items(builder, count, keyFactory, new ComposableLambda3(itemRenderer, true, 1247391448), 4);
+			ListBuilder2.items(builder, count, keyFactory, ComposableLambdaKt.composableLambdaInstance(1247391448, true, itemRenderer), 4);
 
 			if (addButtonAction != null && isEnabled) {
 				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 1);
-				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 2102418543), 2);
+				ListBuilder2.item(builder, "add_outfit_button", ComposableLambdaKt.composableLambdaInstance(2102418543, true, addButton), 2);
 			}
 
 			return Unit.INSTANCE;

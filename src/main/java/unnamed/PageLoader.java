@@ -5,17 +5,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 public final class PageLoader {
    public final CoroutineScope coroutineScope;
    public final ReferralInput listState;
    public final MutableState2 loadingFlag;
-   public final ei8 scope;
+   public final MutableState scope;
    public final PageSource pageFetcher;
    public final StateUpdateLambda pageSizeProvider;
    public final MutableState2 pageValue;
    public final StateUpdateLambda totalCountProvider;
 
-   public PageLoader(ReferralInput listState, PageSource pageFetcher, ei8 scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
+   public PageLoader(ReferralInput listState, PageSource pageFetcher, MutableState scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
       listState.getClass();
       this.listState = listState;
       pageFetcher.getClass();
@@ -26,9 +28,9 @@ public final class PageLoader {
       this.coroutineScope = coroutineScope;
       this.pageSizeProvider = pageSizeProvider;
       this.totalCountProvider = totalCountProvider;
-      this.pageValue = StateFactory2.create(null);
+      this.pageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
       Boolean initialLoading = Boolean.FALSE;
-      this.loadingFlag = StateFactory2.create(initialLoading);
+      this.loadingFlag = SnapshotStateKt.mutableStateOf(initialLoading, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final Integer getPage() {

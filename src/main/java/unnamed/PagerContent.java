@@ -13,6 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -25,18 +33,18 @@ public final class PagerContent implements Function3 {
     public final we9 pager;
     public final ViewerState dialogState;
     public final CoroutineScope onPageSelected;
-    public final ei8 pageCount;
+    public final MutableState pageCount;
     public final Function2 onLoaded;
-    public final ei8 title;
-    public final ei8 showHint;
+    public final MutableState title;
+    public final MutableState showHint;
     public final String titleText;
     public final String descriptionText;
     public final Function1 onPageTap;
-    public final ei8 caption;
+    public final MutableState caption;
 
     public PagerContent(boolean enabled, ImageSource pagerState, Function0 content, s83 pager, ViewerState dialogState,
-            CoroutineScope onPageSelected, ei8 pageCount, Function2 onLoaded, ei8 title, ei8 showHint, String titleText,
-            String descriptionText, Function1 onPageTap, ei8 caption) {
+            CoroutineScope onPageSelected, MutableState pageCount, Function2 onLoaded, MutableState title, MutableState showHint, String titleText,
+            String descriptionText, Function1 onPageTap, MutableState caption) {
         this.enabled = enabled;
         this.pagerState = pagerState;
         this.content = content;
@@ -60,12 +68,12 @@ public final class PagerContent implements Function3 {
         // When N returns false the whole body is skipped through Q and the earlier output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the whole screen
-            fo4 fillSize = n1c.c;
-            k31 topStart = sn6.e;
-            g18 outerPolicy = z81.c(topStart, false);
+            Modifier fillSize = ModifierSizes.fillMaxSize;
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materialize(composer, fillSize);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -75,15 +83,15 @@ public final class PagerContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, outerPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, outerLocals);
             Integer boxedKeyHash = outerKeyHash;
-            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerModifier);
             boolean enabled = this.enabled;
             ImageSource images = this.pagerState;
@@ -112,12 +120,12 @@ public final class PagerContent implements Function3 {
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            Modifier pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), sn6.Y), m3b.b(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.a(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
             // Inner box holding the pager
-            g18 innerPolicy = z81.c(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materialize(composer, pagerModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, pagerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -132,18 +140,18 @@ public final class PagerContent implements Function3 {
             ViewerState state = this.dialogState;
             PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
             List list = images;
-            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, or1.g(1554651163, pageContent, composer), composer, 48);
+            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1554651163, true, pageContent, composer, 54), composer, 48);
             // This closes the inner pager box. The gradients after it belong to the outer box.
             composer.endNode();
-            EdgeGradientKt.edgeGradient(boxScope, sn6.H0, 127.0F, null, composer, 438);
-            j31 bottomAlignment = sn6.J0;
+            EdgeGradientKt.edgeGradient(boxScope, Alignment.Companion.getTop(), 127.0F, null, composer, 438);
+            Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
             EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
             // Top bar showing the current page number
             long barColor = m42.f;
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
             String pageLabel = pager.k() + 1 + " / " + list.size();
-            z82 actions = or1.g(-1413084835, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1413084835, true, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer, 54);
             ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
             boolean footerHidden = state.footerHidden;
             float indicatorSpace = 60.0F;
@@ -159,7 +167,7 @@ public final class PagerContent implements Function3 {
                     extraHeight = 0.0F;
                 }
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
-                CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, sn6.E0), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                CatalogScreenKt.appBrandingFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -172,14 +180,14 @@ public final class PagerContent implements Function3 {
                 int currentPage = pager.k();
                 CoroutineScope scope = this.onPageSelected;
                 // The select callback is rebuilt only when scope or pager changes, or the slot is
-                // still ra2.a. Otherwise the cached one is reused.
+                // still Composer.Companion.getEmpty(). Otherwise the cached one is reused.
                 boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pager);
                 Object onSelect = composer.rememberedValue();
-                if (inputsChanged || onSelect == ra2.a) {
+                if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.updateRememberedValue(onSelect);
                 }
-                PageIndicatorKt.pageIndicator(list, currentPage, (Function1) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
+                PageIndicatorKt.pageIndicator(list, currentPage, (Function1) onSelect, boxScope.a(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849115310);
@@ -189,8 +197,8 @@ public final class PagerContent implements Function3 {
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
-                    seg.k(seg.k(boxScope.a(baseModifier, sn6.G0), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
-                    null, or1.g(652539116, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer), composer, 196608, 28);
+                    ModifierPadding.padding(ModifierPadding.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);
             // This closes the outer full-screen box opened at the top.

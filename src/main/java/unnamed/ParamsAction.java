@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsAction implements Function2 {
     public final int caseIndex;
@@ -34,18 +35,18 @@ public final class ParamsAction implements Function2 {
             case 0:
                 changed.intValue();
                 // flags | 1 sets the lowest bit before interleaving, for example 4 becomes 5.
-                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 changed.intValue();
                 // Same call as case 0.
-                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultViews.a(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 changed.getClass();
                 // Only the default case draws CatalogResultPanels.c instead of
                 // CatalogResultViews.a.
-                CatalogResultPanels.c(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                CatalogResultPanels.c(scope, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

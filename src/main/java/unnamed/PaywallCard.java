@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -99,7 +104,7 @@ public final class PaywallCard implements Function3 {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Every layout node below follows this same sequence: start the node, create it on
             // first insertion or reuse it later, then apply the policy, locals, key hash and
             // modifier.
@@ -130,11 +135,11 @@ public final class PaywallCard implements Function3 {
             CornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
-            Modifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
-            BoxPolicy imageBoxPolicy = BoxLayouts.measurePolicy(Alignments.imageAlignment, false);
+            Modifier imageBoxModifier = ClipKt.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+            Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -200,9 +205,9 @@ public final class PaywallCard implements Function3 {
             // The header overlay fills the image box and is drawn over the image. It receives the
             // resolved image source, not the raw URL.
             Overlays.show(fillMax, false, false, false, false, null,
-                    ComposableLambdas.remember(-2020649154, new PaywallCardHeader(imageSource, alpha, showTextButton,
+                    ComposableLambdaKt.rememberComposableLambda(-2020649154, true, new PaywallCardHeader(imageSource, alpha, showTextButton,
                             onDismiss, isPremium, hasDiscount, headerText, headerSubtext, headerHighlighted, options,
-                            renewalDate, periodPrice, periodUnit, periodLabel), composer),
+                            renewalDate, periodPrice, periodUnit, periodLabel), composer, 54),
                     composer, 1572870, 62);
             // Closes the image box node started before the image.
             composer.endNode();
@@ -316,7 +321,7 @@ public final class PaywallCard implements Function3 {
                     remembered = new IndexedCallback(secondaryAction, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((Action) remembered, Sizing.fillWidth(modifier, 1.0F), false, null, null, null,
+                Buttons.textButton((Action) remembered, ModifierSizes.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                         ButtonContents.secondaryLabel, composer, 805306422, 508);
                 composer.endReplaceGroup();
             } else {
@@ -325,22 +330,22 @@ public final class PaywallCard implements Function3 {
                 }
                 // Without the text button, a padded spacer takes its place.
                 composer.startReplaceGroup(-304064777);
-                Spacers.spacer(Paddings.symmetric(modifier, 32.0F, 0.0F, 2), composer, 0);
+                Spacers.spacer(ModifierPadding.padding(modifier, 32.0F, 0.0F, 2), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier footerModifier = Paddings.symmetric(Sizing.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             FooterText.render(this.footerText, this.footerEnabled, footerModifier, 12.0F, composer, 3456, 0);
 
             // purchase button
             BiasedAlignment buttonAlignment = Alignments.buttonAlignment;
-            Modifier buttonWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier buttonWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
             float bottomInset = this.bottomInset;
             // The height grows by bottomInset, and the same amount is padded on the last side
             // below. With an inset of 16 the box is 96 tall and its content keeps the remaining
             // 80.
-            Modifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
+            Modifier buttonHeight = ModifierSizes.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
-            Modifier buttonBackground = Clipping.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
+            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
@@ -353,13 +358,11 @@ public final class PaywallCard implements Function3 {
                 clickHandler = new GuardedClick(3, onPurchase, isLoading);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
-                    false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
-                    bottomInset, 7);
-            BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(buttonAlignment, false);
+            Modifier buttonModifier = ModifierPadding.padding(ModifierPadding.padding(Clickables.clickable(buttonBackground, false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomInset, 7);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -375,8 +378,7 @@ public final class PaywallCard implements Function3 {
                 composer.startReplaceGroup(1225078638);
                 composer.consume(colorsLocal);
                 long progressColor = Palette.progressColor;
-                ProgressIndicators.circular(Sizing.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
-                        6, 60);
+                ProgressIndicators.circular(ModifierSizes.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
                 if (isLoading) {

@@ -24,6 +24,24 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -128,13 +146,13 @@ public abstract class PaywallComposables {
             Object remembered = composer.rememberedValue();
             // Created once and kept for later passes, so selection state inside the sheet survives
             // recomposition.
-            if (remembered == ra2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PlanSelectorState();
                 composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
-            x3g.a(n1c.b(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
-                    or1.g(1533131055, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer),
+            x3g.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1533131055, true, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer, 54),
                     composer, 24966, 8);
         } else {
             composer.skipToGroupEnd();
@@ -153,10 +171,10 @@ public abstract class PaywallComposables {
         // compared, whatever the caller passed.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m52 columnPolicy = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Paired with the p(true) after the feature loop. The W group inside the loop is
             // closed first by p(false).
             composer.startReusableNode();
@@ -172,17 +190,16 @@ public abstract class PaywallComposables {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.consume(ThemeLocals.typography);
-            i1d titleStyle = AppTypography.headline;
+            TextStyle titleStyle = AppTypography.headline;
             composer.consume(ThemeLocals.colors);
-            a0d.b(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, dirty & 0xe, 0, 131066);
+            Texts.text(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 131066);
             composer.startReplaceGroup(-190384221);
             for (String feature : (List<String>) features) {
                 ParsedText parsed = FeatureText.parse(feature, composer);
                 gz text = parsed.text;
                 composer.consume(ThemeLocals.typography);
                 // Each line keeps the body style, with only the font taken from the parsed text.
-                i1d style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
+                TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
                 composer.consume(ThemeLocals.colors);
                 a0d.c(text, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         style, composer, 0, 0, 262138);
@@ -199,9 +216,9 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, Function1 onSelectOffer,
-            ei8 trialState, OfferGroup offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
-            boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
+    public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, Function1 onSelectOffer,
+            MutableState trialState, OfferGroup offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
+            boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             Composer composer, int changed, int changed1, int defaults) {
         yd6 offers = offerGroup.offers;
@@ -327,10 +344,10 @@ public abstract class PaywallComposables {
                 Boolean initial = Boolean.TRUE;
                 loadingFlow = new g60(11, initial);
             }
-            ei8 loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
+            MutableState loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
             Object featuresValue = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when the selected offer changes or on the first pass.
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
@@ -441,17 +458,17 @@ public abstract class PaywallComposables {
                 detailsValue = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(detailsValue);
             }
-            ei8 detailsVisible = (ei8) detailsValue;
+            MutableState detailsVisible = (MutableState) detailsValue;
             g25 localHandler = (g25) composer.consume(cm7.a);
             ze3 density = (ze3) composer.consume(cc2.h);
             ap alignment = new ap(29);
             ag0 arrangement = new ag0(4.0F, true, alignment);
             Modifier modifierBase = Modifier.Companion;
-            Modifier columnModifier = scope.b(modifierBase);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+            Modifier columnModifier = scope.matchParentSize(modifierBase);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Each a0() here must be closed by its own p(true): the box at the p(true) after the
             // header content, the column after the footer. Moving either close changes which nodes
             // the later children attach to.
@@ -463,22 +480,22 @@ public abstract class PaywallComposables {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            n52 column = n52.a;
-            Modifier mediaModifier = hmg.g(kt4.c(n52.b(column, modifierBase), n80.f(4280361249L), shape), shape);
-            g18 boxPolicy = z81.c(sn6.e, false);
+            ColumnScope column = ColumnScope.a;
+            Modifier mediaModifier = ClipKt.clip(ModifierBackground.background(ColumnScope.b(column, modifierBase), ColorKt.Color(4280361249L), shape), shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, mediaModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, mediaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -520,10 +537,10 @@ public abstract class PaywallComposables {
                 composer.startReplaceGroup(2017700580);
                 composer.endReplaceGroup();
             }
-            la2.g(n1c.c, false, false, false, false, null,
-                    or1.g(-1120363070, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
+            la2.g(ModifierSizes.fillMaxSize, false, false, false, false, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1120363070, true, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
                             headerHeight, onClose, shownDescription, descriptionLines, onRestore, lineLimit, title, offerGroup,
-                            offerType, detailsVisible), composer),
+                            offerType, detailsVisible), composer, 54),
                     composer, 1572870, 62);
             composer.endNode();
             boolean offersChanged = composer.changed(offers);
@@ -579,9 +596,9 @@ public abstract class PaywallComposables {
             boolean promoShownInitially = (Boolean) initialValue;
             if (showPromo) {
                 composer.startReplaceGroup(843729927);
-                t4g.a(composer, n1c.c(modifierBase, 4.0F));
+                SpacerKt.Spacer(ModifierSizes.size(modifierBase, 4.0F), composer, 0);
                 PromoPricing.PromoBanner(promoState, bestPercent, null, !promoShownInitially, composer, 6);
-                t4g.a(composer, n1c.c(modifierBase, 4.0F));
+                SpacerKt.Spacer(ModifierSizes.size(modifierBase, 4.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(844028798);
@@ -651,11 +668,11 @@ public abstract class PaywallComposables {
                     ez builder = new ez();
                     // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
-                    // ldg.o(12). A negative result puts the whole string after "≈ " in bold.
+                    // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
                     int separator = pgc.L(approximatePrice, " / ", 0, false, 6);
                     if (separator >= 0) {
                         k35 bold = k35.Z;
-                        long fontSize = ldg.o(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
@@ -663,7 +680,7 @@ public abstract class PaywallComposables {
                         } finally {
                             builder.e(boldIndex);
                         }
-                        long restSize = ldg.o(12);
+                        long restSize = TextUnitKt.getSp(12);
                         int restIndex = builder.h(new y5c(0L, restSize, null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65533));
                         try {
@@ -673,7 +690,7 @@ public abstract class PaywallComposables {
                         }
                     } else {
                         k35 bold = k35.Z;
-                        long fontSize = ldg.o(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
@@ -753,10 +770,8 @@ public abstract class PaywallComposables {
             composer.consume(ThemeLocals.colors);
             long noteColor = AppColors.textSecondary;
             composer.consume(ThemeLocals.typography);
-            i1d noteStyle = AppTypography.caption;
-            a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.",
-                    seg.i(column.a(n1c.b(modifierBase, 1.0F), sn6.L0), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
-                    null, new svc(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
+            TextStyle noteStyle = AppTypography.caption;
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierPadding.padding(column.align(ModifierSizes.fillMaxWidth(modifierBase, 1.0F), Alignment.Companion.getCenterHorizontally()), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
             composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
             // 7–9) to bits 4–6, the slot of the composer-facing argument after it.
@@ -767,9 +782,9 @@ public abstract class PaywallComposables {
             // closed, in that order.
             if ((Boolean) detailsVisible.getValue()) {
                 composer.startReplaceGroup(-803732918);
-                la2.g(scope.b(modifierBase), false, false, false, false, null,
-                        or1.g(910925571, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
-                                detailsVisible, 4), composer),
+                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null,
+                        ComposableLambdaKt.rememberComposableLambda(910925571, true, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
+                                detailsVisible, 4), composer, 54),
                         composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
@@ -778,7 +793,7 @@ public abstract class PaywallComposables {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-802057988);
-                la2.g(scope.b(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
+                la2.g(scope.matchParentSize(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-801308408);
@@ -815,17 +830,17 @@ public abstract class PaywallComposables {
         // 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) is the all-unchanged
         // pattern that skips the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            j31 centerVertically = sn6.I0;
-            ag0 rowArrangement = new ag0(16.0F, true, new ap(29));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             ns3 colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long background = AppColors.surface;
             Modifier modifierBase = Modifier.Companion;
-            Modifier rowModifier = seg.i(n1c.c(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
-            b4b rowPolicy = a4b.a(rowArrangement, centerVertically, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.size(ClipKt.clip(ModifierBackground.background(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
             int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -834,22 +849,22 @@ public abstract class PaywallComposables {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ag0 columnArrangement = new ag0(4.0F, true, new ap(29));
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
             t97 weight = new t97(1.0F, true);
-            m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -863,17 +878,15 @@ public abstract class PaywallComposables {
             composer.consume(colorsLocal);
             long titleColor = AppColors.textPrimary;
             composer.consume(ThemeLocals.typography);
-            a0d.b("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTypography.title, composer, 54, 0, 131064);
+            Texts.text("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.title, composer, 54, 0, 131064);
             composer.consume(colorsLocal);
-            a0d.b("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, ldg.o(14), null, null,
-                    0L, null, null, ldg.o(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
+            Texts.text("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
             composer.endNode();
             // 0x380 is the onToggleTrial slot. The wrapping lambda is rebuilt only when the caller
             // reports it changed.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object toggleValue = composer.rememberedValue();
-            if (toggleChanged != 0 || toggleValue == ra2.a) {
+            if (toggleChanged != 0 || toggleValue == Composer.Companion.getEmpty()) {
                 toggleValue = new nm5(12, onToggleTrial);
                 composer.updateRememberedValue(toggleValue);
             }

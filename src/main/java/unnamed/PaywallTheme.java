@@ -10,9 +10,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 public abstract class PaywallTheme {
 
-    public static final k3b cornerShape = m3b.b(18f);
+    public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
 
     public final static float paddingSmall = 12f;
     public final static float spacingSmall = 10f;
@@ -25,12 +38,12 @@ public abstract class PaywallTheme {
     public final static ButtonSpacing buttonColors =
         new ButtonSpacing(
 
-            ldg.o(12),
+            TextUnitKt.getSp(12),
 
-            ldg.o(16)
+            TextUnitKt.getSp(16)
         );
 
-    public final static long borderWidth = ldg.o(1);
+    public final static long borderWidth = TextUnitKt.getSp(1);
 
     public static final oh7 gradientBrush =
 
@@ -38,8 +51,8 @@ public abstract class PaywallTheme {
             14,
             CollectionsKt.listOf(new m42[]{
 
-                new m42(n80.f(0xFF00C6FBL)),
-                new m42(n80.f(0xFF005BEAL))
+                new m42(ColorKt.Color(0xFF00C6FBL)),
+                new m42(ColorKt.Color(0xFF005BEAL))
             })
         );
 
@@ -50,7 +63,7 @@ public abstract class PaywallTheme {
 
     public static final void PrimaryButton(
         String text,
-        i1d colors,
+        TextStyle colors,
         ButtonSpacing shape,
         svc radius,
         Modifier modifier,
@@ -110,7 +123,7 @@ public abstract class PaywallTheme {
     }
 
     public static final void PrimaryIntroSheet(
-        z82 content,
+        ComposableLambda content,
         Composer composer,
         int $changed
     ) {
@@ -133,18 +146,15 @@ public abstract class PaywallTheme {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier modifier =
 
-                n1c.b(
-                    companion,
-                    1f
-                );
+                ModifierSizes.fillMaxWidth(companion, 1f);
 
-            g18 boxPolicy = z81.c(sn6.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
 
             Modifier boundsModifier =
-                ComposedModifierKt.materialize(composer, modifier);
+                ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -153,53 +163,33 @@ public abstract class PaywallTheme {
             if (composer.getInserting()) composer.createNode(factory);
             else composer.useNode();
 
-            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policyUpdater, composer, boxPolicy);
-            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localsUpdater, composer, currentComposition);
-            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashUpdater, composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
-            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierUpdater, composer, boundsModifier);
 
-            ag0 arrangement =
+            Arrangement.HorizontalOrVertical arrangement =
 
-                new ag0(
-                    12f,
-                    true,
-
-                    new InputEvent0(29)
-                );
+                Arrangements.spacedBy(12f);
 
             Modifier modifier1 =
-                n1c.l(
-                    companion,
+                ModifierSizes.widthIn(companion, 0f, 480f, 1);
 
-                    0f,
-                    480f,
-
-                    1
-                );
-
-            k31 alignment =
-                sn6.Y;
+            Alignment alignment =
+                Alignment.Companion.getCenter();
 
             Modifier modifier3 =
-                seg.i(
-                    k91.a
+                ModifierPadding.padding(k91.a
                         .a(
 
                             modifier1,
                             alignment
-                        ),
-
-                    16f,
-
-                    0f,
-
-                    2
-                );
+                        ), 16f, 0f, 2);
 
             // Content's slot 0x70 is shifted into 0x1c00; the content call below shifts it back
             // with >> 6.
@@ -208,15 +198,12 @@ public abstract class PaywallTheme {
                 $dirty << 6 & 0x1c00
                     | 0x30;
 
-            b4b columnPolicy =
-                a4b.a(
-
-                    arrangement, sn6.H0, composer, 6
-                );
+            MeasurePolicy columnPolicy =
+                RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
 
             int $composer2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,7 +233,7 @@ public abstract class PaywallTheme {
         String text,
         Function0 onClick,
         Modifier modifier,
-        z82 content,
+        ComposableLambda content,
         Composer composer,
         int $changed
     ) {
@@ -273,7 +260,7 @@ public abstract class PaywallTheme {
 
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            i31 horizontalAlignment = sn6.L0;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier modifier1 =
                 vp3.c(
@@ -284,32 +271,15 @@ public abstract class PaywallTheme {
                 );
 
             Modifier modifier2 =
-                hmg.g(
-                    modifier1,
-
-                    eu1.a
-                );
+                ClipKt.clip(modifier1, eu1.a);
 
             composer.consume(LocalColorsKey.colors);
 
             Modifier modifier4 =
-                kt4.c(
-                    modifier2,
-
-                    fm4.p,
-                    hjg.a
-                );
+                ModifierBackground.background(modifier2, fm4.p, hjg.a);
 
             Modifier modifier5 =
-                androidx.compose.foundation.b.b(
-                    modifier4,
-
-                    false,
-                    null,
-                    null,
-                    onClick,
-                    15
-                );
+                Clickables.clickable(modifier4, false, null, null, onClick, 15);
 
             int $dirty2 = $dirty & 0xe;
 
@@ -317,7 +287,7 @@ public abstract class PaywallTheme {
                 composer.rememberedValue();
 
             // Rebuild the semantics lambda when the text changed or nothing is cached yet
-            if ($dirty2 == 4 || $this$write$iv == ra2.a) {
+            if ($dirty2 == 4 || $this$write$iv == Composer.Companion.getEmpty()) {
                 $this$write$iv =
 
                     new ClickLambda(
@@ -337,61 +307,38 @@ public abstract class PaywallTheme {
                     (Function1) $this$write$iv
                 );
 
-            m52 surfaceContent =
-                k52.a(
-                    c33.c,
-
-                    horizontalAlignment,
-                    composer,
-                    48
-                );
+            MeasurePolicy surfaceContent =
+                ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 
             int $dirty3 =
 
                 Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ComposedModifierKt.materialize(composer, modifier6);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
 
             composer.startReusableNode();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) composer.createNode(factory);
             else composer.useNode();
 
-            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policyUpdater, composer, surfaceContent);
-            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(localsUpdater, composer, compositionLocalMap2);
-            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(hashUpdater, composer, Integer.valueOf($dirty3));
             NodeUpdater.reconcile(composer);
-            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierUpdater, composer, modifier7);
 
             Modifier $this$PrimaryTabButton_u24lambda_u249_u240 =
                 Modifier.Companion;
 
             Modifier modifier8 =
-                seg.k(
-
-                    $this$PrimaryTabButton_u24lambda_u249_u240,
-
-                    10f,
-
-                    26f,
-
-                    10f,
-
-                    0f,
-
-                    8
-                );
+                ModifierPadding.padding($this$PrimaryTabButton_u24lambda_u249_u240, 10f, 26f, 10f, 0f, 8);
 
             Modifier modifier9 =
-                n1c.b(
-                    modifier8,
-
-                    1f
-                );
+                ModifierSizes.fillMaxWidth(modifier8, 1f);
 
             Modifier modifier10 =
                 modifier9.then(
@@ -406,19 +353,15 @@ public abstract class PaywallTheme {
             // argument.
             int $dirty4 = $dirty & 0x1c00;
 
-            g18 boxPolicy =
+            MeasurePolicy boxPolicy =
 
-                z81.c(
-                    sn6.e,
-
-                    false
-                );
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int $this$write$iv2 =
                 Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier11 = ComposedModifierKt.materialize(composer, modifier10);
+            Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -444,7 +387,7 @@ public abstract class PaywallTheme {
 
             composer.consume(LocalColorsKey.buttonDefaults);
 
-            i1d dimens =
+            TextStyle dimens =
                 ButtonDefaults.colors;
             svc content3 =
                 new svc(3);
@@ -453,17 +396,7 @@ public abstract class PaywallTheme {
                 PaywallTheme.spacingSmall;
 
             Modifier modifier13 =
-                seg.j(
-                    $this$PrimaryTabButton_u24lambda_u249_u240,
-
-                    PaywallTheme.paddingSmall,
-
-                    buttonSpacing,
-
-                    PaywallTheme.paddingSmall,
-
-                    PaywallTheme.paddingMedium
-                );
+                ModifierPadding.padding($this$PrimaryTabButton_u24lambda_u249_u240, PaywallTheme.paddingSmall, buttonSpacing, PaywallTheme.paddingSmall, PaywallTheme.paddingMedium);
 
             // Passes text's slot through and sets shape's slot to 0x180, so PrimaryButton does not
             // compare the constant buttonColors. Its other slots stay zero and are compared.

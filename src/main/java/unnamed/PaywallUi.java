@@ -8,6 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -21,9 +30,9 @@ public abstract class PaywallUi {
 
     static {
         ComposeScreenLambda screenLambda = new ComposeScreenLambda(10);
-        new ApiOptions(screenLambda, false, -395565213);
+        ComposableLambdaKt.composableLambdaInstance(-395565213, false, screenLambda);
         ComposeContentLambda contentLambda = new ComposeContentLambda(3);
-        defaultPool = new ApiOptions(contentLambda, false, -596127680);
+        defaultPool = ComposableLambdaKt.composableLambdaInstance(-596127680, false, contentLambda);
         // reservedEventNames and internalEventCodes both hold 33 entries, with the four
         // app_store_* names at indices 9-12 in each. "_cmp" occurs twice in internalEventCodes, at
         // 15 and 32, so indexOf returns 15.
@@ -106,16 +115,14 @@ public abstract class PaywallUi {
             if (vectorDefault != 0) {
                 vectorValue = null;
             }
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
-                    Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
-                    15), 0.0F, 10.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // On first composition a layout node is created; on later passes the node already in
             // place is reused. Each startReusableNode is closed by an end(true): the first
             // end(true) after the column's children closes the column, and the next one closes the
@@ -141,12 +148,12 @@ public abstract class PaywallUi {
             // Moves slots 5 and 6 (drawable, vector) to slots 0 and 1 of showLeadingIcon. 0x7e
             // keeps bits 1-6.
             showLeadingIcon(drawableValue, vectorValue, composer, dirty >> 15 & 0x7e);
-            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(2.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -168,12 +175,11 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(63086134);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into slot 0 of the text
                 // call.
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(63275885);
@@ -183,7 +189,7 @@ public abstract class PaywallUi {
             DrawableResource chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
             long tint = ColorTokens.secondaryText;
-            IconViews.vectorIcon(chevron, new ColorValue(tint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.vectorIcon(chevron, new ColorValue(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
             // modifier after a skip.
@@ -226,14 +232,14 @@ public abstract class PaywallUi {
             if (settingsDefault != 0) {
                 settingsValue = EmptyItems.LIST;
             }
-            SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-            HorizontalAlign start = Alignments.start;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+            Modifier outerModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -252,11 +258,10 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -267,12 +272,11 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -284,11 +288,10 @@ public abstract class PaywallUi {
             KeyHashUpdater.apply(titleRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            TextStyle titleStyle = AppTypography.titleStyle;
             composer.consume(ThemeLocals.colors);
             long titleColor = ColorTokens.primaryText;
-            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             // The badge loop has its own replace group, so a change in list length stays inside
             // it.
             composer.startReplaceGroup(647029820);
@@ -303,10 +306,9 @@ public abstract class PaywallUi {
             if (subtitle != null) {
                 composer.startReplaceGroup(-1955475674);
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
+                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1955283040);
@@ -396,13 +398,13 @@ public abstract class PaywallUi {
                 composer.updateRememberedValue(rememberedOverflow);
             }
             MutableFlag overflowing = (MutableFlag) rememberedOverflow;
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
+            Modifier columnModifier = SizeAnimations.animateContentSize(ModifierSizes.fillMaxWidth(base, 1.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -418,10 +420,9 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1865238508);
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec headerStyle = AppTypography.headerStyle;
+                TextStyle headerStyle = AppTypography.headerStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1865074828);
@@ -455,7 +456,7 @@ public abstract class PaywallUi {
                         ? "\u0421\u0432\u0435\u0440\u043d\u0443\u0442\u044c"
                         : "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0443\u0442\u044c";
                 composer.consume(ThemeLocals.typography);
-                TextStyleSpec actionStyle = AppTypography.actionStyle;
+                TextStyle actionStyle = AppTypography.actionStyle;
                 composer.consume(ThemeLocals.colors);
                 long accent = ColorTokens.accent;
                 IndicationSpec indication = DefaultIndication.VALUE;
@@ -468,9 +469,7 @@ public abstract class PaywallUi {
                     rememberedToggle = new ToggleLambda(expanded, 24);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Texts.text(toggleText, androidx.compose.foundation.b.b(toggleBase, false, null, null,
-                        (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+                Texts.text(toggleText, Clickables.clickable(toggleBase, false, null, null, (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -513,12 +512,12 @@ public abstract class PaywallUi {
                     ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F, AnimationSpecs.tween(200, 6, null),
                     null, composer, 48, 28);
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
-            HorizontalAlign start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            Modifier columnModifier = ModifierSizes.fillMaxWidth(base, 1.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -537,21 +536,20 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
-            Modifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(12.0F);
+            Modifier rowBase = ModifierSizes.heightIn(ModifierSizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             boolean stateChanged = composer.changed(expanded);
             Object rememberedToggle = composer.rememberedValue();
             if (stateChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
-                    (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(rowBase, false, null, null, (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -562,12 +560,12 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(2.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -580,19 +578,17 @@ public abstract class PaywallUi {
             NodeUpdater.set(setModifier, composer, textMaterialized);
             CompositionLocalKey typography = ThemeLocals.typography;
             composer.consume(typography);
-            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            TextStyle titleStyle = AppTypography.titleStyle;
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
             long titleColor = ColorTokens.primaryText;
-            Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, titleStyle, composer, 6, 0, 131066);
+            Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             if (phase != null) {
                 composer.startReplaceGroup(1571330523);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(colors);
-                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1571539618);
@@ -603,7 +599,7 @@ public abstract class PaywallUi {
             composer.consume(colors);
             long tint = ColorTokens.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null,
-                    Transforms.rotate(Sizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
+                    Transforms.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
             composer.endNode();
             // Visibility follows expanded. The content enters with expand plus fade and leaves
@@ -611,7 +607,7 @@ public abstract class PaywallUi {
             AnimatedVisibilityHost.animatedVisibility((Boolean) expanded.getValue(), null,
                     Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)),
                     Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdas.remember(-812986014, new PricingPhasesContent(effectiveOffers, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-812986014, true, new PricingPhasesContent(effectiveOffers, 0), composer, 54),
                     composer, 1600518, 18);
             composer.endNode();
             resultModifier = base;
@@ -652,16 +648,16 @@ public abstract class PaywallUi {
                 }
                 return;
             }
-            BoxAlign center = Alignments.center;
+            BoxAlign center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -681,14 +677,14 @@ public abstract class PaywallUi {
                 long tint = ColorTokens.iconTint;
                 // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
                 // 3 as not compared.
-                IconViews.painterIcon(vector, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                IconViews.painterIcon(vector, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty >> 3 & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
                 long tint = ColorTokens.iconTint;
-                IconViews.vectorIcon(drawable, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                IconViews.vectorIcon(drawable, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else {
@@ -738,12 +734,11 @@ public abstract class PaywallUi {
                 settingsValue = EmptyItems.LIST;
             }
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer,
-                    0);
+            Modifier columnModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -762,12 +757,11 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -788,15 +782,14 @@ public abstract class PaywallUi {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1540902437);
                 composer.consume(typography);
-                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 long subtitleColor = ColorTokens.secondaryText;
-                Modifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = ModifierPadding.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Reassigned before endRestartGroup, so the restart block gets the empty modifier
                 // when the body ran and the caller's modifier after a skip.
                 modifier = base;
-                Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
+                Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
                 modifier = base;
@@ -842,13 +835,13 @@ public abstract class PaywallUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+            Modifier clipped = ClipModifiers.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -862,8 +855,8 @@ public abstract class PaywallUi {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Leave room at the end for the icon button when there is one
-            ContentBox.render(Paddings.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
-                    ComposableLambdas.remember(-477346282, new ThumbnailLambda(title, count, onToggle), composer),
+            ContentBox.render(ModifierPadding.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
+                    ComposableLambdaKt.rememberComposableLambda(-477346282, true, new ThumbnailLambda(title, count, onToggle), composer, 54),
                     composer, 48);
             if (icon != null) {
                 composer.startReplaceGroup(-1954708297);
@@ -900,7 +893,7 @@ public abstract class PaywallUi {
                 | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((StateHolder) stateHolder).provide(key,
-                    ComposableLambdas.remember(980966366, new IndexedItemContent(index, provider, key), composer),
+                    ComposableLambdaKt.rememberComposableLambda(980966366, true, new IndexedItemContent(index, provider, key), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -64,7 +65,7 @@ public abstract class PerfUtils {
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // $dirty >> 3 & 14 moves onConfirm's bits into the first slot, where DialogHost.render
          // takes it; 32 becomes 4.
-         DialogHost.render(onConfirm, null, ComposableLambdas.composableLambda(-1768891288, new LambdaState(isTosDialog, onCancel, onConfirm), $composer), $composer, $dirty >> 3 & 14 | 384, 2);
+         DialogHost.render(onConfirm, null, ComposableLambdaKt.rememberComposableLambda(-1768891288, true, new LambdaState(isTosDialog, onCancel, onConfirm), $composer, 54), $composer, $dirty >> 3 & 14 | 384, 2);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -101,7 +102,7 @@ public abstract class PerfUtils {
          }
 
          boolean showRoadmap = isTosDialog.showRoadmap;
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          AnnotatedText text;
          if (showRoadmap) {
             $composer.startReplaceGroup(-1930303275);

@@ -12,6 +12,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -57,13 +60,13 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
             // then rebuilt to capture the new value; otherwise the remembered one is reused.
             boolean ageChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
-            if (ageChanged || remembered == ComposerEmpty.empty) {
+            if (ageChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchingFunction(8, ageRange);
                 composer.updateRememberedValue(remembered);
             }
@@ -95,11 +98,11 @@ public abstract class PersonalizationDebugKt {
         // (6 + 48), so (54 & 19) == 18.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             RowAlignment alignment = MaterialColors.rowCenter;
-            RoundedShape arrangement = new RoundedShape(6.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0f);
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -119,17 +122,17 @@ public abstract class PersonalizationDebugKt {
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
             composer.endNode();
-            DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(1);
             // The predicate is rebuilt only when a different list instance arrives.
             // PersonalizationContent always passes the same remembered collector.
             boolean listChanged = composer.changedInstance(list);
             Object remembered = composer.rememberedValue();
-            if (listChanged || remembered == ComposerEmpty.empty) {
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelectorFunction(17, list);
                 composer.updateRememberedValue(remembered);
             }
@@ -201,7 +204,7 @@ public abstract class PersonalizationDebugKt {
                     // The fallback is remembered so that every recomposition passes the same
                     // instance.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerEmpty.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultFactory(13);
                         composer.updateRememberedValue(remembered);
                     }
@@ -215,7 +218,7 @@ public abstract class PersonalizationDebugKt {
             // hold the same positions in the sheet call. 24576 sets both low bits of slot 4, the
             // content lambda. Defaults 9 (bits 0 and 3) leaves the null and 0.0f arguments at
             // their defaults.
-            Flows.sheet(null, sheetState, onDismiss, 0.0f, ComposableCache.lambda(-51787094, new ContentLambda(state, onSave, onSkip, showDebug, onReset), composer), composer, dirty & 112 | 24576 | dirty & 896, 9);
+            Flows.sheet(null, sheetState, onDismiss, 0.0f, ComposableLambdaKt.rememberComposableLambda(-51787094, true, new ContentLambda(state, onSave, onSkip, showDebug, onReset), composer, 54), composer, dirty & 112 | 24576 | dirty & 896, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +243,7 @@ public abstract class PersonalizationDebugKt {
             // sequence. Reordering them would hand each block another block's value and fail the
             // cast.
             Object rememberedSex = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedSex == empty) {
                 // Seeded from state only on first composition, so later changes to state do not
                 // reset choices made here. A null state starts with nothing selected.
@@ -302,11 +305,11 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(rememberedAgePosition);
             }
             ObservableCounter agePosition = (ObservableCounter) rememberedAgePosition;
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             // Width fills the parent, and system then keyboard insets are applied before the
             // scroll. Horizontal padding is 20 (mask 2 defaults the vertical one). Mask 7 defaults
             // the three leading sides, so only the last side gets 16.
-            Modifier columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingAxes(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -325,7 +328,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PersonalizationHeader(0, composer);
-            DividerWidget.space(composer, ModifierSizes.height(base, 24.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 24.0f), composer, 0);
             Sex selectedSex = (Sex) sexState.getValue();
             boolean sexHighlight = ((Boolean) sexHighlighted.getValue()).booleanValue();
             Object rememberedSexSelect = composer.rememberedValue();
@@ -343,7 +346,7 @@ public abstract class PersonalizationDebugKt {
             // 3456 sets both low bits of the onSelect (384) and modifier (3072) slots. The
             // selector therefore compares only the selected value and the highlight flag.
             SexSelector(selectedSex, sexHighlight, onSexSelect, ResultHelper.onPositioned(base, (Function1) rememberedSexRecorder), composer, 3456);
-            DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             AgeRange selectedAge = (AgeRange) ageState.getValue();
             boolean ageHighlight = ((Boolean) ageHighlighted.getValue()).booleanValue();
             Object rememberedAgeSelect = composer.rememberedValue();
@@ -359,7 +362,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(rememberedAgeRecorder);
             }
             AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, ResultHelper.onPositioned(base, (Function1) rememberedAgeRecorder), composer, 3456);
-            DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new SwitchingFunction(9, interests);
@@ -368,7 +371,7 @@ public abstract class PersonalizationDebugKt {
             // 54 sets both low bits of both slots, so InterestsSelector relies on these flags
             // instead of comparing its arguments.
             InterestsSelector(interests, (Function1) rememberedToggle, composer, 54);
-            DividerWidget.space(composer, ModifierSizes.height(base, 28.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 28.0f), composer, 0);
             String saveLabel = ResourceStrings.get((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
             MutableState buttonState = Flows.rememberUpdated(loadingState, composer);
@@ -384,7 +387,7 @@ public abstract class PersonalizationDebugKt {
                 rememberedSave = saveCallback;
             }
             ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
-            DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = LocalColorsKey.typographyLocal;
             ((TextStyles) composer.consume(typographyKey)).getClass();
@@ -392,19 +395,19 @@ public abstract class PersonalizationDebugKt {
             ConfigModel colorsKey = LocalColorsKey.colorsLocal;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             long hintColor = ColorValues.hint;
-            TextRenderer.text(skipLabel, ModifierPadding.paddingAxes(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             // Each branch has its own group key, so the composer can tell them apart when
             // debugEnabled flips. The debug row's slots are then dropped rather than matched
             // against the empty branch.
             if (debugEnabled) {
                 composer.startReplaceGroup(1554792784);
-                DividerWidget.space(composer, ModifierSizes.height(base, 4.0f));
+                SpacerKt.Spacer(ModifierSizes.height(base, 4.0f), composer, 0);
                 ((TextStyles) composer.consume(typographyKey)).getClass();
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
                 long accentColor = ColorValues.accent;
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
-                TextRenderer.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.paddingAxes(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
+                Texts.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555470289);
@@ -428,11 +431,11 @@ public abstract class PersonalizationDebugKt {
         // With no parameters, any nonzero flag is a reason to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             RowAlignment alignment = MaterialColors.headerCenter;
-            RoundedShape arrangement = new RoundedShape(10.0f, true, new ShapeSpec(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            AlignmentCompanion base = AlignmentCompanion.instance;
+            Modifier base = Modifier.Companion;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -454,15 +457,15 @@ public abstract class PersonalizationDebugKt {
             TextStyle headline = TextStyles.headline;
             ConfigModel colorsKey = LocalColorsKey.colorsLocal;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            TextRenderer.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
+            Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
-            DividerWidget.space(composer, ModifierSizes.height(base, 12.0f));
+            SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
             String subtitle = ResourceStrings.get((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            TextRenderer.text(subtitle, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(subtitle, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,7 +484,7 @@ public abstract class PersonalizationDebugKt {
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyle sectionTitle = TextStyles.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
+            Texts.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -513,11 +516,11 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
-            DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
+            SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;
             Object remembered = composer.rememberedValue();
-            if (sexChanged || remembered == ComposerEmpty.empty) {
+            if (sexChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchingFunction(7, sex);
                 composer.updateRememberedValue(remembered);
             }
@@ -552,8 +555,8 @@ public abstract class PersonalizationDebugKt {
             color = ColorValue.outline;
             composer.endReplaceGroup();
         }
-        Dp shape = DpValues.rounded(16.0f);
+        Dp shape = CornerShapes.rounded(16.0f);
         // Padding is chained after the border, so it adds space inside the outline.
-        return ModifierPadding.padding(TaskAwaitKt.border(AlignmentCompanion.instance, 1.5f, color, shape), 6.0f);
+        return ModifierPadding.padding(TaskAwaitKt.border(Modifier.Companion, 1.5f, color, shape), 6.0f);
     }
 }

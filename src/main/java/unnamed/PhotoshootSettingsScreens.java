@@ -10,6 +10,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
     public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
@@ -25,7 +35,7 @@ public abstract class PhotoshootSettingsScreens {
         // false.
         int i = (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each NodeUtils factory is stored and reused. A new one is made only when the view
             // model instance changed or the slot still holds the empty marker.
             boolean changed5 = composerImpl.changedInstance(debugSettingsViewModel);
@@ -34,70 +44,70 @@ public abstract class PhotoshootSettingsScreens {
                 factory5 = new NodeUtils(debugSettingsViewModel, 5);
                 composerImpl.updateRememberedValue(factory5);
             }
-            ei8 mutableState = (ei8) w5a.i(new Object[0], (Function0) factory5, composerImpl, 0);
+            MutableState mutableState = (MutableState) w5a.i(new Object[0], (Function0) factory5, composerImpl, 0);
             boolean changed9 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory9 = composerImpl.rememberedValue();
             if (changed9 || factory9 == empty) {
                 factory9 = new NodeUtils(debugSettingsViewModel, 9);
                 composerImpl.updateRememberedValue(factory9);
             }
-            ei8 mutableState3 = (ei8) w5a.i(new Object[0], (Function0) factory9, composerImpl, 0);
+            MutableState mutableState3 = (MutableState) w5a.i(new Object[0], (Function0) factory9, composerImpl, 0);
             boolean changed10 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory10 = composerImpl.rememberedValue();
             if (changed10 || factory10 == empty) {
                 factory10 = new NodeUtils(debugSettingsViewModel, 10);
                 composerImpl.updateRememberedValue(factory10);
             }
-            ei8 mutableState5 = (ei8) w5a.i(new Object[0], (Function0) factory10, composerImpl, 0);
+            MutableState mutableState5 = (MutableState) w5a.i(new Object[0], (Function0) factory10, composerImpl, 0);
             boolean changed11 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory11 = composerImpl.rememberedValue();
             if (changed11 || factory11 == empty) {
                 factory11 = new NodeUtils(debugSettingsViewModel, 11);
                 composerImpl.updateRememberedValue(factory11);
             }
-            ei8 mutableState7 = (ei8) w5a.i(new Object[0], (Function0) factory11, composerImpl, 0);
+            MutableState mutableState7 = (MutableState) w5a.i(new Object[0], (Function0) factory11, composerImpl, 0);
             boolean changed12 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory12 = composerImpl.rememberedValue();
             if (changed12 || factory12 == empty) {
                 factory12 = new NodeUtils(debugSettingsViewModel, 12);
                 composerImpl.updateRememberedValue(factory12);
             }
-            ei8 mutableState9 = (ei8) w5a.i(new Object[0], (Function0) factory12, composerImpl, 0);
+            MutableState mutableState9 = (MutableState) w5a.i(new Object[0], (Function0) factory12, composerImpl, 0);
             boolean changed13 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory13 = composerImpl.rememberedValue();
             if (changed13 || factory13 == empty) {
                 factory13 = new NodeUtils(debugSettingsViewModel, 13);
                 composerImpl.updateRememberedValue(factory13);
             }
-            ei8 mutableState11 = (ei8) w5a.i(new Object[0], (Function0) factory13, composerImpl, 0);
+            MutableState mutableState11 = (MutableState) w5a.i(new Object[0], (Function0) factory13, composerImpl, 0);
             boolean changed14 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory14 = composerImpl.rememberedValue();
             if (changed14 || factory14 == empty) {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
                 composerImpl.updateRememberedValue(factory14);
             }
-            ei8 mutableState13 = (ei8) w5a.k(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
+            MutableState mutableState13 = (MutableState) w5a.k(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
             boolean changed15 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory15 = composerImpl.rememberedValue();
             if (changed15 || factory15 == empty) {
                 factory15 = new NodeUtils(debugSettingsViewModel, 15);
                 composerImpl.updateRememberedValue(factory15);
             }
-            ei8 mutableState15 = (ei8) w5a.i(new Object[0], (Function0) factory15, composerImpl, 0);
+            MutableState mutableState15 = (MutableState) w5a.i(new Object[0], (Function0) factory15, composerImpl, 0);
             boolean changed6 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory6 = composerImpl.rememberedValue();
             if (changed6 || factory6 == empty) {
                 factory6 = new NodeUtils(debugSettingsViewModel, 6);
                 composerImpl.updateRememberedValue(factory6);
             }
-            ei8 mutableState17 = (ei8) w5a.i(new Object[0], (Function0) factory6, composerImpl, 0);
+            MutableState mutableState17 = (MutableState) w5a.i(new Object[0], (Function0) factory6, composerImpl, 0);
             boolean changed7 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory7 = composerImpl.rememberedValue();
             if (changed7 || factory7 == empty) {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
                 composerImpl.updateRememberedValue(factory7);
             }
-            ei8 mutableState19 = (ei8) w5a.k(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
+            MutableState mutableState19 = (MutableState) w5a.k(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
@@ -108,10 +118,10 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject21 = x3g.f(StackTraceElementSource.fromKey(string));
                 composerImpl.updateRememberedValue(rememberedObject21);
             }
-            ei8 previewTypeState = (ei8) rememberedObject21;
-            ComposeHost.screen(null, or1.g(-259559970, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
+            MutableState previewTypeState = (MutableState) rememberedObject21;
+            ComposeHost.screen(null, ComposableLambdaKt.rememberComposableLambda(-259559970, true, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
                     mutableState13, mutableState19, mutableState15, mutableState17, mutableState3, mutableState5,
-                    mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl), composerImpl, 48);
+                    mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -140,12 +150,12 @@ public abstract class PhotoshootSettingsScreens {
         // (2+16+128+1024+8192) means every argument reported its unchanged bit. That makes the
         // second argument false.
         if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
-            j31 verticalAlignment = sn6.I0;
-            b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
             int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier modifier$iv = ComposedModifierKt.materialize(composerImpl, companion);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // The zjg.e calls after this branch run on both paths. The row policy, locals map,
@@ -163,14 +173,14 @@ public abstract class PhotoshootSettingsScreens {
             p57 keyboardOptions = new p57(3, 123);
             // The value's bits (i & 0xe) are passed on as they are. z's bits in 0x70 are shifted
             // left by 3 into 0x380, the slot the text field uses for that argument.
-            TextFieldHelper.textField(value, function1, n1c.k(companion, 110.0F), null, "\u0441\u0435\u043a", null, null,
+            TextFieldHelper.textField(value, function1, ModifierSizes.width(companion, 110.0F), null, "\u0441\u0435\u043a", null, null,
                     null, keyboardOptions, null, false, false, z, null, null, composerImpl,
                     i & 0xe | 0x60061b0, i << 3 & 0x380, 28392);
             // Masking with 0x1c00 isolates supplier's bits. A result equal to 2048 means supplier
             // changed, so the wrapper around it is rebuilt only then.
             boolean applyChanged = (i & 0x1c00) == 2048;
             Object onApply = composerImpl.rememberedValue();
-            if (applyChanged || onApply == ra2.a) {
+            if (applyChanged || onApply == Composer.Companion.getEmpty()) {
                 onApply = new ChainCallOverrider(19, supplier);
                 composerImpl.updateRememberedValue(onApply);
             }
@@ -199,22 +209,22 @@ public abstract class PhotoshootSettingsScreens {
         // 2 means it did not.
         int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            ei8 mutableState2 = d8g.s(debugSettingsViewModel.videoBudgetFlow, composerImpl, 0);
+            MutableState mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, composerImpl, 0, 1);
             Object rememberedObject7 = composerImpl.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {
                 // The text starts empty and the error flag starts false. Both persist across
                 // recompositions.
                 rememberedObject7 = x3g.f("");
                 composerImpl.updateRememberedValue(rememberedObject7);
             }
-            ei8 mutableState3 = (ei8) rememberedObject7;
+            MutableState mutableState3 = (MutableState) rememberedObject7;
             Object rememberedObject12 = composerImpl.rememberedValue();
             if (rememberedObject12 == empty) {
                 rememberedObject12 = x3g.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedObject12);
             }
-            ei8 mutableState4 = (ei8) rememberedObject12;
+            MutableState mutableState4 = (MutableState) rememberedObject12;
             Integer rememberedObject17 = (Integer) mutableState2.getValue();
             // The effect body is recreated when the budget state object changes. The current
             // budget value is passed to czf.i alongside it.
@@ -224,13 +234,13 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject18 = new EffectBody(mutableState2, mutableState3, mutableState4, null, 1);
                 composerImpl.updateRememberedValue(rememberedObject18);
             }
-            czf.i((Function2) rememberedObject18, composerImpl, rememberedObject17);
-            ag0 arrangement = new ag0(8.0F, true, new ap(29));
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
-            m52 columnPolicy = k52.a(arrangement, sn6.K0, composerImpl, 6);
+            EffectsKt.LaunchedEffect(rememberedObject17, (Function2) rememberedObject18, composerImpl, 0);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier i21 = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier i21 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -248,12 +258,10 @@ public abstract class PhotoshootSettingsScreens {
             ComposeHost.sectionTitle("\u0412\u044b\u0431\u043e\u0440 \u043b\u0438\u0446\u0430: \u0431\u044e\u0434\u0436\u0435\u0442 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 (\u0441\u0435\u043a)",
                     DebugTypography.titleStyle, null, null, composerImpl, 6, 12);
             ((DebugTypography) composerImpl.consume(typography)).getClass();
-            i1d bodyStyle = DebugTypography.bodyStyle;
+            TextStyle bodyStyle = DebugTypography.bodyStyle;
             ns3 colors = DebugSettingsTransaction.colors;
             ((ThemeColors) composerImpl.consume(colors)).getClass();
-            a0d.b("\u041e\u0442\u043b\u0430\u0434\u043a\u0430: \u0447\u0435\u0440\u0435\u0437 N \u0441\u0435\u043a\u0443\u043d\u0434 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043b\u0438\u0446 \u0441\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f (fail-open \u2014 \u0432\u0438\u0434\u0435\u043e \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0431\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0441\u043a\u043e\u0433\u043e \u0432\u044b\u0431\u043e\u0440\u0430 \u043b\u0438\u0446\u0430). \u0421\u0442\u0430\u0432\u0438\u0442\u044c 5\u201310 \u0441 \u0434\u043b\u044f \u0440\u0435\u043f\u0440\u043e \u0432\u0435\u0447\u043d\u043e\u0433\u043e \u0441\u043f\u0438\u043d\u043d\u0435\u0440\u0430. \u041f\u0443\u0441\u0442\u043e = \u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441. \u0427\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0432\u0438\u0434\u0435\u043e.",
-                    null, ColorValues.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    bodyStyle, composerImpl, 0, 0, 131066);
+            Texts.text("\u041e\u0442\u043b\u0430\u0434\u043a\u0430: \u0447\u0435\u0440\u0435\u0437 N \u0441\u0435\u043a\u0443\u043d\u0434 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043b\u0438\u0446 \u0441\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f (fail-open \u2014 \u0432\u0438\u0434\u0435\u043e \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0431\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0441\u043a\u043e\u0433\u043e \u0432\u044b\u0431\u043e\u0440\u0430 \u043b\u0438\u0446\u0430). \u0421\u0442\u0430\u0432\u0438\u0442\u044c 5\u201310 \u0441 \u0434\u043b\u044f \u0440\u0435\u043f\u0440\u043e \u0432\u0435\u0447\u043d\u043e\u0433\u043e \u0441\u043f\u0438\u043d\u043d\u0435\u0440\u0430. \u041f\u0443\u0441\u0442\u043e = \u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441. \u0427\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0432\u0438\u0434\u0435\u043e.", null, ColorValues.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
             Integer rememberedObject38 = (Integer) mutableState2.getValue();
             // A non-null budget n shows n followed by the override suffix. A null budget shows the
             // fallback text.
@@ -294,9 +302,7 @@ public abstract class PhotoshootSettingsScreens {
                 composerImpl.startReplaceGroup(-504711562);
                 ((DebugTypography) composerImpl.consume(typography)).getClass();
                 ((ThemeColors) composerImpl.consume(colors)).getClass();
-                a0d.b("\u041d\u0443\u0436\u043d\u043e \u0446\u0435\u043b\u043e\u0435 \u0447\u0438\u0441\u043b\u043e \u0431\u043e\u043b\u044c\u0448\u0435 0 (\u0441\u0435\u0440\u0432\u0438\u0441 \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u0442 0 \u0438 \u043e\u0442\u0440\u0438\u0446\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0435). \u041f\u0443\u0441\u0442\u043e = \u0441\u043d\u044f\u0442\u044c \u043f\u043e\u0434\u043c\u0435\u043d\u0443.",
-                        null, ColorValues.errorText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        bodyStyle, composerImpl, 6, 0, 131066);
+                Texts.text("\u041d\u0443\u0436\u043d\u043e \u0446\u0435\u043b\u043e\u0435 \u0447\u0438\u0441\u043b\u043e \u0431\u043e\u043b\u044c\u0448\u0435 0 (\u0441\u0435\u0440\u0432\u0438\u0441 \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u0442 0 \u0438 \u043e\u0442\u0440\u0438\u0446\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0435). \u041f\u0443\u0441\u0442\u043e = \u0441\u043d\u044f\u0442\u044c \u043f\u043e\u0434\u043c\u0435\u043d\u0443.", null, ColorValues.errorText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-504464275);

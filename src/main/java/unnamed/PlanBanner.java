@@ -13,6 +13,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -135,22 +139,22 @@ public abstract class PlanBanner {
                 }
                 return;
             }
-            RoundedShape s = new RoundedShape(16.0f, true, new AlignmentFunction(29));
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(16.0f);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
             // The two remembered values must be read in this same order on every composition,
             // since slots are matched by position.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionState interactionState = (InteractionState) (remembered == empty ? HashAccumulator.remember(composer) : remembered);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ValueSupplier(28);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (Function0) onClick, 28), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC, interactionState, null, false, null, null, (Function0) onClick, 28), 16.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
@@ -226,8 +230,8 @@ public abstract class PlanBanner {
             // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), DpValues.roundedCorner(16.0f));
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
@@ -240,12 +244,12 @@ public abstract class PlanBanner {
             Object onClick = composer.rememberedValue();
             // The handler is rebuilt only when the callback slot reads exactly 32 (changed) or
             // nothing is cached yet. A static slot (48) keeps the cached handler.
-            if ((i2 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+            if ((i2 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(8, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (Function0) onClick, 14), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(HorizontalArrangements.START, verticalAlignment, composer, 48);
+            Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (Function0) onClick, 14), 16.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
@@ -269,7 +273,7 @@ public abstract class PlanBanner {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
             WeightModifier t = new WeightModifier(1.0f, true);
-            ShapeHolder shapeHolder = SurfaceHelper.create(new RoundedShape(4.0f, true, new AlignmentFunction(29)), MaterialColors.start, composer, 6);
+            ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
@@ -291,25 +295,25 @@ public abstract class PlanBanner {
             ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
             TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
             labelStyles.getClass();
-            TextRenderer.text(upperCase, null, j7, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
+            Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
             String s1 = String.valueOf(paywallContent.getCredits());
             ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
             contentColor4.getClass();
             long j8 = ColorTokens.textWhite;
             TextStyleHolder valueStyles = (TextStyleHolder) composer.consume(localTextStyles);
             valueStyles.getClass();
-            TextRenderer.text(s1, null, j8, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j8, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
             // This closes the inner weighted column. The end at 253 closes the icon box, and the
             // one at 254 closes the outer row.
             composer.endNode();
             Modifier companion = Modifier.Companion;
-            SpacerLayout.spacer(composer, ModifierSizes.size(companion, 12.0f));
-            Arrangement center = MaterialColors.center;
+            SpacerKt.Spacer(ModifierSizes.size(companion, 12.0f), composer, 0);
+            Arrangement center = Alignment.Companion.getCenter();
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
             Modifier iconBackground = ModifierBorder.background(sizeSpec, ColorTokens.surfaceVariant, outline);
-            LayoutMeasure boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
@@ -344,23 +348,23 @@ public abstract class PlanBanner {
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
-            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
-            Modifier modifierC2 = SizeModifiers.clip(modifierC, DpValues.roundedCorner(24.0f));
+            Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
-            if ((i3 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+            if ((i3 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(9, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (Function0) onClick, 14), 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            Modifier modifierH = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (Function0) onClick, 14), 10.0f, 4.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
@@ -387,7 +391,7 @@ public abstract class PlanBanner {
                 ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
                 TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
                 textStyles.getClass();
-                TextRenderer.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else if (paywallContent.isPro()) {
                 composer.startReplaceGroup(81519293);
@@ -396,7 +400,7 @@ public abstract class PlanBanner {
                 long j3 = ColorTokens.textWhite;
                 TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
                 textStyles2.getClass();
-                TextRenderer.text("Pro", null, j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(81724296);
@@ -409,7 +413,7 @@ public abstract class PlanBanner {
             long j4 = ColorTokens.textWhite;
             TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
             textStyles3.getClass();
-            TextRenderer.text(s1, null, j4, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -440,7 +444,7 @@ public abstract class PlanBanner {
             textStyles.getClass();
             captionStyle = TextStyleHolder.caption;
             // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
-            TextRenderer.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
+            Texts.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }
@@ -456,20 +460,20 @@ public abstract class PlanBanner {
     public static final void ProLabel(int i, Composer composer) {
         composer.startRestartGroup(1842659760);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
-            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier modifierH = ModifierPadding.padding(modifierC, 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
@@ -492,7 +496,7 @@ public abstract class PlanBanner {
             FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             long fontSize = GenerationScreensKt.packInt(14);
             long lineHeight = GenerationScreensKt.packInt(18);
-            TextRenderer.text("PRO", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
+            Texts.text("PRO", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
             IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
             composer.endNode();
         } else {
@@ -535,7 +539,7 @@ public abstract class PlanBanner {
             // the standard logo.
             IconType type = StringFormatter.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
             IconDisplay.image(type, null, null, null, composer, 48, 12);
-            SpacerLayout.spacer(composer, columnScope.weight(Modifier.Companion, 1.0f, true));
+            SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
             // slots 0 to 2.
             FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, (i2 >> 3) & 1022);

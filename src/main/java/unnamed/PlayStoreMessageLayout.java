@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -249,7 +250,7 @@ public final class PlayStoreMessageLayout implements Function3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState showBanner = this.showBanner;
             boolean bannerVisible = (Boolean) showBanner.getValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (bannerVisible) {
                 // Every conditional block opens a replaceable group with its own key, and each
                 // else branch opens and closes an empty group. This keeps the group structure the
@@ -267,10 +268,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 hideBanner = (Function0) remembered;
                 ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-432849443);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
@@ -309,11 +310,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 confirmSearch = (Function0) rememberedConfirm;
                 DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
                         confirmSearch, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 searchParamsState = linkState;
                 composer.startReplaceableGroup(-432106435);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State errorState = this.errorState;
             PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
@@ -458,15 +459,15 @@ public final class PlayStoreMessageLayout implements Function3 {
                         LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, webLink, null));
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(474769104);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 if (helpUrl != null) {
                     composer.startReplaceableGroup(474833615);
@@ -485,15 +486,15 @@ public final class PlayStoreMessageLayout implements Function3 {
                         LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(475480368);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -503,7 +504,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
                 AnnotatedText errorBody = new AnnotatedText(text, annotations);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
                 Object rememberedOpen = composer.rememberedValue();
                 if (handlerChanged || rememberedOpen == empty) {
@@ -533,7 +534,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endReplaceGroup();
+                                composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
                                 String buttonLabel = StringResourceResolver.resolve(
@@ -549,7 +550,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endReplaceGroup();
+                                composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
@@ -565,7 +566,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                             // This is the only TextSpec built without buttonStyle, and
                             // secondaryAction stays null for this kind.
                             primaryButton = new TextSpec(buttonLabel, buttonAction);
-                            composer.endReplaceGroup();
+                            composer.endReplaceableGroup();
                             secondaryAction = null;
                         }
                     } else {
@@ -583,7 +584,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         String actionLabel = StringResourceResolver.resolve(
                                 (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                        composer.endReplaceGroup();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
@@ -593,7 +594,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     String actionLabel = StringResourceResolver.resolve(
                             (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 boolean navChanged = composer.changedInstance(navigator);
                 Object rememberedRelease = composer.rememberedValue();
@@ -609,20 +610,20 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (compact) {
                     composer.startReplaceableGroup(-422222023);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
-                                    errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
+                                    errorTitle, errorBody, primaryButton, secondaryAction, 0), composer, 54),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
                     ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-418606307);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean warningVisible = (Boolean) hasWarning.getValue();
             NavController navController = this.theme;
@@ -684,20 +685,20 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
-                                    noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
+                                    noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer, 54),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
                     ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-412512451);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
             MutableState sessionState = this.uiState;
@@ -717,26 +718,24 @@ public final class PlayStoreMessageLayout implements Function3 {
                 ComposableSlot titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableBlock sessionContent = ComposableCache.rememberComposable(773794534,
-                        new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer);
+                ComposableBlock sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
-                            ComposableCache.rememberComposable(1399175481,
-                                    new SlotContent(contentSlot, 4, sessionContent), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
                             composer, 1769478, 30);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-410643089);
                     // In the non-compact layout the remembered block is invoked in place, with 6
                     // as its changed flags, instead of being placed inside a card.
                     sessionContent.invoke(composer, Integer.valueOf(6));
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-410588963);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
@@ -780,7 +779,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // session info are read only inside this branch.
             if (!panelShown && !(Boolean) secondaryPanel.getValue()) {
                 composer.startReplaceableGroup(-404421699);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
                 SessionState currentSession = (SessionState) sessionState.getValue();
@@ -799,11 +798,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 ComposableSlot bodyContent = this.bodyContent;
                 ComposableSlot iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
-                        ComposableCache.rememberComposable(1010827155, new PanelContent(contentSlot, bodyContent,
-                                actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
+                                actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible), composer, 54),
                         composer, 1769472, 30);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             MutableState sheetVisible = this.expanded;
             boolean sheetShown = (Boolean) sheetVisible.getValue();
@@ -886,11 +884,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 enabled = true;
                 SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
                         composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 enabled = true;
                 composer.startReplaceableGroup(-399800963);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(-399381657);
@@ -913,10 +911,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 confirm = (Function0) rememberedConfirm;
                 // 48 is passed through as the changed flags for this call.
                 ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-398960739);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             State selectedItem = this.selectedItem;
             MutableState searchQuery = this.searchQuery;
@@ -927,13 +925,12 @@ public final class PlayStoreMessageLayout implements Function3 {
                 ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
                 State leadingIcon = this.leadingIcon;
                 State trailingIcon = this.trailingIcon;
-                LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
-                        new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
-                                trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
-                composer.endReplaceGroup();
+                LocalProviders.provideOne(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                                trailingIcon, searchQuery, wideLayout, 0), composer, 54), composer, 56);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-396101795);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.
@@ -967,14 +964,13 @@ public final class PlayStoreMessageLayout implements Function3 {
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             LocalProviders.provideAll(entries,
-                    ComposableCache.rememberComposable(523427621,
-                    new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
+                    ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,
                     sessionState, this.typography, selectedItem, showPrimary, windowClass, this.shapeSet, this.motion,
                     this.density, panelState, wideLayout, this.layoutDirection, this.onDismiss, actions,
                     this.isEnabled, this.progressState, this.timeoutState, this.dialogState, this.sheetState,
-                    sheetVisible, searchQuery, this.snackbarState, this.tooltipState, this.menuState), composer),
+                    sheetVisible, searchQuery, this.snackbarState, this.tooltipState, this.menuState), composer, 54),
                     composer, 56);
         } else {
             // This is reached only when shouldExecute returned false. The stored group is kept

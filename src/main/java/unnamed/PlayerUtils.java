@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -89,7 +90,7 @@ public abstract class PlayerUtils {
             udb owner = f67.a(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object objU = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A new provider is looked up on first composition or when the owner changes.
             PushMessagingProvider provider = (PushMessagingProvider) (ownerChanged || objU == empty ? wl2.j(PushMessagingProvider.class, owner, null, null, composer) : objU);
             int i7 = i4 & 14;
@@ -146,21 +147,21 @@ public abstract class PlayerUtils {
             }
             // Both effects use the constant key true; the last argument 0 or 1 picks a different
             // block.
-            czf.i((Function2) objFirstEffect, composer, launchKey);
+            EffectsKt.LaunchedEffect(launchKey, (Function2) objFirstEffect, composer, 0);
             boolean secondEffectChanged = composer.changedInstance(exoPlayer);
             Object objSecondEffect = composer.rememberedValue();
             if (secondEffectChanged || objSecondEffect == empty) {
                 objSecondEffect = new PlayerEffectBlock(exoPlayer, null, 1);
                 composer.updateRememberedValue(objSecondEffect);
             }
-            czf.i((Function2) objSecondEffect, composer, launchKey);
+            EffectsKt.LaunchedEffect(launchKey, (Function2) objSecondEffect, composer, 0);
             boolean observerChanged = composer.changedInstance(exoPlayer);
             Object objObserver = composer.rememberedValue();
             if (observerChanged || objObserver == empty) {
                 objObserver = new PlayerObserverEffect(1, exoPlayer);
                 composer.updateRememberedValue(objObserver);
             }
-            czf.f(exoPlayer, (Function1) objObserver, composer);
+            EffectsKt.DisposableEffect(exoPlayer, (Function1) objObserver, composer, 0);
             VideoSurfaceState surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
             int stable = VideoSurfaceState.STABLE;
             // Shifting by 6 moves the modifier's bits into the fourth argument's slot. For
@@ -340,7 +341,7 @@ public abstract class PlayerUtils {
         }
         composer.startReplaceableGroup(1219399079);
         Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, new FoldOperation(8, composer));
-        composer.endReplaceGroup();
+        composer.endReplaceableGroup();
         return result;
     }
 

@@ -16,6 +16,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -68,8 +74,8 @@ public final class PortalPageContent implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiShape shape = PortalPageUi.pageShape;
-        UiAlignment bottomCenter = Alignments.bottomCenter;
-        UiAlignment topStart = Alignments.topStart;
+        UiAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+        UiAlignment topStart = Alignment.Companion.getTopStart();
         // getClass() acts as a null check: a null scope throws NullPointerException.
         scope.getClass();
         // The derived page offset is built on first composition only. Later compositions reuse it
@@ -116,10 +122,10 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
         }
         Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
-        BoxPolicy policy = Boxes.rememberPolicy(topStart, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeSupport.materialize(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         NodeFactory.defaults.getClass();
         composer.startNode();
         boolean inserting = composer.getInserting();
@@ -223,7 +229,7 @@ public final class PortalPageContent implements Function4 {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignments.center, null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
                         414);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
@@ -322,7 +328,7 @@ public final class PortalPageContent implements Function4 {
             navigator = rememberedNavigator;
             // The content lambda is remembered under a fixed key, so its identity stays stable
             // across recompositions.
-            ComposableBlock contentBlock = ComposableLambdas.remember(1590633548, content, composer);
+            ComposableBlock contentBlock = ComposableLambdaKt.rememberComposableLambda(1590633548, true, content, composer, 54);
             boolean backChanged = composer.changed(onBack);
             Object backAction = composer.rememberedValue();
             // The back action is rebuilt only when onBack changes.
@@ -349,10 +355,10 @@ public final class PortalPageContent implements Function4 {
         if (DeviceInfo.isLargeScreen(composer) && pageItem instanceof OfferPage && !isNextPage) {
             composer.startReplaceGroup(-1237228001);
             Modifier overlayModifier = boxScope.matchParentSize(root);
-            BoxPolicy overlayPolicy = Boxes.rememberPolicy(topStart, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             NodeFactory.defaults.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -377,7 +383,7 @@ public final class PortalPageContent implements Function4 {
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
-            PortalPageUi.pageContainer(fillMax, ComposableLambdas.remember(-1203883144, overlay, composer), composer, 54);
+            PortalPageUi.pageContainer(fillMax, ComposableLambdaKt.rememberComposableLambda(-1203883144, true, overlay, composer, 54), composer, 54);
             composer.endReplaceGroup();
         }
         // Closes the outer page box node opened at the first composer.startNode().
@@ -386,7 +392,7 @@ public final class PortalPageContent implements Function4 {
         // so slots stay aligned.
         if (page == CollectionsKt.getLastIndex(pages)) {
             composer.startReplaceGroup(-823686748);
-            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            SpacerKt.Spacer(ModifierSizes.height(root, 8.0F), composer, 0);
             // useSimpleButton selects the plain continue button over the rich-text one.
             boolean simpleButton = state.useSimpleButton;
             EventAction onSkip = this.$onSkip;
@@ -409,11 +415,11 @@ public final class PortalPageContent implements Function4 {
                     composer.updateRememberedValue(action);
                     continueAction = action;
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
-                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -438,8 +444,7 @@ public final class PortalPageContent implements Function4 {
                     composer.startReplaceGroup(-48064208);
                     ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
-                    ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
-                            60);
+                    ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                     composer.endReplaceGroup();
                 } else {
                     if (mode != 0) {
@@ -517,7 +522,7 @@ public final class PortalPageContent implements Function4 {
                     long fontSize = TextUnits.sp(18);
                     TextWeight weight = TextWeight.bold;
                     long lineHeight = TextUnits.sp(22);
-                    TextViews.richText(richText, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
+                    TextViews.richText(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
                     composer.endReplaceGroup();
                 }
@@ -540,11 +545,11 @@ public final class PortalPageContent implements Function4 {
                     continueAction = new SimpleContinueAction(showHints, onSkip, state, 8);
                     composer.updateRememberedValue(continueAction);
                 }
-                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
-                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                Modifier clickable = Clickables.clickable(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -563,7 +568,7 @@ public final class PortalPageContent implements Function4 {
                 long fontSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.bold;
                 long lineHeight = TextUnits.sp(22);
-                TextViews.text(label, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
+                TextViews.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 composer.endNode();
                 composer.endReplaceGroup();

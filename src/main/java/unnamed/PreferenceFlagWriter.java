@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a changed debug flag in its state holder and persists it to shared preferences.
@@ -13,10 +14,10 @@ public final class PreferenceFlagWriter implements Function1 {
      * negative one, falls to the default branch and writes the first-generation onboarding key.
      */
     public final int switching_field;
-    public final ValueState stateHolder;
+    public final MutableState stateHolder;
     public final SettingsHolder settingsHolder;
 
-    public PreferenceFlagWriter(SettingsHolder settings, ValueState state, int i) {
+    public PreferenceFlagWriter(SettingsHolder settings, MutableState state, int i) {
         this.switching_field = i;
         this.settingsHolder = settings;
         this.stateHolder = state;
@@ -30,7 +31,7 @@ public final class PreferenceFlagWriter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        final ValueState state = this.stateHolder;
+        final MutableState state = this.stateHolder;
         final SettingsHolder settings = this.settingsHolder;
         switch (this.switching_field) {
             case 0:

@@ -16,6 +16,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -104,10 +110,10 @@ public final class PreviewContentLambda implements Function3 {
                     // The test tag carries the item id, so each card's frames row can be told
                     // apart, e.g. "photoshoot_card_frames_" plus the id.
                     FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (Function1) this.fourth, $composer, 24960);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-56899709);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 }
                 // The details are drawn in both branches, and only the scope's changed bits (dirty
                 // & 14) are passed on.
@@ -137,14 +143,14 @@ public final class PreviewContentLambda implements Function3 {
                 NodeLocal modifier = NodeLocal.INSTANCE;
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
-                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.paddingDefault($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                AlignmentType topStart = MaterialColors.TOP_START;
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                AlignmentType topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
                 int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = Materializer.materialize($composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
                 // Emit the box layout node that holds the player.
                 $composer.startReusableNode();
                 boolean inserting = $composer.getInserting();
@@ -157,29 +163,29 @@ public final class PreviewContentLambda implements Function3 {
                     $composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(setMeasurePolicy, $composer, boxPolicy);
+                NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(setLocalMap, $composer, localMap);
+                NodeUpdater.set(setLocalMap, $composer, localMap);
                 Integer keyHash = Integer.valueOf(hashCode);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(setKeyHash, $composer, keyHash);
-                Updater.prepare($composer);
+                NodeUpdater.set(setKeyHash, $composer, keyHash);
+                NodeUpdater.reconcile($composer);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(setModifier, $composer, boxMaterialized);
+                NodeUpdater.set(setModifier, $composer, boxMaterialized);
                 Modifier playerModifier = Modifiers.toModifier(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f));
                 // The callback is rebuilt only when showOverlay changes or nothing is remembered
                 // yet. The player's onChanged modifier then gets the same instance across
                 // recompositions.
                 boolean changed = $composer.changed(showOverlay);
                 Object remembered = $composer.rememberedValue();
-                if (changed || remembered == ComposerCompanion.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateBoundLambda(showOverlay, 3);
                     $composer.updateRemembered(remembered);
                 }
                 // The player fills the width at a fixed height of 575.
                 PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
                 ScopeInstance scope = ScopeInstance.INSTANCE;
-                Spacers.spacer(scope, MaterialColors.START, 155.0f, null, $composer, 438);
+                Spacers.spacer(scope, Alignment.Companion.getStart(), 155.0f, null, $composer, 438);
                 Spacers.spacer(scope, MaterialColors.END, 115.0f, null, $composer, 438);
                 // Closes the player box. The overlay, buttons and text column below are emitted
                 // after it, within the row.
@@ -192,21 +198,21 @@ public final class PreviewContentLambda implements Function3 {
                     $composer.consume(ThemeLocals.LOCAL_COLORS);
                     long overlayColor = Palette.OVERLAY;
                     BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1514317077);
-                    $composer.endReplaceGroup();
+                    $composer.endReplaceableGroup();
                 }
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
                 IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
-                RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
-                Modifier columnModifier = ModifierPadding.paddingSymmetricDefault($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
+                Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 2);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Materializer.materialize($composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 // Emit the column node that holds the texts.
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -214,10 +220,10 @@ public final class PreviewContentLambda implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, $composer, columnPolicy);
-                Updater.set(setLocalMap, $composer, columnLocalMap);
+                NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
                 StringConcat.setKeyHash(columnHash, $composer, setKeyHash, $composer);
-                Updater.set(setModifier, $composer, columnMaterialized);
+                NodeUpdater.set(setModifier, $composer, columnMaterialized);
                 // For example, number 10 gives "10 seconds preview".
                 String previewLabel = this.number + " seconds preview";
                 CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
@@ -227,17 +233,17 @@ public final class PreviewContentLambda implements Function3 {
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);
-                Texts.text(previewLabel, ModifierPadding.paddingSymmetric(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                 // A null title or subtitle falls back to the built-in text. An empty string is
                 // shown as given.
                 String titleText = title == null ? "You video is ready!" : title;
                 $composer.consume(colorsLocal);
                 // Font size and line height are both 52 sp.
-                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, null, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
                 String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
                 $composer.consume(colorsLocal);
                 $composer.consume(typographyLocal);
-                Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
+                Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
                 // Closes the text column node.
                 $composer.endNode();
             } else {

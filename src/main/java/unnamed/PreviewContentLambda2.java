@@ -14,6 +14,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -44,10 +51,10 @@ public final class PreviewContentLambda2 implements Function3 {
                 // false, while 17 or 0 give true.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography = AppTypography.body1;
+                    TextStyle customTypography = AppTypography.body1;
                     ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
                     long textPrimary = ColorTokens.textPrimary;
-                    ZipPackage.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
+                    Texts.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
                     // The skip path emits nothing, so the group this body owns must be skipped as
                     // a whole to keep the slot table aligned.
@@ -97,8 +104,8 @@ public final class PreviewContentLambda2 implements Function3 {
                     ((AppColors) composer5.consume(ThemeLocals.LocalColors)).getClass();
                     long j = ColorTokens.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography2 = AppTypography.caption;
-                    ZipPackage.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
+                    TextStyle customTypography2 = AppTypography.caption;
+                    Texts.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -132,7 +139,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 boxScope6.getClass();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     Modifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash is read before the node opens and is stored on the node below,
                     // so it must come from the same composer position.
                     int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
@@ -198,9 +205,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
                     ((AppTypography) composer10.consume(ThemeLocals.LocalTypography)).getClass();
-                    TextStyleSpec customTypography3 = AppTypography.title3;
+                    TextStyle customTypography3 = AppTypography.title3;
                     ((AppColors) composer10.consume(ThemeLocals.LocalColors)).getClass();
-                    ZipPackage.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
+                    Texts.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -214,12 +221,12 @@ public final class PreviewContentLambda2 implements Function3 {
                 provider2.getClass();
                 String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
                 ((AppTypography) composer11.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography4 = AppTypography.overline;
+                TextStyle customTypography4 = AppTypography.overline;
                 ((AppColors) composer11.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted = ColorTokens.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
-                ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                Texts.text(strRes, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
@@ -228,10 +235,10 @@ public final class PreviewContentLambda2 implements Function3 {
                 provider22.getClass();
                 String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
                 ((AppTypography) composer12.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography5 = AppTypography.overline;
+                TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
-                ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                Texts.text(strRes2, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
@@ -240,10 +247,10 @@ public final class PreviewContentLambda2 implements Function3 {
                 provider23.getClass();
                 String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
                 ((AppTypography) composer13.consume(ThemeLocals.LocalTypography)).getClass();
-                TextStyleSpec customTypography6 = AppTypography.overline;
+                TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
-                ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                Texts.text(strRes3, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
@@ -318,7 +325,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     float fC = sizeProvider.maxHeight() / 2.0f * ALifeCycle2.spacingFactor + fD;
                     // Both icons share the same fC, placed at opposite ends of the box, and the
                     // divider is emitted after them.
-                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignments.centerStart, fC, composer18, 432);
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignment.Companion.getCenterStart(), fC, composer18, 432);
                     ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignments.centerEnd, fC, composer18, 432);
                     ALifeCycle2.verticalDivider(0, composer18);
                 } else {
@@ -345,7 +352,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 if (composer20.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // This row spaces its children 8 apart and centres them vertically. The node
                     // is opened just below.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer20, 6);
                     int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -398,7 +405,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     VerticalAlignment bottomAlignment = Alignments.bottom;
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
-                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
@@ -433,15 +440,15 @@ public final class PreviewContentLambda2 implements Function3 {
                     iIntValue18 |= composer21.changed(rowScope3) ? 4 : 2;
                 }
                 if (composer21.shouldExecute((iIntValue18 & 19) != 18, iIntValue18 & 1)) {
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    LayoutAlignment centerAlignment = Alignments.center;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment centerAlignment = Alignment.Companion.getCenter();
                     Modifier companion3 = Modifier.Companion;
                     // The column is aligned to the centre of the enclosing row and padded by 16 on
                     // one axis.
-                    Modifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
+                    Modifier modifierD = ModifierPadding.padding(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
                     // The column is the outer node. The image box and both texts below are its
                     // children.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer21, 48);
                     int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
@@ -464,7 +471,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
                     // The illustration box is a fixed 207 by 218 and nests inside the column.
                     Modifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
-                    LayoutPolicy imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode5 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
@@ -490,15 +497,15 @@ public final class PreviewContentLambda2 implements Function3 {
                     long j2 = ColorTokens.textPrimary;
                     CompositionLocalKey localTypography = ThemeLocals.LocalTypography;
                     ((AppTypography) composer21.consume(localTypography)).getClass();
-                    TextStyleSpec customTypography7 = AppTypography.caption;
+                    TextStyle customTypography7 = AppTypography.caption;
                     // The title sits 64 below the illustration and the message 12 below the title.
                     // Both use the textPrimary colour read once into j2.
-                    ZipPackage.text(strStringResource4, PaddingModifiers.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
+                    Texts.text(strStringResource4, ModifierPadding.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
                     String strStringResource5 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
                     ((AppColors) composer21.consume(localColors)).getClass();
                     ((AppTypography) composer21.consume(localTypography)).getClass();
-                    TextStyleSpec labelTypography = AppTypography.label;
-                    ZipPackage.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
+                    TextStyle labelTypography = AppTypography.label;
+                    Texts.text(strStringResource5, ModifierPadding.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
                     // This closes the outer column and must stay after both text calls.
                     composer21.endNode();
                 } else {
@@ -511,11 +518,11 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue19 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
                 if (composer24.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
-                    LayoutAlignment centerAlignment2 = Alignments.center;
+                    Alignment centerAlignment2 = Alignment.Companion.getCenter();
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
-                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
-                    LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment2, false);
+                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment2, false);
                     int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
                     Modifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
@@ -546,7 +553,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 if (composer25.shouldExecute((iIntValue20 & 17) != 16, iIntValue20 & 1)) {
                     float f4 = Dimens.footerTopPadding;
                     // Only the top padding is set, taken from Dimens.footerTopPadding.
-                    WebFooterKt.separator(PaddingModifiers.padding(Modifier.Companion, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
+                    WebFooterKt.separator(ModifierPadding.padding(Modifier.Companion, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }

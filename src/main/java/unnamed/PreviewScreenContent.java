@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -44,7 +46,7 @@ public final class PreviewScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The content is a fresh instance with kind 1, so it takes the entry-listing
                     // branch.
-                    ComposeHost.screen(null, "Экраны", null, null, ComposableCache.composableLambda(-2115986265, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer), composer, 24624, 13);
+                    ComposeHost.screen(null, "Экраны", null, null, ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +66,7 @@ public final class PreviewScreenContent implements Function3 {
                     boolean inputChanged = composer.changed((Object) this.variants);
                     Object remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(26, this.variants);
                         composer.updateRememberedValue(remembered);
                     }
@@ -75,7 +77,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.categories);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(27, this.categories);
                         composer.updateRememberedValue(remembered);
                     }
@@ -86,7 +88,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.onboarding);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedSupplier(17, this.onboarding);
                         composer.updateRememberedValue(remembered);
                     }
@@ -97,7 +99,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.firstGeneration);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(28, this.firstGeneration);
                         composer.updateRememberedValue(remembered);
                     }
@@ -110,7 +112,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.userBlocked);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ThunkSupplier(29, this.userBlocked);
                         composer.updateRememberedValue(remembered);
                     }
@@ -123,7 +125,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(1, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }
@@ -135,7 +137,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(2, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }
@@ -146,7 +148,7 @@ public final class PreviewScreenContent implements Function3 {
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
 
-                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                    if (inputChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new GiftOfferTracker(0, this.giftWheel);
                         composer.updateRememberedValue(remembered);
                     }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -36,10 +39,10 @@ public final class ProductRowContent implements Function4 {
                 String source = (String) items.get(intValue);
                 ModifierElement modifier = ModifierDefaults.fill;
                 ModifierChain background = Backgrounds.draw(modifier, ColorValues.background, ShapeKinds.rectangle);
-                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
+                LayoutPolicy policy = BoxLayouts.policyFor(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 UiNodeSetters.INSTANCE.getClass();
                 // Box node holding a backdrop copy of the image and the image itself.
                 composer.startNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -253,13 +254,13 @@ public final class ProviderFactory2 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 Composer composer = (Composer) p1;
-                MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
+                MessageComponents.showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 // This is the fallback for every classId not listed, so a p1 that is not a
                 // Composer throws ClassCastException here.
                 Composer composer2 = (Composer) p1;
-                MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
+                MessageComponents.showHintText(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeUpdater implements Function2 {
     public final Function1 content;
@@ -24,7 +25,7 @@ public final class RecomposeUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
         // and a null there throws.
-        int iInterleaveBits = MediaComposables.interleaveBits(this.flags | 1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MainNavUi.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,10 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
  * card's contents. Both kinds share the same state, view model and flow.
@@ -34,7 +38,7 @@ public final class ReferralBannerContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    j91 scope = (j91) scopeArg;
+                    BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
@@ -43,11 +47,10 @@ public final class ReferralBannerContent implements Function3 {
                     if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         // The card content is held under a fixed cache key and built as a kind-1
                         // instance from the same three inputs.
-                        q6e.a(seg.h(Modifier.Companion, 16.0f, 32.0f), null,
+                        q6e.a(ModifierPadding.padding(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
-                                MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableCache.g(932897006,
-                                        new ReferralBannerContent(
-                                                state, codeAppliedState, suspendingFlow, 1), composer)
+                                MaterialColors.L0, Arrangements.spacedBy(12.0f), ComposableLambdaKt.rememberComposableLambda(932897006, true, new ReferralBannerContent(
+                                                state, codeAppliedState, suspendingFlow, 1), composer, 54)
                                 , composer, 224256, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -56,7 +59,7 @@ public final class ReferralBannerContent implements Function3 {
                 }
             default:
                 {
-                    n52 scope = (n52) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
@@ -69,7 +72,7 @@ public final class ReferralBannerContent implements Function3 {
                         // styles and the text colour come from static fields.
                         ns3 typographyKey = LocalColorsKey.b;
                         ((a90) composer.consume(typographyKey)).getClass();
-                        i1d titleStyle = a90.p;
+                        TextStyle titleStyle = a90.p;
                         ns3 colorsKey = LocalColorsKey.a;
                         ((ThemeColors) composer.consume(colorsKey)).getClass();
                         long textColor = ColorValues.G;
@@ -77,7 +80,7 @@ public final class ReferralBannerContent implements Function3 {
                                 null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
                         ((a90) composer.consume(typographyKey)).getClass();
-                        i1d bodyStyle = a90.y;
+                        TextStyle bodyStyle = a90.y;
                         ((ThemeColors) composer.consume(colorsKey)).getClass();
                         TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
                                 null, textColor, null, 0L, null, null, 0L, null,
@@ -93,7 +96,7 @@ public final class ReferralBannerContent implements Function3 {
                         boolean inputsChanged = composer.changed(suspendingFlow) |
                                 composer.changed(codeAppliedState);
                         Object cached = composer.rememberedValue();
-                        if (inputsChanged || cached == ComposerCompanion.EMPTY) {
+                        if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new f6(suspendingFlow, 14, codeAppliedState);
                             composer.updateRememberedValue(cached);
                         }

@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
@@ -40,7 +46,7 @@ public final class ReferralComposable implements Function3 {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The card's content is this class again with selector 1. The rememberLambda key
                // must stay stable across recompositions.
-               OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableCache.rememberLambda(206250180, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer), composer, 221184, 14);
+               OverlayKt.card(ModifierPadding.padding(Modifier.Companion, 16.0F, 8.0F), null, 0.0F, null, Arrangements.spacedBy(8.0F), ComposableLambdaKt.rememberComposableLambda(206250180, true, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer, 54), composer, 221184, 14);
             } else {
                composer.skipToGroupEnd();
             }
@@ -55,7 +61,7 @@ public final class ReferralComposable implements Function3 {
                // layouts apart when offers appear or vanish.
                boolean noOffers = offers.isEmpty();
                RewardState rewardState = this.rewardState;
-               TypedFactory empty = ComposerCompanion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (!noOffers) {
                   composer.startReplaceGroup(-1699021079);
                   // Only the first offer is shown. A null amount leaves an empty group instead of
@@ -87,13 +93,13 @@ public final class ReferralComposable implements Function3 {
                }
 
                // Outer row: link column and copy icon on a rounded card
-               AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+               Modifier base = Modifier.Companion;
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                long cardColor = ColorValues.cardBackground;
-               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
+               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
@@ -122,7 +128,7 @@ public final class ReferralComposable implements Function3 {
                NodeUpdater.set(setModifier, composer, rowModifier);
 
                // Column with the label and the link, taking the remaining width
-               RoundedShape columnSpacing = new RoundedShape(4.0F, true, new ShapeSpec(29));
+               Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(4.0F);
                if (!(1.0F > 0.0)) {
                   ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                }
@@ -130,7 +136,7 @@ public final class ReferralComposable implements Function3 {
                // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
                // leaves.
                WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               ShapeHolder columnPolicy = SurfaceHelper.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
@@ -148,13 +154,13 @@ public final class ReferralComposable implements Function3 {
                FaceSwapScreen.colors(composer);
                long labelColor = ColorValues.secondaryText;
                FaceSwapScreen.typography(composer);
-               TextRenderer.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
+               Texts.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
                Referral referral = this.referral;
                String link = referral.link;
                FaceSwapScreen.colors(composer);
                long linkColor = ColorValues.primaryText;
                FaceSwapScreen.typography(composer);
-               TextRenderer.text(link, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
+               Texts.text(link, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
                // Closes the column; the icon that follows becomes its sibling in the row.
                composer.endNode();
                IconAsset icon = IconAssets.actionIcon;
@@ -168,20 +174,20 @@ public final class ReferralComposable implements Function3 {
                   composer.updateRememberedValue(onIconClick);
                }
 
-               IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
+               IconView.icon(icon, null, null, Clickables.clickable(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
                composer.endNode();
                String code = referral.codeInfo.code;
                FaceSwapScreen.colors(composer);
                FaceSwapScreen.typography(composer);
-               TextStyleSpec codeStyle = TextStyles.code;
+               TextStyle codeStyle = TextStyles.code;
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
-               TextRenderer.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
-               RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
+               MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);
                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);

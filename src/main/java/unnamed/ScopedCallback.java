@@ -7,14 +7,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ScopedCallback implements Function1 {
    public final int kind;
    public final CoroutineScope scope;
    public final zub repository;
-   public final ei8 handler;
+   public final MutableState handler;
 
-   public ScopedCallback(final CoroutineScope scope, final zub repository, final ei8 handler, final int kind) {
+   public ScopedCallback(final CoroutineScope scope, final zub repository, final MutableState handler, final int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;
@@ -25,7 +26,7 @@ public final class ScopedCallback implements Function1 {
    public final Object invoke(final Object arg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ei8 handler = this.handler;
+      MutableState handler = this.handler;
       zub repository = this.repository;
       CoroutineScope scope = this.scope;
       Function0 callback = (Function0)arg;

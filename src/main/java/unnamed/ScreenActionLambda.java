@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds up to six captured values; kind selects which invoke overload runs and how the captures
@@ -125,7 +127,7 @@ public final class ScreenActionLambda implements Function1 {
         Function1 function12 = (Function1) this.sixthCapture;
         HeaderContent homeToolsHeaderContent = new HeaderContent(supplier, supplier2, 0);
         // The header row is added before the items, so it always comes first.
-        rc7.k(LazyColumn, "home_tools_row", new z82(homeToolsHeaderContent, true, 548069536), 2);
+        rc7.k(LazyColumn, "home_tools_row", ComposableLambdaKt.composableLambdaInstance(548069536, true, homeToolsHeaderContent), 2);
         SizeComparator spacer11 = new SizeComparator(13);
         List list = state.items;
         // The item count is read from state.items when this runs; later changes to the list need
@@ -134,7 +136,7 @@ public final class ScreenActionLambda implements Function1 {
         KeyFunction dividerHelper = new KeyFunction(spacer11, 8, list);
         KeyMapper todoActions = new KeyMapper(4, list);
         ItemContent itemContent = new ItemContent(list, spacer6, function1, function12);
-        LazyColumn.l(count, dividerHelper, todoActions, new z82(itemContent, true, 802480018));
+        LazyColumn.l(count, dividerHelper, todoActions, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 
@@ -145,7 +147,7 @@ public final class ScreenActionLambda implements Function1 {
         Function1 onPreviewReady = (Function1) this.secondCapture;
         Context context = (Context) this.thirdCapture;
         yv7 pendingPhotoUri = (yv7) this.fourthCapture;
-        ei8 pendingUri = (ei8) this.fifthCapture;
+        MutableState pendingUri = (MutableState) this.fifthCapture;
         go7 cameraLauncher = (go7) this.sixthCapture;
         // An empty result map goes straight to the camera launch. The first false entry logs the
         // denial, reports an ErrorResult2 and returns without launching.
@@ -169,7 +171,7 @@ public final class ScreenActionLambda implements Function1 {
         AnalyticsEvents logger = (AnalyticsEvents) this.thirdCapture;
         NotificationPermissionHelper notificationHelper = (NotificationPermissionHelper) this.fourthCapture;
         Function0 onRequestCompleted = (Function0) this.fifthCapture;
-        ei8 googleSignUpInProgress = (ei8) this.sixthCapture;
+        MutableState googleSignUpInProgress = (MutableState) this.sixthCapture;
         // While a Google sign-up is in progress, repeat calls do nothing. The flag is set before
         // the session update, and nothing here clears it.
         if (!((Boolean) googleSignUpInProgress.getValue()).booleanValue()) {

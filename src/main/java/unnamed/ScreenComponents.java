@@ -13,6 +13,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -52,11 +58,11 @@ public abstract class ScreenComponents {
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
             Modifier modifier3 = Modifier.Companion;
-            Modifier rowModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
+            Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textColorSet, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -75,25 +81,23 @@ public abstract class ScreenComponents {
             long titleColor = ColorValues.textPrimary;
             LocalKey typographyKey = LocalColorsKey.typography;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
-            i1d titleStyle = AppTypography.headerStyle;
+            TextStyle titleStyle = AppTypography.headerStyle;
             // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
             // lowest slot.
-            TextRenderer.render(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0,
-                    130042);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0, 130042);
             ((ThemeColors) $composer.consume(colorsKey)).getClass();
             long subtitleColor = ColorValues.textSecondary;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
-            i1d subtitleStyle = AppTypography.subheaderStyle;
+            TextStyle subtitleStyle = AppTypography.subheaderStyle;
             // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
             // marks this call's padding modifier as unchanged.
-            TextRenderer.render(subtitle, ModifierPadding.paddingSides(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
-                    false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
+            Texts.text(subtitle, ModifierPadding.padding(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
             // The action button is shown only when both its label and its callback are given
             if (actionText != null && onAction != null) {
                 $composer.startReplaceGroup(-1103339519);
-                SpacerLayout.spacer($composer, ModifierSizes.fixedHeight(modifier3, 16.0F));
+                SpacerKt.Spacer(ModifierSizes.height(modifier3, 16.0F), $composer, 0);
                 ButtonVariant variant = ButtonVariant.secondary;
-                Modifier buttonModifier = ModifierSizes.fixedWidth(modifier3, 230.0F);
+                Modifier buttonModifier = ModifierSizes.width(modifier3, 230.0F);
                 // True only when onAction's slot reads 4 ("differs"). A value the caller marked as
                 // unchanged keeps the stored callback.
                 boolean actionChanged = (0xe000 & $dirty2) == 16384;
@@ -140,9 +144,9 @@ public abstract class ScreenComponents {
                 initializer = new StateInitializer(26);
                 $composer.updateRememberedValue(initializer);
             }
-            ei8 logoComposition = (ei8) w5a.i(inputs, (Function0) initializer, $composer, 48);
+            MutableState logoComposition = (MutableState) w5a.i(inputs, (Function0) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
-                    or1.g(-1539083703, new StateContent(logoComposition, 7), $composer), $composer, 25008, 9);
+                    ComposableLambdaKt.rememberComposableLambda(-1539083703, true, new StateContent(logoComposition, 7), $composer, 54), $composer, 25008, 9);
             // The overlay is emitted only while the composition value is non-null. Until then only
             // the section is shown.
             if ((AnimationComposition) logoComposition.getValue() != null) {
@@ -155,7 +159,7 @@ public abstract class ScreenComponents {
                     dismiss = new StateHandler(logoComposition, 12);
                     $composer.updateRememberedValue(dismiss);
                 }
-                OverlayHost.show((Function0) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
+                OverlayHost.show((Function0) dismiss, new OverlayOptions(false), ComposableLambdaKt.rememberComposableLambda(-1753672806, true, new StateOverlayContent(logoComposition, 0), $composer, 54), $composer, 432, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(733537846);
@@ -177,11 +181,11 @@ public abstract class ScreenComponents {
         // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(29)), textColorSet, $composer, 54);
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.spacedBy(2.0F), textColorSet, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -195,14 +199,14 @@ public abstract class ScreenComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.fixedSize(modifier, dp), null, null, 3), $composer, 0);
+            BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.size(modifier, dp), null, null, 3), $composer, 0);
             // The cast truncates toward zero: 2.9f gives "2 dp" and -0.5f gives "0 dp". The box
             // beside the label keeps the exact float size.
             String valueText = (int) dp + " dp";
             ((AppTypography) $composer.consume(LocalColorsKey.typography)).getClass();
-            i1d style = AppTypography.captionStyle;
+            TextStyle style = AppTypography.captionStyle;
             ((ThemeColors) $composer.consume(LocalColorsKey.colors)).getClass();
-            TextRenderer.render(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            Texts.text(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

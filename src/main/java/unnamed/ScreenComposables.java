@@ -21,6 +21,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ScreenComposables {
 
@@ -34,14 +44,14 @@ public abstract class ScreenComposables {
         // items 4-6, actions 7-9, contentPadding 10-12). 1170 is 2+16+128+1024: every slot says
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            fo4 modifier = n1c.c;
+            Modifier modifier = ModifierSizes.fillMaxSize;
             // The list lambda is rebuilt when content, actions or items changed. contentPadding is
             // left out because it goes to v3f.a directly.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | ((dirty & 0x70) == 32 || composer.changedInstance(items));
             Object listContent = composer.rememberedValue();
-            // ra2.a marks an empty slot, so the lambda is always built on the first pass.
-            if (invalid || listContent == ra2.a) {
+            // Composer.Companion.getEmpty() marks an empty slot, so the lambda is always built on the first pass.
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new k4(items, content, actions, 15);
                 composer.updateRememberedValue(listContent);
             }
@@ -101,13 +111,13 @@ public abstract class ScreenComposables {
             }
 
             composer.endDefaults();
-            p9c state = d8g.s(resolvedViewModel.uiState, composer, 0);
+            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
             gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
             // The open-filter callback captures onFilterClick, navigation and state, so a change
             // in any of them must rebuild it.
             boolean invalid = (flags & 0x380) == 256 | composer.changed(state) | (flags & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ua(onFilterClick, navigation, state, 15);
                 composer.updateRememberedValue(remembered);
@@ -163,12 +173,12 @@ public abstract class ScreenComposables {
             // content and items.
             y4g.a(
                 null,
-                or1.g(1007479381, new ur2(actions, 0), composer),
-                or1.g(1292615284, new ur2(actions, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(1007479381, true, new ur2(actions, 0), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(1292615284, true, new ur2(actions, 1), composer, 54),
                 false,
                 null,
                 0L,
-                or1.g(367615097, new vr2(content, items, actions, 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(367615097, true, new vr2(content, items, actions, 0), composer, 54),
                 composer,
                 1573296,
                 57
@@ -267,7 +277,7 @@ public abstract class ScreenComposables {
         // is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Remembered with no keys, so the appeal flag starts false once and keeps its
                 // value across passes, whatever showSheet does.
@@ -275,7 +285,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(remembered);
             }
 
-            ei8 appealVisible = (ei8) remembered;
+            MutableState appealVisible = (MutableState) remembered;
             // Called on every pass, before any branch, whether or not the appeal sheet is shown.
             zub appealSheetState = j3g.k(6, 2, composer);
             if (showSheet) {
@@ -285,10 +295,8 @@ public abstract class ScreenComposables {
                     sheetState,
                     onSheetDismiss,
                     24.0F,
-                    or1.g(
-                        1257283257, new gu3(selection, enabled, onSheetAction, onSelect, imageRequest, options,
-                                imageSource, mode, onSheetSecondaryAction, highlighted, appealVisible), composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(1257283257, true, new gu3(selection, enabled, onSheetAction, onSelect, imageRequest, options,
+                                imageSource, mode, onSheetSecondaryAction, highlighted, appealVisible), composer, 54),
                     composer,
                     dirty >> 12 & 0x70 | 0x6c00 | dirty >> 18 & 0x380,
                     1
@@ -376,17 +384,17 @@ public abstract class ScreenComposables {
 
     }
 
-    public static final void CenteredContainer(z82 content, Composer composer, int changed) {
+    public static final void CenteredContainer(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1818714697);
         // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            k31 alignment = sn6.Y;
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
-            g18 measurePolicy = z81.c(alignment, false);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // The key hash is read before a0 opens the node, then stored with ComposeUiNode.Companion.getSetCompositeKeyHash().
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -422,12 +430,12 @@ public abstract class ScreenComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         // verticalPadding is never compared, so its slot comes only from changed.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            i31 alignment = sn6.L0;
-            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
-            m52 measurePolicy = k52.a(c33.e, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -446,29 +454,7 @@ public abstract class ScreenComposables {
             // The theme lookups are only null-checked. Color and style come from static fields.
             long color = AppColors.headerText;
             ((AppTypography) composer.consume(LocalColorsKey.typography)).getClass();
-            a0d.b(
-                text,
-                null,
-                color,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                AppTypography.header,
-                composer,
-                dirty & 0xe,
-                0,
-                131066
-            );
+            Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.header, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -127,7 +134,7 @@ public final class ScreenContent implements Function2 {
         AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
         // Skips the whole body when nothing relevant changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillModifier fillSize = ModifierSizes.fillSize;
+            FillModifier fillSize = ModifierSizes.fillMaxSize;
             FloatMetrics padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
             // sides of the chain see identical metrics.
@@ -139,10 +146,10 @@ public final class ScreenContent implements Function2 {
                     WindowInsetModifiers.withInsets(rootModifier, new InsetSelection(systemBars, 15)),
                     InsetPadding.outerSides);
             AlignmentType boxAlignment = AlignmentPresets.boxAlignment;
-            LayoutMeasure rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ModifierImpl rootMaterialized = ModifierMaterializer.materialize(composer, insetModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ReusableChild.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -247,11 +254,11 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(countdownSlot);
                 }
                 CountdownInfo countdown = (CountdownInfo) countdownSlot;
-                ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangements.top,
+                ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(),
                         AlignmentPresets.columnAlignment, composer, 0);
                 int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -324,12 +331,12 @@ public final class ScreenContent implements Function2 {
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
                 ModifierImpl paneModifier = new WeightModifier(1.0F, true).then(ModifierSizes.fillHeight)
                         .then(railHidden && railEnabled
-                                ? ModifierPadding.sidePadding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
+                                ? ModifierPadding.padding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
-                LayoutMeasure panePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                MeasurePolicy panePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
+                Modifier paneMaterialized = ComposedModifierKt.materializeModifier(composer, paneModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -345,11 +352,9 @@ public final class ScreenContent implements Function2 {
                 ContentPaddingHelper.provide(
                         new LocalValue[]{BackHandling.local.provides(!backDisabled),
                                 ExpandedLayout.local.provides(railHidden && showMain)},
-                        ComposableCache.lambda(-1013609094,
-                                new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
+                        ComposableLambdaKt.rememberComposableLambda(-1013609094, true, new TabbedContent(model, nav, cfg, opts, navigate, railHidden, railEnabled,
                                         overlayShown, screenName, countdown, ctrl, tab, screenColors, loading,
-                                        primaryShown, tertiaryShown, secondaryShown),
-                                composer),
+                                        primaryShown, tertiaryShown, secondaryShown), composer, 54),
                         composer, 56);
                 // The full-size overlay background covers the pane only when the rail is hidden
                 // and an overlay is shown. Otherwise an empty group keeps the structure stable.
@@ -371,10 +376,10 @@ public final class ScreenContent implements Function2 {
                 // Compact branch: a single full-size box hosting the scaffold, with the header and
                 // pane passed in as cached lambdas.
                 composer.startReplaceGroup(513898536);
-                LayoutMeasure boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ModifierImpl boxModifier = ModifierMaterializer.materialize(composer, fillSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -396,14 +401,12 @@ public final class ScreenContent implements Function2 {
                 EventChannel retryEvents = model.retryEvents;
                 EventChannel refreshEvents = model.refreshEvents;
                 EventChannel errorEvents = model.errorEvents;
-                CachedLambda header = ComposableCache.lambda(1953258322,
-                        new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer);
+                CachedLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
                 State items = this.paneItems;
                 State selection = this.paneSelection;
                 State filter = this.paneFilter;
                 State extras = this.paneExtras;
-                CachedLambda pane = ComposableCache.lambda(-878070957,
-                        new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer);
+                CachedLambda pane = ComposableLambdaKt.rememberComposableLambda(-878070957, true, new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer, 54);
                 Analytics2 tracker = analytics;
                 boolean trackerChanged = composer.changedInstance(tracker);
                 DestinationKind dest = destination;
@@ -519,12 +522,12 @@ public final class ScreenContent implements Function2 {
                     }
                     MutableState bannerState = (MutableState) bannerSlot;
                     BannerContainer.render(
-                            ModifierPadding.sidePadding(InsetPadding.applySides(
-                                    ModifierSizes.fillWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
+                            ModifierPadding.padding(InsetPadding.applySides(
+                                    ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
                                     contentSides), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             null, false,
-                            ComposableCache.lambda(309133884, new UpdateBannerContent(prominent, hasResult, bannerState,
-                                    hostContext, hostConfig, shownResult, updateAction), composer),
+                            ComposableLambdaKt.rememberComposableLambda(309133884, true, new UpdateBannerContent(prominent, hasResult, bannerState,
+                                    hostContext, hostConfig, shownResult, updateAction), composer, 54),
                             composer, 3072, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -550,9 +553,7 @@ public final class ScreenContent implements Function2 {
                 // Keeps the last result so it stays visible while animating out
                 holder.value = current == null ? holder.value : current;
                 boolean hasResult = current != null;
-                VisibilityAnimations.animated(hasResult, noticeModifier, enter, exit, null,
-                        ComposableCache.lambda(78219968, new UpdateNotice(holder, updateAction), composer), composer,
-                        200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(hasResult, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new UpdateNotice(holder, updateAction), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             boolean expandedAgain = ExpandedLayout.isActive(composer);
@@ -569,11 +570,10 @@ public final class ScreenContent implements Function2 {
                     // after insets and 16 padding.
                     VisibilityAnimations.panel(
                             ModifierSizes.heightIn(ModifierPadding.allPadding(InsetPadding.applySides(
-                                    ModifierSizes.widthIn(ModifierSizes.fillWidth(
-                                            boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
+                                    ModifierSizes.widthIn(ModifierSizes.fillMaxWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F), 0.0F, 600.0F, 1),
                                     contentSides), 16.0F), 56.0F, 140.0F),
                             false, false, false, false, 2147483620,
-                            ComposableCache.lambda(594591989, new LoaderContent(hostContext, 5, hostConfig), composer),
+                            ComposableLambdaKt.rememberComposableLambda(594591989, true, new LoaderContent(hostContext, 5, hostConfig), composer, 54),
                             composer, 1769472, 30);
                     composer.endReplaceGroup();
                 } else {
@@ -597,8 +597,7 @@ public final class ScreenContent implements Function2 {
                 // Same rule as the update notice: a null loader state keeps the previous value so
                 // the exit animation still has content.
                 holder.value = current == null ? holder.value : current;
-                VisibilityAnimations.animated(current != null, noticeModifier, enter, exit, null,
-                        ComposableCache.lambda(78219968, new NoticeContent(0, holder), composer), composer, 200064, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(current != null, noticeModifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(78219968, true, new NoticeContent(0, holder), composer, 54), composer, 200064, 16);
                 composer.endReplaceGroup();
             }
             // The footer is the last child of the root box, so it is drawn above everything

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
@@ -16,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final AnalyticsTracker analytics;
-    public final ei8 state;
+    public final MutableState state;
 
-    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, Continuation continuation, int i) {
+    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.analytics = analyticsTracker;
@@ -32,7 +33,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
-        ei8 mutableState = this.state;
+        MutableState mutableState = this.state;
         AnalyticsTracker analyticsTracker = this.analytics;
         switch (i) {
             case 0:

@@ -13,12 +13,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
  */
 public abstract class SearchScreenKt {
-    public static final CornerShape MaxConstraint = CornerShapes.rounded(999.0F);
+    public static final RoundedCornerShape MaxConstraint = CornerShapes.rounded(999.0F);
     /**
      * Bottom padding shared by the results grid and the empty-state box, so both leave the same
      * 100-unit gap.
@@ -45,15 +52,15 @@ public abstract class SearchScreenKt {
         // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
-            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
             RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
-            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+            Modifier modifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Composed.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -64,7 +71,7 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.applyKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Realigns slots for the child calls. leadingIcon's bits 7–9 become bits 1–3 for
             // SearchIcon.draw. onQueryChange's bits 10–12 become bits 4–6, the second slot of
@@ -91,7 +98,7 @@ public abstract class SearchScreenKt {
             // is rebuilt only when onAction changes or on first composition.
             int changedAction = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (changedAction != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedAction != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new QuerySectionLambda(29, onAction);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -147,8 +154,8 @@ public abstract class SearchScreenKt {
             // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
             int columns = ViewModelResolverHelper.isPhoneLayout(composer) ? 4 : 2;
             GridCells gridCells = new GridCells(columns);
-            RoundedShape verticalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
-            RoundedShape horizontalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(16.0F);
             GridPadding gridPadding = new GridPadding(16.0F, 8.0F, 16.0F, LargeSize);
             Modifier gridModifier = TestTags.tag(Sizes.fillMaxSize, "generation_search_grid");
             // The item builder is rebuilt when the state or any of the three callbacks it captures
@@ -157,7 +164,7 @@ public abstract class SearchScreenKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 GridItemsLambda itemsLambda = new GridItemsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, 9);
                 composer.updateRememberedValue(itemsLambda);
                 rememberedValue = itemsLambda;
@@ -193,10 +200,10 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the bottom gets padding (LargeSize); the other three sides are 0.
             Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Composed.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -207,7 +214,7 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            Updater.applyKeyHash(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
             String message = StringResources.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);
@@ -275,7 +282,7 @@ public abstract class SearchScreenKt {
             String query = (String) queryState.getValue();
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Bound references to onQueryChange and onClearQuery are remembered per view model
             // instance. This gives SearchContent stable callbacks until the view model changes.
             if (changedViewModel || rememberedValue == empty) {
@@ -346,7 +353,7 @@ public abstract class SearchScreenKt {
         // (4793490).
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Remembered with no keys, so one focus requester lives as long as this call stays in
             // the composition.
             if (rememberedValue == empty) {
@@ -387,7 +394,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitialValueFactory(28);
                 composer.updateRememberedValue(rememberedValue);

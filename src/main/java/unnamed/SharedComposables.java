@@ -21,6 +21,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -126,9 +132,9 @@ public abstract class SharedComposables {
             // dirty >> 9 & 0x70 moves the modifier slot (bits 13-15) to slot 1, matching
             // modifier0's position. 0xd86 sets both low bits in slots 0, 2 and 3, which hold the
             // remembered lambdas.
-            TopBarRenderer.render(ComposableCache.rememberLambda(1620632479, new StringLambda(value, 4), composer), modifier0,
-                    ComposableCache.rememberLambda(-302617951, new ScreenUpdater(2, labelContent), composer),
-                    ComposableCache.rememberLambda(1518613962, new ComposeLambda4(1, content), composer), 0.0F, null, colors, null, composer,
+            TopBarRenderer.render(ComposableLambdaKt.rememberComposableLambda(1620632479, true, new StringLambda(value, 4), composer, 54), modifier0,
+                    ComposableLambdaKt.rememberComposableLambda(-302617951, true, new ScreenUpdater(2, labelContent), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1518613962, true, new ComposeLambda4(1, content), composer, 54), 0.0F, null, colors, null, composer,
                     dirty >> 9 & 0x70 | 0xd86);
         } else {
             composer.skipToGroupEnd();
@@ -158,15 +164,15 @@ public abstract class SharedComposables {
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
-            AlignmentType center = Alignments.center;
-            Modifier padded = Paddings.padding(modifier, 10.0F, 12.0F);
+            AlignmentType center = Alignment.Companion.getCenter();
+            Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = LocalColorsKey.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier chipModifier = Paddings.padding(Backgrounds.background(padded, ColorValues.chipBackground, DpValues.rounded(16.0F)), 12.5F, 4.0F);
-            LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, ColorValues.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
+            MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier modifier0 = ComposedModifiers.materialize(composer, chipModifier);
+            Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The node is created on first insertion and reused afterwards. The setters below run
@@ -202,7 +208,7 @@ public abstract class SharedComposables {
             }
 
             ((ColorValue) composer.consume(LocalColorsKey.typography)).getClass();
-            TextRenderer.text(text, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
+            Texts.text(text, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -271,7 +277,7 @@ public abstract class SharedComposables {
                 errorContent0 = null;
             }
 
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             // A defaulted statistics gets one EmptyCallback that is remembered at this position.
             if ((defaultsFlags & 0x20) != 0) {
                 Object cached = composer.rememberedValue();
@@ -340,7 +346,7 @@ public abstract class SharedComposables {
             // The share source exists only while showInfoSheet is true.
             StatusViewKt.render(objectName, fileTypeDescription, status, error, typeContent, effectModifier, errorContent0, unloaded, playable, infoLabel, shareLabel, stateLabel,
                     ((Boolean) showInfoSheet.getValue()).booleanValue() ? new UrlSource(fileName) : null,
-                    ComposableCache.rememberLambda(-1570720978, new ItemLambda(generation, sensitive, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1570720978, true, new ItemLambda(generation, sensitive, 3), composer, 54), composer,
                     dirty << 3 & 0xfc00 | dirty << 6 & 0x380000 | dirty << 18 & 0x1c00000, 0);
         } else {
             composer.skipToGroupEnd();
@@ -442,7 +448,7 @@ public abstract class SharedComposables {
             // Otherwise the remembered Boolean is kept.
             boolean settingChanged = (dirty & 0xe) == 4 | composer.changed(setting);
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             if (settingChanged || cached == empty) {
                 cached = setting.status() == FeatureStatus.ENABLED;
                 composer.updateRememberedValue(cached);
@@ -452,7 +458,7 @@ public abstract class SharedComposables {
             Object cachedState = composer.rememberedValue();
             // Created once with false and kept across recompositions at this position.
             if (cachedState == empty) {
-                cachedState = StateFactory2.mutableStateOf(Boolean.FALSE);
+                cachedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedState);
             }
 
@@ -460,11 +466,10 @@ public abstract class SharedComposables {
             AnimationSpec animationSpec = ComposeLambdaUtils.remember(0, 3, composer);
             // Large screens get 4 columns, all others 2.
             int columns = PlatformDensity.isLarge(composer) ? 4 : 2;
-            CachedLambda topBar = ComposableCache.rememberLambda(1215618834, new TopBarLambda(onNewAuthMethod, fourDigitCodeState, 2), composer);
-            CachedLambda content = ComposableCache.rememberLambda(155863350,
-                    new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
+            CachedLambda topBar = ComposableLambdaKt.rememberComposableLambda(1215618834, true, new TopBarLambda(onNewAuthMethod, fourDigitCodeState, 2), composer, 54);
+            CachedLambda content = ComposableLambdaKt.rememberComposableLambda(155863350, true, new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
                     configuredOptions, onOneTimeCodePaste, screenVisible, actionPerformed, onWebSiteChange, setupProcessActive, onScanResult, onCloseClicked,
-                    onAddNewAuthMethodsClicked, onUsernameChange, onDeepLinkChange), composer);
+                    onAddNewAuthMethodsClicked, onUsernameChange, onDeepLinkChange), composer, 54);
             CardScaffold.scaffold(Modifier.Companion, topBar, null, false, null, 0L, content, composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -507,7 +512,7 @@ public abstract class SharedComposables {
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            ProductCancellationCoroutine empty = ComposerEmpty.EMPTY;
+            ProductCancellationCoroutine empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new InitialValueLambda(12);
                 composer.updateRememberedValue(cached);
@@ -519,12 +524,12 @@ public abstract class SharedComposables {
             // Error, Loading and Ready each get their own group. Any other screen state throws.
             if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
-                AlignmentType center = Alignments.center;
+                AlignmentType center = Alignment.Companion.getCenter();
                 FillModifier fill = FillModifiers.fillMaxSize;
-                LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                Modifier modifier0 = ComposedModifiers.materialize(composer, fill);
+                Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -540,7 +545,7 @@ public abstract class SharedComposables {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
-                TextRenderer.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                Texts.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -513,7 +515,7 @@ public abstract class ShellWebBridge {
                 effectRemembered = new RouteCheckoutEffect(currentRoute, checkoutActions, checkoutVisibleState, null, 3);
                 composer.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((Function2) effectRemembered, composer, currentRoute);
+            EffectsKt.LaunchedEffect(currentRoute, (Function2) effectRemembered, composer, 0);
             Scope billingStatusScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();
@@ -554,8 +556,7 @@ public abstract class ShellWebBridge {
             resolvedOverlay = overlayValue;
             resolvedCompact = compact;
             LocalProviders.provide(NavigatorLocal.current.provides(navController),
-                    ComposableCache.create(-1404319228,
-                            new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
+                    ComposableLambdaKt.rememberComposableLambda(-1404319228, true, new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
                                     resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
                                     creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
                                     strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
@@ -564,8 +565,7 @@ public abstract class ShellWebBridge {
                                     resolvedSelectedTab, resolvedOnTabSelected, resolvedOnBack, strikeShownState,
                                     pendingState, checkoutVisibleState, resolvedFaces, resolvedReferences,
                                     resolvedOutfits, onRefresh, uiState, banners, history, items, sections, offers,
-                                    padding, onCheckoutRequest, 1),
-                            composer),
+                                    padding, onCheckoutRequest, 1), composer, 54),
                     composer, 56);
         } else {
             // Nothing ran on this pass, so the arguments themselves stand as the resolved values
@@ -1683,7 +1683,7 @@ public abstract class ShellWebBridge {
         }
 
         // Bit 4 of changed1 marks content as defaulted, in which case it becomes
-        // AlignmentCompanion.INSTANCE.
+        // Modifier.Companion.
         int contentDefault = changed1 & 4;
         if (contentDefault != 0) {
             $dirty |= 384;
@@ -1719,7 +1719,7 @@ public abstract class ShellWebBridge {
                 containerColor2 = contentColor;
             } else {
                 if (contentDefault != 0) {
-                    content2 = AlignmentCompanion.INSTANCE;
+                    content2 = Modifier.Companion;
                 } else {
                     content2 = content;
                 }
@@ -1738,7 +1738,7 @@ public abstract class ShellWebBridge {
 
             composer.endDefaults();
 
-            ComposableBlock contentLambda = ComposableCache.create(1751381825, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer);
+            ComposableBlock contentLambda = ComposableLambdaKt.rememberComposableLambda(1751381825, true, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer, 54);
 
             // Shifting by 3 moves onContent's slot (0x30) to 0x6 and content's slot (0x180) to
             // 0x30. For example, a changed onContent gives 32 >> 3 = 4.

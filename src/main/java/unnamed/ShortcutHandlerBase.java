@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -54,17 +57,17 @@ public abstract class ShortcutHandlerBase {
             CompositionScope scope = ScopeFactory.rememberScope(composer);
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = StateFactory2.mutableStateOf(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(visibleValue);
             }
             MutableState isVisible = (MutableState) visibleValue;
-            MutableState thresholdState = StateFactory2.rememberUpdatedState(threshold, composer);
-            MutableState observerState = StateFactory2.rememberUpdatedState(observer, composer);
+            MutableState thresholdState = SnapshotStateKt.rememberUpdatedState(threshold, composer, 0);
+            MutableState observerState = SnapshotStateKt.rememberUpdatedState(observer, composer, 0);
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused.
@@ -82,7 +85,7 @@ public abstract class ShortcutHandlerBase {
             Modifier emptyModifier = Modifier.Companion;
             // Forwards the source's own change bits (dirty & 0xe) to the child.
             SourceView.render(source, SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composer, dirty & 0xe | 0x30);
-            Modifier stripModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
+            Modifier stripModifier = ModifierSizes.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsBlock(0);

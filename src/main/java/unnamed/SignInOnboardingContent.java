@@ -12,6 +12,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
@@ -74,14 +80,14 @@ public final class SignInOnboardingContent implements Function3 {
         // the scope argument is reported unchanged. Otherwise it jumps to the group end and keeps
         // the nodes emitted last time.
         if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            Modifier fillWidth = ModifierSizes.FILL_MAX_SIZE;
+            Modifier fillWidth = ModifierSizes.fillMaxSize;
             AlignmentType alignment = Alignments.ALIGN_CENTER;
-            LayoutMeasure layoutPolicy = BoxLayout.measure(alignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
             // example, 0x1_0000_0002 becomes 3.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
-            Modifier imageModifier = ModifierMaterializer.materialize(composer2, fillWidth);
+            Modifier imageModifier = ComposedModifierKt.materializeModifier(composer2, fillWidth);
             // Every startNode here must be closed by a matching endGroup(true) further down. The
             // node is created on first insertion and reused on later passes, so the setters below
             // update it in place.
@@ -104,11 +110,11 @@ public final class SignInOnboardingContent implements Function3 {
             // sit at the start alignment, fill the width up to 575 and are clipped. Mask 13 marks
             // the start, end and bottom padding as defaults, so only the top padding of 30
             // applies.
-            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.paddingWithMask(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
-            LayoutMeasure layoutPolicy2 = BoxLayout.measure(alignment, false);
+            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.padding(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
+            MeasurePolicy layoutPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
-            Modifier themeModifier = ModifierMaterializer.materialize(composer2, imageAlignment);
+            Modifier themeModifier = ComposedModifierKt.materializeModifier(composer2, imageAlignment);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -117,23 +123,23 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot2);
-            Updater.setCompositeKeyHash(compositeKeyHash2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, themeModifier);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_TOP, 155.0f, null, composer2, 438);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
             // Closes the illustration box. The card column that follows is a sibling, not a child.
             composer2.endNode();
-            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
             Modifier alignedCard = boxScopeImpl.align(modifier, contentAlignment);
             boolean visible = this.isVisible;
             // A hidden card is made fully transparent rather than removed, so it keeps its place
             // in the layout and its remembered values.
             Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnLayout.measure(arrangement, centerHorizontally, composer2, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot3 = composer2.getCurrentCompositionLocalMap();
-            Modifier textContent = ModifierMaterializer.materialize(composer2, cardSurface);
+            Modifier textContent = ComposedModifierKt.materializeModifier(composer2, cardSurface);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -142,14 +148,14 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot3);
-            Updater.setCompositeKeyHash(compositeKeyHash3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot4 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -158,7 +164,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot4);
-            Updater.setCompositeKeyHash(compositeKeyHash4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
             MutableState2 onboardingShownState = this.onboardingShown;
             boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
@@ -170,7 +176,7 @@ public final class SignInOnboardingContent implements Function3 {
             Object rememberedValue = composer2.rememberedValue();
             // Remembered values are read by position. The remember calls in this method must keep
             // the same order and count on every pass, or each one would read another's value.
-            if (z9 || rememberedValue == ComposerCompanion.EMPTY) {
+            if (z9 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OnboardingToggle(visible, dontOpenOnboardingState, onboardingShownState, 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -179,12 +185,12 @@ public final class SignInOnboardingContent implements Function3 {
             long textColor = Palette.TEXT;
             AppTheme.typography(composer2);
             TextStyle titleStyle = TextStyles.TITLE;
-            TextRenderer.draw("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            Texts.text("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot5 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -193,12 +199,12 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot5);
-            Updater.setCompositeKeyHash(compositeKeyHash5, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash5);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             boolean dontOpenChecked = (Boolean) dontOpenOnboardingState.getValue();
             boolean z11 = composer2.changed(visible) | composer2.changed(onboardingShownState) | composer2.changed(dontOpenOnboardingState);
             Object rememberedValue2 = composer2.rememberedValue();
-            if (z11 || rememberedValue2 == ComposerCompanion.EMPTY) {
+            if (z11 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 // Same callback type as the first toggle, but the two states are swapped and the
                 // last argument is 1. Each toggle gets a callback built around its own state
                 // first.
@@ -210,18 +216,18 @@ public final class SignInOnboardingContent implements Function3 {
             ToggleSwitch.show(dontOpenChecked, (Function1) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            Texts.text("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             // Closes the card column, after the second row closed just above.
             composer2.endNode();
-            SpacedArrangement arrangement2 = new SpacedArrangement(24.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangements.spacedBy(24.0f);
             // The banner and buttons column sits at the end alignment of the outer box, inset by
             // 24 on every side.
             Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
-            ColumnMeasure columnPolicy2 = ColumnLayout.measure(arrangement2, centerHorizontally, composer2, 6);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, centerHorizontally, composer2, 6);
             int compositeKeyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot6 = composer2.getCurrentCompositionLocalMap();
-            Modifier textContent4 = ModifierMaterializer.materialize(composer2, contentModifier);
+            Modifier textContent4 = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -230,7 +236,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot6);
-            Updater.setCompositeKeyHash(compositeKeyHash6, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash6);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent4);
             Banner banner = this.banner;
             // Both branches open a replaceable group with its own key, and the non-image branch
@@ -239,21 +245,21 @@ public final class SignInOnboardingContent implements Function3 {
             if (banner instanceof ImageBanner) {
                 composer2.startReplaceableGroup(-623178314);
                 BannerImage.show(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ModifierClips.clip(ModifierSizes.size(modifier, 65.0f), ImageShape.DEFAULT), composer2, 0, 510);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-622908273);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
             // Banner must not be null. A null fails the instanceof test, skips the image, and then
             // fails here. Title and subtitle are drawn for every banner kind.
             String dialog_title_confirm = banner.dialog_title_confirm();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
+            Texts.text(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
             String subtitle = banner.subtitle();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            TextRenderer.draw(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+            Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
 
             MutableState signInEnabledState = this.signInEnabled;
             boolean signInEnabledFlag = this.isPrimaryEnabled;
@@ -266,7 +272,7 @@ public final class SignInOnboardingContent implements Function3 {
             boolean z18 = z17 | composer2.changed(compactFlag);
             boolean z19 = z18 | composer2.changed(expandedFlag);
             Object stateHolder = composer2.rememberedValue();
-            if (z19 || stateHolder == ComposerCompanion.EMPTY) {
+            if (z19 || stateHolder == Composer.Companion.getEmpty()) {
                 // Each button gets its own lazily created state holder. The three factories take
                 // the same inputs in a different order and differ in the last argument, 0, 1 or 2.
                 SignInStateFactory nextStateFactory = new SignInStateFactory(signInEnabledFlag, compactFlag, expandedFlag, signInEnabledState, 0);
@@ -276,7 +282,7 @@ public final class SignInOnboardingContent implements Function3 {
             State signInButtonState = (State) stateHolder;
             boolean z21 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder2 = composer2.rememberedValue();
-            if (z21 || stateHolder2 == ComposerCompanion.EMPTY) {
+            if (z21 || stateHolder2 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory2 = new SignInStateFactory(compactFlag, signInEnabledFlag, expandedFlag, signInEnabledState, 1);
                 stateHolder2 = LazyFactory.create(nextStateFactory2);
                 composer2.updateRememberedValue(stateHolder2);
@@ -284,20 +290,20 @@ public final class SignInOnboardingContent implements Function3 {
             State appleSignInButtonState = (State) stateHolder2;
             boolean z23 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder3 = composer2.rememberedValue();
-            if (z23 || stateHolder3 == ComposerCompanion.EMPTY) {
+            if (z23 || stateHolder3 == Composer.Companion.getEmpty()) {
                 SignInStateFactory nextStateFactory3 = new SignInStateFactory(expandedFlag, signInEnabledFlag, compactFlag, signInEnabledState, 2);
                 stateHolder3 = LazyFactory.create(nextStateFactory3);
                 composer2.updateRememberedValue(stateHolder3);
             }
             State emailSignInButtonState = (State) stateHolder3;
-            SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical arrangement3 = Arrangements.spacedBy(12.0f);
             // Mask 13 again leaves only the top padding, 16, between the banner text and the
             // buttons.
-            Modifier buttonContainer = ModifierPadding.paddingWithMask(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ColumnMeasure columnPolicy3 = ColumnLayout.measure(arrangement3, centerHorizontally, composer2, 6);
+            Modifier buttonContainer = ModifierPadding.padding(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(arrangement3, centerHorizontally, composer2, 6);
             int compositeKeyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap snapshot7 = composer2.getCurrentCompositionLocalMap();
-            Modifier primaryButtonModifier = ModifierMaterializer.materialize(composer2, buttonContainer);
+            Modifier primaryButtonModifier = ComposedModifierKt.materializeModifier(composer2, buttonContainer);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -306,7 +312,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot7);
-            Updater.setCompositeKeyHash(compositeKeyHash7, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash7);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, primaryButtonModifier);
             String sign_in = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN.getValue(), composer2, 0);
             ColorToken fifth = ColorToken.FIFTH;
@@ -316,7 +322,7 @@ public final class SignInOnboardingContent implements Function3 {
             // either changes.
             boolean z27 = composer2.changed(signInClickCallback) | composer2.changed(banner);
             Object stateHolder4 = composer2.rememberedValue();
-            if (z27 || stateHolder4 == ComposerCompanion.EMPTY) {
+            if (z27 || stateHolder4 == Composer.Companion.getEmpty()) {
                 stateHolder4 = new SignInButtonAction(signInClickCallback, 16, banner);
                 composer2.updateRememberedValue(stateHolder4);
             }
@@ -334,15 +340,15 @@ public final class SignInOnboardingContent implements Function3 {
                 Function0 onAppleClickCallback = this.onAppleSignInClick;
                 boolean z31 = composer2.changed(onAppleClickCallback);
                 Object stateHolder5 = composer2.rememberedValue();
-                if (z31 || stateHolder5 == ComposerCompanion.EMPTY) {
+                if (z31 || stateHolder5 == Composer.Companion.getEmpty()) {
                     stateHolder5 = new ClickAction(27, onAppleClickCallback);
                     composer2.updateRememberedValue(stateHolder5);
                 }
                 ButtonWidget.StatefulButton(sign_in_apple, (Function1) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-417946503);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
             String sign_in_email = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
             ColorToken primary = ColorToken.FOURTH;
@@ -350,7 +356,7 @@ public final class SignInOnboardingContent implements Function3 {
             Function0 onEmailClickCallback = this.onEmailSignInClick;
             boolean z48 = composer2.changed(onEmailClickCallback);
             Object stateHolder6 = composer2.rememberedValue();
-            if (z48 || stateHolder6 == ComposerCompanion.EMPTY) {
+            if (z48 || stateHolder6 == Composer.Companion.getEmpty()) {
                 stateHolder6 = new ClickAction(28, onEmailClickCallback);
                 composer2.updateRememberedValue(stateHolder6);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -21,7 +23,7 @@ public final class SignInScreenHost implements Function2 {
     public final ThemeStyles textStyles;
     public final ThemeStyles animations;
     public final ThemeStyles iconStyles;
-    public final ComposableLambda3 insets;
+    public final ComposableLambda insets;
     public final Function2 background;
     public final FloatMetrics motion;
     public final int changedFlags;
@@ -39,7 +41,7 @@ public final class SignInScreenHost implements Function2 {
                             ThemeStyles textStyles,
                             ThemeStyles animations,
                             ThemeStyles iconStyles,
-                            ComposableLambda3 insets,
+                            ComposableLambda insets,
                             Function2 background,
                             FloatMetrics motion,
                             int changedFlags,

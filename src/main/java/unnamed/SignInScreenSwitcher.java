@@ -114,7 +114,7 @@ public final class SignInScreenSwitcher implements Function3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1708917832);
                 VideoGenerationComposables.videoGenerationLazyColumn(
@@ -135,7 +135,7 @@ public final class SignInScreenSwitcher implements Function3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endReplaceGroup();
+                composer2.endReplaceableGroup();
             }
         } else {
             composer2.skipToGroupEnd();

@@ -7,14 +7,16 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SslProviderSupport {
-    public static final z82 sslProviderFactoryA = new z82(new SwitchedComposableLambda(11), false, 212553111);
-    public static final z82 sslProviderFactoryB = new z82(new SwitchedComposableLambda(12), false, -1200625285);
-    public static final z82 sslProviderFactoryC = new z82(new SwitchedComposableLambda(13), false, 383815062);
-    public static final z82 sslProviderFactoryD = new z82(new SwitchedComposableLambda(14), false, -696494529);
-    public static final z82 sslProviderFactoryE = new z82(new SwitchedComposableLambda(15), false, -1905274333);
-    public static final z82 sslProviderFactoryF = new z82(new SwitchedComposableLambda(16), false, 1466903834);
+    public static final ComposableLambda sslProviderFactoryA = ComposableLambdaKt.composableLambdaInstance(212553111, false, new SwitchedComposableLambda(11));
+    public static final ComposableLambda sslProviderFactoryB = ComposableLambdaKt.composableLambdaInstance(-1200625285, false, new SwitchedComposableLambda(12));
+    public static final ComposableLambda sslProviderFactoryC = ComposableLambdaKt.composableLambdaInstance(383815062, false, new SwitchedComposableLambda(13));
+    public static final ComposableLambda sslProviderFactoryD = ComposableLambdaKt.composableLambdaInstance(-696494529, false, new SwitchedComposableLambda(14));
+    public static final ComposableLambda sslProviderFactoryE = ComposableLambdaKt.composableLambdaInstance(-1905274333, false, new SwitchedComposableLambda(15));
+    public static final ComposableLambda sslProviderFactoryF = ComposableLambdaKt.composableLambdaInstance(1466903834, false, new SwitchedComposableLambda(16));
 
     /**
      * Providers are tried in this order and the first installed one is returned.
@@ -45,9 +47,9 @@ public abstract class SslProviderSupport {
         vp5 saver = StoreHolder.SAVER;
         boolean invalid = composer.changed(0) | composer.changed(0);
         Object value = composer.rememberedValue();
-        // A new ComposeKey(27) is stored only when invalid is true or the slot holds ra2.a;
+        // A new ComposeKey(27) is stored only when invalid is true or the slot holds Composer.Companion.getEmpty();
         // otherwise the stored value is reused.
-        if (invalid || value == ra2.a) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new ComposeKey(27);
             composer.updateRememberedValue(value);
         }
@@ -58,7 +60,7 @@ public abstract class SslProviderSupport {
         composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object value = composer.rememberedValue();
-        if (value == ra2.a) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new ValueHolder(18);
             composer.updateRememberedValue(value);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. kind selects the action, and all of them read or write
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateUpdateLambda implements Function0 {
     public final int kind;
-    public final ei8 state;
+    public final MutableState state;
 
-    public StateUpdateLambda(ei8 mutableState, int i) {
+    public StateUpdateLambda(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -20,7 +21,7 @@ public final class StateUpdateLambda implements Function0 {
     /**
      * ownerScope is not stored. This constructor behaves the same as the two-argument one.
      */
-    public StateUpdateLambda(OwnerScope ownerScope, ei8 mutableState, int i) {
+    public StateUpdateLambda(OwnerScope ownerScope, MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

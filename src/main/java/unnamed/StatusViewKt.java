@@ -9,13 +9,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
  * already nonzero in $changed is kept as is. Otherwise it becomes 4 when the composer's f, g, h or
  * d check returns true, and 2 when it returns false. Bit 0 goes straight to composer.N.
  */
 public abstract class StatusViewKt {
-    public static final k3b DefaultPadding = m3b.b(24.0F);
+    public static final RoundedCornerShape DefaultPadding = CornerShapes.rounded(24.0F);
 
     public static final void TitleText(String title, Composer composer, int $changed) {
         composer.startRestartGroup(1548649192);
@@ -65,7 +76,7 @@ public abstract class StatusViewKt {
             if (($default & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            z81.a(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
+            BoxKt.Box(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -77,7 +88,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ConditionalContent(boolean shouldDisplayIndicator, z82 content, Composer composer, int $changed) {
+    public static final void ConditionalContent(boolean shouldDisplayIndicator, ComposableLambda content, Composer composer, int $changed) {
         composer.startRestartGroup(1166284163);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -93,9 +104,9 @@ public abstract class StatusViewKt {
             // The pairs must stay balanced, and the keys must stay distinct between branches.
             if (shouldDisplayIndicator) {
                 composer.startReplaceGroup(-1513812113);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = m42.f;
-                z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513667002);
@@ -140,7 +151,7 @@ public abstract class StatusViewKt {
             // ($dirty >> 6) & 14 moves shouldDisplayIndicator from bits 7-9 to bits 1-3. The
             // constant 48 fills the content slot, so ConditionalContent never calls composer.h on
             // the lambda.
-            ConditionalContent(shouldDisplayIndicator, or1.g(2064150095, new MessageText(message, retryPrompt, 1, (byte) 0), composer), composer, ($dirty >> 6) & 14 | 48);
+            ConditionalContent(shouldDisplayIndicator, ComposableLambdaKt.rememberComposableLambda(2064150095, true, new MessageText(message, retryPrompt, 1, (byte) 0), composer, 54), composer, ($dirty >> 6) & 14 | 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,7 +161,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void FadingLabel(j91 $this$FadingLabel, String text, Modifier modifier, Composer composer, int $changed) {
+    public static final void FadingLabel(BoxScope $this$FadingLabel, String text, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-1712291644);
         int $dirty;
         // The receiver's slot 0 is never checked here; whatever the caller put there is kept.
@@ -177,20 +188,20 @@ public abstract class StatusViewKt {
             // changed. Both show and hidden are then recreated as FALSE, so new text resets the
             // fade and any earlier hide.
             boolean changed = (($dirty & 112) == 32);
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ei8 show = (ei8) rememberedValue;
+            MutableState show = (MutableState) rememberedValue;
             boolean changed2 = (($dirty & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ei8 hidden = (ei8) rememberedValue2;
+            MutableState hidden = (MutableState) rememberedValue2;
             // Once hidden is true, the label is left out entirely and only updater variant 1 is
             // registered.
             if ((Boolean) hidden.getValue()) {
@@ -202,10 +213,10 @@ public abstract class StatusViewKt {
                 return;
             }
             // Stays invisible until shown
-            Modifier alpha = ojf.b(n1c.g(seg.g(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
-            k3b shape = m3b.a;
-            Modifier bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
-            z82 placeholder = PaywallUi.defaultPool;
+            Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, m42.c, shape);
+            ComposableLambda placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
             boolean changed3 = composer.changed(hidden);
@@ -245,7 +256,7 @@ public abstract class StatusViewKt {
             String message,
             String retryPrompt,
             UiState details,
-            z82 content,
+            ComposableLambda content,
             Composer composer,
             int $changed,
             int $default
@@ -321,7 +332,7 @@ public abstract class StatusViewKt {
             } else {
                 retryText = retryPrompt;
             }
-            k31 contentAlignment = sn6.Y;
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             composer.startReplaceGroup(790153166);
             Modifier boxModifier = contentModifier(composer, modifier);
             // A click modifier is added only when both showProgress and hideOnActionClick are
@@ -332,7 +343,7 @@ public abstract class StatusViewKt {
                 if (status == ResultState2.Error) {
                     composer.startReplaceGroup(88851914);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ra2.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickLambda(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -354,10 +365,10 @@ public abstract class StatusViewKt {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            g18 measurePolicy = z81.c(contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolved = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -488,36 +499,14 @@ public abstract class StatusViewKt {
             Modifier companion = Modifier.Companion;
             Modifier overlay = boxScope.b(companion);
             long color = m42.f;
-            z81.a(o4g.b(overlay, new m42(color), null, 2), composer, 0);
+            BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             long textColor = ColorValues.TEXT_PRIMARY;
             ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-            i1d style = TypographyValues.BODY;
+            TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
-            a0d.b(
-                    text,
-                    boxScope.a(companion, sn6.Y),
-                    textColor,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    new svc(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    style,
-                    composer,
-                    ($dirty >> 6) & 14,
-                    0,
-                    130040
-            );
+            Texts.text(text, boxScope.a(companion, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, ($dirty >> 6) & 14, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -527,8 +516,8 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, z82 shouldMaskBitmap, Composer composer, int $changed) {
-        k31 alignStart = sn6.f;
+    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, ComposableLambda shouldMaskBitmap, Composer composer, int $changed) {
+        Alignment alignStart = Alignment.Companion.getTopCenter();
         composer.startRestartGroup(2040522021);
         k91 boxScope = k91.a;
         int $dirty;
@@ -561,35 +550,13 @@ public abstract class StatusViewKt {
                 ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                 long textColor = ColorValues.TEXT_SECONDARY;
                 ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-                i1d style = TypographyValues.TITLE;
-                k31 center = sn6.Y;
-                a0d.b(
-                        resolve,
-                        boxScope.a(Modifier.Companion, center),
-                        textColor,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        new svc(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        style,
-                        composer,
-                        0,
-                        0,
-                        130040
-                );
+                TextStyle style = TypographyValues.TITLE;
+                Alignment center = Alignment.Companion.getCenter();
+                Texts.text(resolve, boxScope.a(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1774715474);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 n90.a(title, null, null, null, null, jj2.a, alignStart, null, fillModifier, composer, (($dirty >> 3) & 14) | 807075840, 414);
                 composer.endReplaceGroup();
             }
@@ -599,13 +566,13 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-1774286744);
                 MediaComposables.showImage(((ImageState) details).image, alignStart, null, 0.0F, composer, 48);
                 CardContainer.show(
-                        n1c.c,
+                        ModifierSizes.fillMaxSize,
                         false,
                         false,
                         false,
                         false,
                         null,
-                        or1.g(961300337, new ContentLambda(label, showProgress, shouldMaskBitmap, 4), composer),
+                        ComposableLambdaKt.rememberComposableLambda(961300337, true, new ContentLambda(label, showProgress, shouldMaskBitmap, 4), composer, 54),
                         composer,
                         1572870,
                         62
@@ -638,7 +605,7 @@ public abstract class StatusViewKt {
         }
     }
 
-    public static final void ActionRow(j91 $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, Composer composer, int $changed) {
+    public static final void ActionRow(BoxScope $this$ActionRow, String label, boolean showProgress, ComposableLambda shouldMaskBitmap, Composer composer, int $changed) {
         composer.startRestartGroup(1232940341);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -662,7 +629,7 @@ public abstract class StatusViewKt {
             // A null label draws no FadingLabel; StatusContent passes null on one of its paths.
             if (label != null) {
                 composer.startReplaceGroup(-34434100);
-                FadingLabel($this$ActionRow, label, $this$ActionRow.a(Modifier.Companion, sn6.g), composer, $dirty & 126);
+                FadingLabel($this$ActionRow, label, $this$ActionRow.align(Modifier.Companion, Alignment.Companion.getTopEnd()), composer, $dirty & 126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34310131);
@@ -670,9 +637,9 @@ public abstract class StatusViewKt {
             }
             if (showProgress) {
                 composer.startReplaceGroup(-34283843);
-                fo4 fillModifier = n1c.c;
+                Modifier fillModifier = ModifierSizes.fillMaxSize;
                 long color = m42.f;
-                z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34145459);
@@ -689,18 +656,18 @@ public abstract class StatusViewKt {
 
     public static final Modifier contentModifier(Composer composer, Modifier modifier) {
         modifier.getClass();
-        // Phone layouts use 400 and all others use 200, applied through n1c.c. A null modifier
+        // Phone layouts use 400 and all others use 200, applied through ModifierSizes.fillMaxSize. A null modifier
         // throws before this.
-        Modifier sized = n1c.c(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
+        Modifier sized = ModifierSizes.size(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
         Object rememberedValue = composer.rememberedValue();
         // The ObjectCallbackImpl is remembered without keys, so the first instance keeps being
         // reused.
-        if (rememberedValue == ra2.a) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ObjectCallbackImpl(11);
             composer.updateRememberedValue(rememberedValue);
         }
         Modifier measured = z6g.h(sized, (Function1) rememberedValue);
         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-        return kt4.c(measured, ColorValues.SURFACE, hjg.a);
+        return ModifierBackground.background(measured, ColorValues.SURFACE, hjg.a);
     }
 }

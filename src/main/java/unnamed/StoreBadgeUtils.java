@@ -14,6 +14,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -34,15 +45,15 @@ public abstract class StoreBadgeUtils {
                 columns = 4;
             }
             xv5 rowArrangement = new xv5(columns);
-            ag0 selectedShape = new ag0(16.0f, true, new ap(29));
-            ag0 border = new ag0(16.0f, true, new ap(29));
+            Arrangement.HorizontalOrVertical selectedShape = Arrangements.spacedBy(16.0f);
+            Arrangement.HorizontalOrVertical border = Arrangements.spacedBy(16.0f);
             vc9 contentPaddings = new vc9(16.0f, 8.0f, 16.0f, 16.0f);
-            fo4 size = n1c.c;
+            Modifier size = ModifierSizes.fillMaxSize;
             // The cached content is rebuilt when text, onClick, eventEmitter or the column count
             // changed. Otherwise a phone-layout switch would keep the old column count.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer.changed(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ra2.a) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 id0 content = new id0(onClick, columns, text, eventEmitter, 3);
                 $composer.updateRememberedValue(content);
                 value$iv = content;
@@ -83,11 +94,11 @@ public abstract class StoreBadgeUtils {
                 currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();
-            ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
+            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
             String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
-            y4g.a(null, or1.g(729590251, new y4(17, onNavigateToStoreBadges), composer), null, false, null, 0L,
-                    or1.g(-163461873, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer), composer, 1572912, 61);
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-163461873, true, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer, 54), composer, 1572912, 61);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -100,36 +111,36 @@ public abstract class StoreBadgeUtils {
         }
     }
 
-    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final Function0 onClick, Composer $composer, final int $changed) {
+    public static final void StoreInfoCard(final ComposableLambda icon, final String title, final String linkText, final String baseUrl, final Function0 onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-558892011);
         // The icon slot (bits 0-2) gets no check here and comes only from $changed. title,
         // linkText, baseUrl and onClick fill the slots at bits 3, 6, 9 and 12.
         int $dirty = $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(linkText) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // 9363 is 9362 plus bit 0. The body is skipped only when every slot reads unchanged.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            j31 containerColor = sn6.I0;
-            ag0 shape = new ag0(12.0f, true, new ap(29));
+            Alignment.Vertical containerColor = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             Modifier companion = Modifier.Companion;
-            Modifier clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
+            Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             ns3 colorsLocal = LocalColorsKey.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, ColorValues.cardBackground, hjg.a);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier modifierA = androidx.compose.foundation.b.b(g9g.b(background, 1.0f, ColorValues.cardBorder, m3b.b(12.0f)), false, null, null, onClick, 15);
+            Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, ColorValues.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == ra2.a) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new w20(baseUrl, 25);
                 $composer.updateRememberedValue(value$iv);
             }
-            Modifier modifier = seg.i(hkb.b(modifierA, false, (Function1) value$iv), 16.0f, 0.0f, 2);
+            Modifier modifier = ModifierPadding.padding(hkb.b(modifierA, false, (Function1) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
-            b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize($composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -139,21 +150,21 @@ public abstract class StoreBadgeUtils {
             } else {
                 $composer.useNode();
             }
-            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, $composer, rowMeasurePolicy);
-            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer compositeKeyHash = hashCode;
-            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
             NodeUpdater.reconcile($composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, $composer, rowModifier);
             icon.invoke($composer, Integer.valueOf(6));
-            m52 columnMeasurePolicy = k52.a(c33.c, sn6.K0, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize($composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -170,13 +181,11 @@ public abstract class StoreBadgeUtils {
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
-            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14,
-                    0, 131066);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long linkColor = ColorValues.subtitleText;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
-            a0d.b(linkText, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer,
-                    ($dirty >> 6) & 14, 0, 131066);
+            Texts.text(linkText, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer, ($dirty >> 6) & 14, 0, 131066);
             // The first call closes the column node opened at the second a0a; the second call
             // closes the row. They must stay paired with those starts in reverse order.
             $composer.endNode();
@@ -222,11 +231,11 @@ public abstract class StoreBadgeUtils {
             }
             AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
             qr uriHandler = (qr) composer.consume(cc2.s);
-            Modifier modifier2 = n1c.b(modifier, 1.0f);
-            m52 measurePolicy = k52.a(new ag0(8.0f, true, new ap(29)), sn6.K0, composer, 6);
+            Modifier modifier2 = ModifierSizes.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,7 +249,7 @@ public abstract class StoreBadgeUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens and closes its own group, even when empty. Toggling one store
             // therefore does not shift the remembered values of the other card.
             if (appStore_available) {

@@ -18,39 +18,56 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class StudioScreens {
 
     public static final Object lock = new Object();
 
-    public static final z82 photoCardSlot;
-    public static final z82 videoCardSlot;
-    public static final z82 labelSlotOne;
-    public static final z82 labelSlotTwo;
-    public static final z82 badgeSlot;
-    public static final z82 captionSlot;
-    public static final z82 tooltipSlotOne;
-    public static final z82 tooltipSlotTwo;
-    public static final z82 dialogSlot;
-    public static final z82 sheetSlotOne;
-    public static final z82 sheetSlotTwo;
-    public static final z82 sheetSlotThree;
+    public static final ComposableLambda photoCardSlot;
+    public static final ComposableLambda videoCardSlot;
+    public static final ComposableLambda labelSlotOne;
+    public static final ComposableLambda labelSlotTwo;
+    public static final ComposableLambda badgeSlot;
+    public static final ComposableLambda captionSlot;
+    public static final ComposableLambda tooltipSlotOne;
+    public static final ComposableLambda tooltipSlotTwo;
+    public static final ComposableLambda dialogSlot;
+    public static final ComposableLambda sheetSlotOne;
+    public static final ComposableLambda sheetSlotTwo;
+    public static final ComposableLambda sheetSlotThree;
 
     public static volatile dte sharedFactory;
 
     static {
-        photoCardSlot = new z82(new OptionsBuilder(23), false, 1218439994);
-        videoCardSlot = new z82(new OptionsBuilder(25), false, 871139363);
-        labelSlotOne = new z82(new OptionsBuilder(26), false, 1004726274);
-        labelSlotTwo = new z82(new OptionsBuilder(27), false, 1138313185);
-        badgeSlot = new z82(new OptionsBuilder(28), false, 1271900096);
-        captionSlot = new z82(new OptionsBuilder(29), false, 1405487007);
-        tooltipSlotOne = new z82(new KeyTemplateFactory(0), false, 1539073918);
-        tooltipSlotTwo = new z82(new KeyTemplateFactory(1), false, 1672660829);
-        dialogSlot = new z82(new OptionsBuilder(24), false, 1806247740);
-        sheetSlotOne = new z82(new ComposeScreenFunction(9), false, -757139347);
-        sheetSlotTwo = new z82(new ComposeScreenFunction(10), false, -1080265962);
-        sheetSlotThree = new z82(new ComposeScreenFunction(11), false, 1123016432);
+        photoCardSlot = ComposableLambdaKt.composableLambdaInstance(1218439994, false, new OptionsBuilder(23));
+        videoCardSlot = ComposableLambdaKt.composableLambdaInstance(871139363, false, new OptionsBuilder(25));
+        labelSlotOne = ComposableLambdaKt.composableLambdaInstance(1004726274, false, new OptionsBuilder(26));
+        labelSlotTwo = ComposableLambdaKt.composableLambdaInstance(1138313185, false, new OptionsBuilder(27));
+        badgeSlot = ComposableLambdaKt.composableLambdaInstance(1271900096, false, new OptionsBuilder(28));
+        captionSlot = ComposableLambdaKt.composableLambdaInstance(1405487007, false, new OptionsBuilder(29));
+        tooltipSlotOne = ComposableLambdaKt.composableLambdaInstance(1539073918, false, new KeyTemplateFactory(0));
+        tooltipSlotTwo = ComposableLambdaKt.composableLambdaInstance(1672660829, false, new KeyTemplateFactory(1));
+        dialogSlot = ComposableLambdaKt.composableLambdaInstance(1806247740, false, new OptionsBuilder(24));
+        sheetSlotOne = ComposableLambdaKt.composableLambdaInstance(-757139347, false, new ComposeScreenFunction(9));
+        sheetSlotTwo = ComposableLambdaKt.composableLambdaInstance(-1080265962, false, new ComposeScreenFunction(10));
+        sheetSlotThree = ComposableLambdaKt.composableLambdaInstance(1123016432, false, new ComposeScreenFunction(11));
     }
 
     public static final void StudioContent(SelectionResult selection, StudioModeState imageGenState, ImageSource selectedImage,
@@ -86,8 +103,8 @@ public abstract class StudioScreens {
             boolean hasTextToImage = imageGenState.hasTextToImage();
             String banner = f7g.i(imageGenState.hasTextToImage() ? (dgc) StudioStrings.textToImageTitle.getValue()
                     : (dgc) StudioStrings.defaultTitle.getValue(), composer, 0);
-            z82 firstSlot = or1.g(1541329940, new StudioSlotContent(imageGenState, onModeChange, 0), composer);
-            z82 secondSlot = or1.g(-2064510638, new StudioSlotContent(imageGenState, onSourceResult, 1), composer);
+            ComposableLambda firstSlot = ComposableLambdaKt.rememberComposableLambda(1541329940, true, new StudioSlotContent(imageGenState, onModeChange, 0), composer, 54);
+            ComposableLambda secondSlot = ComposableLambdaKt.rememberComposableLambda(-2064510638, true, new StudioSlotContent(imageGenState, onSourceResult, 1), composer, 54);
             StudioLayout.Content(selection, hasTextToImage, onSourceResult, imageRequest, activeSources,
                     CreateStudioDestination.STUDIO, selectedImage, firstSlot, banner, secondSlot, verified, onPrimaryClick,
                     onSecondaryClick, hasSensitiveContent, composer,
@@ -138,22 +155,22 @@ public abstract class StudioScreens {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            p9c selectionState = d8g.s(viewModel.selection, composer, 0);
-            p9c modeState = d8g.s(viewModel.modeState, composer, 0);
-            p9c selectedImageState = d8g.s(viewModel.selectedImage, composer, 0);
-            p9c currentImageState = d8g.s(viewModel.currentImage, composer, 0);
-            p9c optionState = d8g.s(viewModel.selectedOption, composer, 0);
-            p9c sourcesState = d8g.s(viewModel.activeSources, composer, 0);
-            p9c optionEnabledState = d8g.s(viewModel.optionEnabled, composer, 0);
+            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
+            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, composer, 0, 1);
+            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, composer, 0, 1);
+            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, composer, 0, 1);
+            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, composer, 0, 1);
+            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, composer, 0, 1);
+            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, composer, 0, 1);
             udb notifierScope = f67.a(composer);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
             String message = f7g.i((dgc) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
-            p9c appealTextState = d8g.s(viewModel.appealText, composer, 0);
-            p9c sensitiveState = d8g.s(viewModel.hasSensitiveContent, composer, 0);
+            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, composer, 0, 1);
+            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, composer, 0, 1);
             udb providerScope = f67.a(composer);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
@@ -204,7 +221,7 @@ public abstract class StudioScreens {
                 cachedEffect = new ViewModelEffect(viewModel, null, 4);
                 composer.updateRememberedValue(cachedEffect);
             }
-            czf.i((Function2) cachedEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedEffect, composer, 0);
             Function0 openCapture = picker.openCapture;
             Function0 captureAction;
             // With no capture entry, captureAction is null. Both branches still pair composer.W
@@ -354,25 +371,25 @@ public abstract class StudioScreens {
         // values for the condition to be false.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirtyExtra) != 599186, dirty & 1)) {
             Object cachedOptions = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Both sheet flags start false and are kept across passes. Only the content lambdas
             // and the dismiss actions below change them.
             if (cachedOptions == empty) {
                 cachedOptions = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedOptions);
             }
-            ei8 showOptions = (ei8) cachedOptions;
+            MutableState showOptions = (MutableState) cachedOptions;
             Object cachedAppeal = composer.rememberedValue();
             if (cachedAppeal == empty) {
                 cachedAppeal = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedAppeal);
             }
-            ei8 showAppeal = (ei8) cachedAppeal;
+            MutableState showAppeal = (MutableState) cachedAppeal;
             zub sheetState = j3g.k(6, 2, composer);
-            y4g.a(null, or1.g(2038893695, new BarContent(3, onClose), composer), null, false, null, 0L,
-                    or1.g(-1658864733, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
+            y4g.a(null, ComposableLambdaKt.rememberComposableLambda(2038893695, true, new BarContent(3, onClose), composer, 54), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1658864733, true, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
                             activeSources, onModeChange, onSourceResult, verified, onOpenLink, hasSensitiveContent,
-                            showOptions, showAppeal), composer),
+                            showOptions, showAppeal), composer, 54),
                     composer, 1572912, 61);
             // The options sheet takes the callbacks from slots 7 and 8 of dirty; its dismiss
             // action is created once and reused.
@@ -437,11 +454,11 @@ public abstract class StudioScreens {
         int dirty = changed | (composer.changed(selectedType) ? 4 : 2) | (composer.changedInstance(onTypeSelected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = seg.i(modifier, 16.0F, 0.0F, 2);
-            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            Modifier columnModifier = ModifierPadding.padding(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -451,27 +468,26 @@ public abstract class StudioScreens {
             } else {
                 composer.useNode();
             }
-            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, columnHashBoxed);
             NodeUpdater.reconcile(composer);
-            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = f7g.i((dgc) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
-            i1d headerStyle = StudioTypography.headerStyle;
+            TextStyle headerStyle = StudioTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
-            a0d.b(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    headerStyle, composer, 0, 0, 131066);
-            t4g.a(composer, n1c.c(modifier, 12.0F));
-            b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), sn6.H0, composer, 6);
+            Texts.text(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
+            SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -490,7 +506,7 @@ public abstract class StudioScreens {
             int callbackBits = dirty & 0x70;
             boolean photoChanged = callbackBits == 32;
             Object cachedPhoto = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (photoChanged || cachedPhoto == empty) {
                 cachedPhoto = new SelectTypeAction(9, onTypeSelected);
                 composer.updateRememberedValue(cachedPhoto);
@@ -539,10 +555,10 @@ public abstract class StudioScreens {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the middle bit of five slots; 9362 is 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            k3b shape = m3b.b(16.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             ag0 arrangement = new ag0(8.0F, true, new ap(27));
-            j31 verticalAlignment = sn6.I0;
-            Modifier clipped = hmg.g(modifier, shape);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier clipped = ClipKt.clip(modifier, shape);
             long background;
             // Background, border and text colour each switch on selected, and each branch balances
             // its opening call with composer.endReplaceGroup().
@@ -554,7 +570,7 @@ public abstract class StudioScreens {
                 background = Palette.unselectedBackground;
             }
             composer.endReplaceGroup();
-            Modifier withBackground = kt4.c(clipped, background, hjg.a);
+            Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1097354932);
@@ -563,24 +579,23 @@ public abstract class StudioScreens {
             } else {
                 composer.startReplaceGroup(1097356151);
                 StudioTheme.colors(composer).getClass();
-                borderColor = n80.f(4294046193L);
+                borderColor = ColorKt.Color(4294046193L);
                 composer.endReplaceGroup();
             }
-            Modifier bordered = g9g.b(withBackground, 1.0F, borderColor, shape);
+            Modifier bordered = ModifierBackground.border(withBackground, 1.0F, borderColor, shape);
             // Slot 3 holds supplier; reading 2048, its first-alternative value, rebuilds the click
             // action.
             boolean clickChanged = (dirty & 0x1c00) == 2048;
             Object cachedClick = composer.rememberedValue();
-            if (clickChanged || cachedClick == ra2.a) {
+            if (clickChanged || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ClickAction(11, supplier);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (Function0) cachedClick, 15), 0.0F,
-                    14.0F, 1);
-            b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(bordered, false, null, null, (Function0) cachedClick, 15), 0.0F, 14.0F, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -598,9 +613,9 @@ public abstract class StudioScreens {
             long iconTint = Palette.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, new m42(iconTint), null, n1c.g(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             StudioTheme.typography(composer).getClass();
-            i1d labelStyle = StudioTypography.labelStyle;
+            TextStyle labelStyle = StudioTypography.labelStyle;
             long textColor;
             if (selected) {
                 z92.p(composer, 508680981, composer);
@@ -611,8 +626,7 @@ public abstract class StudioScreens {
                 textColor = Palette.textSecondary;
                 composer.endReplaceGroup();
             }
-            a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                    composer, dirty & 0xe, 0, 131066);
+            Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -638,7 +652,7 @@ public abstract class StudioScreens {
                     : (dgc) StudioStrings.fourthOption.getValue(), composer, 0);
             boolean labelsChanged = composer.changed(first) | composer.changed(second) | composer.changed(third) | composer.changed(fourth);
             Object cachedLabels = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (labelsChanged || cachedLabels == empty) {
                 // The list is rebuilt when any of the four localized labels changes, for example
                 // when alternate flips; otherwise the same instance is reused.
@@ -652,7 +666,7 @@ public abstract class StudioScreens {
                 cachedHandler = new DefaultHandler(28);
                 composer.updateRememberedValue(cachedHandler);
             }
-            OptionSelector.Content(labels, optionLabel, (Function1) cachedHandler, onOptionSelected, seg.i(Modifier.Companion, 16.0F, 0.0F, 2),
+            OptionSelector.Content(labels, optionLabel, (Function1) cachedHandler, onOptionSelected, ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2),
                     SelectorStyle.Action, 2, composer, dirty << 6 & 0x1c00 | 0x1b6180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -677,12 +691,12 @@ public abstract class StudioScreens {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedVisible = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedVisible == empty) {
                 cachedVisible = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(cachedVisible);
             }
-            ei8 visible = (ei8) cachedVisible;
+            MutableState visible = (MutableState) cachedVisible;
             zub sheetState = j3g.k(6, 2, composer);
             boolean eventsChanged = composer.changedInstance(events);
             Object cachedEffect = composer.rememberedValue();
@@ -692,7 +706,7 @@ public abstract class StudioScreens {
                 cachedEffect = new CollectEventsEffect(events, visible, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
-            czf.i((Function2) cachedEffect, composer, events);
+            EffectsKt.LaunchedEffect(events, (Function2) cachedEffect, composer, 0);
             if ((Boolean) visible.getValue()) {
                 composer.startReplaceGroup(265362109);
                 Object cachedDismiss = composer.rememberedValue();

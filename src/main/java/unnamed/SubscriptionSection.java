@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -90,9 +93,9 @@ public final class SubscriptionSection implements Function3 {
             Function0 contentModifier2 = this.contentModifier;
             boolean changed3 = changed2 | composer.changed(contentModifier2);
             // The remembered action is rebuilt when the offering or either modifier changes, or
-            // when the slot is still ComposerCompanion.EMPTY on first composition.
+            // when the slot is still Composer.Companion.getEmpty() on first composition.
             Object rememberedValue = composer.rememberedValue();
-            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            Object typedFactory = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == typedFactory) {
                 rememberedValue = new ActionDispatcher2(offering, modifier2, contentModifier2, 16);
                 composer.updateRememberedValue(rememberedValue);
@@ -100,13 +103,13 @@ public final class SubscriptionSection implements Function3 {
             Function0 computeAction = (Function0) rememberedValue;
 
 
-            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierFillPlanWidth = scope.provide(alignmentCompanion, MaterialColors.TEXT_COLOR);
 
             ButtonHelper.renderButton(computeAction, modifierFillPlanWidth, false, null, null, EmptyContent.INSTANCE, composer, 1572864, 60);
             Modifier scopedSpacer = ComposeScope.resolve(scope, alignmentCompanion);
 
-            DividerWidget.render(composer, scopedSpacer);
+            SpacerKt.Spacer(scopedSpacer, composer, 0);
 
             OfferGroup offerGroup = offering.group;
             Map prices = offering.prices;
@@ -177,10 +180,10 @@ public final class SubscriptionSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(localLayoutDirection, composer, shapeColor);
-            Updater.set(localDensity, composer, currentCompositionLocalScope);
+            NodeUpdater.set(localLayoutDirection, composer, shapeColor);
+            NodeUpdater.set(localDensity, composer, currentCompositionLocalScope);
             KeyHashUpdater.apply(compositeKeyHash, composer, nodeLocal, composer);
-            Updater.set(localFontFamily, composer, applyRememberedScoped);
+            NodeUpdater.set(localFontFamily, composer, applyRememberedScoped);
 
             ConfigModel LocalColors = LocalColorsKey.COLORS;
 
@@ -189,10 +192,10 @@ public final class SubscriptionSection implements Function3 {
             if (showPrices) {
                 composer.startReplaceableGroup(1859666720);
                 PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1859909853);
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(1168380611);
             Iterator iterator = offerGroupOffers.iterator();
@@ -222,7 +225,7 @@ public final class SubscriptionSection implements Function3 {
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1860964070);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -240,9 +243,9 @@ public final class SubscriptionSection implements Function3 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                     priceLabel = builder.build();
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 }
                 ColoredText coloredText;
                 // An explicit title takes precedence over a discount. With neither, the row gets
@@ -285,13 +288,13 @@ public final class SubscriptionSection implements Function3 {
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = ColorValues.TEXT_PRIMARY;
                     coloredText = new ColoredText(annotatedString, primaryColor);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                 } else if (discount != null) {
                     // An empty group is opened and closed only to mark this branch in the slot
                     // table.
                     composer.startReplaceableGroup(1168474901);
 
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
 
                     StringBuilder sb = new StringBuilder(16);
                     ArrayList arrayList = Exceptions.newList();
@@ -311,7 +314,7 @@ public final class SubscriptionSection implements Function3 {
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup();
                     coloredText = null;
                 }
 
@@ -338,12 +341,12 @@ public final class SubscriptionSection implements Function3 {
                 PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (Function0) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
-            composer.endReplaceGroup();
+            composer.endReplaceableGroup();
             // This closes the reusable node started before the spinner.
             composer.endNode();
             Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
 
-            DividerWidget.render(composer, spacerHeight);
+            SpacerKt.Spacer(spacerHeight, composer, 0);
 
             Modifier fillMaxWidth2 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             String title2 = this.title;
@@ -379,9 +382,9 @@ public final class SubscriptionSection implements Function3 {
                 composer.updateRememberedValue(rememberedValue9);
             }
 
-            Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (Function0) rememberedValue9, 15);
+            Modifier clickableCard = Clickables.clickable(drawBorder2, false, null, null, (Function0) rememberedValue9, 15);
 
-            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentType, false);
 
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -393,10 +396,10 @@ public final class SubscriptionSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(localLayoutDirection, composer, measurePolicy);
-            Updater.set(localDensity, composer, currentCompositionLocalScope3);
+            NodeUpdater.set(localLayoutDirection, composer, measurePolicy);
+            NodeUpdater.set(localDensity, composer, currentCompositionLocalScope3);
             KeyHashUpdater.apply(compositeKeyHash3, composer, nodeLocal, composer);
-            Updater.set(localFontFamily, composer, applyRememberedScoped3);
+            NodeUpdater.set(localFontFamily, composer, applyRememberedScoped3);
 
             // During a trial, the card shows only a progress indicator. Otherwise it shows the
             // offer group label.
@@ -408,7 +411,7 @@ public final class SubscriptionSection implements Function3 {
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
                 ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             } else {
                 if (isTrial) {
                     throw PathFormatKt.throwIllegal(-1429089622, composer, false);
@@ -435,7 +438,7 @@ public final class SubscriptionSection implements Function3 {
                     composer.startReplaceableGroup(-1429080734);
                 }
 
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
                 long titleColor = ColorValues.TEXT_TITLE;
@@ -450,13 +453,13 @@ public final class SubscriptionSection implements Function3 {
                         period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 261034
                 );
-                composer.endReplaceGroup();
+                composer.endReplaceableGroup();
             }
 
             composer.endNode();
             Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
-            DividerWidget.render(composer, height3);
+            SpacerKt.Spacer(height3, composer, 0);
             Modifier fillMaxWidth4 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             Function0 modifier6 = this.buttonModifier;
 
@@ -465,7 +468,7 @@ public final class SubscriptionSection implements Function3 {
             ToggleHelper.render(384, modifier6, composer, fillMaxWidth4, enabled);
             Modifier height4 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
-            DividerWidget.render(composer, height4);
+            SpacerKt.Spacer(height4, composer, 0);
 
             ((ThemeColors) composer.consume(LocalColors)).getClass();
             long MUTED = ColorValues.TEXT_MUTED;
@@ -474,10 +477,7 @@ public final class SubscriptionSection implements Function3 {
 
             typography.getClass();
             TextStyleRef bodySmall = Typography.BODY_SMALL;
-            TextRenderer.render(
-                    "Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED,
-                    null, 0L, null, null, 0L, null, new LineConfig(3), 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040
-            );
+            Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,6 +20,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -87,9 +97,9 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean productChanged = (dirty & 0xe) == 4;
             Object statusFlow = composer.rememberedValue();
-            // The flow is rebuilt only when productId changed or the remembered slot holds ra2.a.
+            // The flow is rebuilt only when productId changed or the remembered slot holds Composer.Companion.getEmpty().
             // Otherwise the same flow object is kept across calls.
-            if (productChanged || statusFlow == ra2.a) {
+            if (productChanged || statusFlow == Composer.Companion.getEmpty()) {
                 // When pgc.N(productId) holds, the provider is never called.
                 if (pgc.N(productId)) {
                     statusFlow = new g60(11, null);
@@ -102,7 +112,7 @@ public abstract class SubscriptionUi {
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
-            DebugSections.Section(null, summary, or1.g(-1602690370, new wc0(statusForUi, 19, productId), composer), composer, 24582);
+            DebugSections.Section(null, summary, ComposableLambdaKt.rememberComposableLambda(-1602690370, true, new wc0(statusForUi, 19, productId), composer, 54), composer, 24582);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,7 +203,7 @@ public abstract class SubscriptionUi {
                 isBase = false;
             }
             composer.consume(AppThemeLocals.LocalTypography);
-            i1d style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
+            TextStyle style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
             long color;
             if (isBase) {
                 composer.startReplaceGroup(-947880164);
@@ -206,7 +216,7 @@ public abstract class SubscriptionUi {
             }
             composer.endReplaceGroup();
             // dirty & 0xe forwards only the flags for value to the text call.
-            a0d.b(value, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
+            Texts.text(value, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -220,21 +230,21 @@ public abstract class SubscriptionUi {
      * Flag slots: packages 0x6, statusFlowProvider 0x30 and onSelectPackage 0x180. The values 4,
      * 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
      */
-    public static final void PackageList(List packages, Function1 statusFlowProvider, Function1 onSelectPackage, z82 onPurchasePackage, Composer composer, int changed) {
+    public static final void PackageList(List packages, Function1 statusFlowProvider, Function1 onSelectPackage, ComposableLambda onPurchasePackage, Composer composer, int changed) {
         composer.startRestartGroup(2106664742);
         int dirty = changed | (composer.changedInstance(packages) ? 4 : 2) | (composer.changedInstance(statusFlowProvider) ? 32 : 16) | (composer.changedInstance(onSelectPackage) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] selectedInputs = new Object[0];
             boolean packagesChanged = composer.changedInstance(packages);
             Object selectedInit = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The selection initializer is rebuilt when packages changes, so the saved selection
             // starts from the current list.
             if (packagesChanged || selectedInit == empty) {
                 selectedInit = new r83(4, packages);
                 composer.updateRememberedValue(selectedInit);
             }
-            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (Function0) selectedInit, composer, 0);
+            MutableState selectedProductId = (MutableState) w5a.i(selectedInputs, (Function0) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
             Object confirmedInit = composer.rememberedValue();
             // The confirmed initializer is created once and never rekeyed.
@@ -242,7 +252,7 @@ public abstract class SubscriptionUi {
                 confirmedInit = new us9(26);
                 composer.updateRememberedValue(confirmedInit);
             }
-            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (Function0) confirmedInit, composer, 48);
+            MutableState confirmed = (MutableState) w5a.i(confirmedInputs, (Function0) confirmedInit, composer, 48);
             boolean productChanged = composer.changed((String) selectedProductId.getValue());
             Object typeFlow = composer.rememberedValue();
             // The type flow follows the selected id; when pgc.N holds for that id,
@@ -251,11 +261,11 @@ public abstract class SubscriptionUi {
                 typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
-            p9c typeState = u3g.d((Flow) typeFlow, null, composer, 48, 2);
-            m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
+            State typeState = u3g.d((Flow) typeFlow, null, composer, 48, 2);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -274,7 +284,7 @@ public abstract class SubscriptionUi {
                 onExpandedChange = new m4(confirmed, 28);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            z0g.a(expanded, (Function1) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
+            z0g.a(expanded, (Function1) onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(653984026, true, new x5a(confirmed, selectedProductId, packages), composer, 54), composer, 3072);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
             onPurchasePackage.invoke((String) selectedProductId.getValue(), composer, Integer.valueOf(48));
             // dirty >> 3 & 0x70 moves the onSelectPackage flags into the second slot of
@@ -299,10 +309,10 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(-181216676);
         int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            m52 column = k52.a(new ag0(2.0F, true, new ap(29)), sn6.K0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -362,12 +372,12 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(514924160);
         int dirty = (composer.changedInstance(option) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ag0 spacing = new ag0(2.0F, true, new ap(29));
-            Modifier padded = seg.k(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
-            m52 column = k52.a(spacing, sn6.K0, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
+            Modifier padded = ModifierPadding.padding(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -450,7 +460,7 @@ public abstract class SubscriptionUi {
             Object state = composer.rememberedValue();
             // The state is created only when the slot is empty; later calls keep it whatever the
             // arguments.
-            if (state == ra2.a) {
+            if (state == Composer.Companion.getEmpty()) {
                 state = new pjc(dtc.d);
                 composer.updateRememberedValue(state);
             }
@@ -507,7 +517,7 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             gc5 scope = pr1.e(composer);
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -529,11 +539,11 @@ public abstract class SubscriptionUi {
                 composer.startReplaceGroup(-1259245908);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
-                if (viewModelChanged || effect == ra2.a) {
+                if (viewModelChanged || effect == Composer.Companion.getEmpty()) {
                     effect = new kqb(4, viewModel);
                     composer.updateRememberedValue(effect);
                 }
-                czf.m((Function0) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

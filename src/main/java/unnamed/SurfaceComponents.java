@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -190,7 +191,7 @@ public abstract class SurfaceComponents {
             comp.startDefaults();
             if ((changed & 1) == 0 || comp.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
-                    mod = AlignmentCompanion.INSTANCE;
+                    mod = Modifier.Companion;
                 }
                 if (defaultSelected != 0) {
                     selected = true;
@@ -330,7 +331,7 @@ public abstract class SurfaceComponents {
 
             final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (Function1) rememberedValue6);
 
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
 
             ConfigModel local = ElevationLocals.elevation;
             if (scope == null) {
@@ -407,9 +408,9 @@ public abstract class SurfaceComponents {
 
             final ScrollPosition pullToRefreshState = ScrollStates.remember(0, 3, comp);
 
-            ComposableLambda3 innerBody = ComposableLambdaHolder.rememberLambda(-1823049663, new PanelHeaderBlock(c, ei, 3), comp);
+            ComposableLambda innerBody = ComposableLambdaHolder.rememberLambda(-1823049663, new PanelHeaderBlock(c, ei, 3), comp);
 
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(1754924957, new PanelBodyBlock(
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(1754924957, new PanelBodyBlock(
                     onAction,
                     pullToRefreshState,
                     ei,
@@ -435,7 +436,7 @@ public abstract class SurfaceComponents {
         if (!comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             comp.skipToGroupEnd();
         } else {
-            ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-1154388923, new IndexedPanelBlock(13, c), comp);
+            ComposableLambda content = ComposableLambdaHolder.rememberLambda(-1154388923, new IndexedPanelBlock(13, c), comp);
             CardScaffold.render(null, content, null, false, null, 0L, EmptyPanelContent.content, comp, 1572912, 61);
         }
         ScopeUpdateScope ui = comp.endRestartGroup();
@@ -589,7 +590,7 @@ public abstract class SurfaceComponents {
             Resource shape,
             SurfaceColors colors,
             FloatMetrics borderStroke,
-            final ComposableLambda3 body,
+            final ComposableLambda body,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -623,7 +624,7 @@ public abstract class SurfaceComponents {
                 effectiveDirty = (defaults & 16) != 0 ? dirty & -64513 : dirty & -7169;
             } else {
                 if (defaultModifier != 0) {
-                    modifier = AlignmentCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 final FixedFloatMetrics surfdefs = SurfaceDefaults.defaultMetrics;
                 shape = ResolverUtil.resolve(UiHelpersKt.defaultShape, composer);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SurfaceContentLambda implements Function2 {
 
@@ -34,7 +35,7 @@ public final class SurfaceContentLambda implements Function2 {
         // The incoming changed value is only unboxed. The flags come from the captured field with
         // bit 0 set, then go through interleaveBits before being passed on.
         int changed = this.flags | 1;
-        changed = MediaComposables.interleaveBits(changed);
+        changed = RecomposeScopeImplKt.updateChangedFlags(changed);
         SurfaceComposables.surfaceContent(this.interactionSource, this.enabled, this.shape, this.visible, this.durationMillis, this.elevation, this.brush, composer, changed);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -36,7 +43,7 @@ public final class SwitchLambda2 implements Function2 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final Modifier modifier, final ei8 mutableState, final z82 content, final b11 scope, final Function0 callback) {
+    public SwitchLambda2(final Modifier modifier, final MutableState mutableState, final ComposableLambda content, final b11 scope, final Function0 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -86,7 +93,7 @@ public final class SwitchLambda2 implements Function2 {
      * The fourthArg parameter is stored in fifthArg and the fifthArg parameter in fourthArg.
      * Callers must pass them in this order to match what their case reads.
      */
-    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final ei8 fifthArg, final int kind) {
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final MutableState fifthArg, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -113,8 +120,8 @@ public final class SwitchLambda2 implements Function2 {
                 final zub target = (zub)this.firstArg;
                 final MainActivityViewModel mainActivityViewModel = (MainActivityViewModel)this.secondArg;
                 final String label = (String)this.thirdArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
-                final ei8 mutableState2 = (ei8)this.fifthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
+                final MutableState mutableState2 = (MutableState)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 // The body runs only when composer.N accepts these flags. The second argument is
@@ -125,8 +132,8 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedAction = composer.rememberedValue();
                     Object action;
                     // The cached action is reused unless the view model changed or the cache holds
-                    // ra2.a. In either of those cases a fresh action is built and stored with g0.
-                    if (viewModelChanged || (action = cachedAction) == ra2.a) {
+                    // Composer.Companion.getEmpty(). In either of those cases a fresh action is built and stored with g0.
+                    if (viewModelChanged || (action = cachedAction) == Composer.Companion.getEmpty()) {
                         action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
                         composer.updateRememberedValue(action);
                     }
@@ -136,7 +143,7 @@ public final class SwitchLambda2 implements Function2 {
                     final boolean viewModelChangedForHandler = composer.changedInstance(mainActivityViewModel);
                     final Object cachedHandler = composer.rememberedValue();
                     Object handler;
-                    if (viewModelChangedForHandler || (handler = cachedHandler) == ra2.a) {
+                    if (viewModelChangedForHandler || (handler = cachedHandler) == Composer.Companion.getEmpty()) {
                         handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
                         composer.updateRememberedValue(handler);
                     }
@@ -155,7 +162,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Modifier modifier = (Modifier)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, sq6.t(1));
+                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -163,7 +170,7 @@ public final class SwitchLambda2 implements Function2 {
                 final List list = (List)this.secondArg;
                 final Offer offer = (Offer)this.thirdArg;
                 final Function2 onSelect = (Function2)this.fifthArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -175,16 +182,16 @@ public final class SwitchLambda2 implements Function2 {
                     // The non-short-circuit | keeps both h(offer) and f(onSelect) running on every
                     // pass, even when the first is already true. Changing it to || would skip the
                     // second check.
-                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
                         selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final Function0 selectFunction = (Function0)selectAction;
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
-                    // The dismiss action is built only once, when the cache holds ra2.a. It is not
+                    // The dismiss action is built only once, when the cache holds Composer.Companion.getEmpty(). It is not
                     // rebuilt when mutableState changes.
-                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissAction = new nxb(mutableState, 6);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -203,26 +210,26 @@ public final class SwitchLambda2 implements Function2 {
                 final Function2 callback = (Function2)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                i80.b(target, text, entry, action, callback, composer, sq6.t(3073));
+                i80.b(target, text, entry, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 14: {
                 final String firstText = (String)this.thirdArg;
-                final z82 content = (z82)this.firstArg;
+                final ComposableLambda content = (ComposableLambda)this.firstArg;
                 final String secondText = (String)this.secondArg;
                 final String thirdText = (String)this.fourthArg;
                 final Function0 action = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, sq6.t(7));
+                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 13: {
                 final AuthViewModel authViewModel = (AuthViewModel)this.firstArg;
                 final Function0 onStart = (Function0)this.secondArg;
                 final Function2 signUp = (Function2)this.thirdArg;
-                final ei8 submitted = (ei8)this.fourthArg;
-                final ei8 lastError = (ei8)this.fifthArg;
+                final MutableState submitted = (MutableState)this.fourthArg;
+                final MutableState lastError = (MutableState)this.fifthArg;
                 final String email = (String)first;
                 final String password = (String)second;
                 // Null email or password throws here, before tracking or sign-up side effects
@@ -300,9 +307,9 @@ public final class SwitchLambda2 implements Function2 {
             case 11: {
                 final OfferGroup offerGroup = (OfferGroup)this.firstArg;
                 final List list = (List)this.secondArg;
-                final p9c selectedOffer = (p9c)this.thirdArg;
+                final State selectedOffer = (State)this.thirdArg;
                 final Function1 onSelect = (Function1)this.fifthArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -315,14 +322,14 @@ public final class SwitchLambda2 implements Function2 {
                     Object selectAction;
                     // Both f checks always run because of the non-short-circuit |. The select
                     // action is rebuilt when the state object or the callback changes.
-                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == Composer.Companion.getEmpty()) {
                         selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
                         composer.updateRememberedValue(selectAction);
                     }
                     final Function0 selectFunction = (Function0)selectAction;
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
-                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                    if ((dismissAction = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissAction = new go9(mutableState, 28);
                         composer.updateRememberedValue(dismissAction);
                     }
@@ -341,31 +348,31 @@ public final class SwitchLambda2 implements Function2 {
                 final Function0 secondAction = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                final int flags = sq6.t(24577);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PaywallComposables.PlanSelector(map, list, offer, firstAction, secondAction, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final Modifier modifier = (Modifier)this.firstArg;
-                final z82 content = (z82)this.secondArg;
+                final ComposableLambda content = (ComposableLambda)this.secondArg;
                 final b11 scope = (b11)this.thirdArg;
-                final ei8 mutableState = (ei8)this.fourthArg;
+                final MutableState mutableState = (MutableState)this.fourthArg;
                 final Function0 callback = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Object cachedListener = composer.rememberedValue();
                     Object listener;
-                    if ((listener = cachedListener) == ra2.a) {
+                    if ((listener = cachedListener) == Composer.Companion.getEmpty()) {
                         listener = new m4(mutableState, 25);
                         composer.updateRememberedValue(listener);
                     }
                     final Modifier wrappedModifier = h99.f(modifier, (Function1)listener);
-                    final g18 measurePolicy = z81.c(sn6.e, true);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // The key is derived from composer.getCompositeKeyHashCode() and later stored as a boxed Integer.
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materializedModifier = ComposedModifierKt.materialize(composer, wrappedModifier);
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, wrappedModifier);
                     ComposeUiNode.Companion.getClass();
                     // Emit the layout node, then set its properties before the children.
                     composer.startReusableNode();
@@ -403,7 +410,7 @@ public final class SwitchLambda2 implements Function2 {
                 final GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, sq6.t(1));
+                SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -414,7 +421,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function1 secondCallback = (Function1)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, sq6.t(1));
+                r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -422,8 +429,8 @@ public final class SwitchLambda2 implements Function2 {
                 final ut8 options = (ut8)this.secondArg;
                 final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
                 final Function0 callback = (Function0)this.fifthArg;
-                // The state holder is held through its p9c type and read once below.
-                final p9c appealState = (ei8)this.fourthArg;
+                // The state holder is held through its State type and read once below.
+                final State appealState = (MutableState)this.fourthArg;
                 final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
@@ -431,7 +438,7 @@ public final class SwitchLambda2 implements Function2 {
                     final boolean startChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedStart = composer.rememberedValue();
                     Object startReference;
-                    if (startChanged || (startReference = cachedStart) == ra2.a) {
+                    if (startChanged || (startReference = cachedStart) == Composer.Companion.getEmpty()) {
                         // Each of the four view-model method references has its own cache slot.
                         // All four are rebuilt together when nsfwAppealViewModel changes. The last
                         // constructor argument (0, 1 or 2) differs for each one.
@@ -442,7 +449,7 @@ public final class SwitchLambda2 implements Function2 {
                     final boolean dismissChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedDismiss = composer.rememberedValue();
                     Object dismissReference;
-                    if (dismissChanged || (dismissReference = cachedDismiss) == ra2.a) {
+                    if (dismissChanged || (dismissReference = cachedDismiss) == Composer.Companion.getEmpty()) {
                         dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
                         composer.updateRememberedValue(dismissReference);
                     }
@@ -450,7 +457,7 @@ public final class SwitchLambda2 implements Function2 {
                     final boolean submitChanged = composer.changedInstance(nsfwAppealViewModel);
                     final Object cachedSubmit = composer.rememberedValue();
                     Object submitReference;
-                    if (submitChanged || (submitReference = cachedSubmit) == ra2.a) {
+                    if (submitChanged || (submitReference = cachedSubmit) == Composer.Companion.getEmpty()) {
                         // Only submit takes two String arguments, so it is built as a
                         // DispatchingFunctionReference and used as Function2.
                         submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
@@ -460,7 +467,7 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedSuccess = composer.rememberedValue();
                     final Function2 submitAppeal = (Function2)(f47)submitReference;
                     Object successReference;
-                    if (successChanged || (successReference = cachedSuccess) == ra2.a) {
+                    if (successChanged || (successReference = cachedSuccess) == Composer.Companion.getEmpty()) {
                         successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.updateRememberedValue(successReference);
                     }
@@ -493,7 +500,7 @@ public final class SwitchLambda2 implements Function2 {
                 final cs2 settings = (cs2)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, sq6.t(1));
+                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -501,10 +508,10 @@ public final class SwitchLambda2 implements Function2 {
                 final Resource resource = (Resource)this.secondArg;
                 final xs1 primary = (xs1)this.thirdArg;
                 final ys1 secondary = (ys1)this.fourthArg;
-                final z82 content = (z82)this.fifthArg;
+                final ComposableLambda content = (ComposableLambda)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, sq6.t(196615));
+                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, RecomposeScopeImplKt.updateChangedFlags(196615));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -520,7 +527,7 @@ public final class SwitchLambda2 implements Function2 {
                     final Object cachedNavigate = composer.rememberedValue();
                     Object navigate;
                     // The navigation reference is rebuilt only when navController changes.
-                    if (controllerChanged || (navigate = cachedNavigate) == ra2.a) {
+                    if (controllerChanged || (navigate = cachedNavigate) == Composer.Companion.getEmpty()) {
                         navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
                         composer.updateRememberedValue(navigate);
                     }
@@ -555,7 +562,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Function0 secondAction = (Function0)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                vn2.b(source, item, options, firstAction, secondAction, composer, sq6.t(1));
+                vn2.b(source, item, options, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

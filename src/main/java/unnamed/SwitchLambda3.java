@@ -21,6 +21,13 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -68,12 +75,12 @@ public final class SwitchLambda3 implements Function2 {
                // still opens and closes an empty group. Keep the three keys distinct.
                if (url != null && UrlChecks.isValid(url)) {
                   composer.startReplaceGroup(-1641706268);
-                  RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.5F), composer, 805502976, 478);
+                  RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.5F), composer, 805502976, 478);
                   composer.endReplaceGroup();
                } else if (url == null) {
                   // No image yet: show the placeholder icon
                   composer.startReplaceGroup(-1641439451);
-                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.4F), composer, 3456, 2);
+                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1641217460);
@@ -81,12 +88,12 @@ public final class SwitchLambda3 implements Function2 {
                }
 
                TextColorSet alignment = MaterialColors.horizontalCenter;
-               Modifier modifier = ModifierPadding.size(ModifierSizes.FILL_MAX_SIZE, 56.0F, 56.0F);
+               Modifier modifier = ModifierPadding.size(ModifierSizes.fillMaxSize, 56.0F, 56.0F);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 54);
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
                // startReusableNode must be closed by composer.endNode() once the children below
                // have been emitted.
@@ -168,7 +175,7 @@ public final class SwitchLambda3 implements Function2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ModifierClickable.errorContent(error, modifier, composer, MediaComposables.interleaveBits(1));
+            ModifierClickable.errorContent(error, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -176,12 +183,12 @@ public final class SwitchLambda3 implements Function2 {
             SuspendingFlow flow = (SuspendingFlow)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            CatalogScreenKt.catalogContent(catalogFilter, flow, composer, MediaComposables.interleaveBits(1));
+            CatalogScreenKt.catalogContent(catalogFilter, flow, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
             LayoutMeasure measure = (LayoutMeasure)this.first;
-            ComposableLambda3 content = (ComposableLambda3)this.second;
+            ComposableLambda content = (ComposableLambda)this.second;
             SubcomposeScope subcomposeScope = (SubcomposeScope)arg1;
             ConstraintsAccess access = (ConstraintsAccess)arg2;
             // The constraints from this measure pass are wrapped into the scope that the id 8
@@ -189,10 +196,10 @@ public final class SwitchLambda3 implements Function2 {
             ConstrainedScope scope = new ConstrainedScope(subcomposeScope, access.constraints);
             SwitchLambda3 wrapper = new SwitchLambda3(content, 8, scope);
             // This is the only case that returns the measure result instead of Unit.
-            return measure.measure(subcomposeScope, subcomposeScope.subcompose(new ComposableLambda3(wrapper, true, -431986394), unit), access.constraints);
+            return measure.measure(subcomposeScope, subcomposeScope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, wrapper), unit), access.constraints);
          }
          case 8: {
-            ComposableLambda3 content = (ComposableLambda3)this.first;
+            ComposableLambda content = (ComposableLambda)this.first;
             ConstrainedScope scope = (ConstrainedScope)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -215,11 +222,11 @@ public final class SwitchLambda3 implements Function2 {
                // The minimum height is 36 in compact mode and 40 otherwise. Padding is applied
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
-               Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(AlignmentCompanion.INSTANCE, minWidth, minHeight), padding);
-               RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
+               Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(Modifier.Companion, minWidth, minHeight), padding);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -248,7 +255,7 @@ public final class SwitchLambda3 implements Function2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            NavigationViews.render(action, modifier, composer, MediaComposables.interleaveBits(1));
+            NavigationViews.render(action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -256,7 +263,7 @@ public final class SwitchLambda3 implements Function2 {
             Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            PlanBanner.show(user, onClick, composer, MediaComposables.interleaveBits(1));
+            PlanBanner.show(user, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -277,7 +284,7 @@ public final class SwitchLambda3 implements Function2 {
             ContextMenuColors colors = (ContextMenuColors)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            renderer.render(colors, composer, MediaComposables.interleaveBits(1));
+            renderer.render(colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -285,7 +292,7 @@ public final class SwitchLambda3 implements Function2 {
             BlockState state = (BlockState)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            block.render(state, composer, MediaComposables.interleaveBits(1));
+            block.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -315,7 +322,7 @@ public final class SwitchLambda3 implements Function2 {
             ContextMenuData data = (ContextMenuData)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            TextContextMenus.show(presenter, data, composer, MediaComposables.interleaveBits(1));
+            TextContextMenus.show(presenter, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -323,7 +330,7 @@ public final class SwitchLambda3 implements Function2 {
             Collection collection = (Collection)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ListComposables.renderList(list, collection, composer, MediaComposables.interleaveBits(1));
+            ListComposables.renderList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
@@ -347,7 +354,7 @@ public final class SwitchLambda3 implements Function2 {
             Modifier modifier = (Modifier)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ScreenFactory.render(document, modifier, composer, MediaComposables.interleaveBits(1));
+            ScreenFactory.render(document, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
@@ -445,12 +452,12 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 26: {
-            ComposableLambda3 firstContent = (ComposableLambda3)this.first;
-            ComposableLambda3 secondContent = (ComposableLambda3)this.second;
+            ComposableLambda firstContent = (ComposableLambda)this.first;
+            ComposableLambda secondContent = (ComposableLambda)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             // This case passes interleaveBits(55) instead of 1.
-            ComposableSlots.render(firstContent, secondContent, composer, MediaComposables.interleaveBits(55));
+            ComposableSlots.render(firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 27: {
@@ -458,7 +465,7 @@ public final class SwitchLambda3 implements Function2 {
             FeedItems items = (FeedItems)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            FeedStyles.ItemList(source, items, composer, MediaComposables.interleaveBits(1));
+            FeedStyles.ItemList(source, items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 28: {
@@ -466,7 +473,7 @@ public final class SwitchLambda3 implements Function2 {
             MediaShareHandler mediaHandler = (MediaShareHandler)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            PainterUtils.RenderPainterContent(request, mediaHandler, composer, MediaComposables.interleaveBits(1));
+            PainterUtils.RenderPainterContent(request, mediaHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -474,7 +481,7 @@ public final class SwitchLambda3 implements Function2 {
             PageLoader loader = (PageLoader)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            ImageGallery.render(source, loader, composer, MediaComposables.interleaveBits(1));
+            ImageGallery.render(source, loader, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

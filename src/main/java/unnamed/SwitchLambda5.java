@@ -15,6 +15,14 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -36,7 +44,7 @@ public final class SwitchLambda5 implements Function2 {
      * Always builds tag 15, the only case that takes two Strings as arguments instead of a
      * composer and an Integer.
      */
-    public SwitchLambda5(Function0 first, Function2 fourth, ei8 second, ei8 third) {
+    public SwitchLambda5(Function0 first, Function2 fourth, MutableState second, MutableState third) {
         this.tag = 15;
         this.first = first;
         this.fourth = fourth;
@@ -65,8 +73,8 @@ public final class SwitchLambda5 implements Function2 {
         // values.
         int tag = this.tag;
         ComposeKey nodeFactory = ComposableFactories.nodeFactory;
-        AlignmentCompanion modifierBase = AlignmentCompanion.INSTANCE;
-        TypedFactory empty = ComposerCompanion.EMPTY;
+        Modifier modifierBase = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -90,7 +98,7 @@ public final class SwitchLambda5 implements Function2 {
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
-                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableCache.lambda(1265434448, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer), composer, 196614);
+                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillMaxWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableLambdaKt.rememberComposableLambda(1265434448, true, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer, 54), composer, 196614);
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
@@ -106,7 +114,7 @@ public final class SwitchLambda5 implements Function2 {
                 ((Integer)arg2).intValue();
                 // arg2 is unboxed but its value is not used, so it must still be a non-null
                 // Integer or unboxing throws. The same holds for every case that discards it.
-                ActionsPanel.Content(onFirst, onSecond, onThird, onFourth, composer, MediaComposables.interleaveBits(1));
+                ActionsPanel.Content(onFirst, onSecond, onThird, onFourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -134,7 +142,7 @@ public final class SwitchLambda5 implements Function2 {
                             onClick = new BannerLambda(navigator, offerState, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeSections.ShowOfferBadge(offer, count, (Function0) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
+                        ComposeSections.ShowOfferBadge(offer, count, (Function0) onClick, ModifierPadding.padding(Modifier.Companion, 0f, 0f, 0f, 8f, 7), composer, 3072);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -154,17 +162,17 @@ public final class SwitchLambda5 implements Function2 {
                 String text = (String) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, MediaComposables.interleaveBits(1));
+                CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 SheetModel model = (SheetModel) fourth;
                 SheetConfig config = (SheetConfig) first;
-                ei8 firstState = (ei8) second;
-                ei8 secondState = (ei8) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    ButtonComponents.ContentContainer(ComposableCache.lambda(1889667131, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer), composer, 6);
+                    ButtonComponents.ContentContainer(ComposableLambdaKt.rememberComposableLambda(1889667131, true, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer, 54), composer, 6);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -177,14 +185,14 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
+                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 Modifier modifier = (Modifier) fourth;
-                ei8 state = (ei8) first;
+                MutableState state = (MutableState) first;
                 ApiOptions content = (ApiOptions) second;
-                ComposableLambda3 overlay = (ComposableLambda3) third;
+                ComposableLambda overlay = (ComposableLambda) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // This handler depends only on state and is built once, when the stored value
@@ -195,7 +203,7 @@ public final class SwitchLambda5 implements Function2 {
                         composer.updateRememberedValue(onUpdate);
                     }
                     Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (Function1) onUpdate);
-                    LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -243,7 +251,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 onSecondChange = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
+                ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return unit;
             }
             case 8: {
@@ -253,7 +261,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
+                TextSection.Content(title, subtitle, modifier, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -263,7 +271,7 @@ public final class SwitchLambda5 implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageEntryView.Content(entry, image, callback, modifier, composer, MediaComposables.interleaveBits(1));
+                ImageEntryView.Content(entry, image, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -273,7 +281,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
+                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -283,7 +291,7 @@ public final class SwitchLambda5 implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 12: {
@@ -293,7 +301,7 @@ public final class SwitchLambda5 implements Function2 {
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, MediaComposables.interleaveBits(1));
+                StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -303,7 +311,7 @@ public final class SwitchLambda5 implements Function2 {
                 ContentHandler handler = (ContentHandler) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ScreenComposables.ScreenContent(source, options, model, handler, composer, MediaComposables.interleaveBits(65));
+                ScreenComposables.ScreenContent(source, options, model, handler, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 14: {
@@ -313,14 +321,14 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 onSecondChange = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
+                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Function0 onSelected = (Function0) first;
                 Function2 callback = (Function2) fourth;
-                ei8 selectedState = (ei8) second;
-                ei8 pendingState = (ei8) third;
+                MutableState selectedState = (MutableState) second;
+                MutableState pendingState = (MutableState) third;
                 // Unlike the other cases, arg1 and arg2 here are the two Strings passed through to
                 // the stored callback.
                 String label = (String) arg1;
@@ -340,19 +348,19 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 onSecond = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
+                RequestForm.Content(params, onFirst, items, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 SheetState sheetState = (SheetState) fourth;
                 Function0 onDismiss = (Function0) first;
-                ei8 firstState = (ei8) second;
-                ei8 secondState = (ei8) third;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet gets full width and a 24f value; its body is a cached lambda keyed
                     // by a fixed int over the two stored states.
-                    Flows.Sheet(ModifierSizes.fillWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
+                    Flows.Sheet(ModifierSizes.fillMaxWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableLambdaKt.rememberComposableLambda(480051854, true, new UeLambda2(firstState, secondState, 2), composer, 54), composer, 27654, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -409,23 +417,23 @@ public final class SwitchLambda5 implements Function2 {
                 Function0 onClick = (Function0) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeScreens.ShareButton(resource, label, color, onClick, composer, MediaComposables.interleaveBits(1));
+                ComposeScreens.ShareButton(resource, label, color, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 SwapUiState state = (SwapUiState) fourth;
                 SwapSource source = (SwapSource) first;
                 FunctionRef reference = (FunctionRef) second;
-                ei8 flagState = (ei8) third;
+                MutableState flagState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
-                    Modifier widthModifier = ModifierSizes.fillWidth(modifierBase, 1f);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16f);
+                    Modifier widthModifier = ModifierSizes.fillMaxWidth(modifierBase, 1f);
                     ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
-                    RowPolicy rowPolicy = RowPolicies.create(arrangement, MaterialColors.centerVertically, composer, 6);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
@@ -477,7 +485,7 @@ public final class SwitchLambda5 implements Function2 {
                 SwapUiState state = (SwapUiState) fourth;
                 SheetState sheetState = (SheetState) first;
                 Function5 onSubmit = (Function5) second;
-                ei8 visibleState = (ei8) third;
+                MutableState visibleState = (MutableState) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet is shown only when the visible flag is true and the state is a
@@ -519,7 +527,7 @@ public final class SwitchLambda5 implements Function2 {
                 ThemeTokens tokens = (ThemeTokens) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                DialogContent.Content(model, onDismiss, modifier, tokens, composer, MediaComposables.interleaveBits(385));
+                DialogContent.Content(model, onDismiss, modifier, tokens, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 23: {
@@ -529,7 +537,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 onSecond = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
+                SetFactory.Content(item, options, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -539,7 +547,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function0 onDismiss = (Function0) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, MediaComposables.interleaveBits(1));
+                UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -562,7 +570,7 @@ public final class SwitchLambda5 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));
+                AppealUiKt.ActionButton(success, options, tokens, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -572,7 +580,7 @@ public final class SwitchLambda5 implements Function2 {
                 MediaStyle style = (MediaStyle) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                MediaCard.Content(onClick, modifier, spec, style, composer, MediaComposables.interleaveBits(1));
+                MediaCard.Content(onClick, modifier, spec, style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -582,7 +590,7 @@ public final class SwitchLambda5 implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             default: {
@@ -592,7 +600,7 @@ public final class SwitchLambda5 implements Function2 {
                 PagePoller poller = (PagePoller) third;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
-                ReferralSection.Content(image, input, tokens, poller, composer, MediaComposables.interleaveBits(7));
+                ReferralSection.Content(image, input, tokens, poller, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Two composable bodies selected by kind. Kind 0 comes from the callback constructor and calls
  * styledSurface; kind 1 comes from the ContentModel constructor and calls render. The cast of
@@ -47,7 +48,7 @@ public final class SwitchableFunction2 implements Function2 {
                 int mask = this.changedBits;
                 // Kind 0 forces the low bit of changedBits and passes changed as is. Kind 1 below
                 // does the opposite. Keep each pairing as it stands.
-                int wrapChanged = MediaComposables.interleaveBits(mask | 1);
+                int wrapChanged = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 Function1 onFailure = (Function1) target;
                 FaceAnalysisUi.styledSurface(flag, onFailure, modifier, comp, wrapChanged, this.changed);
                 return unit;
@@ -59,7 +60,7 @@ public final class SwitchableFunction2 implements Function2 {
                 int mask2 = this.changed;
                 // Here the low bit is forced on changed, while changedBits is passed to render
                 // unchanged.
-                int wrapChanged = MediaComposables.interleaveBits(mask2 | 1);
+                int wrapChanged = RecomposeScopeImplKt.updateChangedFlags(mask2 | 1);
                 ModelComposables.render(targetColors, mask1, flag1, modifier, comp, wrapChanged);
                 return unit;
             }

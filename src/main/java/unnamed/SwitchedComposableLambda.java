@@ -84,7 +84,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
                     composer.consume(od0.a);
-                    u3g.a(g90.v, new m42(fm4.H), null, n1c.g(Modifier.Companion, 18.0F), composer, 3072, 4);
+                    u3g.a(g90.v, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(od0.a);
-                    u3g.a(g90.r, new m42(fm4.H), null, n1c.g(Modifier.Companion, 20.0F), composer, 3072, 4);
+                    u3g.a(g90.r, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,8 +321,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     composer.consume(od0.a);
                     long color = fm4.I;
                     composer.consume(od0.b);
-                    a0d.b(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.c, composer, 0,
-                            0, 131066);
+                    Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.c, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -332,7 +331,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.i, null, null, n1c.g(Modifier.Companion, 21.0F), composer, 3120, 4);
+                    u3g.a(f90.i, null, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,7 +343,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.c(g90.p, null, n1c.g(Modifier.Companion, 21.0F), composer, 3072, 6);
+                    u3g.c(g90.p, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

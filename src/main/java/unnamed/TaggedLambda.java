@@ -9,6 +9,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -26,7 +33,7 @@ public final class TaggedLambda implements Function4 {
      * Always builds kind 2. The arguments are not stored in slot order: the fifth parameter goes
      * into fifth, and case 2 reads the slots back in this same arrangement.
      */
-    public TaggedLambda(AuthViewModel first, ei8 fifth, ei8 second, ei8 third, ei8 fourth) {
+    public TaggedLambda(AuthViewModel first, MutableState fifth, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 2;
         this.first = first;
         this.fifth = fifth;
@@ -71,7 +78,7 @@ public final class TaggedLambda implements Function4 {
         Identity identity = null;
         // Sentinel compared with composer.rememberedValue(). A value equal to it means nothing has been stored
         // yet, so a new one is built and passed to g0.
-        lb8 empty = ra2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -86,7 +93,7 @@ public final class TaggedLambda implements Function4 {
                     iy visibilityScope = (iy) second;
                     yd6 images = (yd6) third;
                     Photoshoot photoshoot = (Photoshoot) fourth;
-                    ei8 pageState = (ei8) fifth;
+                    MutableState pageState = (MutableState) fifth;
                     qe9 pagerScope = (qe9) p1;
                     int page = (Integer) p2;
                     Composer composer = (Composer) p3;
@@ -108,11 +115,11 @@ public final class TaggedLambda implements Function4 {
                     // page must be below images.size(). The isEmpty check above only guards the
                     // transition and does not protect this read.
                     Object image = images.get(page);
-                    k31 alignment = sn6.f;
-                    Modifier filled = n1c.c.e(modifier);
+                    Alignment alignment = Alignment.Companion.getTopCenter();
+                    Modifier filled = ModifierSizes.fillMaxSize.e(modifier);
                     // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
                     // unchanged.
-                    Modifier clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
+                    Modifier clipped = page == 0 ? ClipKt.clip(filled, eu1.a) : filled;
                     Object remembered = composer.rememberedValue();
                     xg8 interactionSource = (xg8) (remembered == empty ? bl0.b(composer) : remembered);
                     // Decides whether to rebuild the click action. The mask is (changed & 0x70) ^
@@ -127,7 +134,7 @@ public final class TaggedLambda implements Function4 {
                         onClick = new SelectPageAction(page, pageState);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (Function0) onClick, 28);
+                    Modifier clickable = Clickables.clickable(clipped, interactionSource, null, false, null, null, (Function0) onClick, 28);
                     n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
                     return unit;
                 }
@@ -137,7 +144,7 @@ public final class TaggedLambda implements Function4 {
                     Function0 onRetry = (Function0) second;
                     Function0 onClose = (Function0) third;
                     Function1 onChange = (Function1) fourth;
-                    ei8 state = (ei8) fifth;
+                    MutableState state = (MutableState) fifth;
                     qu contentScope = (qu) p1;
                     ContentMode mode = (ContentMode) p2;
                     Composer composer = (Composer) p3;
@@ -208,10 +215,10 @@ public final class TaggedLambda implements Function4 {
                     // Slot order follows the kind 2 constructor: fifth becomes state1, and it goes
                     // first to ComplaintFlowHandler.
                     AuthViewModel viewModel = (AuthViewModel) first;
-                    ei8 state1 = (ei8) fifth;
-                    ei8 state2 = (ei8) second;
-                    ei8 state3 = (ei8) third;
-                    ei8 state4 = (ei8) fourth;
+                    MutableState state1 = (MutableState) fifth;
+                    MutableState state2 = (MutableState) second;
+                    MutableState state3 = (MutableState) third;
+                    MutableState state4 = (MutableState) fourth;
                     String provider = (String) p1;
                     String nameText = (String) p2;
                     String extraText = (String) p3;
@@ -257,11 +264,11 @@ public final class TaggedLambda implements Function4 {
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(654917984);
                             // Failure and EmptySource render the same z81.a placeholder.
-                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
                             composer.startReplaceGroup(655213073);
-                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof CatalogSuccess)) {
@@ -271,7 +278,7 @@ public final class TaggedLambda implements Function4 {
                             FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
                             boolean isSelected = Intrinsics.areEqual(selected, face);
                             // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
-                            p9c borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
+                            State borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
                             String imageUrl = face.imageUrl;
                             composer.startReplaceGroup(-533029345);
                             // The selected face gets an animated border
@@ -279,7 +286,7 @@ public final class TaggedLambda implements Function4 {
                                 composer.startReplaceGroup(446616416);
                                 float width = ((qn3) borderWidth.getValue()).a;
                                 ((jx2) composer.consume(od0.a)).getClass();
-                                itemModifier = g9g.b(itemModifier, width, fm4.k, m3b.a);
+                                itemModifier = ModifierBackground.border(itemModifier, width, fm4.k, RoundedCornerShapeKt.getCircleShape());
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(446963616);
@@ -343,7 +350,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    dy2.a(mk8.a.a(contentScope), or1.g(-539006887, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer), composer, 56);
+                    dy2.a(mk8.a.a(contentScope), ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:
@@ -441,7 +448,7 @@ public final class TaggedLambda implements Function4 {
                             boolean isSelected = (Boolean) selectedValue;
                             // The padding is applied to the base modifier, not to one carried over
                             // from another item.
-                            Modifier padded = ea7.a(itemScope, seg.k(seg.i(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                            Modifier padded = ea7.a(itemScope, ModifierPadding.padding(ModifierPadding.padding(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                             boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
                             Object click = composer.rememberedValue();
                             if (toggleChanged || click == empty) {

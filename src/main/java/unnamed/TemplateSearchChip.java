@@ -8,8 +8,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 public abstract class TemplateSearchChip {
-   public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
+   public static final RoundedCornerShape MAX_SIZE = CornerShapes.rounded(999.0F);
    public static final float ICON_SIZE;
    public static final float SPACING;
    public static final float PADDING;
@@ -46,11 +50,11 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(clickBlock);
          }
 
-         Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (Function0) clickBlock, 15), SPACING, 0.0F, 2);
-         LayoutPolicy policy = BoxLayout.policy(alignment, false);
+         Modifier padded = ModifierPadding.padding(Clickables.clickable(clipped, false, null, null, (Function0) clickBlock, 15), SPACING, 0.0F, 2);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

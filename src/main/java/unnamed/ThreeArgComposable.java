@@ -24,7 +24,7 @@ public final class ThreeArgComposable implements Function3 {
       int selector = this.selector;
       final ScreenContent navigation = this.navigation;
       final Unit u = Unit.INSTANCE;
-      TypedFactory empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       SettingsModel model = this.model;
       Function1 onAction = this.onAction;
       Composer composer;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -35,7 +37,7 @@ public final class ThumbContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The flags passed on come only from steps with bit 0 forced on; the unboxed changedArg
         // value is not used for them.
-        int changed = ArgumentUtils.interleaveBits(steps | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(steps | 1);
         ThumbRenderer.renderThumb(this.isEnabled, this.isChecked, this.startColor, this.endColor, this.trackModifier, this.thumbModifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiAndTlsHelpers {
 
@@ -32,7 +37,7 @@ public abstract class UiAndTlsHelpers {
 		// both reported unchanged and bit 0 is clear.
 		if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			Dp unusedShape = TitledCardDefaults.shape;
-			AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+			Modifier companion = Modifier.Companion;
 			// The card is at least 36 dp tall.
 			Modifier minHeight = TextParser.heightIn(companion, 36.0F, 0.0F, 2);
 			Dp shape = TitledCardDefaults.shape;
@@ -41,15 +46,13 @@ public abstract class UiAndTlsHelpers {
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// content is passed to the modifier wrapped around the bordered, clipped shape. The
 			// card's only children are the icon and the title.
-			Modifier surface = ModifierPadding.padding(
-					androidx.compose.foundation.b.b(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15),
-					TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
-			AlignmentValue alignment = MaterialColors.CENTER_VERTICALLY;
+			Modifier surface = ModifierPadding.padding(Clickables.clickable(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
+			AlignmentValue alignment = Alignment.Companion.getCenterVertically();
 			float spacing = TitledCardDefaults.itemSpacing;
-			RowMeasurePolicy media2Box = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
+			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
 			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = PlayerUtils.materializeModifier(composer, surface);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, surface);
 			ColorRole.COMPANION.getClass();
 			// A new LayoutNode is created while inserting and the existing one is reused
 			// otherwise. Its setters must run before the children are emitted.
@@ -70,10 +73,10 @@ public abstract class UiAndTlsHelpers {
 			long iconTint = ColorValues.ICON_TINT;
 			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
 			((ThemeTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
-			TextStyleSpec titleStyle = ThemeTypography.TITLE_STYLE;
+			TextStyle titleStyle = ThemeTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.
-			TextRenderer.render(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
+			Texts.text(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
 			composer.endNode();
 			// When the body runs, the restart block receives the companion, not the passed
 			// modifier.

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
  * bits that decide whether a body may be skipped.
@@ -30,9 +32,9 @@ public abstract class UiHelpers {
         i2 = i | 0x30;
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifi = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+            Modifier modifi = ModifierPadding.padding(ModifierSizes.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
             ThemeColors themeColors = MaterialColors.columnAlignment;
-            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(new RoundedShape(16.0f, true, new ShapeSpec(29)), themeColors, composer, 54);
+            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = PlayerUtils.applyRememberedScoped(composer, modifi);
@@ -53,15 +55,15 @@ public abstract class UiHelpers {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
             String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
             ((TypographyTheme) composer.consume(LocalColorsKey.typographyLocal)).getClass();
-            TextStyleSpec bodyStyle = TypographyTheme.bodyStyle;
+            TextStyle bodyStyle = TypographyTheme.bodyStyle;
             ((ColorTheme) composer.consume(LocalColorsKey.colorsLocal)).getClass();
-            TextRenderer.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
+            Texts.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;
             // The click action is built only while the slot is still EMPTY. Later recompositions
             // reuse the stored instance and do not build a new one.
             Object K = composer.rememberedValue();
-            if (K == ComposerEmpty.EMPTY) {
+            if (K == Composer.Companion.getEmpty()) {
                 K = new ClickAction(0, supplier);
                 composer.updateRememberedValue(K);
             }
@@ -96,7 +98,7 @@ public abstract class UiHelpers {
         // If nothing changed, the masked bits are 2+16+128+1024+8192 = 9362 (0x2492), and the body
         // may be skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            PanelLayout.show(ComposableLambdas.create(-1278303042, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer), composer, 54);
+            PanelLayout.show(ComposableLambdaKt.rememberComposableLambda(-1278303042, true, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer, 54), composer, 54);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();

@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class UiUtils {
 
@@ -38,15 +42,15 @@ public abstract class UiUtils {
             TimeLeft formatter = TimeLeftFormat.of(endMillis);
             FontFamilyRef localBrandingConfig = (FontFamilyRef) composer.consume(TextLocals.localFontFamily);
             VerticalAlignment colors = Alignments.rowAlignment;
-            SpacedArrangement roundedCornerShape = new SpacedArrangement(4.0f, true, new ArrangementLambda(29));
+            Arrangement.HorizontalOrVertical roundedCornerShape = Arrangements.spacedBy(4.0f);
             // Clipping to 16-unit rounded corners comes before the background and click handler so
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.
-            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), DpValues.roundedCornerShape(16.0f));
+            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocalKey localColors = ThemeLocals.colors;
             ((ThemeColors) composer.consume(localColors)).getClass();
-            Modifier then2 = ModifierPadding.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
-            RowPolicy outlineSurface = RowPolicies.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
+            Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
+            MeasurePolicy outlineSurface = RowKt.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
             int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier surfaceModifier = ModifierResolver.resolveModifier(composer, then2);
@@ -104,12 +108,12 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
-            TextRenderer.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
-            Spacers.spacer(composer, ModifierSizes.width(emptyModifier, 8.0f));
+            Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
+            SpacerKt.Spacer(ModifierSizes.width(emptyModifier, 8.0f), composer, 0);
             String remaining = formatter.format();
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
-            TextRenderer.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
+            Texts.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Upload media panel component.
  */
@@ -16,7 +21,7 @@ public abstract class UploadMediaPanel {
 /**
  * The rounded 16 dp corners shape the 48 dp upload row.
  */
-public static final CornerShape cornerShape = CornerShapes.rounded(16.0F);
+public static final RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
 
 /**
  * Shows the idle label, a percentage with a spinner while uploading, a spinner or the selected
@@ -30,7 +35,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
     if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
         composer.consume(ThemeLocals.colors);
         long content = ColorTokens.content;
-        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(27));
         Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
         ShapeSpec defaultShape = ButtonComponents.defaultShape;
@@ -40,17 +45,17 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         boolean changedInstance = (flags & 0x1c00) == 2048;
         // The click callback is remembered and only recreated when onClick changes.
         Object clickCallback = composer.rememberedValue();
-        if (changedInstance || clickCallback == ComposerCompanion.Empty) {
+        if (changedInstance || clickCallback == Composer.Companion.getEmpty()) {
             clickCallback = new CallbackAdapter(8, onClick);
             composer.updateRememberedValue(clickCallback);
         }
         // Padding is added after the click modifier, so taps on the padded area still trigger
         // onClick.
-        Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (Function0) clickCallback, 15), 16.0F, 0.0F, 2);
-        RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
+        Modifier modifierI = ModifierPadding.padding(Clickables.clickable(modifierG, false, null, null, (Function0) clickCallback, 15), 16.0F, 0.0F, 2);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
-        Modifier modifierI3 = ModifierMaterializer.materialize(composer, modifierI);
+        Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, modifierI);
         composer.startReusableNode();
         // A layout node is created only on first insertion. Otherwise the existing node is reused,
         // and the setters below update it in place.
@@ -71,29 +76,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
             composer.startReplaceGroup(-1066727619);
             composer.consume(ThemeLocals.typography);
             TextStyle labelStyle = AppTypography.labelStyle;
-            TextRenderer.text(
-                    "Upload your media",
-                    null,
-                    content,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    new TextAlignValue(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    labelStyle,
-                    composer,
-                    6,
-                    0,
-                    130042
-            );
+            Texts.text("Upload your media", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             composer.endReplaceGroup();
         } else {
             boolean inProgress = state instanceof UploadInProgress;
@@ -110,32 +93,10 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     composer.startReplaceGroup(-1066319132);
                     String str4 = number.intValue() + "%";
                     composer.consume(ThemeLocals.typography);
-                    TextRenderer.text(
-                            str4,
-                            null,
-                            content,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            AppTypography.progressStyle,
-                            composer,
-                            0,
-                            0,
-                            131066
-                    );
+                    Texts.text(str4, null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.progressStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (state instanceof UploadSelected) {
                 composer.startReplaceGroup(-1065817273);
@@ -143,41 +104,19 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 // check icon.
                 if (enabled) {
                     composer.startReplaceGroup(-1065672720);
-                    SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
-                    TextRenderer.text(
-                            "My Media Selected",
-                            null,
-                            content,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            AppTypography.labelStyle,
-                            composer,
-                            6,
-                            0,
-                            131066
-                    );
+                    Texts.text("My Media Selected", null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
                     IconRenderer.icon(AppIcons.selected, new ColorValue(content), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else if (state.equals(UploadPreparing.INSTANCE)) {
                 composer.startReplaceGroup(-1064985760);
-                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 if (!(state instanceof UploadFailed)) {
@@ -186,29 +125,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 composer.startReplaceGroup(-1064713673);
                 composer.consume(ThemeLocals.typography);
                 TextStyle errorStyle = AppTypography.errorStyle;
-                TextRenderer.text(
-                        "Upload failed. Tap to retry",
-                        null,
-                        content,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        new TextAlignValue(3),
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        errorStyle,
-                        composer,
-                        6,
-                        0,
-                        130042
-                );
+                Texts.text("Upload failed. Tap to retry", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 130042);
                 composer.endReplaceGroup();
             }
         }

@@ -14,6 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -49,7 +55,7 @@ public abstract class UploadOnboardingKt {
             // request. Either one forces a new thunk.
             int slotsOrRequestChanged = (slotsBits == 32 ? 1 : 0) | (requestBits == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (slotsOrRequestChanged != 0 || remembered == empty) {
                 remembered = new ActionThunk9(contentSlots, 12, authRequest);
                 composer.updateRememberedValue(remembered);
@@ -98,19 +104,19 @@ public abstract class UploadOnboardingKt {
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SavedStateInit(1);
                 composer.updateRememberedValue(remembered);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (Function0) remembered, composer, 48);
+            MutableState savedFlag = (MutableState) w5a.i(noKeys, (Function0) remembered, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateInit(2);
                 composer.updateRememberedValue(remembered1);
             }
-            ei8 savedSelection = (ei8) w5a.i(noKeys1, (Function0) remembered1, composer, 48);
+            MutableState savedSelection = (MutableState) w5a.i(noKeys1, (Function0) remembered1, composer, 48);
             boolean invalid = composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
@@ -121,18 +127,18 @@ public abstract class UploadOnboardingKt {
             Unit unit = Unit.INSTANCE;
             // The key passed is the constant Unit.INSTANCE. The lambda object itself is rebuilt only when
             // savedFlag or analytics change.
-            czf.i(effect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             boolean selectionChanged = composer.changed(savedSelection);
             Object remembered3 = composer.rememberedValue();
             if (selectionChanged || remembered3 == empty) {
                 remembered3 = new StateEffectLambda(savedSelection, null, 3);
                 composer.updateRememberedValue(remembered3);
             }
-            czf.i((Function2) remembered3, composer, unit);
-            ei8 uiState = d8g.s(videoUploadViewModel.uploadState, composer, 0);
-            ei8 permissionStateHolder = d8g.s(videoUploadViewModel.permissionState, composer, 0);
-            p9c processingState = d8g.s(videoUploadViewModel.isProcessing, composer, 0);
-            p9c statusState = d8g.s(videoUploadViewModel.status, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
+            MutableState uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
+            MutableState permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
+            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, composer, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, composer, 0, 1);
             Object activityValue = composer.consume(il7.a);
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
@@ -146,7 +152,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered4);
             }
             // Keyed by the permission value read just before the lambda is built.
-            czf.i((Function2) remembered4, composer, permissionState);
+            EffectsKt.LaunchedEffect(permissionState, (Function2) remembered4, composer, 0);
             boolean uiChanged = composer.changed(uiState);
             Object remembered5 = composer.rememberedValue();
             if (uiChanged || remembered5 == empty) {
@@ -174,11 +180,11 @@ public abstract class UploadOnboardingKt {
                 remembered8 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered8);
             }
-            ei8 sheetVisible = (ei8) remembered8;
+            MutableState sheetVisible = (MutableState) remembered8;
             zub sheetState = j3g.k(0, 3, composer);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
-                remembered9 = czf.n(composer);
+                remembered9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered9);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered9;
@@ -229,7 +235,7 @@ public abstract class UploadOnboardingKt {
                 remembered13 = new SavedStateInit(3);
                 composer.updateRememberedValue(remembered13);
             }
-            ei8 savedTracking = (ei8) w5a.i(noKeys2, (Function0) remembered13, composer, 48);
+            MutableState savedTracking = (MutableState) w5a.i(noKeys2, (Function0) remembered13, composer, 48);
             UploadState uploadState = (UploadState) uiState.getValue();
             boolean invalid3 = composer.changed(uiState) | composer.changed(savedTracking) | composer.changedInstance(analytics);
             Object remembered14 = composer.rememberedValue();
@@ -237,7 +243,7 @@ public abstract class UploadOnboardingKt {
                 remembered14 = new TrackingEffectLambda(analytics, uiState, savedTracking, null, 26);
                 composer.updateRememberedValue(remembered14);
             }
-            czf.i((Function2) remembered14, composer, uploadState);
+            EffectsKt.LaunchedEffect(uploadState, (Function2) remembered14, composer, 0);
             StatusValue status = (StatusValue) statusState.getValue();
             LoadingStatus loadingStatus;
             // instanceof is false for null, so a null status, like any non-loading status, shows
@@ -344,7 +350,7 @@ public abstract class UploadOnboardingKt {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Object remembered = composer.rememberedValue();
-            lb8 empty = ra2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The timestamp is read once, when the slot is empty, not on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -357,7 +363,7 @@ public abstract class UploadOnboardingKt {
                 remembered1 = x3g.f(Boolean.FALSE);
                 composer.updateRememberedValue(remembered1);
             }
-            ei8 actionState = (ei8) remembered1;
+            MutableState actionState = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new TimeStateCallback(timeState, 4);
@@ -393,7 +399,7 @@ public abstract class UploadOnboardingKt {
                 remembered6 = new SavedStateInit(4);
                 composer.updateRememberedValue(remembered6);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (Function0) remembered6, composer, 48);
+            MutableState savedFlag = (MutableState) w5a.i(noKeys, (Function0) remembered6, composer, 48);
             Long startTime = timeState.g();
             boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered7 = composer.rememberedValue();
@@ -401,7 +407,7 @@ public abstract class UploadOnboardingKt {
                 remembered7 = new ElapsedEffectLambda(isElapsed, analytics, savedFlag, null, 1);
                 composer.updateRememberedValue(remembered7);
             }
-            czf.j(startTime, elapsed, (Function2) remembered7, composer);
+            EffectsKt.LaunchedEffect(startTime, elapsed, (Function2) remembered7, composer, 0);
             // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.
@@ -499,7 +505,7 @@ public abstract class UploadOnboardingKt {
     public static final Modifier withDirectionalModifier(Modifier modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
         g99 vertical = g99.Vertical;
         Modifier companion = Modifier.Companion;
-        return modifier.then(orientation == vertical ? hmg.g(companion, n26.c) : hmg.g(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
+        return modifier.then(orientation == vertical ? ClipKt.clip(companion, n26.c) : ClipKt.clip(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
     }
 
     /**

@@ -19,6 +19,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -112,7 +123,7 @@ public abstract class VideoGenerationComposables {
             Object value = composer.rememberedValue();
             // The content lambda captures every parameter plus header and columns. It is rebuilt
             // when any of them changes; otherwise the same instance is reused.
-            if(renderBanner || value == ComposerEmpty.marker) {
+            if(renderBanner || value == Composer.Companion.getEmpty()) {
                 LazyColumnContent content = new LazyColumnContent(bannerType, itemEntries, onPreview, onGenerate, onRetryGeneration, portalState, catalogFilter, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, header, onTemplateSelected, columns, sheetState, onSubmit);
                 composer.updateRememberedValue(content);
                 value = content;
@@ -190,7 +201,7 @@ public abstract class VideoGenerationComposables {
             int optionChanged = dirty & 0x1C00;
             boolean firstChanged = optionChanged == 2048;
             Object first = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both remembered callbacks wrap onOptionSelected, tagged 11 and 12, and are rebuilt
             // together when it changes. Removing or reordering either one shifts the other's slot.
             if(firstChanged || first == empty) {
@@ -286,7 +297,7 @@ public abstract class VideoGenerationComposables {
                 // is rebuilt when either reads changed.
                 boolean callbackChanged = ((dirty & 0x1C00) == 2048) | ((dirty & 0x380) == 256);
                 Object callback = composer.rememberedValue();
-                if(callbackChanged || callback == ComposerEmpty.marker) {
+                if(callbackChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new GenerationStatusLambda(onUpgrade, onOpenGen, 1);
                     composer.updateRememberedValue(callback);
                 }
@@ -343,14 +354,14 @@ public abstract class VideoGenerationComposables {
             // 2).
             boolean effectChanged = composer.changedInstance(videoFlow) | composer.changed(mutableState) | (dirty & 0x1C00) == 2048 | (dirty & 0x380) == 256;
             Object effect = composer.rememberedValue();
-            if(effectChanged || effect == ComposerEmpty.marker) {
+            if(effectChanged || effect == Composer.Companion.getEmpty()) {
                 PersonaSheetEffect sheetEffect = new PersonaSheetEffect(videoFlow, videoFilterState, referralInput, mutableState, null, 0);
                 composer.updateRememberedValue(sheetEffect);
                 effect = sheetEffect;
             }
 
             // The only key is a constant unit value.
-            Effects.launchedEffect(((Function2)effect), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)effect), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -377,8 +388,8 @@ public abstract class VideoGenerationComposables {
             ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
-            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
@@ -436,7 +447,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven parameter slots.
         if(composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -465,7 +476,7 @@ public abstract class VideoGenerationComposables {
             // own keyed group.
             if(portalState != null) {
                 composer.startReplaceGroup(-682134623);
-                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 12.0F), composer, 0);
                 // Any filter other than All shows only the title row; All shows the type chips.
                 if(portalState.mediaFilter != MediaFilter.All) {
                     composer.startReplaceGroup(-681028481);
@@ -482,7 +493,7 @@ public abstract class VideoGenerationComposables {
                     composer.endReplaceGroup();
                 }
 
-                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                SpacerKt.Spacer(ModifierSizes.height(base, 12.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -558,7 +569,7 @@ public abstract class VideoGenerationComposables {
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
@@ -590,7 +601,7 @@ public abstract class VideoGenerationComposables {
             sectionContent(portalState, onGenClearType, onResultSelected, onRefresh, VideoGenerationComposables.mediumGap, null, composer, shifted18 & 0x1C00 | (shifted18 & 0x380 | (compiledFlags & 0xe | 0x6000 | shifted18 & 0x70)), 32);
 
             Modifier base = Modifier.Companion;
-            ModifierHolder exclusionModifier = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ModifierHolder exclusionModifier = ModifierPadding.padding(ModifierPadding.padding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 
             int compiledFlags2 = compiledFlags >> 3;
             // bannerType moves from slot 2 to slot 0 and itemEntries stays in slot 1. Slots 3 to 5
@@ -606,7 +617,7 @@ public abstract class VideoGenerationComposables {
             int ignoreChanged = compiledFlags & 0x380000;
             boolean countChanged = ignoreChanged == 1048576;
             Object countCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if(countChanged || countCallback == empty) {
                 countCallback = new UiEventCallback(9, onGenIgnore);
                 composer.updateRememberedValue(countCallback);
@@ -614,12 +625,12 @@ public abstract class VideoGenerationComposables {
 
             // 3072 (0xC00) marks the modifier in slot 3 static; countLabel compares the other
             // three slots itself.
-            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Function0)countCallback), ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
+            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Function0)countCallback), ModifierPadding.padding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
 
             // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
-            ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+            ModifierHolder boxModifier = ModifierPadding.padding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
             // The box reuses the constructor and setters fetched for the column above.
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder boxResolved = ModifierResolver.resolve(composer, boxModifier);
@@ -673,7 +684,7 @@ public abstract class VideoGenerationComposables {
             // With no inputs, the saved states are never reset by an input change.
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The factories have no keys, so each is created once per position.
             if(factory == empty) {
                 factory = new InitialStateFactory(23);
@@ -838,8 +849,8 @@ public abstract class VideoGenerationComposables {
             // 100 on phone layouts, 156 (100 + 56) on any other.
             float bottomPadding = !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F;
             ContentPadding contentPadding = new ContentPadding(VideoGenerationComposables.mediumGap, 4.0F, VideoGenerationComposables.mediumGap, bottomPadding);
-            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
-            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(16.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
 
             // The grid content captures every parameter except videoFilterState, which goes to the
             // grid directly, so slot 1 is not a rebuild key.
@@ -857,7 +868,7 @@ public abstract class VideoGenerationComposables {
                     | (compiledFlags & 0x70000) == 131072;
 
             Object content = composer.rememberedValue();
-            if(contentChanged || content == ComposerEmpty.marker) {
+            if(contentChanged || content == Composer.Companion.getEmpty()) {
                 CatalogGridContent gridContent = new CatalogGridContent(portalState, onOpenGen, onManageSub, onCategorySelected, bannerType, itemEntries, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, sheetState, onSubmit);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
@@ -908,9 +919,9 @@ public abstract class VideoGenerationComposables {
                 currentModifier = base;
             }
 
-            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = Alignments.countRowAlignment;
-            RowMeasurePolicy boxLayout = RowLayout.measurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
+            MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
@@ -937,16 +948,14 @@ public abstract class VideoGenerationComposables {
             TextStyleValue safeText = ThemeProvider.countTextStyle;
             CompositionKey colorsKey = ModifierKeys.colors;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
-            TextRenderer.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
+            Texts.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
 
             String string_1 = StringResources.getString((StringResource) VideoStrings.countAction.getValue(), composer, 0);
             ((ThemeProvider)composer.consume(typographyKey)).getClass();
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
             long actionColor = Palette.actionTextColor;
-            TextRenderer.text(string_1,
-                    ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F),
-                    actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+            Texts.text(string_1, ModifierPadding.padding(Clickables.clickable(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
         }
         else {
@@ -1069,7 +1078,7 @@ public abstract class VideoGenerationComposables {
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
 
             Object chipsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if(chipsChanged || chipsValue == empty) {
                 ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
                 // Every element must be a TypeSection; any other element type throws
@@ -1170,11 +1179,9 @@ public abstract class VideoGenerationComposables {
 
             Crossfades.crossfade(
                     carouselMode, modifier, red, "video generation browse/filter",
-                    ComposableLambdas.remember(-660961932,
-                            new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
+                    ComposableLambdaKt.rememberComposableLambda(-660961932, true, new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
                                     onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onCategorySelected2, onManageSubAlt,
-                                    referralInput, catalogFilter, onTemplateSelected, onManageSub),
-                            composer),
+                                    referralInput, catalogFilter, onTemplateSelected, onManageSub), composer, 54),
                     composer, 28080, 0);
         }
         else {
@@ -1252,14 +1259,14 @@ public abstract class VideoGenerationComposables {
             // constant.
             boolean loadChanged = composer.changedInstance(v2);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.marker;
+            EmptyMarker empty = Composer.Companion.getEmpty();
 
             if(loadChanged || loadEffect == empty) {
                 loadEffect = new PortalOwnerLambda(v2, null, 25);
                 composer.updateRememberedValue(loadEffect);
             }
 
-            Effects.launchedEffect(((Function2)loadEffect), composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)loadEffect), composer, 0);
 
             PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
             CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
@@ -1553,7 +1560,7 @@ public abstract class VideoGenerationComposables {
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
 
             Object bannerCallbackResult = composer.rememberedValue();
-            EmptyMarker removalMarker = ComposerEmpty.marker;
+            EmptyMarker removalMarker = Composer.Companion.getEmpty();
 
             if(bannerChanged || bannerCallbackResult == removalMarker) {
                 // The key supplier captures currentBanner and is rebuilt only when it changes.
@@ -1595,10 +1602,9 @@ public abstract class VideoGenerationComposables {
             // isPro moves from slot 5 to slot 0.
             SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Function0)pagerEffectStateResult), composer, isPro);
             ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(Modifier.Companion), "video_generation_catalog_screen");
-            ComposableContent topBar = ComposableLambdas.remember(1532520979, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer);
+            ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(1532520979, true, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer, 54);
             Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
-                    ComposableLambdas.remember(1374248247,
-                            new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1374248247, true, new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer, 54),
                     composer, 1572912, 60);
 
             boolean headerVisible = (Boolean)headerMutableState.getValue();

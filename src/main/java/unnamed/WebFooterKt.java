@@ -14,6 +14,12 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -51,9 +57,8 @@ public abstract class WebFooterKt
         {
             String text = StringResolver.resolve(stringResource, composer, dirty & 14);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
-            Texts.text(text, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            TextStyle style = AppTypography.bodyStyle;
+            Texts.text(text, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -86,7 +91,7 @@ public abstract class WebFooterKt
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -106,7 +111,7 @@ public abstract class WebFooterKt
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             ImageResource logo = FooterImages.logo;
             Modifier base = Modifier.Companion;
-            Modifier logoModifier = Sizes.height(base, 28.0F);
+            Modifier logoModifier = ModifierSizes.height(base, 28.0F);
             // The logo's click handler is rebuilt only when the LinkOpener instance changes. On
             // first composition the slot still holds EmptyMarker.Empty, so it is always built
             // once.
@@ -117,17 +122,16 @@ public abstract class WebFooterKt
                 rememberedValue = new LinkOpenerLambda(linkOpener, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiFunctions.image(logo, null, androidx.compose.foundation.b.b(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
+            UiFunctions.image(logo, null, Clickables.clickable(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
             String brandText = StringResolver.resolve((StringResource) WebStrings.brandName.getValue(), composer, 0);
             composer.consume(ThemeLocals.typography);
             // Body style with one field overridden to 21. The last argument is the copy mask that
             // selects which fields keep their original values.
-            TextStyleSpec style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
+            TextStyle style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
             // The brand line may narrow to zero but never grows past 320 wide.
-            Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style, composer, 432, 0, 131064);
-            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
-                    ComposableLambdas.remember(-797484036, new SocialLinksLambda(5, linkOpener), composer), composer, 1573296, 57);
+            Texts.text(brandText, ModifierSizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-797484036, true, new SocialLinksLambda(5, linkOpener), composer, 54), composer, 1573296, 57);
             composer.endNode();
         } else
         {
@@ -160,12 +164,12 @@ public abstract class WebFooterKt
             if (z)
             {
                 composer.startReplaceGroup(-489234759);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 // Wide layout: four sections side by side with 40 between them. Weights split the
                 // remaining width 1.4 : 1 : 1 : 1. With 4 children there are 3 gaps, using 120.
                 // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
                 // 23%.
-                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.rowAlignment, composer, 6);
+                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.rowAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -198,8 +202,8 @@ public abstract class WebFooterKt
             {
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -219,7 +223,7 @@ public abstract class WebFooterKt
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
                 // Header is given a full-width modifier and flag 6, which tells it not to compare
                 // the modifier.
-                Header(Sizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+                Header(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
                 // Default masks drop the modifier: bit 2 for SocialRow and ContactSection, bit 1
                 // for Navigation. Each then falls back to Modifier.Companion.
                 SocialRow(linkHandler, null, composer, 0, 2);
@@ -270,7 +274,7 @@ public abstract class WebFooterKt
             }
             // Modifier is the second parameter in both calls, so its change bits (mask 112) pass
             // through unshifted. 384 tells SectionTitle not to compare the content lambda.
-            SectionTitle((StringResource) WebStrings.contactTitle.getValue(), modifier, ComposableLambdas.remember(1874501952, new ContactContentLambda(callback, 2, (byte) 0), composer), composer, $dirty1 & 112 | 384);
+            SectionTitle((StringResource) WebStrings.contactTitle.getValue(), modifier, ComposableLambdaKt.rememberComposableLambda(1874501952, true, new ContactContentLambda(callback, 2, (byte) 0), composer, 54), composer, $dirty1 & 112 | 384);
         } else
         {
             composer.skipToGroupEnd();
@@ -306,8 +310,8 @@ public abstract class WebFooterKt
             objArr[0] = year;
             String text = StringResolver.resolveFormatted(format, objArr, composer);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
-            Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+            TextStyle style = AppTypography.bodyStyle;
+            Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
         } else
         {
             composer.skipToGroupEnd();
@@ -327,7 +331,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, Shapes.rectangle), composer, 6);
+            Boxes.box(Backgrounds.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -380,7 +384,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(1974524904);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            FlowLayouts.flowRow(null, new SpacedArrangement(20.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0, WebFooterSingletons.legalContent, composer,
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(20.0F), Arrangements.spacedBy(8.0F), null, 0, 0, WebFooterSingletons.legalContent, composer,
                     1573296, 57);
         } else
         {
@@ -399,7 +403,7 @@ public abstract class WebFooterKt
         int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -430,7 +434,7 @@ public abstract class WebFooterKt
             if (z)
             {
                 composer.startReplaceGroup(-2054758406);
-                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
                 VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -501,7 +505,7 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
@@ -523,9 +527,8 @@ public abstract class WebFooterKt
             // example, "i" does not become a dotted capital under Turkish rules.
             final String upperCase = StringResolver.resolve(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
-            Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
-                    131066);
+            TextStyle style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
+            Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
             // The content lambda's change bits move down to the first slot. With the usual 384
             // from callers, 384 >> 6 = 6 and 6 & 14 = 6.
             content.invoke(composer, Integer.valueOf($dirty1 >> 6 & 14));
@@ -564,7 +567,7 @@ public abstract class WebFooterKt
             {
                 modifier = Modifier.Companion;
             }
-            SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdas.remember(2096107757, new SocialHandlerLambda(4, linkHandler), composer), composer, $dirty1 & 112 | 384);
+            SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdaKt.rememberComposableLambda(2096107757, true, new SocialHandlerLambda(4, linkHandler), composer, 54), composer, $dirty1 & 112 | 384);
         } else
         {
             composer.skipToGroupEnd();
@@ -589,10 +592,8 @@ public abstract class WebFooterKt
         {
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.labelStyle;
-            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
-                    false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, style, composer, i3 & 14 | 384, 0, 131064);
+            TextStyle style = AppTypography.labelStyle;
+            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -621,7 +622,7 @@ public abstract class WebFooterKt
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
             final String resolve = StringResolver.resolve(stringResource, composer, i3 & 14);
             composer.consume(ThemeLocals.typography);
-            TextStyleSpec style = AppTypography.bodyStyle;
+            TextStyle style = AppTypography.bodyStyle;
             // (i3 & 112) == 32 holds only when str was reported changed. The opener lambda is then
             // rebuilt with the new address, as it is on a new LinkOpener.
             boolean changed = composer.changedInstance(linkOpener) | ((i3 & 112) == 32);
@@ -632,8 +633,7 @@ public abstract class WebFooterKt
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback onClick = (Callback) rememberedValue;
-            Texts.text(resolve, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+            Texts.text(resolve, Clickables.clickable(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -742,9 +742,9 @@ public abstract class WebFooterKt
             }
             MutableState mutableState = (MutableState) objectRef;
             SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
-            Modifier fillMaxWidth = Sizes.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
@@ -766,7 +766,7 @@ public abstract class WebFooterKt
             float noSpacing = 0.0F;
             // The card may be any width up to maxWidth, filling the available width below that
             // limit.
-            Surfaces.surface(Sizes.fillMaxWidth(Sizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdas.remember(-1591947997, new ContactCardLambda(spacing, mutableState, 1), composer), composer, 3072,
+            Surfaces.surface(ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1591947997, true, new ContactCardLambda(spacing, mutableState, 1), composer, 54), composer, 3072,
                     6);
             boolean addBottomSpacing;
             // The bottom spacer takes ScreenSizes.bottomSpacing only on compact screens while the
@@ -782,7 +782,7 @@ public abstract class WebFooterKt
                 composer.endReplaceGroup();
                 addBottomSpacing = false;
             }
-            Spacers.spacer(composer, Sizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
+            SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing), composer, 0);
             composer.endNode();
             // The sheet is composed only while the state is true. Each branch opens its own
             // replace group, so slots do not shift when it toggles.
