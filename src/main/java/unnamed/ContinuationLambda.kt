@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.runtime.snapshotFlow
 import android.util.Log
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import java.io.File
@@ -1227,7 +1228,7 @@ class ContinuationLambda : xnc, pa5 {
                 } else {
                     r0e.o(value)
                     val state = receiver as ScreenState
-                    val flow = u3g.h(StateReadLambda(state, 5))
+                    val flow = snapshotFlow(StateReadLambda(state, 5))
                     val collector = CollectorLambda(arg1 as ValueListener, 12, arg2 as String)
                     label = 1
                     if (flow.b(collector, this) == suspended) {
