@@ -3,71 +3,54 @@ package com.raldera.androidapp;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustDeeplink;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
+import org.koin.java.KoinJavaComponent;
 import org.tensorflow.lite.Interpreter;
 
 import unnamed.AnalyticsEvent;
+import unnamed.AppBuildConfig;
 import unnamed.AnalyticsEvents;
-import unnamed.ApiOptions;
-import unnamed.ArgumentUtils;
-import unnamed.CollectionJoiner;
 import unnamed.ComposeContent;
-import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
-import unnamed.EdgeOverlayView;
-import unnamed.EdgeSetup;
-import unnamed.EdgeStrategy;
-import unnamed.EdgeStrategy26;
-import unnamed.EdgeStrategy28;
-import unnamed.EdgeStrategy29;
-import unnamed.EdgeStrategy30;
-import unnamed.EdgeStrategy35;
-import unnamed.EdgeStrategyHolder;
-import unnamed.EdgeStrategyLegacy;
-import unnamed.EdgeToEdgeEnabler31;
-import unnamed.EdgeToEdgeEnablerLegacy;
-import unnamed.EmptyList;
 import unnamed.EventParam;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
-import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
-import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
-import unnamed.LazyInitMode;
-import unnamed.LazyProvider;
-import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
-import unnamed.PerfProfile;
 import unnamed.PremiumRepository;
 import unnamed.ReloadUserDataCoroutine;
 import unnamed.ResultCallback;
@@ -77,16 +60,11 @@ import unnamed.ShareApi;
 import unnamed.ShareResult;
 import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
-import unnamed.SoundPlayer;
-import unnamed.StateBox;
 import unnamed.StateHolderAccess;
-import unnamed.StringUtils;
 import unnamed.SuccessResult;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
-import unnamed.ViewModelStoreOwnerHolder;
-import unnamed.WindowFocusListener;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -94,6 +72,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public final class MainActivity
         extends ComponentActivity
@@ -102,40 +83,40 @@ public final class MainActivity
 
     public JankStats windowFocusListener;
 
-    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,5));
+    public final Lazy logger = KoinJavaComponent.inject(Logger.class);
 
     public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,6));
 
-    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,7));
+    public final Lazy analyticsTracker = KoinJavaComponent.inject(AnalyticsEvents.class);
 
     public final Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,8));
 
-    public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,9));
+    public final Lazy featureFlags = KoinJavaComponent.inject(AppBuildConfig.class);
 
     public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
 
-    public final Lazy soundPlayer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyProvider(this,8,new StringQualifier("mutableSoundExoPlayer")));
+    public final Lazy soundPlayer = KoinJavaComponent.inject(ExoPlayer.class, new StringQualifier("mutableSoundExoPlayer"));
 
     public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
 
     /**
-     * NONE uses no locking, so this value must only be read from one thread.
+     * The Koin view model lazy uses no locking (NONE), so this value must only be read from one thread.
      */
-    public final Lazy navigationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyFactory(this,13));
+    public final Lazy navigationHandler = ViewModelLazyKt.viewModelForClass(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, this, null, null, null);
 
-    public final Lazy premiumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,11));
+    public final Lazy premiumRepository = KoinJavaComponent.inject(PremiumRepository.class);
 
-    public final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,12));
+    public final Lazy userDataRepository = KoinJavaComponent.inject(UserDataRepositoryImpl.class);
 
     public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
 
     public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
 
-    public final Lazy faceDetector = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,0));
+    public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
-    public final Lazy swapModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,1));
+    public final Lazy swapModel = KoinJavaComponent.inject(TfliteModelLoader.class);
 
-    public final Lazy embeddingModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,2));
+    public final Lazy embeddingModel = KoinJavaComponent.inject(ModelHolder.class);
 
     public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
 
@@ -210,13 +191,8 @@ public final class MainActivity
 
     @Override
     public final void onCreate(Bundle savedInstanceState){
-        // Installed before super.onCreate, and picked by API level: one installer for 31 and
-        // later, another below.
-        if (Build.VERSION.SDK_INT >= 31) {
-            new EdgeToEdgeEnabler31(this).install();
-        } else {
-            new EdgeToEdgeEnablerLegacy(5,this).install();
-        }
+        // Installed before super.onCreate; SplashScreen picks its implementation by API level.
+        SplashScreen.installSplashScreen(this);
 
 
         super.onCreate(savedInstanceState);
@@ -234,14 +210,14 @@ public final class MainActivity
         Uri deepLink = getIntent().getData();
         String promoCampaign;
         if (deepLink != null) {
-            if (!ArgumentUtils.areEqual(deepLink.getScheme(), "swapify") || !ArgumentUtils.areEqual(deepLink.getHost(), "setPromoCampaign")) {
+            if (!Intrinsics.areEqual(deepLink.getScheme(), "swapify") || !Intrinsics.areEqual(deepLink.getHost(), "setPromoCampaign")) {
                 deepLink = null;
             }
 
             if (deepLink != null) {
                 List<String> pathSegments = deepLink.getPathSegments();
                 if (pathSegments != null) {
-                    promoCampaign = (String)CollectionJoiner.firstOrNull(pathSegments);
+                    promoCampaign = CollectionsKt.firstOrNull(pathSegments);
                 } else {
                     promoCampaign = null;
                 }
@@ -263,9 +239,9 @@ public final class MainActivity
 
         // Runs only when the debug flag is set and the intent carries TEST_BYPASS_AUTH. The extra
         // defaults to false when absent.
-        if (((PerfProfile)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
+        if (((AppBuildConfig)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
             UserDataRepositoryImpl repository = (UserDataRepositoryImpl)this.userDataRepository.getValue();
-            repository.flag = true;
+            repository.initialized = true;
             MutableStateFlow userState = repository.currentUserState;
 
             Object currentUser;
@@ -282,7 +258,7 @@ public final class MainActivity
                     new ReloadUserDataCoroutine(repository,null,3));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
-                ((PremiumRepository)this.premiumRepository.getValue()).setPremiumStatus("test_premium", true);
+                ((PremiumRepository)this.premiumRepository.getValue()).updateActiveProduct("test_premium", true);
             } else {
                 // Without TEST_MOCK_PREMIUM, the purchase result is set to an empty list and the
                 // purchase flow is marked finished.
@@ -292,7 +268,7 @@ public final class MainActivity
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
-                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(EmptyList.INSTANCE)));
+                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
 
                 pr.purchaseFlowFinished = true;
             }
@@ -300,65 +276,9 @@ public final class MainActivity
 
 
 
-        StateBox primaryState = new StateBox(new InitialValue(1));
-        StateBox secondaryState = new StateBox(new InitialValue(1));
-        View decorView = this.getWindow().getDecorView();
-        // The strategy is picked once per process from the SDK level and cached in a static field,
-        // so later activities reuse it. Levels are tested from highest down, so each device gets
-        // the newest strategy its level allows.
-        EdgeStrategy strategy = EdgeStrategyHolder.cached;
-        if (strategy == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                strategy = new EdgeStrategy35();
-            } else if (sdk >= 30) {
-                strategy = new EdgeStrategy30();
-            } else if (sdk >= 29) {
-                strategy = new EdgeStrategy29();
-            } else if (sdk >= 28) {
-                strategy = new EdgeStrategy28();
-            } else if (sdk >= 26) {
-                strategy = new EdgeStrategy26();
-            } else {
-                strategy = new EdgeStrategyLegacy();
-            }
-            EdgeStrategyHolder.cached = strategy;
-        }
-        EdgeSetup edgeSetup = new EdgeSetup(strategy, primaryState, secondaryState, this, decorView, 0);
-
-        // The overlay view is added to the decor view only once
-        ViewGroup root = (ViewGroup) decorView;
-        boolean found = false;
-        int index = 0;
-
-        while(index < root.getChildCount()) {
-            View child = root.getChildAt(index++);
-            // getChildAt returns null only for an index out of range. The loop bound rules this
-            // out unless the children change during the scan.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-
-            // The overlay is recognised by its EdgeStrategy tag, not by its view class. The tag is
-            // set on the overlay below, so changing one means changing the other.
-            if (child.getTag() instanceof EdgeStrategy) {
-                found = true;
-                break;
-            }
-        }
-
-        if (!found) {
-            View overlay = new EdgeOverlayView(edgeSetup, root.getContext());
-            overlay.setTag(strategy);
-            // 8 is View.GONE. Together with setWillNotDraw, the overlay takes no space and draws
-            // nothing.
-            overlay.setVisibility(8);
-            overlay.setWillNotDraw(true);
-            root.addView(overlay);
-        }
-
-        edgeSetup.run();
-        strategy.apply(this.getWindow());
+        // Transparent system bars for both the status and the navigation bar, with their icons
+        // following the dark mode.
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT));
 
 
         this.windowFocusListener = JankStats.createAndTrack(
@@ -366,42 +286,9 @@ public final class MainActivity
                 new ResultCallback(this)
         );
 
-        ApiOptions content = new ApiOptions(new ComposeContent(24, this), true, 1391471253);
-        // A compose host already in the content frame is reused with the new content rather than
-        // adding a second one.
-        View existingView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingHost;
-        if (existingView instanceof ComposeHostView) {
-            existingHost = (ComposeHostView)existingView;
-        } else {
-            existingHost = null;
-        }
-
-        if (existingHost != null) {
-            existingHost.setParentCompositionContext(null);
-            existingHost.setContent(content);
-        } else {
-            ComposeHostView composeView = new ComposeHostView(this);
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
-            View ownerView = this.getWindow().getDecorView();
-
-            // The view tree owners are set on the decor view only when none is found, so an owner
-            // set earlier is not replaced.
-            if (ViewTreeLifecycleOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_lifecycle_owner, this);
-            }
-
-            if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
-            }
-
-            if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-            }
-
-            this.setContentView(composeView, LayoutConstants.DEFAULT_PARAMS);
-        }
+        // setContent reuses a compose host already in the content frame, and sets the view tree
+        // owners on the decor view only where none is set.
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this)));
 
         // The launch data is read before handleDeeplinkExtras because that call sets the intent
         // data to null for VIEW intents. Reading it afterwards would skip the Adjust handling
@@ -434,7 +321,7 @@ public final class MainActivity
         Bundle typeExtras = intent.getExtras();
         String type = typeExtras != null ? typeExtras.getString("shortcutAnalyticAction") : null;
         // A missing or blank action sends no event.
-        if (type != null && !StringUtils.isBlank(type)) {
+        if (type != null && !StringsKt.isBlank(type)) {
             AnalyticsEvents events = (AnalyticsEvents)this.analyticsTracker.getValue();
             Bundle actionExtras = intent.getExtras();
             String value = actionExtras != null ? actionExtras.getString("shortcutAnalyticAction") : null;
@@ -459,14 +346,14 @@ public final class MainActivity
         String deeplinkTarget = extras != null ? extras.getString("deeplinkTarget") : null;
         String target;
         if (deeplinkTarget != null) {
-            target = StringUtils.trim(deeplinkTarget).toString();
+            target = StringsKt.trim(deeplinkTarget).toString();
         } else {
             target = null;
         }
 
         // The value is trimmed before the blank check. A value of only spaces is treated as absent
         // and its extra stays on the intent.
-        if (target != null && !StringUtils.isBlank(target)) {
+        if (target != null && !StringsKt.isBlank(target)) {
             this.getNavigationHandler().openDeeplink(target);
             Bundle remainingExtras = intent.getExtras();
             if (remainingExtras != null) {
@@ -478,15 +365,15 @@ public final class MainActivity
             intent.replaceExtras(remainingExtras);
         } else {
             Uri intentData = intent.getData();
-            if (intentData != null && ArgumentUtils.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+            if (intentData != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                 // Links on the share.app.example host are not opened here; handleAdjustDeeplink
                 // resolves them through Adjust. The data is cleared either way.
-                if (!ArgumentUtils.areEqual(intentData.getHost(), "share.app.example")) {
+                if (!Intrinsics.areEqual(intentData.getHost(), "share.app.example")) {
                     String path = intentData.getPath();
                     // Paths containing "openGeneratedVideo/" start the sound player before
                     // navigation begins.
-                    if (path != null && StringUtils.contains(path, "openGeneratedVideo/", false)) {
-                        ((SoundPlayer)soundPlayer.getValue()).play();
+                    if (path != null && StringsKt.contains(path, "openGeneratedVideo/", false)) {
+                        ((ExoPlayer)soundPlayer.getValue()).play();
                     }
 
                     this.getNavigationHandler().openDeeplink(intentData.toString());
@@ -497,12 +384,12 @@ public final class MainActivity
                 String linkValue = extras != null ? extras.getString("^d") : null;
                 String link;
                 if (linkValue != null) {
-                    link = StringUtils.trim(linkValue).toString();
+                    link = StringsKt.trim(linkValue).toString();
                 } else {
                     link = null;
                 }
 
-                if (link != null && !StringUtils.isBlank(link)) {
+                if (link != null && !StringsKt.isBlank(link)) {
                     this.getNavigationHandler().openDeeplink(link);
                     Bundle remainingExtras = intent.getExtras();
                     if (remainingExtras != null) {
@@ -579,7 +466,7 @@ public final class MainActivity
      * original URI. All other hosts are only passed to processDeeplink.
      */
     public final void handleAdjustDeeplink(Uri data) {
-        if (!ArgumentUtils.areEqual(data.getHost(), "share.app.example")) {
+        if (!Intrinsics.areEqual(data.getHost(), "share.app.example")) {
             Adjust.processDeeplink(new AdjustDeeplink(data), this);
         } else {
             Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeeplinkCallback(this,13, data));
@@ -662,7 +549,7 @@ public final class MainActivity
         // The flags are cleared only in debug builds. Otherwise both stay true until the next key
         // press or pause.
         if (volumeUpPressed && volumeDownPressed) {
-            if (((PerfProfile)featureFlags.getValue()).isDebug) {
+            if (((AppBuildConfig)featureFlags.getValue()).isDebug) {
                 volumeUpPressed = false;
                 volumeDownPressed = false;
                 NavController controller = this.navController;
