@@ -53,19 +53,19 @@ public final class AppBuildConfig {
         // The fixed booleans are mixed in at the same positions where toString prints its fixed
         // flags. The result therefore varies only with the fields that equals compares.
         int hash = Boolean.hashCode(this.isDebug) * 31;
-        int withVersion = HashCombiner.withBoolean(IntHashCombiner.withInt(this.versionCode, hash, 31), 31, false);
+        int withVersion = ((hash + Integer.hashCode(this.versionCode)) * 31 + Boolean.hashCode(false)) * 31;
         int withPerformance = (this.devicePerformance.hashCode() + withVersion) * 31;
-        int withFlags = HashCombiner.withBoolean(HashCombiner.withBoolean(HashCombiner.withBoolean(HashCombiner.withBoolean((this.distributionStore.hashCode() + withPerformance) * 31, 31, true), 31, false), 31, false), 31, false);
+        int withFlags = (((((this.distributionStore.hashCode() + withPerformance) * 31 + Boolean.hashCode(true)) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(false)) * 31;
         return this.stripeCheckoutLivePublishableKey.hashCode() + withFlags;
     }
 
     @Override
     public final String toString() {
         // The extra flag values printed here are fixed text and are not read from any field.
-        return StringBuilderUtils.appendTail(new StringBuilder("AppBuildConfig(isDebug=").append(this.isDebug).append(", versionCode=").append(this.versionCode)
+        return new StringBuilder("AppBuildConfig(isDebug=").append(this.isDebug).append(", versionCode=").append(this.versionCode)
                 .append(", isPlayConsoleInsideTest=false, devicePerformance=").append(this.devicePerformance).append(", distributionStore=")
                 .append(this.distributionStore)
-                .append(", isGenerationShellEnabledByDefault=true, isNsfwStrikeWarningEnabledByDefault=false, isWebCardCheckoutEnabledByDefault=false, isWebExpressCheckoutEnabledByDefault=false, stripeCheckoutLivePublishableKey="),
-                this.stripeCheckoutLivePublishableKey, ")");
+                .append(", isGenerationShellEnabledByDefault=true, isNsfwStrikeWarningEnabledByDefault=false, isWebCardCheckoutEnabledByDefault=false, isWebExpressCheckoutEnabledByDefault=false, stripeCheckoutLivePublishableKey=")
+                .append(this.stripeCheckoutLivePublishableKey).append(")").toString();
     }
 }
