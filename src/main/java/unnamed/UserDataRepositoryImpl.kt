@@ -17,7 +17,7 @@ import androidx.room3.coroutines.createFlow
 class UserDataRepositoryImpl(
     private val logger: Logger,
     private val api: ApiDataSource,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     premiumRepository: PremiumRepository,
     private val userDataSource: PhotoUploadApi,
     private val config: AppRemoteConfig,

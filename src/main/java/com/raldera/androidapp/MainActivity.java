@@ -56,6 +56,7 @@ import unnamed.ReloadUserDataCoroutine;
 import unnamed.ResultCallback;
 import unnamed.ResumeCoroutine;
 import unnamed.ScreenProvider;
+import unnamed.SettingsStore;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
 import unnamed.ShareResultCoroutine;
@@ -65,6 +66,7 @@ import unnamed.SuccessResult;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
+import unnamed.UserRepository;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -85,11 +87,11 @@ public final class MainActivity
 
     public final Lazy logger = KoinJavaComponent.inject(Logger.class);
 
-    public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,6));
+    public final Lazy settingsStore = KoinJavaComponent.inject(SettingsStore.class);
 
     public final Lazy analyticsTracker = KoinJavaComponent.inject(AnalyticsEvents.class);
 
-    public final Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,8));
+    public final Lazy userRepository = KoinJavaComponent.inject(UserRepository.class);
 
     public final Lazy featureFlags = KoinJavaComponent.inject(AppBuildConfig.class);
 
@@ -241,8 +243,8 @@ public final class MainActivity
         // defaults to false when absent.
         if (((AppBuildConfig)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
             UserDataRepositoryImpl repository = (UserDataRepositoryImpl)this.userDataRepository.getValue();
-            repository.initialized = true;
-            MutableStateFlow userState = repository.currentUserState;
+            repository.setInitialized(true);
+            MutableStateFlow userState = repository.getCurrentUserState();
 
             Object currentUser;
             // Retries whenever another writer changed the state between the read and the set. When
@@ -252,7 +254,7 @@ public final class MainActivity
             } while(!userState.compareAndSet(currentUser, new SuccessResult("test_mock_user")));
 
             BuildersKt.launch(
-                    repository.scope,
+                    repository.getScope(),
                     Dispatchers.getMain(),
                     CoroutineStart.DEFAULT,
                     new ReloadUserDataCoroutine(repository,null,3));
@@ -263,14 +265,14 @@ public final class MainActivity
                 // Without TEST_MOCK_PREMIUM, the purchase result is set to an empty list and the
                 // purchase flow is marked finished.
                 PremiumRepository pr = (PremiumRepository)this.premiumRepository.getValue();
-                MutableStateFlow purchaseState = pr.purchaseResult;
+                MutableStateFlow purchaseState = pr.getPurchaseResult();
 
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
                 } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
 
-                pr.purchaseFlowFinished = true;
+                pr.setPurchaseFlowFinished(true);
             }
         }
 
