@@ -478,9 +478,9 @@ public final class MainActivity
     @Override
     public final void onStop() {
         super.onStop();
-        // Lazy, so the first stop creates the reporter; it is flushed on every stop.
+        // Lazy, so the first stop creates the reporter; it reports and resets on every stop.
         JankStatsReporter reporter = (JankStatsReporter)this.lifecycleCleaner.getValue();
-        reporter.flush();
+        reporter.reportAndReset();
     }
 
 
