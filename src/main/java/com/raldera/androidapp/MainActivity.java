@@ -3,90 +3,70 @@ package com.raldera.androidapp;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustDeeplink;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
+import org.koin.java.KoinJavaComponent;
 import org.tensorflow.lite.Interpreter;
 
 import unnamed.AnalyticsEvent;
+import unnamed.AppBuildConfig;
 import unnamed.AnalyticsEvents;
-import unnamed.ArgumentUtils;
-import unnamed.CollectionJoiner;
-import unnamed.ArrayHolder;
-import unnamed.BaseActivity;
 import unnamed.ComposeContent;
 import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
-import unnamed.EdgeOverlayView;
-import unnamed.EdgeSetup;
-import unnamed.EdgeStrategy;
-import unnamed.EdgeStrategy26;
-import unnamed.EdgeStrategy28;
-import unnamed.EdgeStrategy29;
-import unnamed.EdgeStrategy30;
-import unnamed.EdgeStrategy35;
-import unnamed.EdgeStrategyHolder;
-import unnamed.EdgeStrategyLegacy;
-import unnamed.EdgeToEdgeEnabler31;
-import unnamed.EdgeToEdgeEnablerLegacy;
 import unnamed.EventParam;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
-import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
-import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
-import unnamed.LazyProvider;
-import unnamed.Lists;
 import unnamed.Logger;
-import unnamed.LifecycleScopes;
-import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
-import unnamed.PerfProfile;
 import unnamed.PremiumRepository;
 import unnamed.ReloadUserDataCoroutine;
 import unnamed.ResultCallback;
 import unnamed.ResumeCoroutine;
 import unnamed.ScreenProvider;
+import unnamed.SettingsStore;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
 import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
-import unnamed.SoundPlayer;
-import unnamed.StateBox;
 import unnamed.StateHolderAccess;
-import unnamed.StringUtils;
 import unnamed.SuccessResult;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
-import unnamed.ViewModelStoreOwnerHolder;
-import unnamed.WindowFocusListener;
+import unnamed.UserRepository;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -95,10 +75,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.platform.ComposeView;
 
 public final class MainActivity
         extends ComponentActivity
@@ -107,40 +85,40 @@ public final class MainActivity
 
     public JankStats windowFocusListener;
 
-    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,5));
+    public final Lazy logger = KoinJavaComponent.inject(Logger.class);
 
-    public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,6));
+    public final Lazy settingsStore = KoinJavaComponent.inject(SettingsStore.class);
 
-    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,7));
+    public final Lazy analyticsTracker = KoinJavaComponent.inject(AnalyticsEvents.class);
 
-    public final Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,8));
+    public final Lazy userRepository = KoinJavaComponent.inject(UserRepository.class);
 
-    public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,9));
+    public final Lazy featureFlags = KoinJavaComponent.inject(AppBuildConfig.class);
 
     public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
 
-    public final Lazy soundPlayer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyProvider(this,8,new StringQualifier("mutableSoundExoPlayer")));
+    public final Lazy soundPlayer = KoinJavaComponent.inject(ExoPlayer.class, new StringQualifier("mutableSoundExoPlayer"));
 
     public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
 
     /**
-     * NONE uses no locking, so this value must only be read from one thread.
+     * The Koin view model lazy uses no locking (NONE), so this value must only be read from one thread.
      */
-    public final Lazy navigationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyFactory(this,13));
+    public final Lazy navigationHandler = ViewModelLazyKt.viewModelForClass(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, this, null, null, null);
 
-    public final Lazy premiumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,11));
+    public final Lazy premiumRepository = KoinJavaComponent.inject(PremiumRepository.class);
 
-    public final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,12));
+    public final Lazy userDataRepository = KoinJavaComponent.inject(UserDataRepositoryImpl.class);
 
     public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
 
     public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
 
-    public final Lazy faceDetector = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,0));
+    public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
-    public final Lazy swapModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,1));
+    public final Lazy swapModel = KoinJavaComponent.inject(TfliteModelLoader.class);
 
-    public final Lazy embeddingModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,2));
+    public final Lazy embeddingModel = KoinJavaComponent.inject(ModelHolder.class);
 
     public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
 
@@ -215,13 +193,8 @@ public final class MainActivity
 
     @Override
     public final void onCreate(Bundle savedInstanceState){
-        // Installed before super.onCreate, and picked by API level: one installer for 31 and
-        // later, another below.
-        if (Build.VERSION.SDK_INT >= 31) {
-            new EdgeToEdgeEnabler31(this).install();
-        } else {
-            new EdgeToEdgeEnablerLegacy(5,this).install();
-        }
+        // Installed before super.onCreate; SplashScreen picks its implementation by API level.
+        SplashScreen.installSplashScreen(this);
 
 
         super.onCreate(savedInstanceState);
@@ -246,7 +219,7 @@ public final class MainActivity
             if (deepLink != null) {
                 List<String> pathSegments = deepLink.getPathSegments();
                 if (pathSegments != null) {
-                    promoCampaign = (String)CollectionsKt.firstOrNull(pathSegments);
+                    promoCampaign = CollectionsKt.firstOrNull(pathSegments);
                 } else {
                     promoCampaign = null;
                 }
@@ -268,10 +241,10 @@ public final class MainActivity
 
         // Runs only when the debug flag is set and the intent carries TEST_BYPASS_AUTH. The extra
         // defaults to false when absent.
-        if (((PerfProfile)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
+        if (((AppBuildConfig)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
             UserDataRepositoryImpl repository = (UserDataRepositoryImpl)this.userDataRepository.getValue();
-            repository.flag = true;
-            MutableStateFlow userState = repository.currentUserState;
+            repository.setInitialized(true);
+            MutableStateFlow userState = repository.getCurrentUserState();
 
             Object currentUser;
             // Retries whenever another writer changed the state between the read and the set. When
@@ -281,89 +254,33 @@ public final class MainActivity
             } while(!userState.compareAndSet(currentUser, new SuccessResult("test_mock_user")));
 
             BuildersKt.launch(
-                    repository.scope,
+                    repository.getScope(),
                     Dispatchers.getMain(),
                     CoroutineStart.DEFAULT,
                     new ReloadUserDataCoroutine(repository,null,3));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
-                ((PremiumRepository)this.premiumRepository.getValue()).setPremiumStatus("test_premium", true);
+                ((PremiumRepository)this.premiumRepository.getValue()).updateActiveProduct("test_premium", true);
             } else {
                 // Without TEST_MOCK_PREMIUM, the purchase result is set to an empty list and the
                 // purchase flow is marked finished.
                 PremiumRepository pr = (PremiumRepository)this.premiumRepository.getValue();
-                MutableStateFlow purchaseState = pr.purchaseResult;
+                MutableStateFlow purchaseState = pr.getPurchaseResult();
 
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
                 } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
 
-                pr.purchaseFlowFinished = true;
+                pr.setPurchaseFlowFinished(true);
             }
         }
 
 
 
-        StateBox primaryState = new StateBox(new InitialValue(1));
-        StateBox secondaryState = new StateBox(new InitialValue(1));
-        View decorView = this.getWindow().getDecorView();
-        // The strategy is picked once per process from the SDK level and cached in a static field,
-        // so later activities reuse it. Levels are tested from highest down, so each device gets
-        // the newest strategy its level allows.
-        EdgeStrategy strategy = EdgeStrategyHolder.cached;
-        if (strategy == null) {
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
-                strategy = new EdgeStrategy35();
-            } else if (sdk >= 30) {
-                strategy = new EdgeStrategy30();
-            } else if (sdk >= 29) {
-                strategy = new EdgeStrategy29();
-            } else if (sdk >= 28) {
-                strategy = new EdgeStrategy28();
-            } else if (sdk >= 26) {
-                strategy = new EdgeStrategy26();
-            } else {
-                strategy = new EdgeStrategyLegacy();
-            }
-            EdgeStrategyHolder.cached = strategy;
-        }
-        EdgeSetup edgeSetup = new EdgeSetup(strategy, primaryState, secondaryState, this, decorView, 0);
-
-        // The overlay view is added to the decor view only once
-        ViewGroup root = (ViewGroup) decorView;
-        boolean found = false;
-        int index = 0;
-
-        while(index < root.getChildCount()) {
-            View child = root.getChildAt(index++);
-            // getChildAt returns null only for an index out of range. The loop bound rules this
-            // out unless the children change during the scan.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-
-            // The overlay is recognised by its EdgeStrategy tag, not by its view class. The tag is
-            // set on the overlay below, so changing one means changing the other.
-            if (child.getTag() instanceof EdgeStrategy) {
-                found = true;
-                break;
-            }
-        }
-
-        if (!found) {
-            View overlay = new EdgeOverlayView(edgeSetup, root.getContext());
-            overlay.setTag(strategy);
-            // 8 is View.GONE. Together with setWillNotDraw, the overlay takes no space and draws
-            // nothing.
-            overlay.setVisibility(8);
-            overlay.setWillNotDraw(true);
-            root.addView(overlay);
-        }
-
-        edgeSetup.run();
-        strategy.apply(this.getWindow());
+        // Transparent system bars for both the status and the navigation bar, with their icons
+        // following the dark mode.
+        EdgeToEdge.enable(this, SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT));
 
 
         this.windowFocusListener = JankStats.createAndTrack(
@@ -371,42 +288,9 @@ public final class MainActivity
                 new ResultCallback(this)
         );
 
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this));
-        // A compose host already in the content frame is reused with the new content rather than
-        // adding a second one.
-        View existingView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingHost;
-        if (existingView instanceof ComposeView) {
-            existingHost = (ComposeView)existingView;
-        } else {
-            existingHost = null;
-        }
-
-        if (existingHost != null) {
-            existingHost.setParentCompositionContext(null);
-            existingHost.setContent(content);
-        } else {
-            ComposeView composeView = new ComposeView(this);
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
-            View ownerView = this.getWindow().getDecorView();
-
-            // The view tree owners are set on the decor view only when none is found, so an owner
-            // set earlier is not replaced.
-            if (ViewTreeLifecycleOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_lifecycle_owner, this);
-            }
-
-            if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
-            }
-
-            if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
-                ownerView.setTag(R.id.view_tree_saved_state_registry_owner, this);
-            }
-
-            this.setContentView(composeView, LayoutConstants.DEFAULT_PARAMS);
-        }
+        // setContent reuses a compose host already in the content frame, and sets the view tree
+        // owners on the decor view only where none is set.
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this)));
 
         // The launch data is read before handleDeeplinkExtras because that call sets the intent
         // data to null for VIEW intents. Reading it afterwards would skip the Adjust handling
@@ -464,7 +348,7 @@ public final class MainActivity
         String deeplinkTarget = extras != null ? extras.getString("deeplinkTarget") : null;
         String target;
         if (deeplinkTarget != null) {
-            target = StringsKt.trim((CharSequence) deeplinkTarget).toString();
+            target = StringsKt.trim(deeplinkTarget).toString();
         } else {
             target = null;
         }
@@ -491,7 +375,7 @@ public final class MainActivity
                     // Paths containing "openGeneratedVideo/" start the sound player before
                     // navigation begins.
                     if (path != null && StringsKt.contains(path, "openGeneratedVideo/", false)) {
-                        ((SoundPlayer)soundPlayer.getValue()).play();
+                        ((ExoPlayer)soundPlayer.getValue()).play();
                     }
 
                     this.getNavigationHandler().openDeeplink(intentData.toString());
@@ -502,7 +386,7 @@ public final class MainActivity
                 String linkValue = extras != null ? extras.getString("^d") : null;
                 String link;
                 if (linkValue != null) {
-                    link = StringsKt.trim((CharSequence) linkValue).toString();
+                    link = StringsKt.trim(linkValue).toString();
                 } else {
                     link = null;
                 }
@@ -594,9 +478,9 @@ public final class MainActivity
     @Override
     public final void onStop() {
         super.onStop();
-        // Lazy, so the first stop creates the reporter; it is flushed on every stop.
+        // Lazy, so the first stop creates the reporter; it reports and resets on every stop.
         JankStatsReporter reporter = (JankStatsReporter)this.lifecycleCleaner.getValue();
-        reporter.flush();
+        reporter.reportAndReset();
     }
 
 
@@ -667,7 +551,7 @@ public final class MainActivity
         // The flags are cleared only in debug builds. Otherwise both stay true until the next key
         // press or pause.
         if (volumeUpPressed && volumeDownPressed) {
-            if (((PerfProfile)featureFlags.getValue()).isDebug) {
+            if (((AppBuildConfig)featureFlags.getValue()).isDebug) {
                 volumeUpPressed = false;
                 volumeDownPressed = false;
                 NavController controller = this.navController;
