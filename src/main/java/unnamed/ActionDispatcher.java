@@ -89,7 +89,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // getClass() here only forces a NullPointerException when the value is null.
                     catalogValue.getClass();
                     if (catalogValue instanceof CatalogSuccess) {
-                        Analytics.track("Tap Logout", null, 6, phaseHandler.analytics);
+                        AnalyticsEvents.track("Tap Logout", null, 6, phaseHandler.analytics);
                         Object idValue = statusFlow.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
@@ -117,7 +117,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     CatalogResult catalogValue = (CatalogResult) deleteCatalog.source.getValue();
                     catalogValue.getClass();
                     if (catalogValue instanceof CatalogSuccess) {
-                        Analytics.track("Tap Remove Account", null, 6, deleteHandler.analytics);
+                        AnalyticsEvents.track("Tap Remove Account", null, 6, deleteHandler.analytics);
                         Object idValue = deleteStatus.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
@@ -187,7 +187,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if (opcode != 0) {
                     if (opcode == 2) {
                         spinFlow.updateState(null, SpinPhase.SECOND_SPIN);
-                        Analytics.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
+                        AnalyticsEvents.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
                         if (prizeValue instanceof PrizeReady) {
@@ -196,7 +196,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                 } else {
                     spinFlow.updateState(null, SpinPhase.FIRST_SPIN);
-                    Analytics.track("Special Gift First Spin Attempt Tap", null, 6, analytics);
+                    AnalyticsEvents.track("Special Gift First Spin Attempt Tap", null, 6, analytics);
                 }
                 return Unit.INSTANCE;
 
@@ -245,7 +245,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
 
             case 18:
-                Analytics.track("Generation Persona Skipped", null, 6, ((GenerationViewModel) this.receiver).personaState.analytics);
+                AnalyticsEvents.track("Generation Persona Skipped", null, 6, ((GenerationViewModel) this.receiver).personaState.analytics);
                 return Unit.INSTANCE;
 
             case 19: {

@@ -267,7 +267,7 @@ public final class ActionDispatcher2 implements Function0 {
                 RewardState rewardState = (RewardState) this.capturedD;
                 Referral referral = (Referral) this.capturedB;
                 // The event is logged before the link is handed on.
-                Analytics.x("Copy Referral Link", null, 6, analytics23);
+                AnalyticsEvents.track("Copy Referral Link", null, 6, analytics23);
                 ((ObjectCallback) rewardState.e).invoke(referral.d);
                 return Unit.INSTANCE;
             case 15:

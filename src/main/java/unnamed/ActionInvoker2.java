@@ -282,10 +282,10 @@ public final class ActionInvoker2 implements ObjectCallback {
                 try {
                     Analytics2 analytics = reportDispatchRunner.analytics;
                     Object eventCompanion = AnalyticsEvent.Companion;
-                    EventParam typeParam = new EventParam("contentType", contentType);
-                    EventParam idParam = new EventParam("contentId", contentId);
-                    EventParam reasonParam = new EventParam("reason", reason);
-                    List params = ListUtils.listOf(new EventParam[]{typeParam, idParam, reasonParam, new EventParam("source", source)});
+                    EventAttribute typeParam = new EventAttribute("contentType", contentType);
+                    EventAttribute idParam = new EventAttribute("contentId", contentId);
+                    EventAttribute reasonParam = new EventAttribute("reason", reason);
+                    List params = ListUtils.listOf(new EventAttribute[]{typeParam, idParam, reasonParam, new EventAttribute("source", source)});
                     analytics.track(new AnalyticsEvent("AI Content Reported", 4, params));
                     log.info("ContentReport", "reported type=" + contentType + " reason=" + reason + " source=" + source + " id=" + contentId);
                     result = unit;

@@ -166,11 +166,11 @@ class AddFaceUseCase(
         faceSource: FaceSource // Source of the face image
     ) {
         // Build analytics event parameters
-        val properties = buildList<EventParam> {
+        val properties = buildList<EventAttribute> {
             // resource is always sent, while faceAge and faceGender are added only when known.
-            add(EventParam("resource", faceSource.value))
-            age?.let { add(EventParam("faceAge", it)) }
-            gender?.let { add(EventParam("faceGender", it.value)) }
+            add(EventAttribute("resource", faceSource.value))
+            age?.let { add(EventAttribute("faceAge", it)) }
+            gender?.let { add(EventAttribute("faceGender", it.value)) }
         }
 
         // Send analytics event

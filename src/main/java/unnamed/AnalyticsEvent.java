@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsEvent {
 
@@ -35,17 +37,17 @@ public final class AnalyticsEvent {
         }
 
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-        if (MediaComposables.equalsNullSafe(
+        if (Objects.equals(
                 this.type,
                 analyticsEvent.type)) {
 
-            if (!MediaComposables.equalsNullSafe(this.extras,
+            if (!Objects.equals(this.extras,
                     analyticsEvent.extras)) {
 
                 return false;
             }
 
-            if (!MediaComposables.equalsNullSafe(this.onlyFirebaseExtras,
+            if (!Objects.equals(this.onlyFirebaseExtras,
                     analyticsEvent.onlyFirebaseExtras)) {
 
                 return false;
@@ -60,9 +62,7 @@ public final class AnalyticsEvent {
         // Built from the same three fields that equals compares, so events equal by equals get
         // equal hashes.
         return this.onlyFirebaseExtras.hashCode() +
-                HashAccumulator.accumulate(this.type.hashCode() * 31,
-                        31,
-                        this.extras);
+                (this.type.hashCode() * 31 + this.extras.hashCode()) * 31;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AnalyticsEvent {
      */
     public AnalyticsEvent(String type, int mask, List extras) {
         this(type,
-                (mask & 2) != 0 ? DefaultDispatcher.INSTANCE : extras,
-                DefaultDispatcher.INSTANCE);
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : extras,
+                CollectionsKt.emptyList());
     }
 }

@@ -63,7 +63,7 @@ public final class AppReviewManager {
             if (!(createFailure instanceof CaughtFailure)) {
                 Unit unit = (Unit) createFailure;
                 log("AppGallery review page opened (Huawei fallback)");
-                Analytics.logEvent("Rate App View", null, 6, this.reviewPreferences);
+                AnalyticsEvents.track("Rate App View", null, 6, this.reviewPreferences);
                 onSuccess.invoke(ReviewDone.INSTANCE);
             }
             Throwable th2 = ResultHelpers.exceptionOrNull(createFailure);

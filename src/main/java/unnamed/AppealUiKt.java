@@ -577,28 +577,28 @@ public abstract class AppealUiKt {
         }
         Object eventCompanion = AnalyticsEvent.companion;
         Integer strikeCount = num != null ? num.intValue() : 0;
-        EventParam countParam = new EventParam("strikeCount", strikeCount);
-        EventParam emailParam = new EventParam("emailToAnswer", emailToAnswer);
-        EventParam textParam = new EventParam("text", text);
+        EventAttribute countParam = new EventAttribute("strikeCount", strikeCount);
+        EventAttribute emailParam = new EventAttribute("emailToAnswer", emailToAnswer);
+        EventAttribute textParam = new EventAttribute("text", text);
         String userId = str == null ? "" : str;
-        List params = ListUtils.listOf(new EventParam[]{countParam, emailParam, textParam, new EventParam("userId", userId)});
+        List params = ListUtils.listOf(new EventAttribute[]{countParam, emailParam, textParam, new EventAttribute("userId", userId)});
         analytics2.track(new AnalyticsEvent("Strike Warning Appeal Sent", 4, params));
     }
 
     public static final void logStrikeContactSupport(Analytics2 analytics2, int i) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Strike Warning Contact Support", 4, ListUtils.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
+        analytics2.track(new AnalyticsEvent("Strike Warning Contact Support", 4, ListUtils.listOf(new EventAttribute("strikeCount", Integer.valueOf(i)))));
     }
 
     public static final void logStrikeDismissed(Analytics2 analytics2, int i) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Strike Warning Dismissed", 4, ListUtils.listOf(new EventParam("strikeCount", Integer.valueOf(i)))));
+        analytics2.track(new AnalyticsEvent("Strike Warning Dismissed", 4, ListUtils.listOf(new EventAttribute("strikeCount", Integer.valueOf(i)))));
     }
 
     public static final void logStrikeShown(Analytics2 analytics2, int i, int i2) {
         analytics2.getClass();
         analytics2.track(new AnalyticsEvent("Strike Warning Shown", 4,
-                ListUtils.listOf(new EventParam[]{new EventParam("strikeCount", Integer.valueOf(i)), new EventParam("strikeLimit", Integer.valueOf(i2))})));
+                ListUtils.listOf(new EventAttribute[]{new EventAttribute("strikeCount", Integer.valueOf(i)), new EventAttribute("strikeLimit", Integer.valueOf(i2))})));
     }
 
     public static BigInteger toBigInteger(byte[] bArr) {

@@ -474,7 +474,7 @@ public final class ComposeLambda6 implements Function2 {
                                 } else {
                                     eventName = "Save Generation Video";
                                 }
-                                EventParam documentParam = new EventParam("documentID", documentId);
+                                EventAttribute documentParam = new EventAttribute("documentID", documentId);
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
@@ -485,12 +485,12 @@ public final class ComposeLambda6 implements Function2 {
                                 }
                                 // The Save parameters are documentID, the upload flag, and source
                                 // = "main". The Share event has no source parameter.
-                                EventParam[] params = new EventParam[3];
+                                EventAttribute[] params = new EventAttribute[3];
                                 params[0] = documentParam;
                                 // The flag is true only when origin equals "upload".
                                 Boolean isUpload = MediaComposables.areEqual(origin, "upload");
-                                params[1] = new EventParam(uploadKey, isUpload);
-                                params[2] = new EventParam("source", "main");
+                                params[1] = new EventAttribute(uploadKey, isUpload);
+                                params[2] = new EventAttribute("source", "main");
                                 List paramList = ListUtils.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
@@ -520,8 +520,8 @@ public final class ComposeLambda6 implements Function2 {
                                     social = target.name().toLowerCase(Locale.ROOT);
                                 }
                                 social.getClass();
-                                EventParam socialParam = new EventParam("social", social);
-                                EventParam documentParam = new EventParam("documentID", documentId);
+                                EventAttribute socialParam = new EventAttribute("social", social);
+                                EventAttribute documentParam = new EventAttribute("documentID", documentId);
                                 int mediaOrdinal = mediaType.ordinal();
                                 if (mediaOrdinal != 0) {
                                     if (mediaOrdinal != 1) {
@@ -530,11 +530,11 @@ public final class ComposeLambda6 implements Function2 {
                                     }
                                     uploadKey = "isUserUploadPhoto";
                                 }
-                                EventParam[] params = new EventParam[3];
+                                EventAttribute[] params = new EventAttribute[3];
                                 params[0] = socialParam;
                                 params[1] = documentParam;
                                 Boolean isUpload = MediaComposables.areEqual(origin, "upload");
-                                params[2] = new EventParam(uploadKey, isUpload);
+                                params[2] = new EventAttribute(uploadKey, isUpload);
                                 List paramList = ListUtils.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));
                                 break;

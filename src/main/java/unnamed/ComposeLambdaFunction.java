@@ -1149,19 +1149,19 @@ public final class ComposeLambdaFunction implements Function3 {
             String authId = auth.a;
             // The array holds exactly five parameters, in this order. Adding a parameter means
             // resizing it.
-            EventParam[] params = new EventParam[5];
-            params[0] = new EventParam("text", text);
+            EventAttribute[] params = new EventAttribute[5];
+            params[0] = new EventAttribute("text", text);
             // userState is read a second time here. The null check above applied to the earlier
             // read.
             UserData user = (UserData)userState.getValue();
             user.getClass();
             String userId = user.a;
-            params[1] = new EventParam("userId", userId);
-            params[2] = new EventParam("source", "app");
-            params[3] = new EventParam("emailToAnswer", email);
-            params[4] = new EventParam("selectedChips", chips);
+            params[1] = new EventAttribute("userId", userId);
+            params[2] = new EventAttribute("source", "app");
+            params[3] = new EventAttribute("emailToAnswer", email);
+            params[4] = new EventAttribute("selectedChips", chips);
             List paramList = i80.k(params);
-            events.c(new AnalyticsEvent(authId, 4, paramList));
+            events.track(new AnalyticsEvent(authId, 4, paramList));
             return unit;
          }
          case 22:

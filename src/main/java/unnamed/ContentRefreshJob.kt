@@ -32,11 +32,11 @@ class ContentRefreshJob(
                         "Generation Effect Open",
                         4,
                         listOf(
-                            EventParam("videoID", videoAI.id),
-                            EventParam("catalogName", selectedImage.catalogName),
-                            EventParam("type", videoAI.type),
-                            EventParam("isMature", videoAI.isMature),
-                            EventParam("source", viewModel.config),
+                            EventAttribute("videoID", videoAI.id),
+                            EventAttribute("catalogName", selectedImage.catalogName),
+                            EventAttribute("type", videoAI.type),
+                            EventAttribute("isMature", videoAI.isMature),
+                            EventAttribute("source", viewModel.config),
                         )
                     )
                 )

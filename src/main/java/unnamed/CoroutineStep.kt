@@ -234,8 +234,8 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
               4,
               Lists.listOf(
                 arrayOf(
-                  EventParam("type", "camera"),
-                  EventParam("source", "uploadVideoOnboarding")
+                  EventAttribute("type", "camera"),
+                  EventAttribute("source", "uploadVideoOnboarding")
                 )
               )
             )
@@ -444,13 +444,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       // For example, forYouSelected = true with a non-null persona gives mode = "forYou" and
       // hasPersona = true.
       val mode = if (uiState.forYouSelected) "forYou" else "all"
-      params.add(EventParam("mode", mode))
+      params.add(EventAttribute("mode", mode))
       val hasPersona: Boolean = uiState.persona != null
-      params.add(EventParam("hasPersona", hasPersona))
+      params.add(EventAttribute("hasPersona", hasPersona))
       // effectsCount is sent only when the catalog is loaded, so other results log only mode and
       // hasPersona.
       if (catalogResult is CatalogLoaded) {
-        params.add(EventParam("effectsCount", catalogResult.effectsCount))
+        params.add(EventAttribute("effectsCount", catalogResult.effectsCount))
       }
       AnalyticsUtil.logEvent("Generation Catalog Open", Lists.build(params), 4, analytics)
       outcome = Unit

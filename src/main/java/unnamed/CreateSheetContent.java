@@ -878,7 +878,7 @@ public abstract class CreateSheetContent {
 
     public static final void logCreateSheetOptionTap(Analytics2 analytics2, GenerationType generationType) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Create Sheet Option Tap", 4, CollectionsKt.listOf(new EventParam("option", generationType.apiName))));
+        analytics2.track(new AnalyticsEvent("Create Sheet Option Tap", 4, CollectionsKt.listOf(new EventAttribute("option", generationType.apiName))));
     }
 
     // Trace section names are limited to 127 characters.

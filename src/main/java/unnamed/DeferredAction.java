@@ -104,7 +104,7 @@ public final class DeferredAction implements Function0 {
                 Analytics2 analytics = (Analytics2) first;
                 CreateLocation location = (CreateLocation) second;
                 MutableState sheetOpen = (MutableState) third;
-                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
+                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventAttribute("location", AnalyticsEvents.locationName(location)))));
                 sheetOpen.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class EventBuffer implements Analytics2, EventSource {
    }
 
    @Override
-   public void record(AnalyticsEvent event) {
+   public void track(AnalyticsEvent event) {
       // retry until the appended list is published without a concurrent change
       while (true) {
          MutableStateFlow state = this.state;

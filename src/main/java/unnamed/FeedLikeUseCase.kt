@@ -14,9 +14,9 @@ class FeedLikeUseCase(
         val result = runCatching {
             api.dataStore.edit(LikeCall(liked, request.key, null, 1))
             val params = arrayOf(
-                EventParam("contentType", request.contentType),
-                EventParam("contentId", request.contentId),
-                EventParam("liked", liked)
+                EventAttribute("contentType", request.contentType),
+                EventAttribute("contentId", request.contentId),
+                EventAttribute("liked", liked)
             )
             analytics.track(
                 AnalyticsEvent("Feed Item Liked", 4, Lists.of(params))

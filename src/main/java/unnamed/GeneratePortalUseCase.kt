@@ -69,19 +69,19 @@ class GeneratePortalUseCase(
             // Falls back to "free" when there is no current user or the user has no subscriptions.
             val userType = sessionStore.fetchCurrentUser(logger)?.subscriptions?.firstOrNull()?.type ?: "free"
             val params = buildList {
-                add(AnalyticsParam("contentType", "portal"))
-                add(AnalyticsParam("userType", userType))
-                meta.catalogName?.let { add(AnalyticsParam("catalogName", it)) }
-                meta.templateId?.let { add(AnalyticsParam("templateID", it)) }
-                meta.isMature?.let { add(AnalyticsParam("isMature", it)) }
-                add(AnalyticsParam("type", type))
-                add(AnalyticsParam("model", editModel))
-                add(AnalyticsParam("aspectRatio", aspectRatio))
-                durationSec?.let { add(AnalyticsParam("durationSec", it)) }
-                add(AnalyticsParam("imagesCount", images.size))
-                add(AnalyticsParam("promptLength", prompt.length))
-                add(AnalyticsParam("source", meta.source))
-                add(AnalyticsParam("currentSystemTimestamp", Clock.System.now().toEpochMilliseconds()))
+                add(EventAttribute("contentType", "portal"))
+                add(EventAttribute("userType", userType))
+                meta.catalogName?.let { add(EventAttribute("catalogName", it)) }
+                meta.templateId?.let { add(EventAttribute("templateID", it)) }
+                meta.isMature?.let { add(EventAttribute("isMature", it)) }
+                add(EventAttribute("type", type))
+                add(EventAttribute("model", editModel))
+                add(EventAttribute("aspectRatio", aspectRatio))
+                durationSec?.let { add(EventAttribute("durationSec", it)) }
+                add(EventAttribute("imagesCount", images.size))
+                add(EventAttribute("promptLength", prompt.length))
+                add(EventAttribute("source", meta.source))
+                add(EventAttribute("currentSystemTimestamp", Clock.System.now().toEpochMilliseconds()))
             }
             analytics.logEvent("Start Generation", params)
             usageCounter.increment("generations")

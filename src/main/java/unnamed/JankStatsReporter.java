@@ -61,10 +61,10 @@ public final class JankStatsReporter {
             // not debug logging is on.
             if (totalFrames >= 60 && jankyPercent >= 10) {
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("Jank Report", 4,
-                        CollectionsKt.listOf(new EventParam[]{new EventParam("screen", screenName),
-                                new EventParam("janky_percent", Integer.valueOf(jankyPercent)),
-                                new EventParam("total_frames", Integer.valueOf(totalFrames)),
-                                new EventParam("max_frame_ms", Long.valueOf(this.maxFrameMs))}));
+                        CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("screen", screenName),
+                                new EventAttribute("janky_percent", Integer.valueOf(jankyPercent)),
+                                new EventAttribute("total_frames", Integer.valueOf(totalFrames)),
+                                new EventAttribute("max_frame_ms", Long.valueOf(this.maxFrameMs))}));
                 this.analytics.track(analyticsEvent);
                 final long maxFrameMs = this.maxFrameMs;
                 final String message = new StringBuilder("Jank Report: screen=").append(screenName)

@@ -58,7 +58,7 @@ public final class PersonaSheetController {
         for (Interest interest : interests) {
             interestIds.add(interest.id);
         }
-        Analytics.logEvent("Generation Persona Saved", CollectionsKt.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
+        AnalyticsEvents.track("Generation Persona Saved", CollectionsKt.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
         return persona;
     }
 }

@@ -55,23 +55,23 @@ class PhotoshootGenerator(
 
         store.status.post(StartedStatus)
         val params = buildList {
-            add(EventParam("contentType", "photoshoot"))
+            add(EventAttribute("contentType", "photoshoot"))
             // Only the first user type is reported, and an empty list reports "free".
-            add(EventParam("userType", if (userTypes.isEmpty()) "free" else userTypes.first().analyticsName))
-            add(EventParam("catalogName", catalogName))
-            add(EventParam("templateID", templateId))
-            add(EventParam("isPremium", hasPremiumContent))
+            add(EventAttribute("userType", if (userTypes.isEmpty()) "free" else userTypes.first().analyticsName))
+            add(EventAttribute("catalogName", catalogName))
+            add(EventAttribute("templateID", templateId))
+            add(EventAttribute("isPremium", hasPremiumContent))
             if (clothingId != null) {
-                add(EventParam("clothingID", clothingId))
+                add(EventAttribute("clothingID", clothingId))
             }
             if (faceAge != null) {
-                add(EventParam("faceAge", faceAge))
+                add(EventAttribute("faceAge", faceAge))
             }
             if (faceGender != null) {
-                add(EventParam("faceGender", faceGender))
+                add(EventAttribute("faceGender", faceGender))
             }
-            add(EventParam("source", source ?: "main"))
-            add(EventParam("currentSystemTimestamp", WallClock.instance.now().toEpochMillis()))
+            add(EventAttribute("source", source ?: "main"))
+            add(EventAttribute("currentSystemTimestamp", WallClock.instance.now().toEpochMillis()))
         }
         logAnalyticsEvent("Start Generation", params, tracker = logger)
 

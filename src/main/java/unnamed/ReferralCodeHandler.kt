@@ -43,7 +43,7 @@ class ReferralCodeHandler(
                 "Try Apply Referral Code",
                 4,
                 listOf(
-                    EventParam("code", code ?: rawCode)
+                    EventAttribute("code", code ?: rawCode)
                 )
             )
         )
@@ -58,8 +58,8 @@ class ReferralCodeHandler(
                     "Error Apply Referral Code",
                     4,
                     listOf(
-                        EventParam("code", rawCode),
-                        EventParam("error", "Link is not correct")
+                        EventAttribute("code", rawCode),
+                        EventAttribute("error", "Link is not correct")
                     )
                 )
             )
@@ -86,8 +86,8 @@ class ReferralCodeHandler(
                     "Error Apply Referral Code",
                     4,
                     listOf(
-                        EventParam("code", code),
-                        EventParam("error", result.error().message ?: "")
+                        EventAttribute("code", code),
+                        EventAttribute("error", result.error().message ?: "")
                     )
                 )
             )
@@ -101,8 +101,8 @@ class ReferralCodeHandler(
                     "Success Apply Referral Code",
                     4,
                     listOf(
-                        EventParam("code", code),
-                        EventParam("type", params.type)
+                        EventAttribute("code", code),
+                        EventAttribute("type", params.type)
                     )
                 )
             )

@@ -104,7 +104,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 // The flag makes the event fire once per state holder. Kinds 0, 1, 2, 5 and 8 set
                 // it after logging, and kinds 4 and 7 set it before.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    Analytics.logEvent("Show Update Screen", null, 6, this.analytics);
+                    AnalyticsEvents.track("Show Update Screen", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                     break;
                 }
@@ -112,7 +112,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
             case 1:
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    Analytics.logEvent("Debug Opened", null, 6, this.analytics);
+                    AnalyticsEvents.track("Debug Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                     break;
                 }
@@ -122,7 +122,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     // Kind 2 sends two events per first open: a tracked event and a logged one.
                     this.analytics.track(new AnalyticsEvent("Open New Catalog", 6, null));
-                    Analytics.logEvent("Open Catalog", null, 6, this.analytics);
+                    AnalyticsEvents.track("Open Catalog", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                     break;
                 }
@@ -151,13 +151,13 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
-                    Analytics.logEvent("Open Intro Onboarding", null, 6, this.analytics);
+                    AnalyticsEvents.track("Open Intro Onboarding", null, 6, this.analytics);
                 }
                 break;
             case 5:
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    Analytics.logEvent("Referral Screen Opened", null, 6, this.analytics);
+                    AnalyticsEvents.track("Referral Screen Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                 }
                 break;
@@ -165,20 +165,20 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 // Kind 6 never sets the flag, so it logs on every run while the flag stays false.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    Analytics.logEvent("Tech Works Screen Opened", null, 6, this.analytics);
+                    AnalyticsEvents.track("Tech Works Screen Opened", null, 6, this.analytics);
                 }
                 break;
             case 7:
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
-                    Analytics.logEvent("Open Video Upload Onboarding", null, 6, this.analytics);
+                    AnalyticsEvents.track("Open Video Upload Onboarding", null, 6, this.analytics);
                 }
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
-                    Analytics.logEvent("Show Blocked User Screen", null, 6, this.analytics);
+                    AnalyticsEvents.track("Show Blocked User Screen", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                 }
                 break;

@@ -1220,8 +1220,8 @@ public abstract class ShellWebBridge {
                         if (categoryId == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("categoryId", categoryId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
                             // The id "__trending__" maps to the fixed name "Trending now" and
@@ -1241,10 +1241,10 @@ public abstract class ShellWebBridge {
                             }
 
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
-                            builder.add(new EventParam("sectionType", sectionType));
+                            builder.add(new EventAttribute("sectionType", sectionType));
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Section See All", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Section See All", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1259,16 +1259,16 @@ public abstract class ShellWebBridge {
                         if (mode == null || hasPersona == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("mode", mode));
-                            builder.add(new EventParam("hasPersona", hasPersona));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("mode", mode));
+                            builder.add(new EventAttribute("hasPersona", hasPersona));
                             Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
                             if (effectsCount != null) {
-                                builder.add(new EventParam("effectsCount", effectsCount));
+                                builder.add(new EventAttribute("effectsCount", effectsCount));
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1282,8 +1282,8 @@ public abstract class ShellWebBridge {
                         if (categoryId == null || categoryOrder == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("categoryId", categoryId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
                             if (categoryId.equals("__trending__")) {
@@ -1300,11 +1300,11 @@ public abstract class ShellWebBridge {
                             }
 
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
-                            builder.add(new EventParam("sectionType", sectionType));
+                            builder.add(new EventAttribute("sectionType", sectionType));
 
-                            builder.add(new EventParam("order", categoryOrder));
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventParam>) softListBuilder);
+                            builder.add(new EventAttribute("order", categoryOrder));
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1354,8 +1354,8 @@ public abstract class ShellWebBridge {
                             if (isEdit == null) {
                                 event = null;
                             } else {
-                                EventParam sex = new EventParam("sex", PaywallComposables.genderLabel(persona.sex));
-                                EventParam age = new EventParam("age", PaywallComposables.ageRangeLabel(persona.ageRange));
+                                EventAttribute sex = new EventAttribute("sex", PaywallComposables.genderLabel(persona.sex));
+                                EventAttribute age = new EventAttribute("age", PaywallComposables.ageRangeLabel(persona.ageRange));
 
                                 int capacity = ListFactory.sizeOrDefault(interests, 10);
                                 ArrayList<String> interestList = new ArrayList<>(capacity);
@@ -1363,11 +1363,11 @@ public abstract class ShellWebBridge {
                                     interestList.add(((Interest) interest).id);
                                 }
 
-                                EventParam interestsParam = new EventParam("interests", interestList);
-                                EventParam interestsCount = new EventParam("interestsCount", interests.size());
-                                EventParam isEditParam = new EventParam("isEdit", isEdit);
+                                EventAttribute interestsParam = new EventAttribute("interests", interestList);
+                                EventAttribute interestsCount = new EventAttribute("interestsCount", interests.size());
+                                EventAttribute isEditParam = new EventAttribute("isEdit", isEdit);
 
-                                List<EventParam> eventParams = CollectionsKt.listOf(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
+                                List<EventAttribute> eventParams = CollectionsKt.listOf(new EventAttribute[]{sex, age, interestsParam, interestsCount, isEditParam});
 
                                 event = new AnalyticsEvent("Generation Persona Saved", 4, eventParams);
                             }
@@ -1392,9 +1392,9 @@ public abstract class ShellWebBridge {
                         if (missingPrompt == null || missingImages == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("missingPrompt", missingPrompt));
-                            builder.add(new EventParam("missingImages", missingImages));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("missingPrompt", missingPrompt));
+                            builder.add(new EventAttribute("missingImages", missingImages));
 
                             String invalidSource = PayloadReader.readString(payloadValue2, "source");
                             if (invalidSource != null) {
@@ -1412,8 +1412,8 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Invalid", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Invalid", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1436,13 +1436,13 @@ public abstract class ShellWebBridge {
                         if (query == null || resultsCount == null) {
                             event = null;
                         } else {
-                            EventParam queryParam = new EventParam("query", query);
-                            EventParam resultsCountParam = new EventParam("resultsCount", resultsCount);
+                            EventAttribute queryParam = new EventAttribute("query", query);
+                            EventAttribute resultsCountParam = new EventAttribute("resultsCount", resultsCount);
                             // A resultsCount of 0 (or less) gives hasResults false; 3 gives true.
                             boolean hasResults = (resultsCount.intValue() > 0);
-                            EventParam hasResultsParam = new EventParam("hasResults", hasResults);
+                            EventAttribute hasResultsParam = new EventAttribute("hasResults", hasResults);
 
-                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
+                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventAttribute[]{queryParam, resultsCountParam, hasResultsParam}));
                         }
                         break;
                     }
@@ -1457,8 +1457,8 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("videoID", videoId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
@@ -1482,7 +1482,7 @@ public abstract class ShellWebBridge {
 
                             Boolean isMature = PayloadReader.readBoolean(payloadValue2, "isMature");
                             if (isMature != null) {
-                                builder.add(new EventParam("isMature", isMature));
+                                builder.add(new EventAttribute("isMature", isMature));
                             }
 
                             // Unknown or missing sources are reported as "browse".
@@ -1493,10 +1493,10 @@ public abstract class ShellWebBridge {
                                 sourceValue = "browse";
                             }
 
-                            builder.add(new EventParam("source", sourceValue));
+                            builder.add(new EventAttribute("source", sourceValue));
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1507,8 +1507,8 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("videoID", videoId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
@@ -1522,8 +1522,8 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1556,7 +1556,7 @@ public abstract class ShellWebBridge {
                 // Locale.ROOT keeps the kind name identical on every device locale. For example,
                 // FACE becomes "face" even under a Turkish locale.
                 String kind = uploadKind.name().toLowerCase(Locale.ROOT);
-                List params = Lists.single(new EventParam("kind", kind));
+                List params = Lists.single(new EventAttribute("kind", kind));
                 analytics.track(new AnalyticsEvent("Generation Upload Deleted", 4, params));
             } else {
                 Logger.warn(logger, "WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
@@ -1580,7 +1580,7 @@ public abstract class ShellWebBridge {
             ShellVariant shellVariant = showHeader ? ShellVariant.Generation : ShellVariant.Swapify;
 
             List params = Lists.single(
-                    new EventParam("shell", shellVariant.analyticsName)
+                    new EventAttribute("shell", shellVariant.analyticsName)
             );
 
             AnalyticsEvent event =

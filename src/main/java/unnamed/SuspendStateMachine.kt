@@ -551,17 +551,17 @@ class SuspendStateMachine private constructor(
                             1 -> "Remove Generation Photo"
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        val documentParam = AnalyticsParam("documentID", documentId)
+                        val documentParam = EventAttribute("documentID", documentId)
                         val uploadKey = when (item.mediaType().ordinal) {
                             0 -> "isUserUploadVideo"
                             1 -> "isUserUploadPhoto"
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        val params = arrayOfNulls<AnalyticsParam>(2)
+                        val params = arrayOfNulls<EventAttribute>(2)
                         params[0] = documentParam
                         // The upload flag is true only for the exact source "upload".
                         val isUpload = item.source == "upload"
-                        params[1] = AnalyticsParam(uploadKey, isUpload)
+                        params[1] = EventAttribute(uploadKey, isUpload)
                         val paramList = ArrayHelpers.toList(params)
                         // Analytics is tracked before any removal, so the event is sent even if
                         // the removal later fails.

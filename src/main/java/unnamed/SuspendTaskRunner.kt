@@ -523,7 +523,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         ResultChecks.throwOnFailure(result)
         (receiver as Analytics).log(
-            AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventParam("location", capture1 as String)))
+            AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventAttribute("location", capture1 as String)))
         )
         val events = (capture2 as OutfitNavigator).events
         val handler = ActionLambda(2, capture3 as NoArgFunction)
@@ -800,7 +800,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 "Face Not Found",
                                 4,
                                 EventParams.of(
-                                    arrayOf(EventParam("type", "camera"), EventParam("source", "uploadVideoOnboarding"))
+                                    arrayOf(EventAttribute("type", "camera"), EventAttribute("source", "uploadVideoOnboarding"))
                                 )
                             )
                         )

@@ -208,15 +208,15 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                         String deeplink = (String) arg4;
                         PremiumOfferViewModel offerModel = (PremiumOfferViewModel) arg5;
                         ListBuilder params = CollectionsKt.createListBuilder();
-                        params.add(new AnalyticsParam("source", source));
+                        params.add(new EventAttribute("source", source));
                         // A missing name is sent as an empty string.
-                        params.add(new AnalyticsParam("offerName", offerName != null ? offerName : empty));
+                        params.add(new EventAttribute("offerName", offerName != null ? offerName : empty));
                         // The deeplink parameter is added only when it is non-null.
                         if (deeplink != null) {
                             ParamOutlines.addStringParam("deeplink", deeplink, params);
                         }
-                        params.add(new AnalyticsParam("isUserVideoBackgroundEnabled", Boolean.valueOf(offerModel.isUserVideoBackgroundEnabled)));
-                        params.add(new AnalyticsParam("isUserVideoBackgroundShown", Boolean.valueOf(offerModel.isUserVideoBackgroundShown)));
+                        params.add(new EventAttribute("isUserVideoBackgroundEnabled", Boolean.valueOf(offerModel.isUserVideoBackgroundEnabled)));
+                        params.add(new EventAttribute("isUserVideoBackgroundShown", Boolean.valueOf(offerModel.isUserVideoBackgroundShown)));
                         AnalyticsEvents.track("Go To Premium View", CollectionsKt.build(params), 4, analytics);
                         shown.setValue(Boolean.TRUE);
                     }

@@ -200,8 +200,8 @@ public final class SwitchLambda implements ObjectCallback {
                 if (!success || capturedPath == null) {
                     pickerMessaging.logEvent("Camera capture cancelled (success=" + success + ")", "media_picker");
                     ii7 params = i80.f();
-                    params.add(new EventParam("type", "image"));
-                    params.add(new EventParam("picker", "camera_capture"));
+                    params.add(new EventAttribute("type", "image"));
+                    params.add(new EventAttribute("picker", "camera_capture"));
                     if (sourceLabel != null) {
                         Exceptions.addParam("source", sourceLabel, params);
                     }

@@ -168,9 +168,9 @@ public final class TemplatesViewModel extends ViewModel {
             categoryChip = null;
         }
         if (categoryChip != null) {
-            this.analytics.track(new AnalyticsEvent("Generation Category Selected", 4, CollectionsKt.listOf(new EventParam[]{new EventParam("categoryId", categoryChip.id), new EventParam("categoryName", categoryChip.name), new EventParam("sectionType", "category"), new EventParam("order", Integer.valueOf(i)), new EventParam("source", "templates")})));
+            this.analytics.track(new AnalyticsEvent("Generation Category Selected", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("categoryId", categoryChip.id), new EventAttribute("categoryName", categoryChip.name), new EventAttribute("sectionType", "category"), new EventAttribute("order", Integer.valueOf(i)), new EventAttribute("source", "templates")})));
         } else {
-            this.analytics.track(new AnalyticsEvent("Generation Type Filter", 4, CollectionsKt.listOf(new EventParam[]{new EventParam("type", toFilterLabel(str)), new EventParam("source", "templates")})));
+            this.analytics.track(new AnalyticsEvent("Generation Type Filter", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("type", toFilterLabel(str)), new EventAttribute("source", "templates")})));
         }
     }
 
@@ -212,7 +212,7 @@ public final class TemplatesViewModel extends ViewModel {
             }
             for (Number number : (ArrayList<Number>) reached) {
                 int i4 = number.intValue();
-                this.analytics.track(new AnalyticsEvent("Templates Scroll Depth", 4, CollectionsKt.listOf(new EventParam("depthPercent", Integer.valueOf(i4)))));
+                this.analytics.track(new AnalyticsEvent("Templates Scroll Depth", 4, CollectionsKt.listOf(new EventAttribute("depthPercent", Integer.valueOf(i4)))));
             }
         }
     }

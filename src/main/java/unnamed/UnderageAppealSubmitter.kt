@@ -32,44 +32,44 @@ class UnderageAppealSubmitter(
         val fileUrl = (uploadResult as CatalogSuccess).value as String
 
         val parameters = buildList {
-            add(EventParam("fileURL", fileUrl))
+            add(EventAttribute("fileURL", fileUrl))
             add(
-                EventParam("uploadedFileName", uniqueId + ".jpg")
+                EventAttribute("uploadedFileName", uniqueId + ".jpg")
             )
             // Strips both plain and URL-encoded separators; "a%2Fb%2Fc.jpg" becomes "c.jpg".
             add(
-                EventParam(
+                EventAttribute(
                     "originalFileName", appeal.imagePath
                         .substringAfterLast("/")
                         .substringAfterLast("%2F")
                         .ifEmpty { "" })
             )
             add(
-                EventParam("detectedAge", appeal.detectedAge)
+                EventAttribute("detectedAge", appeal.detectedAge)
             )
             add(
-                EventParam("detectedGender", appeal.detectedGender?.value ?: "")
+                EventAttribute("detectedGender", appeal.detectedGender?.value ?: "")
             )
             add(
-                EventParam("configMinimalApprovedAge", appeal.configMinimalApprovedAge)
+                EventAttribute("configMinimalApprovedAge", appeal.configMinimalApprovedAge)
             )
             // Added only when the user has their own minimum age.
             appeal.userMinimalApprovedAge?.let {
-                add(EventParam("userMinimalApprovedAge", it))
+                add(EventAttribute("userMinimalApprovedAge", it))
             }
             add(
-                EventParam("emailToAnswer", appeal.email)
+                EventAttribute("emailToAnswer", appeal.email)
             )
             add(
-                EventParam("text", appeal.text)
-            )
-
-            add(
-                EventParam("resource", appeal.resource.value)
+                EventAttribute("text", appeal.text)
             )
 
             add(
-                EventParam("type", "Face")
+                EventAttribute("resource", appeal.resource.value)
+            )
+
+            add(
+                EventAttribute("type", "Face")
             )
         }
 

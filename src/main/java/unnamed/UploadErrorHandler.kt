@@ -21,11 +21,11 @@ class UploadErrorHandler(
         name = "Media Upload Error",
         priority = 4,
         params = buildList {
-          add(EventParam("stage", stage.label))
-          add(EventParam("mediaType", MediaTypeLabels.of(mediaType)))
-          add(EventParam("error", MediaTypeLabels.ofError(error)))
+          add(EventAttribute("stage", stage.label))
+          add(EventAttribute("mediaType", MediaTypeLabels.of(mediaType)))
+          add(EventAttribute("error", MediaTypeLabels.ofError(error)))
           // The fileSize param is left out when no size is known.
-          size?.let { add(EventParam("fileSize", it)) }
+          size?.let { add(EventAttribute("fileSize", it)) }
           addRetryFields(request)
         }
       ))
@@ -46,7 +46,7 @@ class UploadErrorHandler(
         name = label.first,
         priority = 4,
         params = buildList {
-          size?.let { add(EventParam("fileSize", it)) }
+          size?.let { add(EventAttribute("fileSize", it)) }
           addRetryFields(request)
         }
       ))
@@ -58,10 +58,10 @@ class UploadErrorHandler(
     }
   }
 
-  private fun MutableList<EventParam>.addRetryFields(request: UploadRequest) {
-    add(EventParam("retryCount", request.retryCount))
-    add(EventParam("previewFallback", false))
-    add(EventParam("transcodeFallback", request.transcodeFallback))
-    add(EventParam("transcodeSkipped", request.transcodeSkipped))
+  private fun MutableList<EventAttribute>.addRetryFields(request: UploadRequest) {
+    add(EventAttribute("retryCount", request.retryCount))
+    add(EventAttribute("previewFallback", false))
+    add(EventAttribute("transcodeFallback", request.transcodeFallback))
+    add(EventAttribute("transcodeSkipped", request.transcodeSkipped))
   }
 }

@@ -838,15 +838,15 @@ public abstract class WebFooterKt
             Logger2.log(logger, "WebFooter", "Contact feedback submitted without a signed-in user");
         }
         Object companion = AnalyticsEvent.Companion;
-        EventParam textParam = new EventParam("text", text);
+        EventAttribute textParam = new EventAttribute("text", text);
         String userIdValue = userId == null ? "" : userId;
-        EventParam[] params = new EventParam[5];
+        EventAttribute[] params = new EventAttribute[5];
         params[0] = textParam;
-        params[1] = new EventParam("userId", userIdValue);
-        params[2] = new EventParam("source", "app");
-        params[3] = new EventParam("emailToAnswer", email);
+        params[1] = new EventAttribute("userId", userIdValue);
+        params[2] = new EventAttribute("source", "app");
+        params[3] = new EventAttribute("emailToAnswer", email);
         EmptyListValue noChips = EmptyListValue.INSTANCE;
-        params[4] = new EventParam("selectedChips", noChips);
+        params[4] = new EventAttribute("selectedChips", noChips);
         List list = CollectionsKt.listOf(params);
         analyticsEvents.track(new AnalyticsEvent("Send Feedback", 4, list));
     }

@@ -51,7 +51,7 @@ import unnamed.EdgeStrategyLegacy;
 import unnamed.EdgeToEdgeEnabler31;
 import unnamed.EdgeToEdgeEnablerLegacy;
 import unnamed.EmptyList;
-import unnamed.EventParam;
+import unnamed.EventAttribute;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
 import unnamed.InitialValue;
@@ -442,7 +442,7 @@ public final class MainActivity
                 value = "";
             }
 
-            List params = CollectionsKt.listOf(new EventParam("action", value));
+            List params = CollectionsKt.listOf(new EventAttribute("action", value));
             events.track(new AnalyticsEvent("Icon Long Press Action", 4, params));
         }
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The analytics that screens and services get from Koin and the composition locals; the same
+ * object as {@link Analytics2}, with the shorthand that builds an event from its type and params.
+ */
+public interface AnalyticsEvents extends Analytics2 {
+
+    /** Tracks an event of the given type; bit 1 of mask means params were left out (none). */
+    static void track(String type, List params, int mask, Analytics2 analytics) {
+        analytics.track(new AnalyticsEvent(type, mask, params));
+    }
+}
