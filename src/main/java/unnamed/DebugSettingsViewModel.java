@@ -92,7 +92,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
     this.sessionState =
         BytesUtil.stateIn(
-            ((EventSourceImpl) sessionManager).events,
+            ((EventBuffer) sessionManager).stateView,
             ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             InitialSessionState.INSTANCE);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertiesTracker {
   public final FirebaseAnalytics analytics;
@@ -24,7 +26,7 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
   @Override
   public final void setUserProperty(String key, String value) {
     // The key and value are logged at debug level before sending.
-    String message = StringBuilding.join("Firebase setUserProperty ", key, ":", value);
+    String message = "Firebase setUserProperty " + key + ":" + value;
     logger.debug("Firebase", message);
     analytics.setUserProperty(key, value);
   }
@@ -34,30 +36,30 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
     AnalyticsLogging.logEvent(logger, "Firebase", event);
     // Spaces in the event type become underscores, for example "photo saved" becomes
     // "photo_saved".
-    String eventName = IntParser.replace(false, event.type, " ", "_");
+    String eventName = event.type.replace(" ", "_");
     Bundle firebaseParams = new Bundle();
     // Parameter names are cut to 40 characters; list values are joined into one string.
     for (EventAttribute param : (List<EventAttribute>) event.extras) {
       Object value = param.value;
       if (value instanceof List) {
         // List elements are joined with ", ", so [a, b] becomes "a, b".
-        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+        value = CollectionsKt.joinToString((Iterable)value, ", ", "", "", -1, "...", null);
       }
       // Non-string values, null included, go through String.valueOf, so null is stored as the text
       // "null".
       Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
       // Names that share their first 40 characters collide, and the later parameter overwrites the
       // earlier.
-      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+      firebaseParams.putString(StringsKt.take(param.name, 40), (String)stringValue);
     }
     // These extras are written after the common ones, so a name used in both keeps this value.
     for (EventAttribute param : (List<EventAttribute>) event.onlyFirebaseExtras) {
       Object value = param.value;
       if (value instanceof List) {
-        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+        value = CollectionsKt.joinToString((Iterable)value, ", ", "", "", -1, "...", null);
       }
       Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
-      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+      firebaseParams.putString(StringsKt.take(param.name, 40), (String)stringValue);
     }
     analytics.logEvent(eventName, firebaseParams);
   }
