@@ -93,7 +93,7 @@ public final class AuthViewModel extends ViewModel {
                 i80.k(new EventAttribute[]{
                         new EventAttribute("source", source.a),
                         new EventAttribute("reason", AuthErrorCodes.toReason(errorReason))}));
-        this.analyticsLogger.c(event);
+        this.analyticsLogger.track(event);
         String failureMessage = HashAccumulator.f("Auth failed: source=", source.a, " reason=", AuthErrorCodes.toReason(errorReason));
         this.logger.d("AuthViewModel", failureMessage);
         // A cancellation is still tracked and logged, but it never raises an AuthErrorEvent.
@@ -119,12 +119,12 @@ public final class AuthViewModel extends ViewModel {
             String uid = userId.b;
             String email = userId.a;
             if (email != null) {
-                this.analytics.c("email", email);
+                this.analytics.setIdentifyProperty("email", email);
             }
             if (uid != null) {
                 id = uid;
             }
-            analyticsLogger.a(id);
+            analyticsLogger.setUserId(id);
             String userIdSafe = uid != null ? uid : id;
             AnalyticsTracker userRepository = this.userRepository;
             userRepository.a(userIdSafe);
@@ -133,8 +133,8 @@ public final class AuthViewModel extends ViewModel {
         // The flavor is recorded only on sign-up, both in analytics and in user properties.
         if (isSignUp) {
             String flavor = this.flavorProvider.a();
-            this.analytics.c("signUpFlavor", flavor);
-            this.userPropertiesStore.b("signUpFlavor", flavor);
+            this.analytics.setIdentifyProperty("signUpFlavor", flavor);
+            this.userPropertiesStore.setUserProperty("signUpFlavor", flavor);
         }
         PersonaState pendingPersona = this.pendingNavigationProvider.a();
         if (pendingPersona != null) {

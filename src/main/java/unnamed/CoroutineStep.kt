@@ -452,7 +452,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       if (catalogResult is CatalogLoaded) {
         params.add(EventAttribute("effectsCount", catalogResult.effectsCount))
       }
-      AnalyticsUtil.logEvent("Generation Catalog Open", Lists.build(params), 4, analytics)
+      AnalyticsEvents.track("Generation Catalog Open", Lists.build(params), 4, analytics)
       outcome = Unit
       return outcome
     } else if (kind == 11) {

@@ -83,9 +83,9 @@ class GeneratePortalUseCase(
                 add(EventAttribute("source", meta.source))
                 add(EventAttribute("currentSystemTimestamp", Clock.System.now().toEpochMilliseconds()))
             }
-            analytics.logEvent("Start Generation", params)
+            analytics.logEvent(AnalyticsEvent("Start Generation", 4, params))
             usageCounter.increment("generations")
-            eventTracker.track(
+            eventTracker.logEvent(
                 "start_generation",
                 buildMap {
                     put("contentType", "portal")

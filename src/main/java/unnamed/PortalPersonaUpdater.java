@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.amplitude.core.events.Identify;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
@@ -24,12 +25,12 @@ public final class PortalPersonaUpdater {
             analyticsHelper.unsetIdentifyProperty("portalPersonaSex");
             analyticsHelper.unsetIdentifyProperty("portalPersonaAge");
             analyticsHelper.unsetIdentifyProperty("portalPersonaInterests");
-            tracker.removeProperty("portalPersonaSex");
-            tracker.removeProperty("portalPersonaAge");
+            tracker.clearUserProperty("portalPersonaSex");
+            tracker.clearUserProperty("portalPersonaAge");
             // Selected interests are stored as one tracker key each, so every possible key is
             // removed.
             for (Interest next : (Iterable<Interest>) allInterests) {
-                tracker.removeProperty(PersonaProperties.interestKey(next));
+                tracker.clearUserProperty(PersonaProperties.interestKey(next));
             }
             return;
         }
@@ -37,8 +38,8 @@ public final class PortalPersonaUpdater {
         String age = PaywallComposables.ageRangeLabel(personaState.age);
         analyticsHelper.setIdentifyProperty("portalPersonaSex", sex);
         analyticsHelper.setIdentifyProperty("portalPersonaAge", age);
-        tracker.setProperty("portalPersonaSex", sex);
-        tracker.setProperty("portalPersonaAge", age);
+        tracker.setUserProperty("portalPersonaSex", sex);
+        tracker.setUserProperty("portalPersonaAge", age);
         Set selected = CollectionsKt.toSet(personaState.interests);
         // An empty selection unsets the analytics list rather than sending an empty one.
         if (selected.isEmpty()) {
@@ -50,18 +51,16 @@ public final class PortalPersonaUpdater {
                 arr.add(nextInterest.value);
             }
             analyticsHelper.logger.d("AnalyticsHelper", "setIdentifyList property:portalPersonaInterests,values:" + arr);
-            k96 identify = new k96(0);
-            identify.F(s96.SET, "portalPersonaInterests", arr);
-            df.h(analyticsHelper.client, identify);
+            analyticsHelper.amplitude.identify(new Identify().set("portalPersonaInterests", arr));
         }
         // Every interest is visited, so keys left from an earlier persona that is no longer
         // selected get removed.
         for (Interest next : (Iterable<Interest>) allInterests) {
             String key = PersonaProperties.interestKey(next);
             if (selected.contains(next)) {
-                tracker.setProperty(key, "true");
+                tracker.setUserProperty(key, "true");
             } else {
-                tracker.removeProperty(key);
+                tracker.clearUserProperty(key);
             }
         }
     }

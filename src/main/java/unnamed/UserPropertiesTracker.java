@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A tracker's user side: the user id, user properties and the screens shown. */
+/** A tracker's user properties. */
 public interface UserPropertiesTracker {
-    void setUserId(String userId);
-
     void setUserProperty(String key, String value);
 
     void clearUserProperty(String key);
-
-    void logScreen(String screenName, String screenClass, String impressionId);
 }
