@@ -71,7 +71,7 @@ public final class JankStatsReporter {
                         .append(" janky_percent=").append(jankyPercent)
                         .append(" total_frames=").append(totalFrames)
                         .append(" max_frame_ms=").append(maxFrameMs).toString();
-                logger.logEvent(message, "performance");
+                logger.addBreadcrumb(message, "performance");
             }
         }
         // With no frames the trace is stopped without any metrics, so it is not left running.

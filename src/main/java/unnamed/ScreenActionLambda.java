@@ -152,7 +152,7 @@ public final class ScreenActionLambda implements Function1 {
             Iterator it = result.entrySet().iterator();
             while (it.hasNext()) {
                 if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
-                    analytics.logEvent("Camera permission denied", "media_picker");
+                    analytics.addBreadcrumb("Camera permission denied", "media_picker");
                     onPreviewReady.invoke(new ErrorResult2(false, new SecurityException("CAMERA permission denied"), false, 16));
                     return Unit.INSTANCE;
                 }
