@@ -10,7 +10,7 @@ class AddFaceUseCase(
     val bannerController: WorkScheduler,
     val analysisState: FaceDeleteRequest,
     val faceDao: VideoGenerationClient,
-    val userProperties: AnalyticsClient,
+    val userProperties: AnalyticsHelper,
     val faceAnalyzer: FaceDetectProcessor,
     val imageCompressor: ContextHolder
 ) {
@@ -186,8 +186,8 @@ class AddFaceUseCase(
         val ownFaces = faceDao.ownFaces()
         // Only report for the first face
         if (ownFaces.isEmpty()) {
-            gender?.let { userProperties.setUserProperty("ownFacePredictedGender", it.value) }
-            age?.let { userProperties.setUserProperty("ownFacePredictedAge", it) }
+            gender?.let { userProperties.setIdentifyProperty("ownFacePredictedGender", it.value) }
+            age?.let { userProperties.setIdentifyProperty("ownFacePredictedAge", it) }
         }
     }
 }

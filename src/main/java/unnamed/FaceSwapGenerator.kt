@@ -8,8 +8,8 @@ class FaceSwapGenerator(
     private val sessionTracker: GeneratedFaceswapRepository,
     private val uploadGateway: UploadGateway,
     private val eventLogger: AnalyticsEvents,
-    private val analyticsClient: AnalyticsClient2,
-    private val userPropertyStore: AnalyticsClient,
+    private val analyticsClient: AnalyticsTracker,
+    private val userPropertyStore: AnalyticsHelper,
     private val offerManager: OfferManager,
     private val subscriptionState: SubscriptionState,
     private val crashReporter: CrashReporter,
@@ -134,7 +134,7 @@ class FaceSwapGenerator(
                     offerNotifier.enqueue(listOf("specialOfferForEmptyGen"))
                 }
                 errorEventBus.post(ErrorCleared)
-                userPropertyStore.increment("generations")
+                userPropertyStore.addIdentifyProperty("generations")
                 analyticsClient.logEvent(
                     "start_generation",
                     buildMap<String, Any> {

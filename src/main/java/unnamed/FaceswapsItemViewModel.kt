@@ -42,7 +42,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     eventSink: ItemList,
     timelineSource: TimelineSource,
     private val faceSelectionHolder: VideoFaceAnalyzer,
-    analytics: Analytics,
+    analytics: Analytics2,
     private val swapRequest: FlowSink,
     @Assisted private val taskId: String,
 ) : ViewModel() {

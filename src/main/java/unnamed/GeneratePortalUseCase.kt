@@ -84,7 +84,7 @@ class GeneratePortalUseCase(
                 add(EventAttribute("currentSystemTimestamp", Clock.System.now().toEpochMilliseconds()))
             }
             analytics.logEvent(AnalyticsEvent("Start Generation", 4, params))
-            usageCounter.increment("generations")
+            usageCounter.addIdentifyProperty("generations")
             eventTracker.logEvent(
                 "start_generation",
                 buildMap {

@@ -26,7 +26,7 @@ class PhotoshootsRepository(
     private val storage: PreferencesStore,
     private val logger: Logger,
     private val scope: CoroutineScope,
-    private val analytics: Analytics,
+    private val analytics: Analytics2,
     private val clock: ClockSource,
     performanceMonitor: PerformanceMonitor,
 ) {

@@ -522,8 +522,8 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         ResultChecks.throwOnFailure(result)
-        (receiver as Analytics).log(
-            AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventAttribute("location", capture1 as String)))
+        (receiver as Analytics2).logEvent(
+            AnalyticsEvent("Open Upload Your Outfit", 4, listOf(EventAttribute("location", capture1 as String)))
         )
         val events = (capture2 as OutfitNavigator).events
         val handler = ActionLambda(2, capture3 as NoArgFunction)
