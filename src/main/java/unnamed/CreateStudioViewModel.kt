@@ -103,7 +103,7 @@ class CreateStudioViewModel(
         // Each flag is set separately so the prompt and the images can be marked as missing
         // independently.
         _permissions.value = ItemStatus(state.prompt.isBlank(), images.isEmpty())
-        eventLogger.log(AnalyticsEvent("Generation Invalid", 4, attributesOf(
+        eventLogger.logEvent(AnalyticsEvent("Generation Invalid", 4, listOf(
             EventAttribute("missingPrompt", state.prompt.isBlank()),
             EventAttribute("missingImages", images.isEmpty()),
             EventAttribute("source", "generationCreateStudio")
@@ -121,7 +121,7 @@ class CreateStudioViewModel(
     }
 
     fun trackOwnImageSelected(source: String) {
-        eventLogger.log(AnalyticsEvent("Portal Own Image Selected", 4, attributeOf("source", source)))
+        eventLogger.logEvent(AnalyticsEvent("Portal Own Image Selected", 4, listOf(EventAttribute("source", source))))
     }
 
     suspend fun validateAndGenerate(selection: SelectionResult): Boolean {

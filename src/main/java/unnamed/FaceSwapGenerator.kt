@@ -125,7 +125,7 @@ class FaceSwapGenerator(
                     // once per generator, while the enqueue below runs on every pass.
                     if (!generationsOverReported && empty) {
                         generationsOverReported = true
-                        eventLogger.log(LoggedEvent("Generations Over"))
+                        eventLogger.logEvent(AnalyticsEvent("Generations Over", 6, null))
                     }
                     if (!specialOfferShown && empty && !subscriptionState.isPremium()) {
                         specialOfferShown = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+import com.facebook.appevents.AppEventsLogger;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class PurchaseTracker {
     public final Analytics2 analytics;
     public final UserPropertiesTracker eventLogger;
-    public final FacebookHolder facebookHolder;
+    public final AppEventsLogger facebookHolder;
     public final AnalyticsTracker analyticsLogger;
     public final FaceTracker coroutineHolder;
     public final UserRepository userRepository;
@@ -21,7 +23,7 @@ public final class PurchaseTracker {
     public PurchaseTracker(
         Analytics2 analytics,
         UserPropertiesTracker eventLogger,
-        FacebookHolder facebookHolder,
+        AppEventsLogger facebookHolder,
         AnalyticsTracker analyticsLogger,
         FaceTracker coroutineHolder,
         UserRepository userRepository,
@@ -149,8 +151,6 @@ public final class PurchaseTracker {
     }
 
     public final void logPurchase(PurchaseViewState purchase, List entitlements, boolean skipPremiumCheck) {
-        LoggerHolder fb = facebookHolder.logger;
-        
         String productId = purchase.a;
         double priceValue = purchase.j / 1_000_000.0;
         
@@ -167,27 +167,13 @@ public final class PurchaseTracker {
         
         if (purchase.d) {
             AnalyticsEvent mixpanelEvent = buildPurchaseEvent(this, purchase, priceValue, "Premium Generations Purchase", isPremiumFlag);
-            analytics.log(mixpanelEvent);
+            analytics.logEvent(mixpanelEvent);
             
-            AppEventsLogger appEventsLogger = (AppEventsLogger) fb.sdk;
-            if (!LoggingGuard.disabledLoggers.contains(appEventsLogger)) {
-                try {
-                    appEventsLogger.logEvent("fb_mobile_purchase", null);
-                } catch (Throwable t) {
-                    LoggingGuard.disable(appEventsLogger, t);
-                }
-            }
+            facebookHolder.logEvent("fb_mobile_purchase", (Bundle) null);
         } else {
             String eventName = StringUtils.startsWithIgnoreCase(productId, "trial", true) ? "StartTrial" : "Subscribe";
             
-            AppEventsLogger appEventsLogger = (AppEventsLogger) fb.sdk;
-            if (!LoggingGuard.disabledLoggers.contains(appEventsLogger)) {
-                try {
-                    appEventsLogger.logEvent(eventName, null);
-                } catch (Throwable t) {
-                    LoggingGuard.disable(appEventsLogger, t);
-                }
-            }
+            facebookHolder.logEvent(eventName, (Bundle) null);
             
             if (!StringUtils.startsWithIgnoreCase(productId, "trial", true)) {
                 FaceTracker faceTracker = coroutineHolder;
