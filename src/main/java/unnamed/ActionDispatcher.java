@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -223,7 +224,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Analytics2 closeAnalytics = closeViewModel.analytics;
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
-                closeAnalytics.send(new AnalyticsEvent("Special Gift Closed", 4, MapUtils.singleEntry(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
+                closeAnalytics.track(new AnalyticsEvent("Special Gift Closed", 4, CollectionsKt.listOf(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(closeViewModel, null, 27));
                 return Unit.INSTANCE;
 
@@ -240,7 +241,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     GenerationUiState updated = GenerationUiState.copy((GenerationUiState) oldState, null, null, newToggle, 3);
                     if (personaFlow.compareAndSet(oldState, updated)) break;
                 }
-                toggleViewModel.analytics.send(new AnalyticsEvent("Generation Mode Toggle", 4, MapUtils.singleEntry(new EventAttribute("mode", !currentToggle ? "forYou" : "all"))));
+                toggleViewModel.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4, CollectionsKt.listOf(new EventAttribute("mode", !currentToggle ? "forYou" : "all"))));
                 return Unit.INSTANCE;
             }
 

@@ -162,7 +162,7 @@ public final class ActionDispatcher2 implements Function0 {
                             PhotoshootLoaded latestLoaded = latestState instanceof PhotoshootLoaded ? (PhotoshootLoaded) latestState : null;
                             if (latestLoaded != null) {
                                 Analytics2 analytics2 = viewModel2.d;
-                                analytics2.c(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
+                                analytics2.track(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
                             }
                             BuildersKt.launch(photoShareHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new uo7(photoShareHelper, imageSource, null, 26));
                         }
@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements Function0 {
                 jw5 holder = (jw5) this.capturedD;
                 GeneratedVideo video = (GeneratedVideo) this.capturedB;
                 // Same event name as case 19; only the source attribute tells them apart.
-                analytics22.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
+                analytics22.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
                 ((ObjectCallback) holder.c).invoke(video);
                 return Unit.INSTANCE;
             case 10:
@@ -328,7 +328,7 @@ public final class ActionDispatcher2 implements Function0 {
                 Analytics2 analytics24 = (Analytics2) this.capturedC;
                 ScreenActions screenActions = (ScreenActions) this.capturedD;
                 AuthRequest authRequest = (AuthRequest) this.capturedB;
-                analytics24.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+                analytics24.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
                 ((Function2) screenActions.X).invoke(authRequest.clientSettings, authRequest.options);
                 return Unit.INSTANCE;
             case 20:
@@ -507,7 +507,7 @@ public final class ActionDispatcher2 implements Function0 {
                 WebPromo webPromo = (WebPromo) this.capturedB;
                 mid openUri = new mid(1, uriHandler, qr.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 // The tap is logged before the link is opened.
-                analytics25.c(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
+                analytics25.track(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
                 openUri.invoke("https://web.promo.example");
                 return Unit.INSTANCE;
         }

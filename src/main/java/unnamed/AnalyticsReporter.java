@@ -21,21 +21,21 @@ public final class AnalyticsReporter {
             case 0:
                 FeedViewModel shortModel = (FeedViewModel) this.payload;
                 ScrollTracker impressionBatchSource = shortModel.scrollTracker;
-                xf[] attributes = new xf[5];
-                attributes[0] = new xf("itemsViewed", impressionBatchSource.viewedItems.size());
-                attributes[1] = new xf("maxIndex", impressionBatchSource.maxIndex);
-                attributes[2] = new xf("swipesDown", impressionBatchSource.swipesDown);
-                attributes[3] = new xf("swipesUp", impressionBatchSource.swipesUp);
-                attributes[4] = new xf("itemsCount", shortModel.getItems().size());
+                EventAttribute[] attributes = new EventAttribute[5];
+                attributes[0] = new EventAttribute("itemsViewed", impressionBatchSource.viewedItems.size());
+                attributes[1] = new EventAttribute("maxIndex", impressionBatchSource.maxIndex);
+                attributes[2] = new EventAttribute("swipesDown", impressionBatchSource.swipesDown);
+                attributes[3] = new EventAttribute("swipesUp", impressionBatchSource.swipesUp);
+                attributes[4] = new EventAttribute("itemsCount", shortModel.getItems().size());
                 impressionBatchSource.send(i80.k(attributes));
                 break;
             case 1:
                 SectionsViewModel sectionSlug = (SectionsViewModel) this.payload;
                 ScrollTracker source = sectionSlug.scrollTracker;
-                xf attr = new xf("maxSectionIndex", source.maxIndex);
+                EventAttribute attr = new EventAttribute("maxSectionIndex", source.maxIndex);
                 SectionsState section = sectionSlug.getSectionsState();
                 // A null sections state is reported as a count of 0.
-                source.send(i80.k(new xf[]{attr, new xf("sectionsCount", section != null ? section.sections.size() : 0)}));
+                source.send(i80.k(new EventAttribute[]{attr, new EventAttribute("sectionsCount", section != null ? section.sections.size() : 0)}));
                 break;
             default:
                 TemplatesViewModel model = (TemplatesViewModel) this.payload;
@@ -50,15 +50,15 @@ public final class AnalyticsReporter {
                 int depthPercent = totalItems > 0 && maxIndex >= 0
                         ? kr5.d((maxIndex + 1) * 100 / totalItems, 0, 100)
                         : 0;
-                xf[] attrs = new xf[6];
-                attrs[0] = new xf("maxItemIndex", maxIndex);
-                attrs[1] = new xf("itemsCount", totalItems);
-                attrs[2] = new xf("depthPercent", depthPercent);
-                attrs[3] = new xf("filter", TemplatesViewModel.toFilterLabel(((TemplatesFilter) debouncer.getValue()).filter));
-                attrs[4] = new xf("forYou", ((TemplatesFilter) debouncer.getValue()).forYou);
+                EventAttribute[] attrs = new EventAttribute[6];
+                attrs[0] = new EventAttribute("maxItemIndex", maxIndex);
+                attrs[1] = new EventAttribute("itemsCount", totalItems);
+                attrs[2] = new EventAttribute("depthPercent", depthPercent);
+                attrs[3] = new EventAttribute("filter", TemplatesViewModel.toFilterLabel(((TemplatesFilter) debouncer.getValue()).filter));
+                attrs[4] = new EventAttribute("forYou", ((TemplatesFilter) debouncer.getValue()).forYou);
                 // pendingReset is cleared only after send returns true, so a failed send keeps it
                 // for the next report.
-                attrs[5] = new xf("searchUsed", model.pendingReset);
+                attrs[5] = new EventAttribute("searchUsed", model.pendingReset);
                 boolean sent = tracker.send(i80.k(attrs));
                 if (sent) {
                     model.pendingReset = false;

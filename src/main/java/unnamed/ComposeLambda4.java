@@ -492,10 +492,10 @@ public final class ComposeLambda4 implements Function3 {
                     Boolean boolNewInstance = Boolean.TRUE;
                     ratingPrompt.o(null, boolNewInstance);
                 }
-                AnalyticsService analyticsService = lf.analytics;
-                xf[] params = {new xf("vote", isUp ? "up" : "down"),
-                        new xf("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new xf("video", zd.video),
-                        new xf("collectionId", collectionId)};
+                Analytics2 analyticsService = lf.analytics;
+                EventAttribute[] params = {new EventAttribute("vote", isUp ? "up" : "down"),
+                        new EventAttribute("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new EventAttribute("video", zd.video),
+                        new EventAttribute("collectionId", collectionId)};
                 analyticsService.track(new AnalyticsEvent("Rate Video", 4, i80.k(params)));
                 if (isUp) {
                     BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
@@ -741,13 +741,13 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 23: {
-                AnalyticsService analytics = (AnalyticsService) target;
+                Analytics2 analytics = (Analytics2) target;
                 String email = (String) any;
                 String feedbackText = (String) any2;
                 UserData user = (UserData) any3;
                 analytics.track(new AnalyticsEvent("Send Feedback", 4,
-                        i80.k(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
-                        new xf("emailToAnswer", email)})));
+                        i80.k(new EventAttribute[]{new EventAttribute("text", feedbackText), new EventAttribute("userId", user.id), new EventAttribute("source", "roadmap"),
+                        new EventAttribute("emailToAnswer", email)})));
                 return unit;
             }
             case 24: {

@@ -492,7 +492,7 @@ public final class ComposeLambda6 implements Function2 {
                                 params[1] = new EventAttribute(uploadKey, isUpload);
                                 params[2] = new EventAttribute("source", "main");
                                 List paramList = ListUtils.listOf(params);
-                                analytics.log(new AnalyticsEvent(eventName, 4, paramList));
+                                analytics.track(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }
                         default:
@@ -536,7 +536,7 @@ public final class ComposeLambda6 implements Function2 {
                                 Boolean isUpload = MediaComposables.areEqual(origin, "upload");
                                 params[2] = new EventAttribute(uploadKey, isUpload);
                                 List paramList = ListUtils.listOf(params);
-                                analytics.log(new AnalyticsEvent(eventName, 4, paramList));
+                                analytics.track(new AnalyticsEvent(eventName, 4, paramList));
                                 break;
                             }
                     }

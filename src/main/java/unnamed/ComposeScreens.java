@@ -1301,8 +1301,8 @@ public abstract class ComposeScreens {
 
     public static final void logOpenVideo(fg analytics, ot1 video, boolean isBanner) {
         analytics.c(new yf("Open Video", 4,
-                i80.k(new xf[]{new xf("catalogName", video.h), new xf("videoID", video.a),
-                new xf("isPremiumVideo", Boolean.valueOf(video.e)), new xf("isBanner", Boolean.valueOf(isBanner))})));
+                i80.k(new EventAttribute[]{new EventAttribute("catalogName", video.h), new EventAttribute("videoID", video.a),
+                new EventAttribute("isPremiumVideo", Boolean.valueOf(video.e)), new EventAttribute("isBanner", Boolean.valueOf(isBanner))})));
     }
 
     public static void checkElementIndex(int index, int size) {

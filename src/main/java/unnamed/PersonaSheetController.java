@@ -27,8 +27,8 @@ public final class PersonaSheetController {
 
     public void logSheetOpen(String source) {
         AnalyticsEvent event = new AnalyticsEvent("Generation Persona Sheet Open", 4,
-                ConversionUtils.mapOf("source", source));
-        this.analytics.send(event);
+                CollectionsKt.listOf(new EventAttribute("source", source)));
+        this.analytics.track(event);
     }
 
     /**

@@ -140,7 +140,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                         // [SubscriptionWithTrial, Subscription] gives "month",
                         // [SubscriptionWithTrial] gives "trial", and an empty list gives "".
                         this.analytics.track(new AnalyticsEvent("Generations Freeze", 4,
-                                i80.j(new xf("type",
+                                i80.j(new EventAttribute("type",
                                         purchaseTypes.isEmpty() ? ""
                                         : purchaseTypes.contains(PurchaseType.Subscription) ? "month"
                                         : purchaseTypes.contains(PurchaseType.SubscriptionWithTrial) ? "trial" : "credits"))));

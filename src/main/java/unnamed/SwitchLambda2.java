@@ -254,7 +254,7 @@ public final class SwitchLambda2 implements Function2 {
                 final String link = purchasableState.e;
                 // The event is recorded before dispatch, for every option, including ordinals that
                 // end up in the default branch.
-                analytics.c(new AnalyticsEvent("Vote Not Buy", 4, i80.j(new EventAttribute("button", option.c))));
+                analytics.track(new AnalyticsEvent("Vote Not Buy", 4, i80.j(new EventAttribute("button", option.c))));
                 // Only ordinals 0 to 3 are handled. Any other ordinal calls hca.c() and returns
                 // null instead of Unit.INSTANCE.
                 switch (option.ordinal()) {
