@@ -281,7 +281,6 @@ public final class ActionInvoker2 implements ObjectCallback {
                 // propagating, so a message is still scheduled.
                 try {
                     Analytics2 analytics = reportDispatchRunner.analytics;
-                    Object eventCompanion = AnalyticsEvent.Companion;
                     EventAttribute typeParam = new EventAttribute("contentType", contentType);
                     EventAttribute idParam = new EventAttribute("contentId", contentId);
                     EventAttribute reasonParam = new EventAttribute("reason", reason);

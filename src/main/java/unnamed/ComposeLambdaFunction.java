@@ -1143,7 +1143,6 @@ public final class ComposeLambdaFunction implements Function3 {
                return unit;
             }
 
-            Object eventType = AnalyticsEvent.d;
             AuthState auth = (AuthState)authState.getValue();
             auth.getClass();
             String authId = auth.a;

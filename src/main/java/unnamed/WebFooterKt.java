@@ -837,7 +837,6 @@ public abstract class WebFooterKt
         {
             Logger2.log(logger, "WebFooter", "Contact feedback submitted without a signed-in user");
         }
-        Object companion = AnalyticsEvent.Companion;
         EventAttribute textParam = new EventAttribute("text", text);
         String userIdValue = userId == null ? "" : userId;
         EventAttribute[] params = new EventAttribute[5];

@@ -9,9 +9,9 @@ import org.junit.Test;
 public class EventBufferTest {
 
     @Test
-    public void trackedEventReachesTheSessionLogWithItsParameters() {
+    public void trackedEventReachesEachTrackerWithItsParameters() {
         EventBuffer buffer = new EventBuffer();
-        Analytics2 analytics = buffer;
+        AnalyticsEvents analytics = new CompositeAnalytics(Arrays.<Analytics2>asList(buffer));
 
         AnalyticsEvents.track("Create Sheet Open", Arrays.asList(new EventAttribute("location", "home")), 4, analytics);
         analytics.track(AnalyticsEvent.OPEN_PREMIUM_BENEFITS);
