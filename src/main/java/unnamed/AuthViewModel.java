@@ -80,7 +80,7 @@ public final class AuthViewModel extends ViewModel {
         // getClass() only forces a NullPointerException when eventTracker is null; its result is
         // unused.
         eventTracker.getClass();
-        PathFormatKt.v("Tap Sign Up Provider", i80.e(attributes), 4, this.analyticsLogger);
+        AnalyticsEvents.track("Tap Sign Up Provider", i80.e(attributes), 4, this.analyticsLogger);
     }
 
     public final void handleAuthFailure(
@@ -146,7 +146,7 @@ public final class AuthViewModel extends ViewModel {
         EventAttribute sourceAttribute = new EventAttribute("source", authMethod.a);
         attributes.add(sourceAttribute);
         this.eventTracker.getClass();
-        PathFormatKt.v("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
+        AnalyticsEvents.track("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
         BuildersKt.launch(
                 faceTracker.a,

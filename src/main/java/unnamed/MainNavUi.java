@@ -683,7 +683,7 @@ public abstract class MainNavUi {
       attributes.add(new EventAttribute("source", source));
       Long timestamp = TimeSource.INSTANCE.now().millis();
       attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
-      PathFormatKt.logEvent("Start Generation", CollectionsKt.build(attributes), 4, analytics);
+      AnalyticsEvents.track("Start Generation", CollectionsKt.build(attributes), 4, analytics);
    }
 
    public abstract String getRoute();

@@ -118,7 +118,7 @@ public abstract class MediaUploadScreenKt {
             } else {
                 pickImage = onPickImage;
             }
-            Analytics analytics = (Analytics) composer.consume(LocalAnalyticsKey.KEY);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalyticsKey.KEY);
             Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
             Scope serviceOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             // The service is resolved again whenever the current ViewModelOwner changes.
@@ -350,14 +350,14 @@ public abstract class MediaUploadScreenKt {
         useCase.getClass();
         useCase.logger.debug("StartOwnMediaUploadUseCase",
                 "media picker cancelled: isVideo=" + isVideo + " source=" + source);
-        Analytics analytics = useCase.analytics;
+        Analytics2 analytics = useCase.analytics;
         ListBuilder mutable = CollectionBuilders.newListBuilder();
         mutable.add(new Property("type", isVideo ? "video" : "image"));
         mutable.add(new Property("picker", "trimmer"));
         if (source != null) {
             ComposeUtils.addProperty("source", source, mutable);
         }
-        Tracking.track("Media Picker Cancelled", CollectionBuilders.build(mutable), 4, analytics);
+        AnalyticsEvents.track("Media Picker Cancelled", CollectionBuilders.build(mutable), 4, analytics);
     }
 
     /**

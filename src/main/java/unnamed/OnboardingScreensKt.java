@@ -818,8 +818,8 @@ public abstract class OnboardingScreensKt {
      */
     public static final void logOnboardingCompleted(Analytics2 analytics, boolean premiumClosed) {
         if (premiumClosed) {
-            Analytics.log("Onboarding Premium Close", null, 6, analytics);
+            AnalyticsEvents.track("Onboarding Premium Close", null, 6, analytics);
         }
-        Analytics.log("Onboarding Completed", null, 6, analytics);
+        AnalyticsEvents.track("Onboarding Completed", null, 6, analytics);
     }
 }

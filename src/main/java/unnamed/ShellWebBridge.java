@@ -321,8 +321,8 @@ public abstract class ShellWebBridge {
             Scope analyticsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object analyticsRemembered = composer.rememberedValue();
-            Analytics analytics = (Analytics) (analyticsChanged || analyticsRemembered == empty
-                    ? Injector.inject(Analytics.class, analyticsScope, null, null, composer)
+            Analytics2 analytics = (Analytics2) (analyticsChanged || analyticsRemembered == empty
+                    ? Injector.inject(Analytics2.class, analyticsScope, null, null, composer)
                     : analyticsRemembered);
             Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean loggerChanged = composer.changed(null) | composer.changed(loggerScope);
@@ -525,8 +525,8 @@ public abstract class ShellWebBridge {
             Scope analytics2Scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
             Object analytics2Remembered = composer.rememberedValue();
-            Analytics analytics2 = (Analytics) (analytics2Changed || analytics2Remembered == empty
-                    ? Injector.inject(Analytics.class, analytics2Scope, null, null, composer)
+            Analytics2 analytics2 = (Analytics2) (analytics2Changed || analytics2Remembered == empty
+                    ? Injector.inject(Analytics2.class, analytics2Scope, null, null, composer)
                     : analytics2Remembered);
             boolean checkoutChanged = composer.changedInstance(billingRepository) | composer.changedInstance(checkoutActions)
                     | composer.changedInstance(billingStatus);
@@ -606,10 +606,10 @@ public abstract class ShellWebBridge {
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
-            Analytics analytics, ObjectCallback onNavigate,
+            Analytics2 analytics, ObjectCallback onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
             AppCoroutineScope scope, UploadActions uploadActions,
-            Analytics analytics2,
+            Analytics2 analytics2,
             boolean showHeader,
             ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableState strikeState,
             MutableState strikeShownState, MutableState checkoutVisibleState,
@@ -1569,7 +1569,7 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(AppNavigator navController, Analytics analytics, boolean showHeader, ShellViewModel shellState) {
+    public static final void openStartTab(AppNavigator navController, Analytics2 analytics, boolean showHeader, ShellViewModel shellState) {
         StartTabNavOptions navOptions = new StartTabNavOptions(navController, 21);
 
         if (!shellHomeShown) {

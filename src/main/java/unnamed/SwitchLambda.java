@@ -205,7 +205,7 @@ public final class SwitchLambda implements ObjectCallback {
                     if (sourceLabel != null) {
                         Exceptions.addParam("source", sourceLabel, params);
                     }
-                    PathFormatKt.track("Media Picker Cancelled", i80.e(params), 4, analytics2);
+                    AnalyticsEvents.track("Media Picker Cancelled", i80.e(params), 4, analytics2);
                 } else {
                     onCaptured.invoke(capturedPath);
                 }
