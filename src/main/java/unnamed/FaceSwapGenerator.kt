@@ -150,7 +150,7 @@ class FaceSwapGenerator(
                     is TextValueInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -164,7 +164,7 @@ class FaceSwapGenerator(
                     is TaggedInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -176,7 +176,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PairInput -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -188,7 +188,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is OnboardingInput -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload_onboarding", "upload_onboarding", false, true,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -200,7 +200,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PhotoValue -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaKind.Image, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,

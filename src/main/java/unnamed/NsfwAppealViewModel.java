@@ -120,7 +120,7 @@ public final class NsfwAppealViewModel
         // The type may be "" when nothing is loaded yet, and the event is logged before the
         // navigation is emitted.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("Open NSFW Appeal", 4, ListFactory.of(new EventAttribute[]{new EventAttribute("documentID", this.documentId), new EventAttribute("type", this.getDocumentType())}));
-        this.eventLogger.log(analyticsEvent);
+        this.eventLogger.logEvent(analyticsEvent);
         NavigateEvent event = new NavigateEvent(this.appealText);
         this.navigationEvents.emit(null, event);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class PhotoshootGenerator(
     val api: GenerationLimiter,
     val store: TransformAudioRepositoryImpl,
-    val logger: SeamlessLooper,
+    val logger: Analytics2,
     val errorReporter: Logger3,
     val scope: PostGenerationSync,
     val client: SpeakerListRepositoryImpl,
@@ -73,7 +73,7 @@ class PhotoshootGenerator(
             add(EventAttribute("source", source ?: "main"))
             add(EventAttribute("currentSystemTimestamp", WallClock.instance.now().toEpochMillis()))
         }
-        logAnalyticsEvent("Start Generation", params, tracker = logger)
+        AnalyticsEvents.track("Start Generation", params, 4, logger)
 
         // runCatching turns any throwable from the call into ApiError, including a failed cast of
         // client. The finally frees the slot before the outcome is recorded.

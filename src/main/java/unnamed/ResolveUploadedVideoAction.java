@@ -103,7 +103,7 @@ public final class ResolveUploadedVideoAction {
                 EventAttribute attr2 = new EventAttribute("reason", reason);
                 java.util.List attributes = CollectionsKt.listOf(new EventAttribute[]{attr1, attr2});
                 AnalyticsEvent event = new AnalyticsEvent("Video Face Not Found", 4, attributes);
-                this.analytics.log(event);
+                this.analytics.logEvent(event);
             } else {
                 logger.debug("ResolveUploadedVideoAction", "no-faces UI flash on " + source + " (state=" + state + ") \u2014 event skipped");
             }

@@ -343,7 +343,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					PhotoshootSelection selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
-							EventParameters.toMap(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (PhotoshootSelection) (PhotoshootSource) this.secondaryArg).getPhotoshoot().id),
+							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (PhotoshootSelection) (PhotoshootSource) this.secondaryArg).getPhotoshoot().id),
 							new EventAttribute("sectionId", selection.getSectionId())})));
 					return Unit.INSTANCE;
 				}

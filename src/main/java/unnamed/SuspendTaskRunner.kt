@@ -795,12 +795,12 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     logger.debug("waitImageFromCamera", "FaceSuccessClassifierStartRequestLoading")
                     seenLoading.value = true
                     if (face.detection is FaceNotFound) {
-                        viewModel.analytics.log(
+                        viewModel.analytics.logEvent(
                             AnalyticsEvent(
                                 "Face Not Found",
                                 4,
-                                EventParams.of(
-                                    arrayOf(EventAttribute("type", "camera"), EventAttribute("source", "uploadVideoOnboarding"))
+                                listOf(
+                                    EventAttribute("type", "camera"), EventAttribute("source", "uploadVideoOnboarding")
                                 )
                             )
                         )

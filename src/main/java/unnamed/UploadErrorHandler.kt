@@ -17,7 +17,7 @@ class UploadErrorHandler(
     // A failure to log is written to the error log and not rethrown, so reporting never fails the
     // caller's upload flow.
     runCatching {
-      analytics.log(AnalyticsEvent(
+      analytics.logEvent(AnalyticsEvent(
         name = "Media Upload Error",
         priority = 4,
         params = buildList {
@@ -42,7 +42,7 @@ class UploadErrorHandler(
     }
     val size = fileSizeSource.runOnIo(path)
     runCatching {
-      analytics.log(AnalyticsEvent(
+      analytics.logEvent(AnalyticsEvent(
         name = label.first,
         priority = 4,
         params = buildList {
