@@ -252,7 +252,7 @@ class ActionRunner2(
                 val analytics = target as AnalyticsTracker
                 (parameters as NotificationSettingsState).update(NotificationStatus.instance.check().granted())
                 analytics.track(
-                    AnalyticsEvent("Push Notifications Enabled", 4, mapOf("source" to "Settings"))
+                    AnalyticsEvent("Push Notifications Enabled", 4, listOf(EventAttribute("source", "Settings")))
                 )
                 Unit
             }
@@ -273,7 +273,7 @@ class ActionRunner2(
                     AnalyticsEvent(
                         "Push Notifications Tap",
                         4,
-                        mapOf("source" to "Settings", "state" to state)
+                        listOf(EventAttribute("source", "Settings"), EventAttribute("state", state))
                     )
                 )
                 // The request is made after tracking, whichever state was reported.

@@ -42,11 +42,11 @@ class AppStartupSession(
     // A null role is stored as the default role id. The analytics property below uses the same
     // fallback, so both stores report the same role. configParams.userRole itself stays null.
     if (userRole == null) {
-      userStateRepository.setProperty(
+      userStateRepository.setUserProperty(
         "userRole", UserPermissions.DEFAULT_ROLE_ID
       )
     } else {
-      userStateRepository.setProperty("userRole", userRole)
+      userStateRepository.setUserProperty("userRole", userRole)
     }
     val devicePerformance = viewModel.session.devicePerformance
     val analyticsHelper = viewModel.clock
@@ -176,10 +176,10 @@ class AppStartupSession(
     analyticsHelper.setIdentifyProperty(key = "appShell", value = configParams.appShell)
     // This repeats the appShell choice used for configParams.appShell. Keep the two expressions in
     // step, or the stored shell and the reported shell will differ.
-    userStateRepository.setProperty(
+    userStateRepository.setUserProperty(
       "appShell", if (appShell.isGeneration()) "generation" else "swapify"
     )
-    userStateRepository.setProperty(
+    userStateRepository.setUserProperty(
       "photoshootPreviewType", promoPurchaseScreenResult.result
     )
 

@@ -272,7 +272,7 @@ object CredentialSignInLauncher {
         analyticsEvents.logEvent(
             AnalyticsEvent(
                 "Sign Up Fallback", 4,
-                listOf("source" to "google", "reason" to fallbackReason)
+                listOf(EventAttribute("source", "google"), EventAttribute("reason", fallbackReason))
             )
         )
         val legacyToken = launchLegacySignIn(

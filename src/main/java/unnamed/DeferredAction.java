@@ -104,7 +104,7 @@ public final class DeferredAction implements Function0 {
                 Analytics2 analytics = (Analytics2) first;
                 CreateLocation location = (CreateLocation) second;
                 MutableState sheetOpen = (MutableState) third;
-                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventAttribute("location", AnalyticsEvents.locationName(location)))));
+                analytics.track(new AnalyticsEvent("Create Sheet Open", 4, CollectionsKt.listOf(new EventAttribute("location", AnalyticsEvents.locationName(location)))));
                 sheetOpen.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -322,7 +322,7 @@ public final class DeferredAction implements Function0 {
                 Analytics2 analytics = (Analytics2) first;
                 GenerationActions actions = (GenerationActions) second;
                 GeneratedVideo video = (GeneratedVideo) third;
-                analytics.track(new AnalyticsEvent("Try Save Generation Video", 4, Maps.single("source", "intro")));
+                analytics.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "intro")));
                 ((Function2) actions.onSave).invoke(video.url, video.id);
                 return unit;
             }

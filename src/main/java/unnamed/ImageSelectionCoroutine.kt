@@ -144,7 +144,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 analytics.track(
                     AnalyticsEvent(
                         "Selfie Selected", 4,
-                        MapBuilders.mapOf(EventAttribute("type", "gallery"), EventAttribute("source", "intro"))
+                        listOf(EventAttribute("type", "gallery"), EventAttribute("source", "intro"))
                     )
                 )
                 // This compare-and-set loop retries until the swap succeeds. The previous value is
@@ -294,7 +294,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     analytics.track(
                         AnalyticsEvent(
                             "Face Not Found", 4,
-                            MapBuilders.mapOf(EventAttribute("type", "gallery"), EventAttribute("source", "intro"))
+                            listOf(EventAttribute("type", "gallery"), EventAttribute("source", "intro"))
                         )
                     )
                 }

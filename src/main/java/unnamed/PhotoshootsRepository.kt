@@ -81,7 +81,7 @@ class PhotoshootsRepository(
     val hiddenIdsFlow = hiddenIdsState.asStateFlow()
 
     fun removePhotoshoot(documentId: String) {
-        analytics.track(AnalyticsEvent("Remove Photoshoot", 4, mapOf("documentID" to documentId)))
+        analytics.track(AnalyticsEvent("Remove Photoshoot", 4, listOf(EventAttribute("documentID", documentId))))
 
         // The hidden set is updated synchronously so observers hide the item at once, before the
         // launched work below runs.

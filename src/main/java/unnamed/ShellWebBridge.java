@@ -1314,7 +1314,7 @@ public abstract class ShellWebBridge {
                         if (source == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Persona Sheet Open", 4, ConversionUtils.paramList("source", source));
+                            event = new AnalyticsEvent("Generation Persona Sheet Open", 4, ConversionUtils.singleFieldList("source", source));
                         }
                         break;
                     }
@@ -1324,7 +1324,7 @@ public abstract class ShellWebBridge {
                         if (filterType == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Type Filter", 4, ConversionUtils.paramList("type", filterType));
+                            event = new AnalyticsEvent("Generation Type Filter", 4, ConversionUtils.singleFieldList("type", filterType));
                         }
                         break;
                     }
@@ -1334,7 +1334,7 @@ public abstract class ShellWebBridge {
                         if (mode == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Mode Toggle", 4, ConversionUtils.paramList("mode", mode));
+                            event = new AnalyticsEvent("Generation Mode Toggle", 4, ConversionUtils.singleFieldList("mode", mode));
                         }
                         break;
                     }
@@ -1423,7 +1423,7 @@ public abstract class ShellWebBridge {
                         if (source == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Portal Own Image Selected", 4, ConversionUtils.paramList("source", source));
+                            event = new AnalyticsEvent("Portal Own Image Selected", 4, ConversionUtils.singleFieldList("source", source));
                         }
                         break;
                     }
