@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -89,7 +90,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // getClass() here only forces a NullPointerException when the value is null.
                     catalogValue.getClass();
                     if (catalogValue instanceof CatalogSuccess) {
-                        Analytics.track("Tap Logout", null, 6, phaseHandler.analytics);
+                        AnalyticsEvents.track("Tap Logout", null, 6, phaseHandler.analytics);
                         Object idValue = statusFlow.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
@@ -117,7 +118,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     CatalogResult catalogValue = (CatalogResult) deleteCatalog.source.getValue();
                     catalogValue.getClass();
                     if (catalogValue instanceof CatalogSuccess) {
-                        Analytics.track("Tap Remove Account", null, 6, deleteHandler.analytics);
+                        AnalyticsEvents.track("Tap Remove Account", null, 6, deleteHandler.analytics);
                         Object idValue = deleteStatus.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
@@ -187,7 +188,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if (opcode != 0) {
                     if (opcode == 2) {
                         spinFlow.setValue(SpinPhase.SECOND_SPIN);
-                        Analytics.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
+                        AnalyticsEvents.track("Special Gift Second Spin Attempt Tap", null, 6, analytics);
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
                         if (prizeValue instanceof PrizeReady) {
@@ -196,7 +197,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     }
                 } else {
                     spinFlow.setValue(SpinPhase.FIRST_SPIN);
-                    Analytics.track("Special Gift First Spin Attempt Tap", null, 6, analytics);
+                    AnalyticsEvents.track("Special Gift First Spin Attempt Tap", null, 6, analytics);
                 }
                 return Unit.INSTANCE;
 
@@ -223,7 +224,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Analytics2 closeAnalytics = closeViewModel.analytics;
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
-                closeAnalytics.send(new AnalyticsEvent("Special Gift Closed", 4, MapUtils.singleEntry(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
+                closeAnalytics.track(new AnalyticsEvent("Special Gift Closed", 4, CollectionsKt.listOf(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(closeViewModel, null, 27));
                 return Unit.INSTANCE;
 
@@ -240,12 +241,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     GenerationUiState updated = GenerationUiState.copy((GenerationUiState) oldState, null, null, newToggle, 3);
                     if (personaFlow.compareAndSet(oldState, updated)) break;
                 }
-                toggleViewModel.analytics.send(new AnalyticsEvent("Generation Mode Toggle", 4, MapUtils.singleEntry(new EventAttribute("mode", !currentToggle ? "forYou" : "all"))));
+                toggleViewModel.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4, CollectionsKt.listOf(new EventAttribute("mode", !currentToggle ? "forYou" : "all"))));
                 return Unit.INSTANCE;
             }
 
             case 18:
-                Analytics.track("Generation Persona Skipped", null, 6, ((GenerationViewModel) this.receiver).personaState.analytics);
+                AnalyticsEvents.track("Generation Persona Skipped", null, 6, ((GenerationViewModel) this.receiver).personaState.analytics);
                 return Unit.INSTANCE;
 
             case 19: {

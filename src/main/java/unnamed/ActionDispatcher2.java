@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements Function0 {
                             PhotoshootLoaded latestLoaded = latestState instanceof PhotoshootLoaded ? (PhotoshootLoaded) latestState : null;
                             if (latestLoaded != null) {
                                 Analytics2 analytics2 = viewModel2.d;
-                                analytics2.c(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
+                                analytics2.track(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
                             }
                             BuildersKt.launch(photoShareHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new uo7(photoShareHelper, imageSource, null, 26));
                         }
@@ -203,7 +203,7 @@ public final class ActionDispatcher2 implements Function0 {
                 jw5 holder = (jw5) this.capturedD;
                 GeneratedVideo video = (GeneratedVideo) this.capturedB;
                 // Same event name as case 19; only the source attribute tells them apart.
-                analytics22.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
+                analytics22.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
                 ((Function1) holder.c).invoke(video);
                 return Unit.INSTANCE;
             case 10:
@@ -272,7 +272,7 @@ public final class ActionDispatcher2 implements Function0 {
                 RewardState rewardState = (RewardState) this.capturedD;
                 Referral referral = (Referral) this.capturedB;
                 // The event is logged before the link is handed on.
-                Analytics.x("Copy Referral Link", null, 6, analytics23);
+                AnalyticsEvents.track("Copy Referral Link", null, 6, analytics23);
                 ((Function1) rewardState.e).invoke(referral.d);
                 return Unit.INSTANCE;
             case 15:
@@ -333,7 +333,7 @@ public final class ActionDispatcher2 implements Function0 {
                 Analytics2 analytics24 = (Analytics2) this.capturedC;
                 ScreenActions screenActions = (ScreenActions) this.capturedD;
                 AuthRequest authRequest = (AuthRequest) this.capturedB;
-                analytics24.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+                analytics24.track(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
                 ((Function2) screenActions.X).invoke(authRequest.clientSettings, authRequest.options);
                 return Unit.INSTANCE;
             case 20:
@@ -512,7 +512,7 @@ public final class ActionDispatcher2 implements Function0 {
                 WebPromo webPromo = (WebPromo) this.capturedB;
                 mid openUri = new mid(1, uriHandler, qr.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 // The tap is logged before the link is opened.
-                analytics25.c(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
+                analytics25.track(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
                 openUri.invoke("https://web.promo.example");
                 return Unit.INSTANCE;
         }

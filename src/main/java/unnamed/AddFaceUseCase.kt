@@ -10,7 +10,7 @@ class AddFaceUseCase(
     val bannerController: WorkScheduler,
     val analysisState: FaceDeleteRequest,
     val faceDao: VideoGenerationClient,
-    val userProperties: AnalyticsClient,
+    val userProperties: AnalyticsHelper,
     val faceAnalyzer: FaceDetectProcessor,
     val imageCompressor: ContextHolder
 ) {
@@ -166,11 +166,11 @@ class AddFaceUseCase(
         faceSource: FaceSource // Source of the face image
     ) {
         // Build analytics event parameters
-        val properties = buildList<EventParam> {
+        val properties = buildList<EventAttribute> {
             // resource is always sent, while faceAge and faceGender are added only when known.
-            add(EventParam("resource", faceSource.value))
-            age?.let { add(EventParam("faceAge", it)) }
-            gender?.let { add(EventParam("faceGender", it.value)) }
+            add(EventAttribute("resource", faceSource.value))
+            age?.let { add(EventAttribute("faceAge", it)) }
+            gender?.let { add(EventAttribute("faceGender", it.value)) }
         }
 
         // Send analytics event
@@ -186,8 +186,8 @@ class AddFaceUseCase(
         val ownFaces = faceDao.ownFaces()
         // Only report for the first face
         if (ownFaces.isEmpty()) {
-            gender?.let { userProperties.setUserProperty("ownFacePredictedGender", it.value) }
-            age?.let { userProperties.setUserProperty("ownFacePredictedAge", it) }
+            gender?.let { userProperties.setIdentifyProperty("ownFacePredictedGender", it.value) }
+            age?.let { userProperties.setIdentifyProperty("ownFacePredictedAge", it) }
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsEvent {
 
@@ -36,17 +38,17 @@ public final class AnalyticsEvent {
         }
 
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-        if (Intrinsics.areEqual(
+        if (Objects.equals(
                 this.type,
                 analyticsEvent.type)) {
 
-            if (!Intrinsics.areEqual(this.extras,
+            if (!Objects.equals(this.extras,
                     analyticsEvent.extras)) {
 
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.onlyFirebaseExtras,
+            if (!Objects.equals(this.onlyFirebaseExtras,
                     analyticsEvent.onlyFirebaseExtras)) {
 
                 return false;
@@ -61,9 +63,7 @@ public final class AnalyticsEvent {
         // Built from the same three fields that equals compares, so events equal by equals get
         // equal hashes.
         return this.onlyFirebaseExtras.hashCode() +
-                HashAccumulator.accumulate(this.type.hashCode() * 31,
-                        31,
-                        this.extras);
+                (this.type.hashCode() * 31 + this.extras.hashCode()) * 31;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AnalyticsEvent {
      */
     public AnalyticsEvent(String type, int mask, List extras) {
         this(type,
-                (mask & 2) != 0 ? DefaultDispatcher.INSTANCE : extras,
-                DefaultDispatcher.INSTANCE);
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : extras,
+                CollectionsKt.emptyList());
     }
 }

@@ -85,7 +85,7 @@ public final class AuthViewModel extends ViewModel {
         // getClass() only forces a NullPointerException when eventTracker is null; its result is
         // unused.
         eventTracker.getClass();
-        PathFormatKt.v("Tap Sign Up Provider", CollectionsKt.build(attributes), 4, this.analyticsLogger);
+        AnalyticsEvents.track("Tap Sign Up Provider", CollectionsKt.build(attributes), 4, this.analyticsLogger);
     }
 
     public final void handleAuthFailure(
@@ -98,7 +98,7 @@ public final class AuthViewModel extends ViewModel {
                 CollectionsKt.listOf(new EventAttribute[]{
                         new EventAttribute("source", source.a),
                         new EventAttribute("reason", AuthErrorCodes.toReason(errorReason))}));
-        this.analyticsLogger.c(event);
+        this.analyticsLogger.track(event);
         String failureMessage = HashAccumulator.f("Auth failed: source=", source.a, " reason=", AuthErrorCodes.toReason(errorReason));
         this.logger.d("AuthViewModel", failureMessage);
         // A cancellation is still tracked and logged, but it never raises an AuthErrorEvent.
@@ -124,12 +124,12 @@ public final class AuthViewModel extends ViewModel {
             String uid = userId.b;
             String email = userId.a;
             if (email != null) {
-                this.analytics.c("email", email);
+                this.analytics.setIdentifyProperty("email", email);
             }
             if (uid != null) {
                 id = uid;
             }
-            analyticsLogger.a(id);
+            analyticsLogger.setUserId(id);
             String userIdSafe = uid != null ? uid : id;
             AnalyticsTracker userRepository = this.userRepository;
             userRepository.a(userIdSafe);
@@ -138,8 +138,8 @@ public final class AuthViewModel extends ViewModel {
         // The flavor is recorded only on sign-up, both in analytics and in user properties.
         if (isSignUp) {
             String flavor = this.flavorProvider.a();
-            this.analytics.c("signUpFlavor", flavor);
-            this.userPropertiesStore.b("signUpFlavor", flavor);
+            this.analytics.setIdentifyProperty("signUpFlavor", flavor);
+            this.userPropertiesStore.setUserProperty("signUpFlavor", flavor);
         }
         PersonaState pendingPersona = this.pendingNavigationProvider.a();
         if (pendingPersona != null) {
@@ -151,7 +151,7 @@ public final class AuthViewModel extends ViewModel {
         EventAttribute sourceAttribute = new EventAttribute("source", authMethod.a);
         attributes.add(sourceAttribute);
         this.eventTracker.getClass();
-        PathFormatKt.v("Sign Up Success", CollectionsKt.build(attributes), 4, this.analyticsLogger);
+        AnalyticsEvents.track("Sign Up Success", CollectionsKt.build(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
         BuildersKt.launch(
                 faceTracker.a,

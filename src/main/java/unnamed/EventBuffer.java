@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
 public final class EventBuffer implements Analytics2, EventSource {
@@ -11,14 +12,14 @@ public final class EventBuffer implements Analytics2, EventSource {
    public long sequence;
 
    public EventBuffer() {
-      MutableStateFlow initial = PerfUtils.stateFlowOf(DefaultDispatcher.INSTANCE);
+      MutableStateFlow initial = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
       this.state = initial;
       // Both references are the same flow, so readers see every update.
       this.stateView = initial;
    }
 
    @Override
-   public void record(AnalyticsEvent event) {
+   public void logEvent(AnalyticsEvent event) {
       // retry until the appended list is published without a concurrent change
       while (true) {
          MutableStateFlow state = this.state;

@@ -8,8 +8,8 @@ class FaceSwapGenerator(
     private val sessionTracker: GeneratedFaceswapRepository,
     private val uploadGateway: ApiDataSource,
     private val eventLogger: AnalyticsEvents,
-    private val analyticsClient: AnalyticsClient2,
-    private val userPropertyStore: AnalyticsClient,
+    private val analyticsClient: AnalyticsTracker,
+    private val userPropertyStore: AnalyticsHelper,
     private val offerManager: OfferManager,
     private val subscriptionState: SubscriptionState,
     private val crashReporter: CrashReporter,
@@ -125,7 +125,7 @@ class FaceSwapGenerator(
                     // once per generator, while the enqueue below runs on every pass.
                     if (!generationsOverReported && empty) {
                         generationsOverReported = true
-                        eventLogger.log(LoggedEvent("Generations Over"))
+                        eventLogger.logEvent(AnalyticsEvent("Generations Over", 6, null))
                     }
                     if (!specialOfferShown && empty && !subscriptionState.isPremium()) {
                         specialOfferShown = true
@@ -134,7 +134,7 @@ class FaceSwapGenerator(
                     offerNotifier.enqueue(listOf("specialOfferForEmptyGen"))
                 }
                 errorEventBus.post(ErrorCleared)
-                userPropertyStore.increment("generations")
+                userPropertyStore.addIdentifyProperty("generations")
                 analyticsClient.logEvent(
                     "start_generation",
                     buildMap<String, Any> {
@@ -150,7 +150,7 @@ class FaceSwapGenerator(
                     is TextValueInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -164,7 +164,7 @@ class FaceSwapGenerator(
                     is TaggedInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -176,7 +176,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PairInput -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -188,7 +188,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is OnboardingInput -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload_onboarding", "upload_onboarding", false, true,
                             inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -200,7 +200,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PhotoValue -> {
-                        eventLogger.logSwapStarted(
+                        MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaKind.Image, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,

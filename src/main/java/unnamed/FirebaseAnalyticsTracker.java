@@ -26,7 +26,7 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
   @Override
   public final void setUserProperty(String key, String value) {
     // The key and value are logged at debug level before sending.
-    String message = StringBuilding.join("Firebase setUserProperty ", key, ":", value);
+    String message = "Firebase setUserProperty " + key + ":" + value;
     logger.debug("Firebase", message);
     analytics.setUserProperty(key, value);
   }
@@ -36,7 +36,7 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
     AnalyticsLogging.logEvent(logger, "Firebase", event);
     // Spaces in the event type become underscores, for example "photo saved" becomes
     // "photo_saved".
-    String eventName = IntParser.replace(false, event.type, " ", "_");
+    String eventName = event.type.replace(" ", "_");
     Bundle firebaseParams = new Bundle();
     // Parameter names are cut to 40 characters; list values are joined into one string.
     for (EventAttribute param : (List<EventAttribute>) event.extras) {

@@ -28,8 +28,8 @@ public final class PersonaSheetController {
 
     public void logSheetOpen(String source) {
         AnalyticsEvent event = new AnalyticsEvent("Generation Persona Sheet Open", 4,
-                MapsKt.mapOf("source", source));
-        this.analytics.send(event);
+                CollectionsKt.listOf(new EventAttribute("source", source)));
+        this.analytics.track(event);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class PersonaSheetController {
         for (Interest interest : interests) {
             interestIds.add(interest.id);
         }
-        Analytics.logEvent("Generation Persona Saved", CollectionsKt.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
+        AnalyticsEvents.track("Generation Persona Saved", CollectionsKt.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
         return persona;
     }
 }

@@ -27,7 +27,7 @@ class PhotoshootsRepository(
     private val storage: PreferencesStore,
     val logger: Logger,
     private val scope: CoroutineScope,
-    private val analytics: Analytics,
+    private val analytics: Analytics2,
     private val clock: ClockSource,
     performanceMonitor: PerformanceMonitor,
 ) {
@@ -82,7 +82,7 @@ class PhotoshootsRepository(
     val hiddenIdsFlow = hiddenIdsState.asStateFlow()
 
     fun removePhotoshoot(documentId: String) {
-        analytics.track(AnalyticsEvent("Remove Photoshoot", 4, mapOf("documentID" to documentId)))
+        analytics.track(AnalyticsEvent("Remove Photoshoot", 4, listOf(EventAttribute("documentID", documentId))))
 
         // The hidden set is updated synchronously so observers hide the item at once, before the
         // launched work below runs.

@@ -327,8 +327,8 @@ public abstract class ShellWebBridge {
             Scope analyticsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object analyticsRemembered = composer.rememberedValue();
-            Analytics analytics = (Analytics) (analyticsChanged || analyticsRemembered == empty
-                    ? Injector.inject(Analytics.class, analyticsScope, null, null, composer)
+            Analytics2 analytics = (Analytics2) (analyticsChanged || analyticsRemembered == empty
+                    ? Injector.inject(Analytics2.class, analyticsScope, null, null, composer)
                     : analyticsRemembered);
             Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean loggerChanged = composer.changed(null) | composer.changed(loggerScope);
@@ -531,8 +531,8 @@ public abstract class ShellWebBridge {
             Scope analytics2Scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
             Object analytics2Remembered = composer.rememberedValue();
-            Analytics analytics2 = (Analytics) (analytics2Changed || analytics2Remembered == empty
-                    ? Injector.inject(Analytics.class, analytics2Scope, null, null, composer)
+            Analytics2 analytics2 = (Analytics2) (analytics2Changed || analytics2Remembered == empty
+                    ? Injector.inject(Analytics2.class, analytics2Scope, null, null, composer)
                     : analytics2Remembered);
             boolean checkoutChanged = composer.changedInstance(billingRepository) | composer.changedInstance(checkoutActions)
                     | composer.changedInstance(billingStatus);
@@ -610,10 +610,10 @@ public abstract class ShellWebBridge {
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
-            Analytics analytics, Function1 onNavigate,
+            Analytics2 analytics, Function1 onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
             AppCoroutineScope scope, UploadActions uploadActions,
-            Analytics analytics2,
+            Analytics2 analytics2,
             boolean showHeader,
             ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableState strikeState,
             MutableState strikeShownState, MutableState checkoutVisibleState,
@@ -1223,8 +1223,8 @@ public abstract class ShellWebBridge {
                         if (categoryId == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("categoryId", categoryId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
                             // The id "__trending__" maps to the fixed name "Trending now" and
@@ -1244,10 +1244,10 @@ public abstract class ShellWebBridge {
                             }
 
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
-                            builder.add(new EventParam("sectionType", sectionType));
+                            builder.add(new EventAttribute("sectionType", sectionType));
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Section See All", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Section See All", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1262,16 +1262,16 @@ public abstract class ShellWebBridge {
                         if (mode == null || hasPersona == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("mode", mode));
-                            builder.add(new EventParam("hasPersona", hasPersona));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("mode", mode));
+                            builder.add(new EventAttribute("hasPersona", hasPersona));
                             Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
                             if (effectsCount != null) {
-                                builder.add(new EventParam("effectsCount", effectsCount));
+                                builder.add(new EventAttribute("effectsCount", effectsCount));
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1285,8 +1285,8 @@ public abstract class ShellWebBridge {
                         if (categoryId == null || categoryOrder == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("categoryId", categoryId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
                             if (categoryId.equals("__trending__")) {
@@ -1303,11 +1303,11 @@ public abstract class ShellWebBridge {
                             }
 
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
-                            builder.add(new EventParam("sectionType", sectionType));
+                            builder.add(new EventAttribute("sectionType", sectionType));
 
-                            builder.add(new EventParam("order", categoryOrder));
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventParam>) softListBuilder);
+                            builder.add(new EventAttribute("order", categoryOrder));
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1317,7 +1317,7 @@ public abstract class ShellWebBridge {
                         if (source == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Persona Sheet Open", 4, ConversionUtils.paramList("source", source));
+                            event = new AnalyticsEvent("Generation Persona Sheet Open", 4, ConversionUtils.singleFieldList("source", source));
                         }
                         break;
                     }
@@ -1327,7 +1327,7 @@ public abstract class ShellWebBridge {
                         if (filterType == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Type Filter", 4, ConversionUtils.paramList("type", filterType));
+                            event = new AnalyticsEvent("Generation Type Filter", 4, ConversionUtils.singleFieldList("type", filterType));
                         }
                         break;
                     }
@@ -1337,7 +1337,7 @@ public abstract class ShellWebBridge {
                         if (mode == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Generation Mode Toggle", 4, ConversionUtils.paramList("mode", mode));
+                            event = new AnalyticsEvent("Generation Mode Toggle", 4, ConversionUtils.singleFieldList("mode", mode));
                         }
                         break;
                     }
@@ -1357,8 +1357,8 @@ public abstract class ShellWebBridge {
                             if (isEdit == null) {
                                 event = null;
                             } else {
-                                EventParam sex = new EventParam("sex", PaywallComposables.genderLabel(persona.sex));
-                                EventParam age = new EventParam("age", PaywallComposables.ageRangeLabel(persona.ageRange));
+                                EventAttribute sex = new EventAttribute("sex", PaywallComposables.genderLabel(persona.sex));
+                                EventAttribute age = new EventAttribute("age", PaywallComposables.ageRangeLabel(persona.ageRange));
 
                                 int capacity = ListFactory.sizeOrDefault(interests, 10);
                                 ArrayList<String> interestList = new ArrayList<>(capacity);
@@ -1366,11 +1366,11 @@ public abstract class ShellWebBridge {
                                     interestList.add(((Interest) interest).id);
                                 }
 
-                                EventParam interestsParam = new EventParam("interests", interestList);
-                                EventParam interestsCount = new EventParam("interestsCount", interests.size());
-                                EventParam isEditParam = new EventParam("isEdit", isEdit);
+                                EventAttribute interestsParam = new EventAttribute("interests", interestList);
+                                EventAttribute interestsCount = new EventAttribute("interestsCount", interests.size());
+                                EventAttribute isEditParam = new EventAttribute("isEdit", isEdit);
 
-                                List<EventParam> eventParams = CollectionsKt.listOf(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
+                                List<EventAttribute> eventParams = CollectionsKt.listOf(new EventAttribute[]{sex, age, interestsParam, interestsCount, isEditParam});
 
                                 event = new AnalyticsEvent("Generation Persona Saved", 4, eventParams);
                             }
@@ -1395,9 +1395,9 @@ public abstract class ShellWebBridge {
                         if (missingPrompt == null || missingImages == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("missingPrompt", missingPrompt));
-                            builder.add(new EventParam("missingImages", missingImages));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("missingPrompt", missingPrompt));
+                            builder.add(new EventAttribute("missingImages", missingImages));
 
                             String invalidSource = PayloadReader.readString(payloadValue2, "source");
                             if (invalidSource != null) {
@@ -1415,8 +1415,8 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Invalid", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Invalid", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1426,7 +1426,7 @@ public abstract class ShellWebBridge {
                         if (source == null) {
                             event = null;
                         } else {
-                            event = new AnalyticsEvent("Portal Own Image Selected", 4, ConversionUtils.paramList("source", source));
+                            event = new AnalyticsEvent("Portal Own Image Selected", 4, ConversionUtils.singleFieldList("source", source));
                         }
                         break;
                     }
@@ -1439,13 +1439,13 @@ public abstract class ShellWebBridge {
                         if (query == null || resultsCount == null) {
                             event = null;
                         } else {
-                            EventParam queryParam = new EventParam("query", query);
-                            EventParam resultsCountParam = new EventParam("resultsCount", resultsCount);
+                            EventAttribute queryParam = new EventAttribute("query", query);
+                            EventAttribute resultsCountParam = new EventAttribute("resultsCount", resultsCount);
                             // A resultsCount of 0 (or less) gives hasResults false; 3 gives true.
                             boolean hasResults = (resultsCount.intValue() > 0);
-                            EventParam hasResultsParam = new EventParam("hasResults", hasResults);
+                            EventAttribute hasResultsParam = new EventAttribute("hasResults", hasResults);
 
-                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
+                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventAttribute[]{queryParam, resultsCountParam, hasResultsParam}));
                         }
                         break;
                     }
@@ -1460,8 +1460,8 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("videoID", videoId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
@@ -1485,7 +1485,7 @@ public abstract class ShellWebBridge {
 
                             Boolean isMature = PayloadReader.readBoolean(payloadValue2, "isMature");
                             if (isMature != null) {
-                                builder.add(new EventParam("isMature", isMature));
+                                builder.add(new EventAttribute("isMature", isMature));
                             }
 
                             // Unknown or missing sources are reported as "browse".
@@ -1496,10 +1496,10 @@ public abstract class ShellWebBridge {
                                 sourceValue = "browse";
                             }
 
-                            builder.add(new EventParam("source", sourceValue));
+                            builder.add(new EventAttribute("source", sourceValue));
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1510,8 +1510,8 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
-                            builder.add(new EventParam("videoID", videoId));
+                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
                             String catalogNameParam = catalogName;
@@ -1525,8 +1525,8 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
-                            event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventParam>) softListBuilder);
+                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
@@ -1559,7 +1559,7 @@ public abstract class ShellWebBridge {
                 // Locale.ROOT keeps the kind name identical on every device locale. For example,
                 // FACE becomes "face" even under a Turkish locale.
                 String kind = uploadKind.name().toLowerCase(Locale.ROOT);
-                List params = Lists.single(new EventParam("kind", kind));
+                List params = Lists.single(new EventAttribute("kind", kind));
                 analytics.track(new AnalyticsEvent("Generation Upload Deleted", 4, params));
             } else {
                 logger.warn("WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
@@ -1572,7 +1572,7 @@ public abstract class ShellWebBridge {
      * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
      * start tab decides.
      */
-    public static final void openStartTab(AppNavigator navController, Analytics analytics, boolean showHeader, ShellViewModel shellState) {
+    public static final void openStartTab(AppNavigator navController, Analytics2 analytics, boolean showHeader, ShellViewModel shellState) {
         StartTabNavOptions navOptions = new StartTabNavOptions(navController, 21);
 
         if (!shellHomeShown) {
@@ -1583,7 +1583,7 @@ public abstract class ShellWebBridge {
             ShellVariant shellVariant = showHeader ? ShellVariant.Generation : ShellVariant.Swapify;
 
             List params = Lists.single(
-                    new EventParam("shell", shellVariant.analyticsName)
+                    new EventAttribute("shell", shellVariant.analyticsName)
             );
 
             AnalyticsEvent event =

@@ -523,8 +523,8 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             return null
         }
         ResultChecks.throwOnFailure(result)
-        (receiver as Analytics).log(
-            AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventParam("location", capture1 as String)))
+        (receiver as Analytics2).logEvent(
+            AnalyticsEvent("Open Upload Your Outfit", 4, listOf(EventAttribute("location", capture1 as String)))
         )
         val events = (capture2 as OutfitNavigator).events
         val handler = ActionLambda(2, capture3 as NoArgFunction)
@@ -796,12 +796,12 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     logger.debug("waitImageFromCamera", "FaceSuccessClassifierStartRequestLoading")
                     seenLoading.value = true
                     if (face.detection is FaceNotFound) {
-                        viewModel.analytics.log(
+                        viewModel.analytics.logEvent(
                             AnalyticsEvent(
                                 "Face Not Found",
                                 4,
-                                EventParams.of(
-                                    arrayOf(EventParam("type", "camera"), EventParam("source", "uploadVideoOnboarding"))
+                                listOf(
+                                    EventAttribute("type", "camera"), EventAttribute("source", "uploadVideoOnboarding")
                                 )
                             )
                         )

@@ -203,12 +203,12 @@ public final class SwitchLambda implements Function1 {
                 if (!success || capturedPath == null) {
                     pickerMessaging.logEvent("Camera capture cancelled (success=" + success + ")", "media_picker");
                     List params = CollectionsKt.createListBuilder();
-                    params.add(new EventParam("type", "image"));
-                    params.add(new EventParam("picker", "camera_capture"));
+                    params.add(new EventAttribute("type", "image"));
+                    params.add(new EventAttribute("picker", "camera_capture"));
                     if (sourceLabel != null) {
                         Exceptions.addParam("source", sourceLabel, params);
                     }
-                    PathFormatKt.track("Media Picker Cancelled", CollectionsKt.build(params), 4, analytics2);
+                    AnalyticsEvents.track("Media Picker Cancelled", CollectionsKt.build(params), 4, analytics2);
                 } else {
                     onCaptured.invoke(capturedPath);
                 }

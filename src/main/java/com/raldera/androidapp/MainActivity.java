@@ -41,6 +41,20 @@ import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
 import unnamed.EventParam;
+import unnamed.EdgeOverlayView;
+import unnamed.EdgeSetup;
+import unnamed.EdgeStrategy;
+import unnamed.EdgeStrategy26;
+import unnamed.EdgeStrategy28;
+import unnamed.EdgeStrategy29;
+import unnamed.EdgeStrategy30;
+import unnamed.EdgeStrategy35;
+import unnamed.EdgeStrategyHolder;
+import unnamed.EdgeStrategyLegacy;
+import unnamed.EdgeToEdgeEnabler31;
+import unnamed.EdgeToEdgeEnablerLegacy;
+import unnamed.EmptyList;
+import unnamed.EventAttribute;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
 import unnamed.JankStatsReporter;
@@ -331,7 +345,7 @@ public final class MainActivity
                 value = "";
             }
 
-            List params = CollectionsKt.listOf(new EventParam("action", value));
+            List params = CollectionsKt.listOf(new EventAttribute("action", value));
             events.track(new AnalyticsEvent("Icon Long Press Action", 4, params));
         }
     }
