@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion2 {
     /**
      * Always returns the one shared PayloadSerializer instance; no serializer is built per call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Annotated for serialization. Companion exposes the shared ConfigCompanion instance.
  */
-@SerializableWith
+@Serializable
 public interface ConfigHolder4 {
     ConfigCompanion Companion = ConfigCompanion.INSTANCE;
 }

@@ -8,8 +8,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class CurrentOffersDto {
     public static final CompanionObject Companion = new CompanionObject();
     /**

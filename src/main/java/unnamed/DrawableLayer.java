@@ -10,8 +10,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class DrawableLayer implements ProcessingHook, NamedContent {
 
    public static final SerializerHolder6 Companion = new SerializerHolder6();

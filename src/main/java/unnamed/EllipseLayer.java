@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class EllipseLayer implements ProcessingHook, LayoutElement {
     public static final EllipseLayerCompanion Companion = new EllipseLayerCompanion();
 

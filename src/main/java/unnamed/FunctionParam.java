@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class FunctionParam implements ParamBase<ParamValue> {
    public static final FunctionParamCompanion Companion = new FunctionParamCompanion();
    public final Integer index;

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class ItemListResponse implements ResponseSpec {
     public static final ItemListResponseCompanion Companion = new ItemListResponseCompanion();
     public static final Lazy[] serializers;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class NoOpDescriptor implements ProcessingHook {
     public static final NoOpCompanion Companion = new NoOpCompanion();
 

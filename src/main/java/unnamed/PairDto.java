@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PairDto {
     public static final PairDtoCompanion Companion;
     public final String label;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable banner texts. The no-argument constructor supplies built-in defaults with an empty
  * code.
  */
-@SerializableWith
+@Serializable
 public final class ReferralBanner {
     public final String title;
     public final String subtitle;

@@ -5,6 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for TextAlignmentData with two nullable fields: alignment at index 0 and grouping at
@@ -22,8 +23,8 @@ public final class TextAlignmentSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
-        return new TypeSerializer[]{BuiltinSerializersKt.getNullable(TextAlignValueSerializers.SERIALIZER), BuiltinSerializersKt.getNullable(TextGroupingValueSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TextAlignValueSerializers.SERIALIZER), BuiltinSerializersKt.getNullable(TextGroupingValueSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class VideoExample implements VideoItem {
     public static final VideoExampleCompanion Companion = new VideoExampleCompanion();
     public final String title;
