@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class EllipseLayer implements ProcessingHook, LayoutElement {
     public static final EllipseLayerCompanion Companion = new EllipseLayerCompanion();
 
