@@ -9,8 +9,10 @@ import com.revenuecat.purchases.models.Period;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the package whose product id equals productId and resumes the continuation with a
@@ -31,7 +33,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
     @Override // com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
     public final void onError(PurchasesError error) {
         // Only the error message is kept.
-        this.continuation.resumeWith(new ResultFailure(new Throwable(error.getMessage())));
+        this.continuation.resumeWith(ResultKt.createFailure(new Throwable(error.getMessage())));
     }
 
     @Override // com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
@@ -51,7 +53,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             if (availablePackages != null) {
                 // The first matching package wins.
                 for (com.revenuecat.purchases.Package candidate : availablePackages) {
-                    if (MediaComposables.equalsNullSafe(candidate.getProduct().getId(), productId)) {
+                    if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
                         pkg = candidate;
                         break;
                     }
@@ -67,7 +69,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
                 CollectionsKt.addAll(offering.getAvailablePackages(), allPackages);
             }
             for (com.revenuecat.purchases.Package candidate : allPackages) {
-                if (MediaComposables.equalsNullSafe(candidate.getProduct().getId(), productId)) {
+                if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
                     pkg = candidate;
                     break;
                 }
@@ -75,7 +77,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
         }
         if (pkg == null) {
             // The failure message includes the requested productId.
-            this.continuation.resumeWith(new ResultFailure(new Throwable(HashAccumulator.concat("Package not found: productId=", productId))));
+            this.continuation.resumeWith(ResultKt.createFailure(new Throwable("Package not found: productId=" + productId)));
             return;
         }
         Period period = pkg.getProduct().getPeriod();
@@ -99,6 +101,6 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             unit = null;
         }
         Integer periodValue = period != null ? Integer.valueOf(period.getValue()) : null;
-        this.continuation.resumeWith(new ResultSuccess(new ProductInfo2(id, identifier, offeringID, amountMicros, currencyCode, formattedPrice, unit, periodValue)));
+        this.continuation.resumeWith(new ProductInfo2(id, identifier, offeringID, amountMicros, currencyCode, formattedPrice, unit, periodValue));
     }
 }
