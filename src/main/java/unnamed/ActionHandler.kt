@@ -163,7 +163,7 @@ public class ActionHandler public constructor(
                 }
                 val buttonText = offering.metadata["buttonText"] as? String
                 val packageList = ListFactory.collectionSizeOrDefault(packages, 10)
-                val mappedItems = ArrayList<PackageEntry>(packageList)
+                val mappedItems = ArrayList<Offer>(packageList)
                 for (item in packages) {
                     val period = item.product.period
                     val periodData = if (period != null) {
@@ -217,7 +217,7 @@ public class ActionHandler public constructor(
                     // Credits stay null for packages without per-package metadata, including a
                     // single-package Credits offer.
                     val credits = creditsByPackageId[item.identifier]
-                    mappedItems.add(PackageEntry(productInfo, credits))
+                    mappedItems.add(Offer(productInfo, credits))
                 }
                 val offerItems = w2g.k(mappedItems)
                 // Offer-level credits default to 0 when absent or non-numeric.

@@ -1,19 +1,27 @@
 package unnamed;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a multi-line diagnostic text for an offer group against a base product. It stops early,
  * returning what it has written so far, as soon as a value needed later is missing.
  */
 public final class OfferPriceFormatter {
-    public static String buildOfferPackageText(ProductInfo baseProduct, OfferGroup offerGroup) {
+    public static String buildOfferPackageText(ProductInfo baseProduct, OfferDetails offerGroup) {
         // getClass() serves as a null check: a null argument throws here before any text is built.
         baseProduct.getClass();
         offerGroup.getClass();
-        ItemList offers = offerGroup.items;
+        List offers = offerGroup.items;
         StringBuilder sb = new StringBuilder();
         sb.append("=== Offer Package ===\n");
         StringBuilder append = sb.append("Product: " + baseProduct.name);
@@ -114,7 +122,7 @@ public final class OfferPriceFormatter {
         int rawDiscount = (int) rawDiscountExact;
         // Rounds up to a multiple of 5. 33 becomes 35, 35 stays 35, and -12 becomes -10.
         int roundedDiscount = (int) (Math.ceil(rawDiscount / 5.0) * 5.0);
-        StringBuilder append10 = sb.append(PlayerUtils.concat(StringConcat.concat("rawDiscount = ((", UiHelpers.formatDecimal(bpd), " - ", UiHelpers.formatDecimal(oppd), ") / "), UiHelpers.formatDecimal(bpd), ") × 100 = ", UiHelpers.formatDecimal(rawDiscountExact), "%"));
+        StringBuilder append10 = sb.append("rawDiscount = ((" + UiHelpers.formatDecimal(bpd) + " - " + UiHelpers.formatDecimal(oppd) + ") / " + UiHelpers.formatDecimal(bpd) + ") × 100 = " + UiHelpers.formatDecimal(rawDiscountExact) + "%");
         append10.append('\n');
         StringBuilder append11 = sb.append("roundedDiscount = ceil(" + rawDiscount + " / 5) × 5 = " + roundedDiscount + "%");
         append11.append("\n\n");
@@ -123,14 +131,14 @@ public final class OfferPriceFormatter {
         // example, 6.7 × 7 days gives 46.9.
         double offerPeriodTotal = oppd * mainPeriodDays;
         String mainPerDayText = UiHelpers.formatDecimal(bpd);
-        String fullOriginalText = ColorUtils.formatCurrency(bpd * basePeriodDays, currency);
-        StringBuilder sb7 = sb.append(StringConcat.startBuilder(basePeriodDays, "fullOriginalPrice = ", mainPerDayText, " × ", " = ").append(fullOriginalText).toString());
+        String fullOriginalText = formatCurrency(bpd * basePeriodDays, currency);
+        StringBuilder sb7 = sb.append("fullOriginalPrice = " + mainPerDayText + " × " + basePeriodDays + " = " + fullOriginalText);
         sb7.append('\n');
-        StringBuilder append12 = sb.append("fullDiscountedPrice = ".concat(ColorUtils.formatCurrency(priceInfo.micros, currency)));
+        StringBuilder append12 = sb.append("fullDiscountedPrice = ".concat(formatCurrency(priceInfo.micros, currency)));
         append12.append('\n');
         String basePerDayText = UiHelpers.formatDecimal(oppd);
-        String offerPeriodText = ColorUtils.formatCurrency(offerPeriodTotal, currency);
-        StringBuilder sb8 = sb.append(StringConcat.startBuilder(mainPeriodDays, "offerPeriodPrice = ", basePerDayText, " × ", " = ").append(offerPeriodText).toString());
+        String offerPeriodText = formatCurrency(offerPeriodTotal, currency);
+        StringBuilder sb8 = sb.append("offerPeriodPrice = " + basePerDayText + " × " + mainPeriodDays + " = " + offerPeriodText);
         sb8.append("\n\n=== Result: OneTimeOfferPriceInfo ===\n");
         // The result is computed separately. It derives the base per-day price from micros /
         // period days rather than from pricePerDay, so its figures can differ from the lines
@@ -157,7 +165,7 @@ public final class OfferPriceFormatter {
         return sb.toString();
     }
 
-    public static Map buildPriceDescriptionMap(OfferGroup offerGroup) {
+    public static Map buildPriceDescriptionMap(OfferDetails offerGroup) {
         offerGroup.getClass();
         Iterable offers = offerGroup.items;
         ArrayList<Offer> periodItems = new ArrayList<>();
@@ -169,7 +177,7 @@ public final class OfferPriceFormatter {
         // With fewer than two periodic offers there is nothing to compare against the shortest
         // one.
         if (periodItems.size() < 2) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Iterator it = periodItems.iterator();
         Object next;
@@ -196,7 +204,7 @@ public final class OfferPriceFormatter {
         Offer firstOffer = (Offer) next;
 
         if (firstOffer == null) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         ProductInfo productInfo = firstOffer.product;
         PeriodValue shortestPeriod = productInfo.period;
@@ -205,23 +213,23 @@ public final class OfferPriceFormatter {
         // Every other offer's price is rescaled to this many days, so a zero-day period cannot
         // serve as the reference.
         if (basePeriodDays <= 0) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         shortestPeriod.getClass();
         // The label has only the unit and ignores the count: a 14-day "2 Week" period still prints
         // "Week".
         String periodName = periodUnitName(shortestPeriod);
         String currency = productInfo.price.currency;
-        ResultMapBuilder resultMap = new ResultMapBuilder();
+        MapBuilder resultMap = new MapBuilder();
         // The shortest offer itself is skipped. Each other offer becomes per-day price × reference
         // days, e.g. 0.5 × 7 = 3.5 shown as "3.5 / Week".
         for (Offer anotherOffer : periodItems) {
-            if (!MediaComposables.equalsNullSafe(anotherOffer, firstOffer)) {
+            if (!Intrinsics.areEqual(anotherOffer, firstOffer)) {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
                     double fullPrice = pricePerDay.doubleValue() * basePeriodDays;
                     String name = anotherOffer.product.name;
-                    String formattedPrice = ColorUtils.formatCurrency(fullPrice, currency);
+                    String formattedPrice = formatCurrency(fullPrice, currency);
                     resultMap.put(name, new StringBuilder(formattedPrice).append(" / ").append(periodName).toString());
                 }
             }
@@ -229,7 +237,7 @@ public final class OfferPriceFormatter {
         return resultMap.build();
     }
 
-    public static Map buildDiscountPercentMap(OfferGroup offerGroup) {
+    public static Map buildDiscountPercentMap(OfferDetails offerGroup) {
         offerGroup.getClass();
         Iterable offers = offerGroup.items;
         ArrayList<Offer> periodItems = new ArrayList<>();
@@ -239,7 +247,7 @@ public final class OfferPriceFormatter {
             }
         }
         if (periodItems.size() < 2) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Iterator it = periodItems.iterator();
         Object next;
@@ -266,16 +274,16 @@ public final class OfferPriceFormatter {
         Offer firstOffer = (Offer) next;
 
         if (firstOffer == null) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Double basePricePerDay = firstOffer.product.pricePerDay;
         // This per-day price is the divisor below, so null, zero or negative yields an empty map.
         if (basePricePerDay == null || basePricePerDay.doubleValue() <= 0.0) {
-            return EmptyResultMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
-        ResultMapBuilder resultMap = new ResultMapBuilder();
+        MapBuilder resultMap = new MapBuilder();
         for (Offer anotherOffer : periodItems) {
-            if (!MediaComposables.equalsNullSafe(anotherOffer, firstOffer)) {
+            if (!Intrinsics.areEqual(anotherOffer, firstOffer)) {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
                     double discount = ((basePricePerDay.doubleValue() - pricePerDay.doubleValue()) / basePricePerDay.doubleValue()) * 100.0d;
@@ -308,15 +316,14 @@ public final class OfferPriceFormatter {
         } else if (ordinal == 4) {
             return "";
         }
-        BranchErrors.unmatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Returns null when no offer has a period, or when either relevant period or per-day price
      * cannot be used as a divisor.
      */
-    public static OneTimeOfferPriceInfo buildOneTimeOfferInfo(ProductInfo baseProduct, OfferGroup offerGroup) {
+    public static OneTimeOfferPriceInfo buildOneTimeOfferInfo(ProductInfo baseProduct, OfferDetails offerGroup) {
         baseProduct.getClass();
         PriceInfo basePrice = baseProduct.price;
         offerGroup.getClass();
@@ -373,12 +380,12 @@ public final class OfferPriceFormatter {
         int rawDiscount = (int) ((priceOfferPeriodDouble - offerPeriodPriceDouble) / priceOfferPeriodDouble * 100.0);
         int ceil = (int) (Math.ceil(rawDiscount / 5.0) * 5.0);
         String currency = basePrice.currency;
-        String base = ColorUtils.formatCurrency(mainProduct.price.micros, currency);
-        String base2 = ColorUtils.formatCurrency(offerPeriodPriceDouble * mainPeriodDays, currency);
+        String base = formatCurrency(mainProduct.price.micros, currency);
+        String base2 = formatCurrency(offerPeriodPriceDouble * mainPeriodDays, currency);
         String periodLabel = periodUnitName(mainPeriod);
         String base3 = periodUnitName(basePeriod);
-        String formatCurrency = ColorUtils.formatCurrency(priceOfferPeriodDouble * basePeriodDays, currency);
-        String base5 = ColorUtils.formatCurrency(baseMicros, currency);
+        String formatCurrency = formatCurrency(priceOfferPeriodDouble * basePeriodDays, currency);
+        String base5 = formatCurrency(baseMicros, currency);
         // The argument order is: percent, main price, base per-day × main days, main unit label,
         // base unit label, main per-day × base days, base price.
         return new OneTimeOfferPriceInfo(ceil, base, base2, periodLabel, base3, formatCurrency, base5);
@@ -412,8 +419,7 @@ public final class OfferPriceFormatter {
                 result = null;
                 break;
             default:
-                BranchErrors.unmatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
 
         if (result == null) return null;
@@ -421,5 +427,12 @@ public final class OfferPriceFormatter {
         if (result.months > 0 || result.days > 0) return result;
 
         return null;
+    }
+
+    /** Formats an amount in micros (a millionth of the currency unit) as a price in the given currency. */
+    private static String formatCurrency(double micros, String currencyCode) {
+        NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(Locale.getDefault());
+        currencyFormatter.setCurrency(Currency.getInstance(currencyCode));
+        return currencyFormatter.format(micros / 1e6);
     }
 }
