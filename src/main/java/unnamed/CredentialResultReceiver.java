@@ -13,6 +13,9 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.exceptions.GetCredentialInterruptedException;
 import androidx.credentials.exceptions.GetCredentialUnknownException;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.InAppMessageResponseListener;
+import com.android.billingclient.api.InAppMessageResult;
 import com.google.android.gms.common.api.ApiException;
 
 import java.util.concurrent.Executor;
@@ -28,7 +31,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
     /**
      * Always kind 3. The connection argument is not stored.
      */
-    public CredentialResultReceiver(BillingConnection connection, Handler handler, com.revenuecat.purchases.google.a listener) {
+    public CredentialResultReceiver(BillingClient connection, Handler handler, InAppMessageResponseListener listener) {
         super(handler);
         this.kind = 3;
         this.target = listener;
@@ -306,18 +309,17 @@ public final class CredentialResultReceiver extends ResultReceiver {
                 return;
             }
             case 3: {
-                com.revenuecat.purchases.google.a listener = (com.revenuecat.purchases.google.a) target;
+                InAppMessageResponseListener listener = (InAppMessageResponseListener) target;
                 int initMarker = BillingSupport.initMarker;
-                InAppMessageOutcome outcome;
+                InAppMessageResult outcome;
                 // A null bundle and a missing response code key both give response code 0.
                 if (resultData == null) {
-                    outcome = new InAppMessageOutcome(0);
+                    outcome = new InAppMessageResult(0, null);
                 } else {
                     int responseCode = resultData.getInt("IN_APP_MESSAGE_RESPONSE_CODE", 0);
-                    resultData.getString("IN_APP_MESSAGE_PURCHASE_TOKEN");
-                    outcome = new InAppMessageOutcome(responseCode);
+                    outcome = new InAppMessageResult(responseCode, resultData.getString("IN_APP_MESSAGE_PURCHASE_TOKEN"));
                 }
-                listener.a(outcome);
+                listener.onInAppMessageResponse(outcome);
                 return;
             }
             // Any kind above 3 completes the sink with null, whatever the result code.
