@@ -14,7 +14,7 @@ import kotlin.Unit
  */
 internal class WebPurchaseCoroutine(
     private val handler: PremiumPurchaseHandler,
-    private val productInfo: ProductInfo,
+    private val productInfo: ProductInfo2,
     private val offeringInfo: OfferingInfo,
     private val userId: String,
     private val userEmail: String,
