@@ -73,15 +73,15 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
             InitHolder initHolder = PurchasesInit.state;
             initHolder.getClass();
             // Record the first failure only once the signal is still open.
-            if (!((CompletableSignal) initHolder.stateFlow).hasValue()) {
+            if (!initHolder.stateFlow.isCompleted()) {
                 // The error is stored before the signal is set, so a reader woken by the signal
                 // already sees it.
                 initHolder.error = res$iv$iv$iv$iv;
-                ((CompletableSignal) initHolder.stateFlow).setValue(Unit.INSTANCE);
+                initHolder.stateFlow.complete(Unit.INSTANCE);
             }
             app.getLogger().error("RaldeRaApplication", "RevenueCat configure failed: purchases unavailable", res$iv$iv$iv$iv);
         } else {
-            ((CompletableSignal) PurchasesInit.state.stateFlow).setValue(Unit.INSTANCE);
+            PurchasesInit.state.stateFlow.complete(Unit.INSTANCE);
             Object configure2;
             try {
                 Purchases purchases = Purchases.Companion.getSharedInstance();

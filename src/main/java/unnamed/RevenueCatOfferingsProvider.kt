@@ -7,7 +7,7 @@ class RevenueCatOfferingsProvider : OfferingsSource {
     override suspend fun fetchOfferings(query: String): Any? {
         // A configuration error returns at once with the query, the message and an empty list,
         // without calling Purchases.
-        val error = PurchasesInitializer.status.awaitError()
+        val error = PurchasesInit.state.awaitError()
         if (error != null) {
             return OfferingsResult(query, StringFormatter.concat("RevenueCat is not configured: ", error.message), emptyList())
         }
