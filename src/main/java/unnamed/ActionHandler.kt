@@ -5,6 +5,8 @@ import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each branch casts them to the types it
@@ -93,8 +95,8 @@ public class ActionHandler public constructor(
                 }
                 // Credits offers keep every package; other offer types keep only the first two, so
                 // five subscription packages produce two items.
-                val packages = CollectionUtils.take(offering.availablePackages, (if (offerType === OfferType.Credits) Int.MAX_VALUE else 2))
-                val requiredCapacity = MapUtils.mapCapacity(ListFactory.collectionSizeOrDefault(packages, 10))
+                val packages = offering.availablePackages.take(if (offerType === OfferType.Credits) Int.MAX_VALUE else 2)
+                val requiredCapacity = packages.size
                 // The map is sized for at least 16 entries, even for one or two packages.
                 val capacity = (if (requiredCapacity < 16) 16 else requiredCapacity)
                 val creditsByPackageId = LinkedHashMap<String, Int?>(capacity)
@@ -121,7 +123,7 @@ public class ActionHandler public constructor(
                         }
                     }
                     if (offendingPackageIds.isNotEmpty()) {
-                        val reason = (("offering='$offeringIdentifier' packages without metadata[id].credits: ") + (CollectionUtils.joinToString(offendingPackageIds, null, null, null, null, 63)))
+                        val reason = (("offering='$offeringIdentifier' packages without metadata[id].credits: ") + (offendingPackageIds.joinToString()))
                         // Missing per-package credits are logged as an error and reported only
                         // when there are two or more packages. With one package they are only
                         // logged at debug level.
@@ -139,7 +141,7 @@ public class ActionHandler public constructor(
                 var str = title as? String
                 var isTitleBlank = false
                 if (str != null) {
-                    val isEmpty = StringUtils.isBlank(str)
+                    val isEmpty = str.isBlank()
                     var blankResult: Boolean? = null
                     blankResult = isEmpty
                     isTitleBlank = blankResult == true
@@ -162,7 +164,7 @@ public class ActionHandler public constructor(
                     }
                 }
                 val buttonText = offering.metadata["buttonText"] as? String
-                val packageList = ListFactory.collectionSizeOrDefault(packages, 10)
+                val packageList = packages.size
                 val mappedItems = ArrayList<Offer>(packageList)
                 for (item in packages) {
                     val period = item.product.period
@@ -174,7 +176,7 @@ public class ActionHandler public constructor(
                             Period.Unit.YEAR -> TimeUnit3.YEAR
                             Period.Unit.UNKNOWN -> TimeUnit3.UNKNOWN
                             else -> {
-                                Errors.noWhenBranchMatched()
+                                throw NoWhenBranchMatchedException()
                                 return null
                             }
                         }
@@ -191,7 +193,7 @@ public class ActionHandler public constructor(
                         val basePlan = opt.isBasePlan
                         basePlan == false
                     }?.pricingPhases?.let { phases ->
-                        CollectionUtils.firstOrNull(phases)
+                        phases.firstOrNull()
                     }
                     val price = pricingPhase?.price
                     val currentPhasePrice = if (price != null) {
@@ -219,7 +221,7 @@ public class ActionHandler public constructor(
                     val credits = creditsByPackageId[item.identifier]
                     mappedItems.add(Offer(productInfo, credits))
                 }
-                val offerItems = w2g.k(mappedItems)
+                val offerItems = mappedItems.toImmutableList()
                 // Offer-level credits default to 0 when absent or non-numeric.
                 val parsedOfferCredits = (offering.metadata["credits"] as? Number)?.toInt() ?: 0
                 val timerConfigMap = offering.metadata["timerConfig"] as? Map<*, *>
@@ -241,28 +243,28 @@ public class ActionHandler public constructor(
                 // as a flat legacy list. Only one shape can match, so the other result stays null
                 // or empty.
                 val benefitsRawMap = offering.metadata["benefits"] as? Map<*, *>
-                val emptyList = EmptyStringList.EMPTY
+                val emptyList = persistentListOf<String>()
                 var parsedBenefits: BenefitsConfig? = null
                 if (benefitsRawMap != null) {
                     val weekBenefitsRaw = benefitsRawMap["week"] as? List<*>
                     // Non-string entries are dropped silently rather than failing the parse.
                     val weekBenefitsStrings = weekBenefitsRaw?.filterIsInstance<String>()
                     val weekBenefits = if (weekBenefitsStrings != null) {
-                        w2g.k(weekBenefitsStrings)
+                        weekBenefitsStrings.toImmutableList()
                     } else {
                         emptyList
                     }
                     val monthBenefitsRaw = benefitsRawMap["month"] as? List<*>
                     val monthBenefitsStrings = monthBenefitsRaw?.filterIsInstance<String>()
                     val monthBenefits = if (monthBenefitsStrings != null) {
-                        w2g.k(monthBenefitsStrings)
+                        monthBenefitsStrings.toImmutableList()
                     } else {
                         emptyList
                     }
                     val yearBenefitsRaw = benefitsRawMap["year"] as? List<*>
                     val yearBenefitsStrings = yearBenefitsRaw?.filterIsInstance<String>()
                     val yearBenefits = if (yearBenefitsStrings != null) {
-                        w2g.k(yearBenefitsStrings)
+                        yearBenefitsStrings.toImmutableList()
                     } else {
                         emptyList
                     }
@@ -271,7 +273,7 @@ public class ActionHandler public constructor(
                 val legacyBenefitsRaw = offering.metadata["benefits"] as? List<*>
                 val legacyBenefitsStrings = legacyBenefitsRaw?.filterIsInstance<String>()
                 val legacyBenefits = if (legacyBenefitsStrings != null) {
-                    w2g.k(legacyBenefitsStrings)
+                    legacyBenefitsStrings.toImmutableList()
                 } else {
                     emptyList
                 }
@@ -300,7 +302,7 @@ public class ActionHandler public constructor(
                 var videoPaywallString = videoPaywallRaw as? String
                 var isVideoPaywallBlank = false
                 if (videoPaywallString != null) {
-                    val videoPaywallValue = StringUtils.isBlank(videoPaywallString)
+                    val videoPaywallValue = videoPaywallString.isBlank()
                     var blankResult: Boolean? = null
                     blankResult = videoPaywallValue
                     isVideoPaywallBlank = blankResult == true
@@ -314,7 +316,7 @@ public class ActionHandler public constructor(
                     val mediaUrlString = mediaUrlRaw as? String
                     var isMediaUrlBlank = false
                     if (mediaUrlString != null) {
-                        val mediaUrlValue = StringUtils.isBlank(mediaUrlString)
+                        val mediaUrlValue = mediaUrlString.isBlank()
                         var blankResult: Boolean? = null
                         blankResult = mediaUrlValue
                         isMediaUrlBlank = blankResult == true
@@ -325,7 +327,7 @@ public class ActionHandler public constructor(
                         val mediaURLString = mediaURLRaw as? String
                         var isMediaURLBlank = false
                         if (mediaURLString != null) {
-                            val mediaURLValue = StringUtils.isBlank(mediaURLString)
+                            val mediaURLValue = mediaURLString.isBlank()
                             var blankResult: Boolean? = null
                             blankResult = mediaURLValue
                             isMediaURLBlank = blankResult == true
@@ -336,7 +338,7 @@ public class ActionHandler public constructor(
                             val backgroundImageString = backgroundImageRaw as? String
                             var isBackgroundBlank = false
                             if (backgroundImageString != null) {
-                                val backgroundValue = StringUtils.isBlank(backgroundImageString)
+                                val backgroundValue = backgroundImageString.isBlank()
                                 var blankResult: Boolean? = null
                                 blankResult = backgroundValue
                                 isBackgroundBlank = blankResult == true
