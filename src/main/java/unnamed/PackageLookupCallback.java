@@ -66,7 +66,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             // This search follows getAll() iteration order. If several offerings share a product
             // id, the first one found wins.
             for (Offering offering : offerings.getAll().values()) {
-                CollectionsKt.addAll(offering.getAvailablePackages(), allPackages);
+                CollectionsKt.addAll(allPackages, offering.getAvailablePackages());
             }
             for (com.revenuecat.purchases.Package candidate : allPackages) {
                 if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
