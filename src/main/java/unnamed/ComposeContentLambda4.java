@@ -117,7 +117,7 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     private final Object renderOfferingPackages(Object obj, Object obj2, Object obj3) {
-        Offering offering = (Offering) this.first;
+        OfferingsResult offering = (OfferingsResult) this.first;
         String str = (String) this.second;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

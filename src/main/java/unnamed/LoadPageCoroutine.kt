@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the page loaded for [pageKey] through the remote config of [source].
  * A blank key emits null; a failed load emits an error page.
  */
-internal suspend fun FlowCollector<PageResult?>.loadPageFromProvider(
+internal suspend fun FlowCollector<OfferingsResult?>.loadPageFromProvider(
     pageKey: String,
     source: DebugSettingsViewModel
 ) {
@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<PageResult?>.loadPageFromProvider(
 
     // A thrown fetch still emits, as a page whose text carries the exception message and whose
     // list is empty.
-    val page = result.getOrElse { PageResult(pageKey, "ERROR: ${it.message}", emptyList()) }
+    val page = result.getOrElse { OfferingsResult(pageKey, "ERROR: ${it.message}", emptyList<Any>()) }
 
     emit(page)
 }

@@ -9,15 +9,15 @@ class RevenueCatOfferingsProvider : OfferingsSource {
         // without calling Purchases.
         val error = PurchasesInit.state.awaitError()
         if (error != null) {
-            return OfferingsResult(query, StringFormatter.concat("RevenueCat is not configured: ", error.message), emptyList())
+            return OfferingsResult(query, "RevenueCat is not configured: " + error.message, emptyList<Any>())
         }
         return suspendCoroutine { cont ->
             val purchases = Purchases.sharedInstance
             // The callback holds the continuation and query, and resumes the caller when offerings
             // arrive.
-            val callback = OfferingsCallback()
-            callback.continuation = cont
-            callback.query = query
+            val callback = ProcessLockHolder()
+            callback.primary = cont
+            callback.secondary = query
             purchases.getOfferings(callback)
         }
     }
