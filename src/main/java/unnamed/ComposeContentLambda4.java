@@ -72,7 +72,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             TypedFactory typedFactory = ComposerCompanion.EMPTY;
             if (zChanged || rememberedValue == typedFactory) {
-                PeriodUnit periodUnit = null;
+                TimeUnit3 periodUnit = null;
                 PeriodValue periodValue = offer != null ? offer.details.period : null;
                 if (periodValue != null) {
                     periodUnit = periodValue.unit;

@@ -334,7 +334,7 @@ public abstract class PaywallComposables {
             if (selectionChanged || featuresValue == empty) {
                 Offer current = (Offer) selectedOffer.getValue();
                 SubscriptionPeriod period;
-                PeriodUnit unit;
+                TimeUnit3 unit;
                 if (current != null && (period = current.product.period) != null) {
                     unit = period.unit;
                 } else {
@@ -888,7 +888,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final String planBannerText(PeriodUnit unit, Composer composer) {
+    public static final String planBannerText(TimeUnit3 unit, Composer composer) {
         // unit must be non-null, since ordinal() is called on it. Indexes -1 and 5 yield an empty
         // label, and any index outside -1..5 goes to mua.r.
         switch (v4a.$SwitchMap$unnamed$dx8[unit.ordinal()]) {
