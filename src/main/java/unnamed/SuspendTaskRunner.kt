@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import com.android.billingclient.api.ProductDetails
 import android.util.Log
 import java.io.BufferedReader
 import java.io.InputStream
