@@ -85,7 +85,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object typedFactory = Composer.Companion.getEmpty();
             if (zChanged || rememberedValue == typedFactory) {
-                PeriodUnit periodUnit = null;
+                TimeUnit3 periodUnit = null;
                 PeriodValue periodValue = offer != null ? offer.details.period : null;
                 if (periodValue != null) {
                     periodUnit = periodValue.unit;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     private final Object renderOfferingPackages(Object obj, Object obj2, Object obj3) {
-        Offering offering = (Offering) this.first;
+        OfferingsResult offering = (OfferingsResult) this.first;
         String str = (String) this.second;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

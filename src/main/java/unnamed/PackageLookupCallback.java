@@ -9,6 +9,7 @@ import com.revenuecat.purchases.models.Period;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
     @Override // com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
     public final void onError(PurchasesError error) {
         // Only the error message is kept.
-        this.continuation.resumeWith(new ResultFailure(new Throwable(error.getMessage())));
+        this.continuation.resumeWith(ResultKt.createFailure(new Throwable(error.getMessage())));
     }
 
     @Override // com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
@@ -65,7 +66,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             // This search follows getAll() iteration order. If several offerings share a product
             // id, the first one found wins.
             for (Offering offering : offerings.getAll().values()) {
-                CollectionsKt.addAll(offering.getAvailablePackages(), allPackages);
+                CollectionsKt.addAll(allPackages, offering.getAvailablePackages());
             }
             for (com.revenuecat.purchases.Package candidate : allPackages) {
                 if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
@@ -76,7 +77,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
         }
         if (pkg == null) {
             // The failure message includes the requested productId.
-            this.continuation.resumeWith(new ResultFailure(new Throwable(HashAccumulator.concat("Package not found: productId=", productId))));
+            this.continuation.resumeWith(ResultKt.createFailure(new Throwable("Package not found: productId=" + productId)));
             return;
         }
         Period period = pkg.getProduct().getPeriod();
@@ -100,6 +101,6 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             unit = null;
         }
         Integer periodValue = period != null ? Integer.valueOf(period.getValue()) : null;
-        this.continuation.resumeWith(new ResultSuccess(new ProductInfo2(id, identifier, offeringID, amountMicros, currencyCode, formattedPrice, unit, periodValue)));
+        this.continuation.resumeWith(new ProductInfo2(id, identifier, offeringID, amountMicros, currencyCode, formattedPrice, unit, periodValue));
     }
 }

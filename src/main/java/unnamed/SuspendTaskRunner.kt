@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import android.app.Activity
+import com.android.billingclient.api.ProductDetails
 import android.util.Log
 import java.io.BufferedReader
 import java.io.InputStream
