@@ -12,7 +12,7 @@ mvn -B -o compile -Dpending.list=/dev/null -Dstaged.dir=target/gaps-src \
   > target/gaps-kotlin.log 2>&1
 # Java: every .java file, against the libraries and the staged build's classes
 find target/gaps-src stubs target/generated-sources/r -name '*.java' > target/gaps-java-files.txt
-javac -proc:none -nowarn -Xmaxerrs 1000000 -encoding UTF-8 -d target/gaps-javac-out \
+javac -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -encoding UTF-8 -d target/gaps-javac-out \
   -cp "$(cat target/gaps-cp.txt):target/classes" @target/gaps-java-files.txt > target/gaps-javac.log 2>&1
 python3 build/gaps.py target/gaps-javac.log target/gaps-kotlin.log > target/gaps.txt
 rm -rf target/gaps-javac-out
