@@ -148,7 +148,7 @@ public final class OfferPriceFormatter {
             sb.append("null (unexpected)\n");
             return sb.toString();
         }
-        StringBuilder append13 = sb.append("discountPercent: " + result.percent);
+        StringBuilder append13 = sb.append("discountPercent: " + result.discountPercent);
         append13.append('\n');
         StringBuilder append14 = sb.append("basePeriodPrice: ".concat(result.basePeriodPrice));
         append14.append('\n');
