@@ -29,19 +29,19 @@ class OneTimeOfferRepository(
 
     init {
         // Resumes a persisted offer when created. An already expired one is cleared at once.
-        preferences.loadTimerOffer()?.let { scope.launch { scheduleTimerExpiry(it) } }
+        preferences.getTimerOffer()?.let { scope.launch { scheduleTimerExpiry(it) } }
     }
 
     suspend fun startTimer(duration: Int, id: String, title: String?) {
         // The lock makes load, replace and store atomic across concurrent startTimer calls.
         mutex.withLock {
-            val storedTimer = preferences.loadTimerOffer()
+            val storedTimer = preferences.getTimerOffer()
             // The same id keeps the stored start time, so a repeat call does not extend the offer.
             // A different id clears the old offer first.
             val freshTimer = storedTimer?.takeIf { it.id == id } ?: run {
                 storedTimer?.let { clearTimerOffer() }
                 TimerOffer(id, duration, title, Clock.System.now().toEpochMilliseconds())
-                    .also { preferences.storeTimerOffer(it) }
+                    .also { preferences.saveTimerOffer(it) }
             }
             scheduleTimerExpiry(freshTimer)
         }
@@ -50,8 +50,8 @@ class OneTimeOfferRepository(
     fun scheduleTimerExpiry(offer: TimerOffer) {
         // Integer division truncates. Starting 1500 ms ago with a 60 s duration gives 1 s elapsed
         // and 59 s remaining.
-        val elapsedSeconds = (Clock.System.now().toEpochMilliseconds() - offer.start) / 1000
-        val remainingSeconds = offer.duration - elapsedSeconds
+        val elapsedSeconds = (Clock.System.now().toEpochMilliseconds() - offer.startTimestampMillis) / 1000
+        val remainingSeconds = offer.durationSeconds - elapsedSeconds
 
         if (remainingSeconds <= 0) {
             clearTimerOffer()
