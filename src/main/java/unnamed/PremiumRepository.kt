@@ -95,8 +95,8 @@ class PremiumRepository(
         )
         val result = (billing as ApiDataSourceImpl).fetchOfferPackage(offeringId, productId) as Result2
         if (result is CatalogSuccess) {
-            val formattedPrice = (result.value as CatalogPackage).formattedPrice
-            val priceCurrencyCode = (result.value as CatalogPackage).priceCurrencyCode
+            val formattedPrice = (result.value as ProductInfo2).formattedPrice
+            val priceCurrencyCode = (result.value as ProductInfo2).currencyCode
             logger.d(
                 "Premium",
                 "getOfferPackageInfo: SUCCESS productId='$productId' price=$formattedPrice/$priceCurrencyCode"
