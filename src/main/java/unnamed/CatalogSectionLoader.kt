@@ -16,7 +16,7 @@ import kotlin.Unit
 internal class CatalogSectionLoader(
     private val params: Map<String, Any?>,
     private val section: String,
-    private val clientConfig: ApiClient,
+    private val clientConfig: ApiDataSourceImpl,
     private val logTag: String,
     private val firestore: FirebaseFirestore,
     private val fieldPath: String?,

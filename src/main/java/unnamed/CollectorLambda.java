@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +16,9 @@ public final class CollectorLambda extends Lambda implements Function2 {
     public final SourceProvider $contentPadding;
     public final Dispatcher $expanded;
     public final String $windowInsets;
-    public final ApiOptions $shape;
+    public final ComposableLambda $shape;
 
-    public CollectorLambda(DualStateHolder var1, CardModifier var2, SourceProvider var3, Dispatcher var4, String var5, ApiOptions var6, int i) {
+    public CollectorLambda(DualStateHolder var1, CardModifier var2, SourceProvider var3, Dispatcher var4, String var5, ComposableLambda var6, int i) {
         // Arity 2 matches the two arguments of invoke.
         super(2);
         this.$state = var1;

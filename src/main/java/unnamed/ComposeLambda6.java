@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.Owner;
 
 import com.raldera.androidapp.MainActivity;
@@ -151,7 +152,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Modifier modifier = (Modifier) localB;
                     String text = (String) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     PaywallUi.banner(modifier, text, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
@@ -173,7 +174,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     ProfileState profileState = (ProfileState) localB;
                     ProfileSettings settings = (ProfileSettings) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     CategoryCards.profileCard(profileState, settings, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -206,7 +207,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Modifier modifier = (Modifier) localB;
                     ClipRouteCallback callback = (ClipRouteCallback) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ClipRouteView.show(modifier, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -241,7 +242,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Modifier modifier = (Modifier) localB;
                     Condition condition = (Condition) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -294,7 +295,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Owner owner = (Owner) localB;
                     OwnerConfig config = (OwnerConfig) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LocalsProvider.provide(owner, config, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -404,7 +405,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     Modifier modifier = (Modifier) localB;
                     ScrollPosition scrollPosition = (ScrollPosition) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -693,7 +694,7 @@ public final class ComposeLambda6 implements Function2 {
                 {
                     String title = (String) localB;
                     String subtitle = (String) localC;
-                    ApiOptions content = (ApiOptions) localD;
+                    ComposableLambda content = (ComposableLambda) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     TitledText.show(title, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));

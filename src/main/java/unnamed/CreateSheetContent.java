@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -128,7 +129,7 @@ public abstract class CreateSheetContent {
      * Horizontal pager with fixed alignment. Only pagerScope and modifier are compared; the
      * remaining slots get constant bits.
      */
-    public static final void layoutHorizontal(final PagerScope pagerScope, final Modifier modifier, final FloatMetrics floatMetrics, final Arrangement arrangement, final VerticalAlignment verticalAlignment, FloatTweener floatTweener, boolean z, NestedScrollConnection nestedScrollConnection, ContentScale contentScale, ContentPadding contentPadding, final ApiOptions extra, Composer composer, final int i) {
+    public static final void layoutHorizontal(final PagerScope pagerScope, final Modifier modifier, final FloatMetrics floatMetrics, final Arrangement arrangement, final VerticalAlignment verticalAlignment, FloatTweener floatTweener, boolean z, NestedScrollConnection nestedScrollConnection, ContentScale contentScale, ContentPadding contentPadding, final ComposableLambda extra, Composer composer, final int i) {
         composer.startRestartGroup(1860873769);
         int i2;
         if ((i & 6) == 0) {
@@ -584,7 +585,7 @@ public abstract class CreateSheetContent {
      * defaults f to 0, 0x100 defaults z to true, and 0x400 defaults function1 to null. For
      * example, i2 = 0x124 defaults the first three.
      */
-    public static final void layoutVertical(final PagerScope pagerScope, final Modifier modifier, final FloatMetrics floatMetrics, final Arrangement arrangement, final float f, final HorizontalAlignment horizontalAlignment, final FloatTweener floatTweener, boolean z, final Function1 function1, final NestedScrollConnection nestedScrollConnection, final ContentScale contentScale, final ContentPadding contentPadding, final ApiOptions extra, Composer composer, final int i, final int i2) {
+    public static final void layoutVertical(final PagerScope pagerScope, final Modifier modifier, final FloatMetrics floatMetrics, final Arrangement arrangement, final float f, final HorizontalAlignment horizontalAlignment, final FloatTweener floatTweener, boolean z, final Function1 function1, final NestedScrollConnection nestedScrollConnection, final ContentScale contentScale, final ContentPadding contentPadding, final ComposableLambda extra, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(-1590376023);
         int i3;
         if ((i & 6) == 0) {

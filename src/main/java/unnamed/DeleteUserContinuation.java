@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class DeleteUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final ApiDataSourceImpl owner;
 
-    public DeleteUserContinuation(ApiClient apiClient, Continuation continuation2) {
+    public DeleteUserContinuation(ApiDataSourceImpl apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

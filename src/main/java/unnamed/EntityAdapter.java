@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -301,7 +302,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowSurfaceCard(Modifier modifier, ApiOptions options, Composer composer, int changed) {
+    public static final void ShowSurfaceCard(Modifier modifier, ComposableLambda options, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty = changed;
         if((changed & 6) == 0) {
@@ -325,7 +326,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowCardContent(Modifier modifier, ApiOptions options, Composer composer, int changed) {
+    public static final void ShowCardContent(Modifier modifier, ComposableLambda options, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty = changed;
         if((changed & 6) == 0) {

@@ -611,7 +611,7 @@ public abstract class FcmMessageUtils {
      * Bits of {@code n3} select the default for the parameters that were not given.
      */
     public static final void RenderMessageContent(ImageSource imageSource, Modifier modifier, NavigationAction onClickAction,
-                                                  ApiOptions imageStyle, NavigationAction contentScale, UiFunction background,
+                                                  ComposableLambda imageStyle, NavigationAction contentScale, UiFunction background,
                                                   ContentAlignment videoRatioCallback, ImageStyle onClick,
                                                   Composer composer, int n, int n2, int n3) {
         // This value is never reassigned, so navigationAction stays null unless a background is
@@ -641,7 +641,7 @@ public abstract class FcmMessageUtils {
         if (background != null) {
             navigationAction = new MappedCallback(29, background);
         }
-        ApiOptions cacheOptions;
+        ComposableLambda cacheOptions;
         // With no onClickAction, imageStyle or contentScale there is nothing to draw in the
         // content slot, so the shared EmptyLambda is passed instead of a new wrapper.
         if (onClickAction == null && imageStyle == null && contentScale == null) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
  * reads references.
  */
 class FetchVideosBlock(
-    val repository: ApiClient,
+    val repository: ApiDataSourceImpl,
     val userId: String,
     val variant: Int
 ) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.airbnb.lottie.LottieComposition
@@ -36,7 +37,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.Unit
 
-val sharedOptions = ApiOptions(OptionsBuilder(14), false, 272492206)
+val sharedOptions = composableLambdaInstance(272492206, false, OptionsBuilder(14))
 
 val signOutMethod = ApiMethod("auth_api_credentials_sign_out", -1, 2L, true)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 public abstract class PaywallUi {
-    public static final ApiOptions defaultPool;
+    public static final ComposableLambda defaultPool;
     public static final String[] reservedEventNames;
     public static final String[] adImpressionEvents;
     public static final String[] adAndPurchaseEvents;
@@ -489,7 +490,7 @@ public abstract class PaywallUi {
      * Header row showing a fixed title, with phase under it when non-null. The remembered toggle
      * sits on the header row, and the content built from effectiveOffers follows expanded.
      */
-    public static final void showPricingPhases(Modifier modifier, String phase, ApiOptions effectiveOffers,
+    public static final void showPricingPhases(Modifier modifier, String phase, ComposableLambda effectiveOffers,
             Composer composer, int changed) {
         composer.startRestartGroup(419887984);
         // Only phase is compared. 0x30 and 0xc00 mark the neighbouring slots as not compared, so a

@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PipelineContinuation extends ContinuationImpl {
-    public final ApiClient client;
-    public ApiClient firstSource;
+    public final ApiDataSourceImpl client;
+    public ApiDataSourceImpl firstSource;
     public String key;
     public Flow flow;
-    public ApiClient secondSource;
+    public ApiDataSourceImpl secondSource;
     public Object result;
     public int resultIndex;
     public long startTime;
 
-    public PipelineContinuation(ApiClient apiClient, Continuation continuation) {
+    public PipelineContinuation(ApiDataSourceImpl apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

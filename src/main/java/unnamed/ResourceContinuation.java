@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResourceContinuation extends ContinuationImpl {
-    public ApiClient source;
+    public ApiDataSourceImpl source;
     public String key;
-    public ApiClient client;
+    public ApiDataSourceImpl client;
     public Object target;
     public int label;
 

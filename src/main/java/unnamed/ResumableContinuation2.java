@@ -8,13 +8,13 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     public String name;
     public int index;
     public int offset;
-    public ApiClient caller;
+    public ApiDataSourceImpl caller;
     public Object result;
     public int state;
-    public final ApiClient outer;
+    public final ApiDataSourceImpl outer;
     public g42 scope;
 
-    public ResumableContinuation2(ApiClient apiClient, Continuation continuation) {
+    public ResumableContinuation2(ApiDataSourceImpl apiClient, Continuation continuation) {
         super(continuation);
         this.outer = apiClient;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeProcessor extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final ApiDataSourceImpl owner;
 
-    public ResumeProcessor(ApiClient apiClient, Continuation completion) {
+    public ResumeProcessor(ApiDataSourceImpl apiClient, Continuation completion) {
         super(completion);
         owner = apiClient;
     }

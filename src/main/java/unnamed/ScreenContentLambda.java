@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +24,11 @@ public final class ScreenContentLambda implements Function2 {
     public final co8 typography;
     public final ShapeSet shapes;
     public final LabelText label;
-    public final ApiOptions modifier;
+    public final ComposableLambda modifier;
     public final int changed;
     public final int changedDefault;
 
-    public ScreenContentLambda(ScreenModel model, Modifier scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, Function1 colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
+    public ScreenContentLambda(ScreenModel model, Modifier scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, Function1 colors, co8 typography, ShapeSet shapes, LabelText label, ComposableLambda modifier, int changed, int changedDefault) {
         this.model = model;
         this.scope = scope;
         this.navigator = navigator;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import java.security.GeneralSecurityException
 import kotlin.math.abs
 import androidx.sqlite.SQLiteStatement
@@ -9,7 +11,7 @@ object SharedHelpers2 {
 
     val emptyBytes: ByteArray = ByteArray(0)
 
-    val defaultScheme: ApiOptions = ApiOptions(SwitchedComposableLambda(6), false, 1121996006)
+    val defaultScheme: ComposableLambda = composableLambdaInstance(1121996006, false, SwitchedComposableLambda(6))
 
     /**
      * Scrolls in steps of bounded length until the target item is laid out, then animates onto it

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationImpl {
-    public final ApiClient owner;
+    public final ApiDataSourceImpl owner;
     public Object result;
     public int stateFlags;
 
-    public StateMachineContinuation(ApiClient owner, Continuation continuation) {
+    public StateMachineContinuation(ApiDataSourceImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -191,7 +191,7 @@ public final class SwitchLambda5 implements Function2 {
             case 6: {
                 Modifier modifier = (Modifier) fourth;
                 MutableState state = (MutableState) first;
-                ApiOptions content = (ApiOptions) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ComposableLambda overlay = (ComposableLambda) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {

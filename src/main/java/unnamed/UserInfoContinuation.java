@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class UserInfoContinuation extends ContinuationImpl {
    public int label;
-   public ApiClient stateHolder;
-   public ApiClient secondary;
+   public ApiDataSourceImpl stateHolder;
+   public ApiDataSourceImpl secondary;
    public MessageChannel channel;
    public Object result;
    public long timestamp;
    public String key;
-   public final ApiClient owner;
+   public final ApiDataSourceImpl owner;
 
-   public UserInfoContinuation(ApiClient owner, Continuation completion) {
+   public UserInfoContinuation(ApiDataSourceImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
