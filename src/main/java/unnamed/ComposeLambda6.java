@@ -135,7 +135,7 @@ public final class ComposeLambda6 implements Function2 {
             // order in which they appear in the message.
             case 18:
                 {
-                    RemoteApiClient client = (RemoteApiClient) localB;
+                    ApiDataSourceImpl client = (ApiDataSourceImpl) localB;
                     String prefix = (String) localC;
                     String section = (String) localD;
                     int visibleCount = (Integer) arg1;

@@ -118,7 +118,7 @@ public final class DebugSettingsViewModel extends ViewModel {
             SharingPolicies.whileSubscribed(),
             null);
 
-    this.cachedUserId = ((RemoteApiClient) roomDataSource).cachedUserId;
+    this.cachedUserId = ((ApiDataSourceImpl) roomDataSource).cachedUserId;
 
     ContinuationLambda adsEnabledSource = new ContinuationLambda(this, null, 1);
     this.adsEnabledState =

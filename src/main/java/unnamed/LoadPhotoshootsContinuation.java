@@ -4,16 +4,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class LoadPhotoshootsContinuation extends ContinuationImpl {
-    public final RemoteApiClient outer;
+    public final ApiDataSourceImpl outer;
     public Object result;
     public int label;
-    public RemoteApiClient savedClient;
+    public ApiDataSourceImpl savedClient;
     public String savedString1;
     public String savedString2;
     public String savedString3;
     public int savedInt;
 
-    public LoadPhotoshootsContinuation(RemoteApiClient client, Continuation continuation) {
+    public LoadPhotoshootsContinuation(ApiDataSourceImpl client, Continuation continuation) {
         super(continuation);
         this.outer = client;
     }

@@ -48,7 +48,7 @@ class MediaUploadUseCase(
             // as the original size.
             val (width, height) = readImageDimensions(uri)
             stage = UploadStage.Upload
-            val uploadResult = (this.storage as RemoteApiClient).uploadUserImage(
+            val uploadResult = (this.storage as ApiDataSourceImpl).uploadUserImage(
                 uri = Uri.fromFile(File(compressedPath)).toString(),
                 originalWidth = width,
                 originalHeight = height,
@@ -131,7 +131,7 @@ class MediaUploadUseCase(
             // client reports from 0. The cast throws ClassCastException for any other
             // ApiDataSource, which the surrounding runCatching turns into a failure at stage
             // Upload.
-            val uploadResult = (this.storage as RemoteApiClient).uploadVideo(
+            val uploadResult = (this.storage as ApiDataSourceImpl).uploadVideo(
                 uri = Uri.fromFile(transcode.file).toString(),
                 previewBytes = previewBytes,
                 onProgress = { progress -> onProgress(progress) },

@@ -13,13 +13,13 @@ public final class SearchContinuation extends ContinuationImpl {
    public String query;
    public Object lastResult;
    public int suspendFlags;
-   public final GenerationApiClient owner;
+   public final ApiDataSourceImpl owner;
    public String title;
-   public GenerationApiClient repository;
+   public ApiDataSourceImpl repository;
    public int savedIndex;
 
 
-   public SearchContinuation(GenerationApiClient owner, Continuation completion) {
+   public SearchContinuation(ApiDataSourceImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

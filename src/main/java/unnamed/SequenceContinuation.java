@@ -8,15 +8,15 @@ public final class SequenceContinuation extends ContinuationImpl {
     /**
      * client, snapshot, items and index are stored here so loadItems can resume with them.
      */
-    public RemoteApiClient client;
+    public ApiDataSourceImpl client;
     public jm3 snapshot;
     public ArrayList items;
     public int index;
     public Object result;
     public int label;
-    public final RemoteApiClient owner;
+    public final ApiDataSourceImpl owner;
 
-    public SequenceContinuation(RemoteApiClient apiClient, Continuation continuation2) {
+    public SequenceContinuation(ApiDataSourceImpl apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

@@ -14,18 +14,18 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
     public String deviceId;
     public String accountId;
     public Logger4 cursor;
-    public RemoteApiClient requestState;
+    public ApiDataSourceImpl requestState;
     public GenderInfo options;
     public long startTime;
     public byte[] payload;
-    public RemoteApiClient retryState;
+    public ApiDataSourceImpl retryState;
     public OutfitUpload keyInfo;
     public Object result;
     public int label;
 
-    public final RemoteApiClient delegate;
+    public final ApiDataSourceImpl delegate;
 
-    public StateMachineContinuation2(RemoteApiClient delegate, Continuation completion) {
+    public StateMachineContinuation2(ApiDataSourceImpl delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

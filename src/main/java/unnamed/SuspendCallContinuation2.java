@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation2 extends ContinuationImpl {
-    public final GenerationApiClient repository;
+    public final ApiDataSourceImpl repository;
     public int label;
     public Object result;
 
@@ -17,7 +17,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         return repository.deleteGeneratedVideo(null, null, this);
     }
 
-    public SuspendCallContinuation2(GenerationApiClient apiClient, Continuation continuation2) {
+    public SuspendCallContinuation2(ApiDataSourceImpl apiClient, Continuation continuation2) {
         super(continuation2);
         this.repository = apiClient;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.common.audio.ChannelMixingMatrix
 import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.tasks.await
 import java.nio.Buffer
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Returns whether the format has a known sample rate and channel count and an encoding of
  * 2 (16-bit) or 4 (float).
  */
-fun isValidFormat(format: PcmAudioFormat): Boolean {
+fun isValidFormat(format: AudioProcessor.AudioFormat): Boolean {
     return if (format.sampleRate == -1) {
         false
     } else if (format.channelCount == -1) {
@@ -34,10 +36,10 @@ fun isValidFormat(format: PcmAudioFormat): Boolean {
  */
 fun mixSamples(
     input: ByteBuffer,
-    inputFormat: PcmAudioFormat,
+    inputFormat: AudioProcessor.AudioFormat,
     output: ByteBuffer,
-    outputFormat: PcmAudioFormat,
-    matrix: MixingMatrix,
+    outputFormat: AudioProcessor.AudioFormat,
+    matrix: ChannelMixingMatrix,
     frames: Int,
     mix: Boolean,
     clamp: Boolean
@@ -67,7 +69,7 @@ fun mixSamples(
             for (i in 0 until inputCount) {
                 // Coefficients are row-major by input channel: with 3 outputs, input 1 to output 2
                 // is index 5.
-                outputTable[j] = matrix.coefficients[i * outputCount + j] * inputSamples[i] + outputTable[j]
+                outputTable[j] = matrix.getMixingCoefficient(i, j) * inputSamples[i] + outputTable[j]
             }
             if (outputIsShort) {
                 // 16-bit output is always clamped, whatever clamp says; toInt truncates toward

@@ -64,7 +64,7 @@ public class AppFirebaseMessagingServiceTest {
     @Test
     public void newTokenIsUploadedAndMessageIsLoggedAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger());
+        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
         Module module = new Module();
         AppCoreDefinitions.register(module);
         single(module, FcmTokenUploader.class, new FcmTokenUploader(client, new PhotoUploadApi(FirebaseAuth.getInstance())));
@@ -95,7 +95,7 @@ public class AppFirebaseMessagingServiceTest {
 
     @Test
     public void uploaderSendsATokenOnceAndOnlyForASignedInUser() throws Exception {
-        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger());
+        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
         FcmTokenUploader uploader = new FcmTokenUploader(client, new PhotoUploadApi(FirebaseAuth.getInstance()));
         upload(uploader, "token-1");
         assertNull(client.cachedUserId);
