@@ -30,7 +30,7 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
