@@ -89,14 +89,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     CatalogResult catalogValue = (CatalogResult) catalogFlow.source.getValue();
                     // getClass() here only forces a NullPointerException when the value is null.
                     catalogValue.getClass();
-                    if (catalogValue instanceof CatalogSuccess) {
+                    if (catalogValue instanceof ApiSuccess) {
                         AnalyticsEvents.track("Tap Logout", null, 6, phaseHandler.analytics);
                         Object idValue = statusFlow.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
                         CatalogResult accountValue = (CatalogResult) catalogFlow.source.getValue();
                         accountValue.getClass();
-                        BooleanResult2 cvsre = (BooleanResult2) ((CatalogSuccess) accountValue).data();
+                        BooleanResult2 cvsre = (BooleanResult2) ((ApiSuccess) accountValue).getValue();
                         if (cvsre.allowed) {
                             MutableStateFlow workFlow = phaseHandler.pendingDialog;
                             ConfirmationDialog pending = phaseHandler.dialogFactory.create(ConfirmationType.LOGOUT, relations, cvsre);
@@ -117,14 +117,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 if (deleteStatus.source.getValue() instanceof AccountLoaded) {
                     CatalogResult catalogValue = (CatalogResult) deleteCatalog.source.getValue();
                     catalogValue.getClass();
-                    if (catalogValue instanceof CatalogSuccess) {
+                    if (catalogValue instanceof ApiSuccess) {
                         AnalyticsEvents.track("Tap Remove Account", null, 6, deleteHandler.analytics);
                         Object idValue = deleteStatus.source.getValue();
                         idValue.getClass();
                         UserData relations = ((AccountLoaded) idValue).user;
                         CatalogResult licensesValue = (CatalogResult) deleteCatalog.source.getValue();
                         licensesValue.getClass();
-                        BooleanResult2 cvsre = (BooleanResult2) ((CatalogSuccess) licensesValue).data();
+                        BooleanResult2 cvsre = (BooleanResult2) ((ApiSuccess) licensesValue).getValue();
                         if (cvsre.allowed) {
                             // Deletion is refused, with no dialog, when the user has no
                             // subscriptions, no purchases and an accountCount of at least 1.

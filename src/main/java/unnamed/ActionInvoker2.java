@@ -297,15 +297,15 @@ public final class ActionInvoker2 implements Function1 {
                 Object outcome;
                 if (error == null) {
                     Unit reported = (Unit) result;
-                    outcome = new ResultSuccess(unit);
+                    outcome = new ApiSuccess(unit);
                 } else {
                     log.error("ContentReport", "ai_content_report_failed", error);
                     outcome = new ResultFailure(error);
                 }
-                // ReportedContent is scheduled only when the outcome is a CatalogSuccess; anything
+                // ReportedContent is scheduled only when the outcome is a ApiSuccess; anything
                 // else gets the toast with errorText. dispatchMessage runs afterwards in both
                 // cases.
-                payloadBuilder.schedule(outcome instanceof CatalogSuccess ? new ReportedContent(navigateTo) : new ToastMessage(errorText));
+                payloadBuilder.schedule(outcome instanceof ApiSuccess ? new ReportedContent(navigateTo) : new ToastMessage(errorText));
                 dispatchMessage.invoke();
                 return unit;
             }

@@ -131,7 +131,7 @@ class AddFaceUseCase(
                 step("success.daoInsert")
                 // A data value that is not a FaceRecord throws here and ends in the catch with the
                 // error banner.
-                val faceRecord = addFaceResult.data as FaceRecord
+                val faceRecord = addFaceResult.value as FaceRecord
                 faceDao.insert(listOf(FaceEntity(faceRecord.faceId, faceRecord.imageUrl, gender?.value, age)))
                 step("success.banner")
                 bannerController.show(SuccessBanner)
@@ -153,7 +153,7 @@ class AddFaceUseCase(
             analysisState.setAnalyzing(false)
             bannerController.show(ErrorBanner)
             // The catch discards any detected outcome and gender.
-            val result = ResultFailure(ErrorResult3.DEFAULT, ApiFailure(e), null)
+            val result = ResultFailure(ErrorResult3.DEFAULT, ResultFailure(e), null)
             analysisState.progress.value = NoFace
             return result
         }

@@ -78,7 +78,7 @@ class ApiPagingSource private constructor(
             }
             val items = (ApiCalls.retryWithDefaultTimeout { callback ->
                 api.fetchSectionFeed(loadParams, callback)
-            } as ApiSuccess).data() as List<FeedItem>
+            } as ApiSuccess).value as List<FeedItem>
             val records = items
                 .filterIsInstance<GenerationItem>()
                 .map { it.generation }
@@ -106,8 +106,8 @@ class ApiPagingSource private constructor(
         // An ApiError is thrown here, and a Loading result becomes an IllegalStateException. Both
         // reach load's catch and turn into LoadResult.Error.
         return when (val result = api.getPortalGenerationsForFace(params.loadSize, dependency as String, params.key as String?)) {
-            is ApiSuccess -> result.data() as List<GenerationRecord>
-            is ApiError -> throw result.exception()
+            is ApiSuccess -> result.value as List<GenerationRecord>
+            is ApiError -> throw result.error
             is ApiLoading -> error("getPortalGenerationsForFace returned Loading")
             else -> {
                 throw NoWhenBranchMatchedException()
@@ -124,7 +124,7 @@ class ApiPagingSource private constructor(
             val result = api.fetchNewCatalogSectionItems(PhotoMode.FACESWAP, sectionId, params.loadSize, params.key as String?)
             if (result !is ApiSuccess) {
                 if (result is ApiError) {
-                    val ex = result.exception()
+                    val ex = result.error
                     // Offline-style failures are detected only by message text. They are logged at
                     // debug level, and everything else is logged as an error.
                     val isNetworkError = ex.message?.let {
@@ -150,7 +150,7 @@ class ApiPagingSource private constructor(
                 // Any result that is neither success nor error yields an empty page.
                 PageEmpty()
             } else {
-                val page = result.data() as CatalogPage
+                val page = result.value as CatalogPage
                 val entities = page.items.map { CatalogDtoMapper.toEntity(it) }
                 val serverTotal = page.total
                 // More pages are assumed whenever the server total is at least loadSize. For
@@ -211,11 +211,11 @@ class ApiPagingSource private constructor(
                             return LoadResult.Page(cached, null, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
                         }
                     }
-                    return LoadResult.Error<Any, Any>(result.exception())
+                    return LoadResult.Error<Any, Any>(result.error)
                 }
                 PageEmpty()
             } else {
-                val entries = (result.data() as List<PhotoshootSectionItem>).map { SectionItemMapper.toEntry(it) }
+                val entries = (result.value as List<PhotoshootSectionItem>).map { SectionItemMapper.toEntry(it) }
 
                 saveItems(entries)
 

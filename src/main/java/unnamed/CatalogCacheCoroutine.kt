@@ -60,7 +60,7 @@ class CatalogCacheCoroutine private constructor(
                     val r = (catalogApi as DefaultCatalogApi).getCollections()
                     // A fresh fetch replaces the stored items before the mapped result is emitted.
                     if (r is SuccessResult) {
-                        catalogRepository.saveItems(r.data as List<*>)
+                        catalogRepository.saveItems(r.value as List<*>)
                         collector.emit(Results.transform(r, CatalogResultMapper(23)))
                     } else {
                         // When the fetch fails, stored items still win over the error, which is

@@ -258,9 +258,9 @@ public final class ComposeContentLambda3 implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
          }
          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // The result must be a CatalogSuccess, and the index must be within its data, or the
+            // The result must be a ApiSuccess, and the index must be within its data, or the
             // cast or get throws.
-            UploadItem item = (UploadItem) ((ImageSource) ((CatalogSuccess) result).data()).get(index);
+            UploadItem item = (UploadItem) ((ImageSource) ((ApiSuccess) result).getValue()).get(index);
             // The placeholder id shows a progress box instead of an image and clickable node.
             if (Intrinsics.areEqual(item.id, "upload_placeholder")) {
                composer.startReplaceGroup(-441553332);

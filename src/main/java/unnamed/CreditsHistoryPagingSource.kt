@@ -34,7 +34,7 @@ class CreditsHistoryPagingSource private constructor(
     private suspend fun loadGenerations(params: sf9<String>): wf9<String, Any> {
         try {
             val result = ds9.j { fetcher.getGenerations(params.a(), params.a) }
-            val rows = (result as CatalogSuccess).a() as List<GenerationRecord>
+            val rows = (result as CatalogSuccess).value as List<GenerationRecord>
             val entities = rows.map { GenerationEntityMapper.toEntity(it) }
             if (entities.isNotEmpty()) {
                 // Every fetched row is saved before filtering, including ones already seen.
@@ -60,8 +60,8 @@ class CreditsHistoryPagingSource private constructor(
         return runCatching {
             val catalogResult = (fetcher as ApiDataSourceImpl).getCreditsHistory(params.a, params.a())
             when (catalogResult) {
-                is CatalogSuccess -> buildLoadResult(catalogResult.a() as List<CreditsRecord>, params)
-                is CatalogFailure -> tf9(catalogResult.a())
+                is CatalogSuccess -> buildLoadResult(catalogResult.value as List<CreditsRecord>, params)
+                is CatalogFailure -> tf9(catalogResult.error)
                 is EmptySource -> tf9(IllegalStateException("Unexpected Loading state"))
             }
         }.getOrElse { error ->

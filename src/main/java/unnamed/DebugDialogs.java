@@ -533,7 +533,7 @@ public abstract class DebugDialogs {
                                 GenderInfo gender = GenderInfo.Female;
                                 Integer age = 22;
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
-                                faceResults.add(new ResultSuccess(face));
+                                faceResults.add(new ApiSuccess(face));
                             }
                             PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
                             ArrayList outfitItems = new ArrayList<>(4);
@@ -547,7 +547,7 @@ public abstract class DebugDialogs {
                             ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
                             UserData user = CsatDebugScreens.createDebugUser();
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
-                            ResultSuccess outfitsResult = new ResultSuccess(outfits);
+                            ApiSuccess outfitsResult = new ApiSuccess(outfits);
                             GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
                             Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                             StateFactory2.showSheet(
@@ -717,7 +717,7 @@ public abstract class DebugDialogs {
                                 String faceId = String.valueOf(index);
                                 GenderInfo gender = GenderInfo.Male;
                                 FaceItem face = new FaceItem(faceId, "", gender, age);
-                                faceResults.add(new ResultSuccess(face));
+                                faceResults.add(new ApiSuccess(face));
                             }
                             PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
                             ReferralInput ref = DebugDialogs_Input.rememberInput(composer);

@@ -154,8 +154,8 @@ public final class DebugSettingsViewModel extends ViewModel {
   public final String getDisplayName() {
     StateFlow state = BytesUtil.wrapDeferred(this.firestoreRepo.currentUserState);
     Object value = state.source.getValue();
-    CatalogSuccess dataOrNull =
-        value instanceof CatalogSuccess ? (CatalogSuccess) value : null;
+    ApiSuccess dataOrNull =
+        value instanceof ApiSuccess ? (ApiSuccess) value : null;
     if (dataOrNull != null) {
       String str = (String) dataOrNull.getData();
       if (str != null && !StringsKt.isBlank(str)) {

@@ -221,8 +221,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     catalogResult.getClass();
                     // The user id stays null unless the catalog is currently loaded successfully.
                     String userId = null;
-                    if (catalogResult instanceof CatalogSuccess) {
-                        userId = ((UserData) ((CatalogSuccess) catalogResult).getData()).userId;
+                    if (catalogResult instanceof ApiSuccess) {
+                        userId = ((UserData) ((ApiSuccess) catalogResult).getData()).userId;
                     }
                     AppealUiKt.logStrikeAppealSent(analytics2, logger, boxedId, label, reason, userId);
                 } else {
@@ -284,7 +284,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     String videoId = ((VideoEvent) itemEvent2).videoId;
                     EventAttribute eventAttribute = new EventAttribute("videoID", videoId);
                     Object catalogValue = feedViewModel2.catalogRepository.catalogState.flow.getValue();
-                    CatalogSuccess catalogSuccess = catalogValue instanceof CatalogSuccess ? (CatalogSuccess) catalogValue : null;
+                    ApiSuccess catalogSuccess = catalogValue instanceof ApiSuccess ? (ApiSuccess) catalogValue : null;
                     EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getData() : null;
                     String sectionTitle = null;
                     if (effectsBundle != null) {

@@ -824,10 +824,10 @@ public final class DispatchLambda implements Function1 {
                 // account always passes this check.
                 if (!(account instanceof AnonymousAccount) && !Intrinsics.areEqual(currentAccount, account)) {
                     generatePortalUseCase.logger.debug("GeneratePortalUseCase", "onReferenceRegistered: исход заливки прошлого аккаунта — отметку не трогаем");
-                } else if (catalogResult instanceof CatalogSuccess) {
+                } else if (catalogResult instanceof ApiSuccess) {
                     Object expected;
                     PortalSession session;
-                    CatalogSuccess success;
+                    ApiSuccess success;
                     Map updated;
                     // Compare-and-set loop. The map is rebuilt from a fresh read on each attempt,
                     // so a concurrent update is retried rather than overwritten.
@@ -835,7 +835,7 @@ public final class DispatchLambda implements Function1 {
                         expected = sessionState.getValue();
                         session = (PortalSession) expected;
                         Map references = session.references;
-                        success = (CatalogSuccess) catalogResult;
+                        success = (ApiSuccess) catalogResult;
                         Object uploaded = success.getValue();
                         // An empty map becomes a single-entry map. Otherwise the copy keeps the
                         // existing insertion order and replaces any entry already under key.

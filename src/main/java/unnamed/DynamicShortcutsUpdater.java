@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
+ * On a ApiSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
  * catalog items. Any other result leaves the current shortcuts as they are.
  */
 public final class DynamicShortcutsUpdater extends SuspendLambda implements Function2 {
@@ -56,11 +56,11 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
         ShortcutInfo.Builder builder;
         CatalogResult catalogResult = (CatalogResult) this.result;
         ResultKt.throwOnFailure(obj);
-        if (catalogResult instanceof CatalogSuccess) {
+        if (catalogResult instanceof ApiSuccess) {
             int i = MainActivity.defaultZero;
             MainActivity mainActivity = this.activity;
             Logger logger = mainActivity.getLogger();
-            CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+            ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
             logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getItems());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();
             ListBuilder listBuilder = CollectionsKt.createListBuilder();

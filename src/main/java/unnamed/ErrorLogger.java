@@ -26,11 +26,11 @@ public final class ErrorLogger {
     public final Object resolveTrial(CatalogResult result) {
         result.getClass();
         Boolean fallback;
-        if (result instanceof CatalogSuccess) {
-            return ((CatalogSuccess) result).a();
+        if (result instanceof ApiSuccess) {
+            return ((ApiSuccess) result).getValue();
         } else if (result instanceof CatalogFailure) {
             // A failure logs once and falls back to FALSE. Only EmptySource yields null.
-            this.logItemError("isHasCancelledTrial", ((CatalogFailure) result).a());
+            this.logItemError("isHasCancelledTrial", ((CatalogFailure) result).getError());
             fallback = Boolean.FALSE;
             return fallback;
         } else if (result instanceof EmptySource) {
@@ -43,10 +43,10 @@ public final class ErrorLogger {
 
     public final boolean isUserRoleResolved(CatalogResult result) {
         result.getClass();
-        if (result instanceof CatalogSuccess) {
+        if (result instanceof ApiSuccess) {
             return true;
         } else if (result instanceof CatalogFailure) {
-            this.logItemError("userRoleParams", ((CatalogFailure) result).a());
+            this.logItemError("userRoleParams", ((CatalogFailure) result).getError());
             // A failed lookup still counts as resolved. Only EmptySource reports false.
             return true;
         } else if (result instanceof EmptySource) {

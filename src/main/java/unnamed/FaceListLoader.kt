@@ -25,7 +25,7 @@ internal class FaceListLoader(
             }
             // A non-success response fails the cast. The exception is caught below and returned as
             // LoadResult.Error.
-            val faces = (response as ApiSuccess<List<RemoteFace>>).data
+            val faces = (response as ApiSuccess).value
             val genderFaces = faces.map { it.toFaceItem() }
                 .filter { it.id !in excludedIds }
             // 요청한 개수만큼 받았을 때만 마지막 항목의 id 를 다음 커서로 쓴다.

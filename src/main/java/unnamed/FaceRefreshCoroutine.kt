@@ -38,7 +38,7 @@ internal class FaceRefreshCoroutine(
                 // The whole local list is replaced only on success. A failed fetch leaves the
                 // stored faces untouched.
                 faceDao.deleteAll()
-                val entities = latestResponse.data.map { face ->
+                val entities = latestResponse.value.map { face ->
                     FaceEntity(face.id, face.name, face.thumbnail?.url, face.createdAt)
                 }
                 faceDao.insertAll(entities)

@@ -64,7 +64,7 @@ public abstract class FaceSwapComposables {
             Iterable $this$map$iv2 = mediaItems;
             ArrayList destination$iv$iv2 = new ArrayList<>(ListFactory.sizeOrDefault($this$map$iv2, 10));
             for (FaceItem item : (Iterable<FaceItem>) $this$map$iv2) {
-                ResultSuccess mediaItem = new ResultSuccess(item);
+                ApiSuccess mediaItem = new ApiSuccess(item);
                 destination$iv$iv2.add(mediaItem);
             }
             ImageSource items = asPersistentList(destination$iv$iv2);

@@ -142,7 +142,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
             if (media is ApiSuccess) {
                 // For uploaded media the item is built from the upload itself, so faceId is not
                 // used to find it.
-                LoadedItemState(FaceswapItem.fromUpload(media.data), access, premium, balance, settings)
+                LoadedItemState(FaceswapItem.fromUpload(media.value), access, premium, balance, settings)
             } else {
                 LoadingItemState
             }
@@ -255,10 +255,10 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         val face = current.selectedFace
         val mode = current.mode
         if (face == null) {
-            return ApiError(Throwable("face not selected"))
+            return ResultFailure(Throwable("face not selected"))
         }
         val loaded = itemState.value as? LoadedItemState
-            ?: return ApiError(Throwable("state is not success"))
+            ?: return ResultFailure(Throwable("state is not success"))
         val isSelectFace = mode == FaceSelectionMode.SelectFace
         val selectedFaceId = face.id
         val variants = loaded.item.variants
@@ -270,7 +270,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         val faceY = if (isSelectFace) current.selectedY else null
         val faceX = if (isSelectFace) current.selectedX else null
         if (itemState.value !is LoadedItemState) {
-            return ApiError(Throwable("state is not success"))
+            return ResultFailure(Throwable("state is not success"))
         }
         val source: SwapSource = when (mediaSource) {
             // A catalog swap is identified by faceId alone, with no uploaded URL.
@@ -278,14 +278,14 @@ class FaceswapsItemViewModel @AssistedInject constructor(
             MediaSource.FromUploadedVideo, MediaSource.FromUploadedImage -> {
                 val media = uploadedMediaHolder.state.value
                 if (media is ApiSuccess) {
-                    when (val uploaded = media.data as UploadedMedia) {
+                    when (val uploaded = media.value as UploadedMedia) {
                         is UploadedVideo -> UploadedVideoSource(uploaded.url, uploaded.trimStart, uploaded.trimEnd)
                         is UploadedImage -> UploadedImageSource(uploaded.url, uploaded.aspectRatio)
                     }
                 } else {
                     val error = Throwable("can't get url")
                     logger.e("onSwipeFace", error.message ?: "error", error)
-                    return ApiError(error)
+                    return ResultFailure(error)
                 }
             }
         }

@@ -82,7 +82,7 @@ public final class FeedCombiner
                 catalogResult2.getClass();
                 catalogResult3.getClass();
                 // A source that is not a success gives no effect cards, never an error.
-                CatalogSuccess catalogSuccess = catalogResult instanceof CatalogSuccess ? (CatalogSuccess) catalogResult : null;
+                ApiSuccess catalogSuccess = catalogResult instanceof ApiSuccess ? (ApiSuccess) catalogResult : null;
                 EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getData() : null;
                 Iterable effectItems;
                 List effectCards;
@@ -143,7 +143,7 @@ public final class FeedCombiner
                 if (effectCards == null) {
                     effectCards = emptyList;
                 }
-                CatalogSuccess catalogSuccess2 = catalogResult2 instanceof CatalogSuccess ? (CatalogSuccess) catalogResult2 : null;
+                ApiSuccess catalogSuccess2 = catalogResult2 instanceof ApiSuccess ? (ApiSuccess) catalogResult2 : null;
                 CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getData() : null;
                 Iterable catalogItems;
                 List faceSwapCards;
@@ -190,7 +190,7 @@ public final class FeedCombiner
                 if (faceSwapCards == null) {
                     faceSwapCards = emptyList;
                 }
-                CatalogSuccess catalogSuccess3 = catalogResult3 instanceof CatalogSuccess ? (CatalogSuccess) catalogResult3 : null;
+                ApiSuccess catalogSuccess3 = catalogResult3 instanceof ApiSuccess ? (ApiSuccess) catalogResult3 : null;
                 Iterable photoshootGroups = (ImageSource) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
                 ArrayList photoshootCards;
                 if (photoshootGroups != null) {
@@ -264,22 +264,22 @@ public final class FeedCombiner
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
                 ResultKt.throwOnFailure((Object) object);
                 // Every source must succeed, and the first one that has not yields EmptySource.
-                if (!(catalogResult instanceof CatalogSuccess)) {
+                if (!(catalogResult instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
                 catalogResult2.getClass();
-                if (!(catalogResult2 instanceof CatalogSuccess)) {
+                if (!(catalogResult2 instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
                 catalogResult3.getClass();
-                if (!(catalogResult3 instanceof CatalogSuccess)) {
+                if (!(catalogResult3 instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
-                CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) catalogSuccess.getData();
-                CatalogSuccess catalogSuccess4 = (CatalogSuccess) catalogResult2;
+                ApiSuccess catalogSuccess4 = (ApiSuccess) catalogResult2;
                 UserPermissions userPermissions = (UserPermissions) catalogSuccess4.getData();
-                CatalogSuccess catalogSuccess5 = (CatalogSuccess) catalogResult3;
+                ApiSuccess catalogSuccess5 = (ApiSuccess) catalogResult3;
                 FacePartSwapConfig config2 = (FacePartSwapConfig) catalogSuccess5.getData();
                 // The last argument is 5 for users with a premium type and 2 otherwise.
                 FacePartSwapState facePartSwapState = new FacePartSwapState(
@@ -293,7 +293,7 @@ public final class FeedCombiner
                         config2.isOpenPremiumOnSelectFaceTypeChange,
                         sessionSnapshot.user.hasPremiumType() ? 5 : 2
                 );
-                return new ResultSuccess(facePartSwapState);
+                return new ApiSuccess(facePartSwapState);
             }
             default: {
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
@@ -302,10 +302,10 @@ public final class FeedCombiner
                 ResultKt.throwOnFailure((Object) object);
                 // Only the first source must succeed. The other two are passed on in whatever
                 // state they are.
-                if (!(catalogResult instanceof CatalogSuccess)) {
+                if (!(catalogResult instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
-                CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 DiffState diffState = new DiffState(
                         ((SessionSnapshot) catalogSuccess.getData()).user,
                         ((SessionSnapshot) catalogSuccess.getData()).images,
@@ -314,7 +314,7 @@ public final class FeedCombiner
                         catalogResult2,
                         catalogResult3
                 );
-                return new ResultSuccess(diffState);
+                return new ApiSuccess(diffState);
             }
         }
     }

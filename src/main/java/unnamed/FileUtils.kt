@@ -65,7 +65,7 @@ class FileUtils(val logger: Logger, val context: Context) {
                 // and any other variant raises IllegalStateException through error().
                 when (materializeResult) {
                     is ResultSuccess -> materializeResult.value as File
-                    is ResultFailure -> throw materializeResult.exception
+                    is ResultFailure -> throw materializeResult.error
                     is EmptySource, is ReviewDone, is PurchaseCancelledByUserError,
                     is TechnicalError -> {
                         error("Unexpected result while materializing content URI: $path")

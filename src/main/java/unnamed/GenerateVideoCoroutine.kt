@@ -75,13 +75,13 @@ fun collectGenerationTask(
                 viewModel.logger.d("generateVideo", "offer retrieved successfully")
                 AuthRequest(
                     target.output,
-                    offerResult.data,
+                    offerResult.value,
                     offerInfo.runtime,
                     offerInfo.origFiles,
                     session.data.modelConfig,
                     offerInfo.modelName,
                     account,
-                    offerResult.data.faces
+                    offerResult.value.faces
                 )
             } else {
                 viewModel.logger.e("generateVideo", "failed to get offer")

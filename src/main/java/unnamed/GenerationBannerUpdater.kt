@@ -14,9 +14,9 @@ class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
             is EmptySource -> {
                 BannerStateBlock(2, 4, null)
             }
-            is ResultSuccess<*> -> {
+            is ResultSuccess -> {
                 // The cast throws if a success carries anything other than UploadedVideo.
-                val id = uploadVideoState.data as UploadedVideo
+                val id = uploadVideoState.value as UploadedVideo
                 UploadedVideoBannerBlock(id, null, 6)
             }
 

@@ -11,12 +11,12 @@ public abstract class GenerationErrorClassifier {
      * case-sensitively against the two sets.
      */
     public static String classifyError(ApiResult result) {
-        if ((result instanceof ApiFailure) && ((ApiFailure) result).getError() instanceof ParallelLimitException) {
+        if ((result instanceof CatalogFailure) && ((CatalogFailure) result).getError() instanceof ParallelLimitException) {
             return "parallelLimit";
         }
-        boolean isApiError = result instanceof ApiFailure;
+        boolean isApiError = result instanceof CatalogFailure;
         if (isApiError) {
-            Throwable e = ((ApiFailure) result).getError();
+            Throwable e = ((CatalogFailure) result).getError();
             // A failure with no error, or an error without a message, never matches the credit
             // pattern and ends as "networkError".
             String s = e != null ? e.getMessage() : null;

@@ -110,7 +110,7 @@ class GenerationJobsRegistry(
         val context = request.context
         analyticsTracker.track(generationResultEvent(result, context.entryPoint, request.type, context.source))
 
-        val response = (result as? ApiSuccess<*>)?.value as GenerationResponse?
+        val response = (result as? ApiSuccess)?.value as GenerationResponse?
         val mediaUrl = response?.media?.firstOrNull()?.url?.takeUnless { it.isBlank() }
         val remoteJobId = response?.jobId?.takeUnless { it.isBlank() }
         val message = response?.message?.takeUnless { it.isBlank() }
@@ -211,7 +211,7 @@ class GenerationJobsRegistry(
                 if (error is CancellationException) throw error
                 logger.error(TAG, "Watchdog could not re-read the generation document", error)
             }
-            (attempt.getOrNull() as? ApiSuccess<*>)?.value as GenerationDocument?
+            (attempt.getOrNull() as? ApiSuccess)?.value as GenerationDocument?
         }
         return if (document != null && document.status == DocumentStatus.SUCCESS) {
             logger.debug(

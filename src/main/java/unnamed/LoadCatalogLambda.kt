@@ -68,8 +68,8 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         // returns at once.
         while (attempt < 3) {
             val catalogResult = ts.api.getPhotoshootsCatalog()
-            if (catalogResult is CatalogSuccess<*>) {
-                val value = (catalogResult.value() as EmptySource).value as Iterable<CatalogResult>
+            if (catalogResult is CatalogSuccess) {
+                val value = (catalogResult.value() as EmptySource).hasData as Iterable<CatalogResult>
                 val mapped = ArrayList<Photoshoot>(if (value is Collection<*>) value.size else 10)
                 for (shoot in value) {
                     val shootId = shoot.id

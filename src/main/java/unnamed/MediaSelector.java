@@ -9,7 +9,7 @@ public abstract class MediaSelector {
    public static final SelectionResult selectTrack(SelectionRequest request, CatalogResult catalog, String trackType, boolean useRenditions, String primaryLang) {
       String requestedLang = request.language;
       String requestedTrack = request.trackId;
-      CatalogSuccess success = catalog instanceof CatalogSuccess ? (CatalogSuccess) catalog : null;
+      ApiSuccess success = catalog instanceof ApiSuccess ? (ApiSuccess) catalog : null;
       ItemList tracks = success != null ? (ItemList) success.value() : null;
       boolean externalSelection = catalog instanceof EmptySource;
       if (Intrinsics.areEqual(trackType, "photo")) {

@@ -58,7 +58,7 @@ class MediaUploadUseCase(
             when (uploadResult) {
                 is ApiSuccess -> {
                     stage = UploadStage.Register
-                    val uploadInfo = uploadResult.getOrThrow()
+                    val uploadInfo = uploadResult.value
                     val request = UploadRequest(errorCode = uploadInfo.statusCode)
                     // Registration uses the server paths from the upload result; on success the
                     // upload result, not the registration result, is returned.
@@ -143,7 +143,7 @@ class MediaUploadUseCase(
                     // 95 marks the upload as done, leaving the last 5% for registration; 100 is
                     // sent only once registration succeeds.
                     onProgress(95)
-                    val uploadInfo = uploadResult.getOrThrow()
+                    val uploadInfo = uploadResult.value
                     val registerResult = this.storage.registerVideo(uploadInfo.originalPath, uploadInfo.thumbnailPath)
                     // The transcode flags gathered before upload are kept, and only the error code
                     // is added.
@@ -221,9 +221,9 @@ class MediaUploadUseCase(
             resolveLocalVideoPath(imageCompressor, uri)
         }
         if (resolved is ApiError) {
-            throw resolved.throwable
+            throw resolved.error
         }
-        val inputFile = File((resolved as ApiSuccess).getOrThrow())
+        val inputFile = File((resolved as ApiSuccess).value)
         // A missing or zero-length source fails here, before probing or transcoding.
         if (!inputFile.exists() || inputFile.length() <= 0L) {
             throw IllegalArgumentException("Input video file is missing or empty: ${inputFile.absolutePath}")
@@ -286,7 +286,7 @@ class MediaUploadUseCase(
             }
             error("transcode failed AND source file is missing. Cannot upload.")
         }
-        return resolveTranscodedFile(transcoded.getOrThrow(), inputFile)
+        return resolveTranscodedFile(transcoded.value, inputFile)
     }
 
     fun readImageDimensions(uri: String): JsonResult {

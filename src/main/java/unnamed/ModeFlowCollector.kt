@@ -14,7 +14,7 @@ class ModeFlowCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * Without an explicit mode this collector uses mode 4 (ApiResult<Boolean> mapping).
+     * Without an explicit mode this collector uses mode 4 (ApiResult mapping).
      */
     constructor(upstream: FlowCollector<Any?>) : this(upstream, 4)
 
@@ -31,9 +31,9 @@ class ModeFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val result = value as ApiResult<String>
+                val result = value as ApiResult
                 if (result is ApiSuccess) {
-                    upstream.emit(WrappedText(result.data))
+                    upstream.emit(WrappedText(result.value))
                 }
             }
             1 -> {
@@ -77,21 +77,21 @@ class ModeFlowCollector(
                 upstream.emit(intValue1)
             }
             4 -> {
-                val result: ApiResult<Boolean> = value as ApiResult<Boolean>
+                val result: ApiResult = value as ApiResult
                 // Comparing with true turns a null payload, which erasure lets through, into
                 // false.
                 val executable = result.mapData { it == true }
                 upstream.emit(executable)
             }
             5 -> {
-                val apiResult = value as ApiResult<DataContent>
+                val apiResult = value as ApiResult
                 // Error and a non-text success both emit Empty, and only loading emits NoData, so
                 // downstream cannot tell those two cases apart.
                 when (apiResult) {
                     is ApiError -> upstream.emit(ParseResult.Empty)
                     is ApiLoading -> upstream.emit(ParseResult.NoData)
                     is ApiSuccess -> {
-                        when (val payload = apiResult.data) {
+                        when (val payload = apiResult.value) {
                             is DataText -> {
                                 val text = payload.text
                                 upstream.emit(ParseResult.Text(text))
@@ -111,23 +111,23 @@ class ModeFlowCollector(
             7 -> {
                 // Modes 7, 20, 25 and 26 behave the same: they drop loading results and pass
                 // everything else through unchanged.
-                if ((value as ApiResult<*>) !is ApiLoading) {
+                if ((value as ApiResult) !is ApiLoading) {
                     upstream.emit(value)
                 }
             }
             8 -> {
-                val result: ApiResult<CrashReportSettings> = value as ApiResult<CrashReportSettings>
+                val result: ApiResult = value as ApiResult
                 val adProfileActivity = result.mapData { it.autoReport }
                 upstream.emit(adProfileActivity)
             }
             9 -> {
-                val result = value as ApiResult<List<TagListItem>>
+                val result = value as ApiResult
                 // Any non-success result still emits an empty list, so downstream always receives
                 // a value.
                 var parsedTags: List<String> = emptyList()
 
                 if (result is ApiSuccess) {
-                    val tagItems: List<TagListItem> = result.data
+                    val tagItems: List<TagListItem> = result.value
                     val tags = buildList {
                         for (item in tagItems) {
                             when (item) {
@@ -154,11 +154,11 @@ class ModeFlowCollector(
                 upstream.emit(parsedTags)
             }
             10 -> {
-                val result: ApiResult<ItemList<*>> = value as ApiResult<ItemList<*>>
+                val result: ApiResult = value as ApiResult
                 val state: ListStateBase = when (result) {
                     is ApiLoading -> ListStateBase.EmptyState
                     is ApiError -> ListStateBase.ErrorState(result.error)
-                    is ApiSuccess -> ListStateBase.ListState(result.data)
+                    is ApiSuccess -> ListStateBase.ListState(result.value)
                 }
 
                 upstream.emit(state)
@@ -175,10 +175,10 @@ class ModeFlowCollector(
                     LoginState.AnonymousRequest -> {
                         // Anonymous login is reported as loading with no data, so consumers keep
                         // waiting instead of failing. Modes 11 and 28 are identical.
-                        upstream.emit(ApiLoading<Any?>(null))
+                        upstream.emit(ApiLoading(null))
                     }
                     LoginState.NotLoggedInState -> {
-                        upstream.emit(ApiFailure<Any?>(Throwable("not login")))
+                        upstream.emit(ResultFailure(Throwable("not login")))
                     }
                 }
             }
@@ -211,12 +211,12 @@ class ModeFlowCollector(
 
             }
             14 -> {
-                val sessionPageFlows: ApiResult<SequenceScopedAnonymousActivityFeatureFlags> = value as ApiResult<SequenceScopedAnonymousActivityFeatureFlags>
+                val sessionPageFlows: ApiResult = value as ApiResult
                 val _sessionPageFlows = sessionPageFlows.mapData { it.generativeAiConsentPages }
                 upstream.emit(_sessionPageFlows)
             }
             15 -> {
-                val isApiError = (value as ApiResult<*>) is ApiError
+                val isApiError = (value as ApiResult) is ApiError
                 upstream.emit(isApiError)
             }
             16 -> {
@@ -241,21 +241,21 @@ class ModeFlowCollector(
                 }
             }
             20 -> {
-                if ((value as ApiResult<*>) !is ApiLoading) {
+                if ((value as ApiResult) !is ApiLoading) {
                     upstream.emit(value)
                 }
             }
             21 -> {
                 // An is-check is used here rather than a cast, so non-success values, including
                 // ones that are not ApiResult, are dropped instead of throwing.
-                if (value is ApiSuccess<*>) {
+                if (value is ApiSuccess) {
                     upstream.emit(value)
                 }
             }
             22 -> {
                 // Only ApiSuccess is accepted here, and other results throw. Null or blank data
                 // emits null.
-                val value = (value as ApiSuccess<*>).data as String?
+                val value = (value as ApiSuccess).value as String?
                 var text: String? = null
                 if (value != null && !value.isBlankText()) {
                     text = value
@@ -264,10 +264,10 @@ class ModeFlowCollector(
 
             }
             23 -> {
-                val value = value as ApiResult<*>
+                val value = value as ApiResult
                 var result: CsatPrompt? = null
                 if (value is ApiSuccess) {
-                    result = value.data as CsatPrompt?
+                    result = value.value as CsatPrompt?
                 }
 
                 // Non-success results and a null payload both fall back to CsatPrompt.DEFAULT, so
@@ -279,7 +279,7 @@ class ModeFlowCollector(
             }
             24 -> {
                 // A nullable cast lets a null input map to NullStatus instead of throwing.
-                val result = value as ApiResult<*>?
+                val result = value as ApiResult?
                 val response = when (result) {
                     is ApiError -> StatusResult.ErrorStatus(result.error)
                     is ApiLoading -> StatusResult.EmptyStatus
@@ -290,12 +290,12 @@ class ModeFlowCollector(
                 upstream.emit(response)
             }
             25 -> {
-                if ((value as ApiResult<*>) !is ApiLoading) {
+                if ((value as ApiResult) !is ApiLoading) {
                     upstream.emit(value)
                 }
             }
             26 -> {
-                if ((value as ApiResult<*>) !is ApiLoading) {
+                if ((value as ApiResult) !is ApiLoading) {
                     upstream.emit(value)
                 }
             }
@@ -315,10 +315,10 @@ class ModeFlowCollector(
                         upstream.emit(value.error)
                     }
                     LoginState.AnonymousRequest -> {
-                        upstream.emit(ApiLoading<Any?>(null))
+                        upstream.emit(ApiLoading(null))
                     }
                     LoginState.NotLoggedInState -> {
-                        upstream.emit(ApiFailure<Any?>(Throwable("not login")))
+                        upstream.emit(ResultFailure(Throwable("not login")))
                     }
                 }
             }

@@ -295,8 +295,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 photoshoot.getClass();
                 // Check order sets priority: a photoshoot error is reported before a login
                 // failure.
-                if (photoshoot instanceof ApiError) {
-                    Throwable cause2 = ((ApiError) photoshoot).getValue();
+                if (photoshoot instanceof CatalogFailure) {
+                    Throwable cause2 = ((CatalogFailure) photoshoot).getError();
                     return new PhotoshootError(cause2);
                 }
                 code2.getClass();

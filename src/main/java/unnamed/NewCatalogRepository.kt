@@ -47,7 +47,7 @@ internal class NewCatalogRepository(
         }
         when (val response = (remoteSource as RemoteCatalogApi).fetchNewCatalog(PhotoMode.FACESWAP)) {
             is CatalogSuccess -> {
-                val snapshot = response.data as CatalogSnapshot
+                val snapshot = response.value as CatalogSnapshot
                 writeMutex.withLock { updateCache(snapshot) }
                 emit(CatalogData(snapshot))
             }
@@ -90,7 +90,7 @@ internal class NewCatalogRepository(
             when (response) {
                 is CatalogSuccess -> {
                     @Suppress("UNCHECKED_CAST")
-                    val entities = (response.data as Map<String, List<CatalogItemDto>>)
+                    val entities = (response.value as Map<String, List<CatalogItemDto>>)
                         .mapValues { (_, dtos) -> dtos.map { it.toEntity() } }
                     // Counts repeated items within a section too, as written by cacheSections.
                     val itemCount = entities.values.sumOf { it.size }
@@ -121,7 +121,7 @@ internal class NewCatalogRepository(
     suspend fun getFirstCachedItems(limit: Int): List<CatalogItemEntity> {
         // Any non-success result, including a failed fetch with no cache, yields an empty list.
         return when (val rc = stateScope.first { it !is CatalogLoading }) {
-            is CatalogSuccess -> (rc.data as CatalogSnapshot).allItems.take(limit)
+            is CatalogSuccess -> (rc.value as CatalogSnapshot).allItems.take(limit)
             else -> emptyList()
         }
     }
@@ -229,7 +229,7 @@ internal class NewCatalogRepository(
             null
         )) {
             is CatalogSuccess -> {
-                val items = (response.data as CatalogPage).items.map { it.toEntity() }
+                val items = (response.value as CatalogPage).items.map { it.toEntity() }
                 // Write failures are swallowed, and the cache timestamp is not updated by this
                 // write.
                 saveItemsForSection(sectionId, items)

@@ -104,10 +104,10 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 Logger logger2 = mainActivityViewModel.logger;
                 // Runtime class name, used only in the log line.
                 String kind = Reflection.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();
-                boolean isSuccess = catalogResult instanceof CatalogSuccess;
-                CatalogSuccess success;
+                boolean isSuccess = catalogResult instanceof ApiSuccess;
+                ApiSuccess success;
                 if (isSuccess) {
-                    success = (CatalogSuccess) catalogResult;
+                    success = (ApiSuccess) catalogResult;
                 } else {
                     success = null;
                 }
@@ -115,7 +115,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 logger2.d("userIdForPurchases",
                         ConversionUtils.concat("collectLatest: kind=", kind, " data='", success != null ? (String) success.getData() : str, "'"));
                 if (isSuccess) {
-                    CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                    ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                     // Login starts only for a success carrying non-null data, which is passed as
                     // the user id.
                     if (catalogSuccess.getData() != null) {

@@ -51,19 +51,19 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
         // first-generation onboarding.
         boolean onboardingFlagEnabled = ((Boolean) argPair.first).booleanValue();
         boolean firstGenFlagEnabled = ((Boolean) argPair.second).booleanValue();
-        if ((eventScope instanceof AuthState) && (featureResult instanceof CatalogSuccess)) {
-            AppFeatures appFeatures = (AppFeatures) ((CatalogSuccess) featureResult).getValue();
-            int bothLoaded = ((remoteConfig instanceof CatalogSuccess) && (onboardingResult instanceof CatalogSuccess)) ? 1 : 0;
+        if ((eventScope instanceof AuthState) && (featureResult instanceof ApiSuccess)) {
+            AppFeatures appFeatures = (AppFeatures) ((ApiSuccess) featureResult).getValue();
+            int bothLoaded = ((remoteConfig instanceof ApiSuccess) && (onboardingResult instanceof ApiSuccess)) ? 1 : 0;
             if (onboardingFlagEnabled && bothLoaded != 0) {
                 UserData userData = ((AuthState) eventScope).userData;
                 // Needs a non-premium user with at least one credit, a false remote value, and
                 // upload allowed.
                 if (!userData.hasPremiumType() && userData.hasCreditsAtLeast(1)
-                        && !((Boolean) ((CatalogSuccess) remoteConfig).getValue()).booleanValue()
-                        && ((UploadPermission) ((CatalogSuccess) onboardingResult).getValue()).allowed) {
+                        && !((Boolean) ((ApiSuccess) remoteConfig).getValue()).booleanValue()
+                        && ((UploadPermission) ((ApiSuccess) onboardingResult).getValue()).allowed) {
                     OnboardingFlags onboardingFlags = appFeatures.onboardingFlags;
                     if (onboardingFlags.enabled && !suppress) {
-                        return new ResultSuccess(new DataText(onboardingFlags.text));
+                        return new ApiSuccess(new DataText(onboardingFlags.text));
                     }
                 }
             }
@@ -75,15 +75,15 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
             if (showFirstGen != 0) {
                 // Only users with no generations yet see it.
                 if (((AuthState) eventScope).userData.generationsDone == 0) {
-                    return new ResultSuccess(new OnboardingData(appFeatures.onboardingData));
+                    return new ApiSuccess(new OnboardingData(appFeatures.onboardingData));
                 }
             }
             // With the first flag on and either result not loaded, this yields EmptySource instead
             // of a success with nothing to show.
-            return (!onboardingFlagEnabled || bothLoaded != 0) ? new ResultSuccess(null) : new EmptySource(null);
+            return (!onboardingFlagEnabled || bothLoaded != 0) ? new ApiSuccess(null) : new EmptySource(null);
         }
         // A feature API error, a failed login or a logged-out state fails. Anything else yields
         // EmptySource.
-        return ((featureResult instanceof ApiError) || (eventScope instanceof LoginFailure) || (eventScope instanceof NotLoggedInState)) ? new ResultFailure(new Throwable("unknown error")) : new EmptySource(null);
+        return ((featureResult instanceof CatalogFailure) || (eventScope instanceof LoginFailure) || (eventScope instanceof NotLoggedInState)) ? new ResultFailure(new Throwable("unknown error")) : new EmptySource(null);
     }
 }

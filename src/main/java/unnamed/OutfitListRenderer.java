@@ -51,7 +51,7 @@ public final class OutfitListRenderer implements Function1 {
 			ButtonRenderer failureRenderer = new ButtonRenderer(modifier, 2);
 			ListBuilder2.items(builder, 4, null, ComposableLambdaKt.composableLambdaInstance(1078139863, true, failureRenderer), 6);
 			return Unit.INSTANCE;
-		} else if (!(result instanceof CatalogSuccess)) {
+		} else if (!(result instanceof ApiSuccess)) {
 			throw new NoWhenBranchMatchedException();
 		} else {
 			Function0 addButtonAction = this.addButtonAction;
@@ -68,7 +68,7 @@ public final class OutfitListRenderer implements Function1 {
 
 			// Item count is the size of the success value's list; keys come from ItemKeyFactory
 			// over the same result.
-			int count = ((ItemList) ((CatalogSuccess) result).value()).size();
+			int count = ((ItemList) ((ApiSuccess) result).getValue()).size();
 			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
 			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
 					onDelete, selectionState, 1);

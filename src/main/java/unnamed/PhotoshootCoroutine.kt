@@ -49,7 +49,7 @@ internal class PhotoshootCoroutine(
 
         // First page that contains the requested photoshoot
         var found: ItemPage? = null
-        for (item in firstResult.data as Iterable<*>) {
+        for (item in firstResult.value as Iterable<*>) {
             val page = item as ItemPage
             val entries = page.entries
             // Pages with an empty entry list are skipped. A page with a null list never matches
@@ -92,21 +92,21 @@ internal class PhotoshootCoroutine(
             // Only successful face entries count, and the first one is preselected. Its outfit is
             // matched only when the face has traits and outfits loaded.
             if (secondResult is CatalogSuccess) {
-                if (!(secondResult.data as FaceCollection).items.isEmpty()) {
-                    val results = (secondResult.data as FaceCollection).items
+                if (!(secondResult.value as FaceCollection).items.isEmpty()) {
+                    val results = (secondResult.value as FaceCollection).items
                     val successes = ArrayList<CatalogSuccess>()
                     for (result in results) {
                         if (result is CatalogSuccess) successes.add(result)
                     }
                     val firstSuccess = CollectionUtils.firstOrNull(successes) as CatalogSuccess?
-                    val face = firstSuccess?.data as FaceItem?
+                    val face = firstSuccess?.value as FaceItem?
                     if (face != null) {
                         val traits = face.traits
                         var outfit: Outfit? = null
                         if (traits != null) {
                             val outfitSuccess = outfitResult as? CatalogSuccess
                             if (outfitSuccess != null) {
-                                val outfits = outfitSuccess.data as ItemList?
+                                val outfits = outfitSuccess.value as ItemList?
                                 if (outfits != null) {
                                     outfit = PhotoshootViewModel.matchOutfit(traits, outfits, photoshoot)
                                 }
@@ -125,7 +125,7 @@ internal class PhotoshootCoroutine(
         if (uiState.face != null) {
             val traits = uiState.traits
             if (traits != null && uiState.outfit == null && outfitResult is CatalogSuccess) {
-                val outfit = PhotoshootViewModel.matchOutfit(traits, outfitResult.data as List<Outfit>, photoshoot)
+                val outfit = PhotoshootViewModel.matchOutfit(traits, outfitResult.value as List<Outfit>, photoshoot)
                 if (outfit != null) {
                     selectionState.update { it.copy(outfit = outfit) }
                 }
@@ -134,11 +134,11 @@ internal class PhotoshootCoroutine(
 
         if (checkOutfit) {
             val secondSuccess = secondResult as? CatalogSuccess
-            val collection = secondSuccess?.data as FaceCollection?
+            val collection = secondSuccess?.value as FaceCollection?
             val loadedCollection = collection as? FaceCollectionWithOutfits
             val outfitsResult = loadedCollection?.outfits
             val outfitsSuccess = outfitsResult as? CatalogSuccess
-            val allOutfits = outfitsSuccess?.data as ItemList?
+            val allOutfits = outfitsSuccess?.value as ItemList?
             val candidates = allOutfits?.filter { !Intrinsics.areEqual((it as Outfit).id, "outfit_upload_placeholder") }
             var next: Outfit? = null
             if (candidates != null) {

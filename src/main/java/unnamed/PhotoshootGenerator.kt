@@ -35,7 +35,7 @@ class PhotoshootGenerator(
         validationEnabled: Boolean,
         autoVariant: Int,
         source: String?,
-    ): ApiResult<GenerationResponse> {
+    ): ApiResult {
         // Premium when any of the user's types is something other than credits.
         val premium = userTypes.any { it != AudioRepositoryImpl.Credits }
         val perfTrace = ErrorBoundaryWrapper.newTrace("photoshoot_generate").apply { start() }
@@ -90,14 +90,14 @@ class PhotoshootGenerator(
                     validationEnabled,
                 )
                 val checked = refuseFailedStatus(response)
-                if (checked is ApiSuccess<*>) {
+                if (checked is ApiSuccess) {
                     val sync = scope
                     // The sync is launched and not awaited. It runs only for a success that passed
                     // the status check.
                     sync.coroutineScope.launch(sync.dispatcher) { sync.sync() }
                 }
                 checked
-            }.getOrElse { ApiError(it) }
+            }.getOrElse { ResultFailure(it) }
         } finally {
             slot.release()
         }
@@ -147,11 +147,11 @@ class PhotoshootGenerator(
          * Turns a successful response whose status is one of [FAILED_STATUSES]
          * (compared case-insensitively) into an error; anything else is returned as is.
          */
-        fun refuseFailedStatus(result: ApiResult<GenerationResponse>): ApiResult<GenerationResponse> {
+        fun refuseFailedStatus(result: ApiResult): ApiResult {
             // A result that is not a success, or has a null status, passes through unchanged.
-            val status = ((result as? ApiSuccess<*>)?.data as GenerationResponse?)?.status
+            val status = ((result as? ApiSuccess)?.value as GenerationResponse?)?.status
             if (status != null && status.lowercase() in FAILED_STATUSES) {
-                return ApiError(IllegalStateException("photoshoot generation refused by backend: status=$status"))
+                return ResultFailure(IllegalStateException("photoshoot generation refused by backend: status=$status"))
             }
             return result
         }

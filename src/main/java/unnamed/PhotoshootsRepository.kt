@@ -65,16 +65,16 @@ class PhotoshootsRepository(
      * Started eagerly, so the cache read begins at construction and ensureFullCatalogCached can
      * await its first value.
      */
-    private val catalogWarmupFlow: StateFlow<ApiResult<ImageSource<PhotoshootSection>?>> =
-        flow<ApiResult<ImageSource<PhotoshootSection>?>> {
+    private val catalogWarmupFlow: StateFlow<ApiResult> =
+        flow<ApiResult> {
             emit(ApiSuccess(readCachedSections()))
         }.stateIn(scope, SharingStarted.Eagerly, ApiLoading(null))
 
     /**
      * Started on first collection and emits once; later cache changes are not reflected.
      */
-    val catalogStatusFlow: StateFlow<ApiResult<List<CatalogResult>>> =
-        flow<ApiResult<List<CatalogResult>>> {
+    val catalogStatusFlow: StateFlow<ApiResult> =
+        flow<ApiResult> {
             emit(ApiSuccess(getAllCachedItems()))
         }.stateIn(scope, SharingStarted.Lazily, ApiLoading(null))
 
@@ -104,7 +104,7 @@ class PhotoshootsRepository(
 
     // Fetches and caches the full catalog unless the cache already holds it for the current
     // catalog version. Waits for the initial catalog state first and runs under the mutex.
-    suspend fun ensureFullCatalogCached(): ApiResult<*> {
+    suspend fun ensureFullCatalogCached(): ApiResult {
         // Suspends until the eagerly started warmup read has emitted once, so the version check
         // never races the first cache read at construction.
         catalogWarmupFlow.first { it !is ApiLoading }
@@ -123,7 +123,7 @@ class PhotoshootsRepository(
 
             return when (val fetchResult = api.fetchAllPhotoshootItems()) {
                 is ApiSuccess -> {
-                    val itemsBySection = fetchResult.data
+                    val itemsBySection = fetchResult.value
                     val photoshootItems: LinkedHashMap<String, List<PhotoshootUi>> =
                         itemsBySection.mapValuesTo(LinkedHashMap()) { (_, dtos) -> dtos.map { it.toUi() } }
                     val totalItems = photoshootItems.values.sumOf { it.size }

@@ -196,7 +196,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // OpeningPick.INSTANCE. An empty list, a loading result or an idle model keeps the
                 // current pick.
                 if (((VideoGenerationViewModel) obj4).isBusy) {
-                    if (it instanceof ApiSuccess && !((Collection) ((ApiSuccess) it).value()).isEmpty()) {
+                    if (it instanceof ApiSuccess && !((Collection) ((ApiSuccess) it).getValue()).isEmpty()) {
                         current = OpeningPick.INSTANCE;
                     }
                 }
@@ -210,11 +210,11 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // non-logged-in state or non-success result, such as loading, gives
                 // OfferUnavailable. A success with no matching face gives OfferEmpty.
                 if (!(loginState instanceof LoginFailure)) {
-                    if (!(it2 instanceof ApiError)) {
+                    if (!(it2 instanceof CatalogFailure)) {
                         if (!(loginState instanceof LoggedInUser) || !(it2 instanceof ApiSuccess)) {
                             return OfferUnavailable.INSTANCE;
                         }
-                        Iterable iterable = (Iterable) ((ApiSuccess) it2).value();
+                        Iterable iterable = (Iterable) ((ApiSuccess) it2).getValue();
                         ArrayList successes = new ArrayList<>();
                         for (Object element : iterable) {
                             if (element instanceof ApiSuccess) {
@@ -225,7 +225,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         // Failed entries were dropped above, and the first success whose FaceItem
                         // id equals the offer's face id wins.
                         for (Object element : successes) {
-                            if (Intrinsics.areEqual(((FaceItem) ((ApiSuccess) element).value()).id, offerRequest.face.id)) {
+                            if (Intrinsics.areEqual(((FaceItem) ((ApiSuccess) element).getValue()).id, offerRequest.face.id)) {
                                 obj2 = element;
                                 break;
                             }
@@ -289,7 +289,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // one failure never hides the other.
                 FrozenList items = GenerationSearchViewModel.DEFAULT_STATE;
                 if (overviewResult instanceof ApiSuccess) {
-                    Iterable sections = ((CatalogSnapshot) ((ApiSuccess) overviewResult).value()).sections;
+                    Iterable sections = ((CatalogSnapshot) ((ApiSuccess) overviewResult).getValue()).sections;
                     ArrayList flattened = new ArrayList<>();
                     for (FaceswapSection section : (Iterable<FaceswapSection>) sections) {
                         Iterable previews = section.previews;
@@ -305,13 +305,13 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         CollectionJoiner.addAllTo(mapped, flattened);
                     }
                     items = FrozenLists.from(flattened);
-                } else if (overviewResult instanceof ApiError) {
+                } else if (overviewResult instanceof CatalogFailure) {
                     logger22.error("GenerationSearchViewModel", "Faceswaps previews unavailable for the opening pick",
-                            ((ApiError) overviewResult).cause());
+                            ((CatalogFailure) overviewResult).getError());
                 }
                 FrozenList items2 = GenerationSearchViewModel.INITIAL_STATE;
                 if (photoshootsResult instanceof ApiSuccess) {
-                    Iterable iterable2 = (Iterable) ((ApiSuccess) photoshootsResult).value();
+                    Iterable iterable2 = (Iterable) ((ApiSuccess) photoshootsResult).getValue();
                     ArrayList flattened2 = new ArrayList<>();
                     for (PhotoshootPreview photoshootPreview : (Iterable<PhotoshootPreview>) iterable2) {
                         Iterable previewItems = photoshootPreview.previewItems;
@@ -325,9 +325,9 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         CollectionJoiner.addAllTo(mapped, flattened2);
                     }
                     items2 = FrozenLists.from(flattened2);
-                } else if (photoshootsResult instanceof ApiError) {
+                } else if (photoshootsResult instanceof CatalogFailure) {
                     logger22.error("GenerationSearchViewModel", "Photoshoot previews unavailable for the opening pick",
-                            ((ApiError) photoshootsResult).cause());
+                            ((CatalogFailure) photoshootsResult).getError());
                 }
                 return new GalleryState(items, items2);
             }
@@ -521,8 +521,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 if (existingItem instanceof ApiSuccess) {
                     if (userResult instanceof ApiSuccess) {
                         MediaType mediaType = ((MediaSelection) obj4).type;
-                        SceneInfo sceneInfo = (SceneInfo) ((ApiSuccess) existingItem).value();
-                        int count = ((UserPermissions) ((ApiSuccess) userResult).value()).count;
+                        SceneInfo sceneInfo = (SceneInfo) ((ApiSuccess) existingItem).getValue();
+                        int count = ((UserPermissions) ((ApiSuccess) userResult).getValue()).count;
                         return new MediaSelected(mediaType, sceneInfo, count);
                     }
                 }
@@ -534,13 +534,13 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // The three known result kinds are handled here; any other kind ends in
                 // Unreachable.
-                if (effectsResult instanceof ApiLoading) {
+                if (effectsResult instanceof EmptySource) {
                     obj2 = LoadingState.INSTANCE;
-                } else if (effectsResult instanceof ApiError) {
-                    Throwable cause = ((ApiError) effectsResult).cause();
+                } else if (effectsResult instanceof CatalogFailure) {
+                    Throwable cause = ((CatalogFailure) effectsResult).getError();
                     obj2 = new ErrorResult4(cause);
                 } else if (effectsResult instanceof ApiSuccess) {
-                    FrozenList toItems = ItemMapper.toItems((EffectsBundle) ((ApiSuccess) effectsResult).value());
+                    FrozenList toItems = ItemMapper.toItems((EffectsBundle) ((ApiSuccess) effectsResult).getValue());
                     PortalPersona portalPersona = resultFilter.persona;
                     boolean personaOnly = resultFilter.personaOnly;
                     PortalPersona portalPersona2 = resultFilter.persona;

@@ -5,5 +5,5 @@ public abstract class PlaceholderConstants{
      * Created once when the class loads and shared by every caller.
      */
     public static final OutfitItem outfitUploadPlaceholder = new OutfitItem("outfit_upload_placeholder", "", "");
-    public static final ResultSuccess defaultPlaceholder = new ResultSuccess(EmptyStringList.EMPTY);
+    public static final ApiSuccess defaultPlaceholder = new ApiSuccess(EmptyStringList.EMPTY);
 }

@@ -57,14 +57,14 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The restart group must still be closed and its update block set before returning
             // early. Otherwise the group stack is left unbalanced.
-            if (!(catalogResult instanceof CatalogSuccess)) {
+            if (!(catalogResult instanceof ApiSuccess)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 0));
                 }
                 return;
             }
-            UserData userData = (UserData) ((CatalogSuccess) catalogResult).getValue();
+            UserData userData = (UserData) ((ApiSuccess) catalogResult).getValue();
             // Pro users get onProClick; everyone else is sent to the paywall.
             PlanLabel(userData, userData.isPro() ? onProClick : navigateToPaywall, composer, 0);
         } else {

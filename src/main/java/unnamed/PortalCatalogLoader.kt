@@ -33,7 +33,7 @@ fun reportResult(
 }
 
 suspend fun PortalCatalogRepository.loadPortalCatalog(
-    flow: FlowCollector<ApiResult<EffectsBundle>>
+    flow: FlowCollector<ApiResult>
 ) {
     val perf = PerformanceMonitor.newTrace("catalog_load_portal")
     perf.start()

@@ -25,7 +25,7 @@ class PortalCatalogRepository(
      * Emits only the cached bundle and never fetches. It stays at ApiLoading(null) until the first
      * collector arrives, and for good if the cache is empty or unreadable.
      */
-    val catalog: StateFlow<ApiResult<EffectsBundle>> = flow<ApiResult<EffectsBundle>> {
+    val catalog: StateFlow<ApiResult> = flow<ApiResult> {
         readCache()?.let { emit(ApiSuccess(it)) }
     }.stateIn(scope, SharingStarted.Lazily, ApiLoading(null))
 
@@ -71,16 +71,16 @@ class PortalCatalogRepository(
     }
 
     // Fetches the catalog from the network, recording the outcome and effect count on a performance trace.
-    suspend fun fetchCatalogFromNetwork(): ApiResult<CatalogResult> {
+    suspend fun fetchCatalogFromNetwork(): ApiResult {
         val portalTrace = PerformanceMonitor.create("portal_catalog_network_fetch")
         portalTrace.start()
         val fetchStartedAt = TimeSource.Monotonic.markNow()
         val result = api.fetchPortalCatalog()
-        val success = result as? ApiSuccess<CatalogResult>
+        val success = result as? ApiSuccess
         val catalogResult = success?.value
         val effectsCount = catalogResult?.effects?.size
         val resultLabel = when {
-            result !is ApiSuccess<*> -> "error"
+            result !is ApiSuccess -> "error"
             // Only a success with exactly zero effects is labelled "empty". A success whose
             // effects list is null still counts as "success".
             effectsCount == null || effectsCount != 0 -> "success"

@@ -38,7 +38,7 @@ class ResultMapper : FlowCollector<Any?> {
                         val sr = r.value as ImmutableList<*>
                         ItemsHolder(sr.toImmutableList()).let { ResultSuccess(it) }
                     }
-                    is ApiError -> ResultFailure(r.error())
+                    is ApiError -> ResultFailure(r.error)
                     is ApiLoading -> r
                 }
             }
@@ -49,7 +49,7 @@ class ResultMapper : FlowCollector<Any?> {
                         val sr = r.value as List<FaceswapsModel>
                         ModelsHolder(sr.toImmutableList()).let { ResultSuccess(it) }
                     }
-                    is ApiError -> ResultFailure(r.error())
+                    is ApiError -> ResultFailure(r.error)
                     is ApiLoading -> r
                 }
             }
@@ -58,7 +58,7 @@ class ResultMapper : FlowCollector<Any?> {
                 val r = value as Result<*>
                 // This is true only for a ResultSuccess whose value is true. A success holding a
                 // non-Boolean throws on the cast.
-                nextValue = if (r is ResultSuccess<*> && r.value as Boolean) {
+                nextValue = if (r is ResultSuccess && r.value as Boolean) {
                     true
                 } else {
                     false
@@ -119,7 +119,7 @@ class ResultMapper : FlowCollector<Any?> {
 
             9 -> {
                 nextValue = when (val r = value as Result<*>) {
-                    is ApiError -> ErrorMapContinuation(r.error())
+                    is ApiError -> ErrorMapContinuation(r.error)
                     is CatalogSuccess -> {
                         DocumentLoaded(r.value as GenerationDocument)
                     }

@@ -676,15 +676,15 @@ public abstract class ShellWebBridge {
 
                         CatalogEffect effect;
                         // An effect is looked up only for a non-blank effectId in a loaded catalog
-                        // (a CatalogSuccess with data). The first effect whose id equals effectId
+                        // (a ApiSuccess with data). The first effect whose id equals effectId
                         // wins.
                         boolean effectIdBlank = effectId == null || StringsKt.isBlank(effectId);
                         if (effectIdBlank) {
                             effect = null;
                         } else {
-                            CatalogSuccess loadedCatalog;
-                            if (catalogPayload instanceof CatalogSuccess) {
-                                loadedCatalog = (CatalogSuccess) catalogPayload;
+                            ApiSuccess loadedCatalog;
+                            if (catalogPayload instanceof ApiSuccess) {
+                                loadedCatalog = (ApiSuccess) catalogPayload;
                             } else {
                                 loadedCatalog = null;
                             }
@@ -721,7 +721,7 @@ public abstract class ShellWebBridge {
                         // differs. If the catalog was loaded but lacks the effect, a warning is
                         // logged. Otherwise a debug line names the catalog's current state class.
                         if (effect == null && effectId != null && !StringsKt.isBlank(effectId)) {
-                            if (catalogPayload instanceof CatalogSuccess) {
+                            if (catalogPayload instanceof ApiSuccess) {
                                 logger.debug("WebPortalGeneration", "portal/generate: effect '" + effectId + "' absent from the loaded portal catalog");
 
                                 logger.warn(
@@ -798,9 +798,9 @@ public abstract class ShellWebBridge {
                             String categoryId = effect != null ? effect.categoryId : null;
 
                             if (categoryId != null && !StringsKt.isBlank(categoryId)) {
-                                CatalogSuccess loadedCatalog;
-                                if (catalogPayload instanceof CatalogSuccess) {
-                                    loadedCatalog = (CatalogSuccess) catalogPayload;
+                                ApiSuccess loadedCatalog;
+                                if (catalogPayload instanceof ApiSuccess) {
+                                    loadedCatalog = (ApiSuccess) catalogPayload;
                                 } else {
                                     loadedCatalog = null;
                                 }

@@ -69,10 +69,10 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
         // combination falls through to the fallback below.
         if (userData instanceof AuthState) {
             logoutResult.getClass();
-            if (logoutResult instanceof CatalogSuccess) {
+            if (logoutResult instanceof ApiSuccess) {
                 UserData currentUser = ((AuthState) userData).userData;
                 logger.d("premiumOrNotAppShortcuts", "userDataResult:" + currentUser);
-                VideoEntry entry = (VideoEntry) ((CatalogSuccess) logoutResult).getValue();
+                VideoEntry entry = (VideoEntry) ((ApiSuccess) logoutResult).getValue();
                 // A new user has no premium type and zero generations.
                 boolean isNewUser = !currentUser.hasPremiumType() && currentUser.generationsDone == 0;
                 // Priority: photoshoot when START_TAB is "photoshoot" and isStartTabFlag is false;
@@ -80,14 +80,14 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                 // premium or free list.
                 if (isNewUser && Intrinsics.areEqual(preferencesStore.preferences.getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
                     List single = CollectionsKt.listOf(PhotoshootShortcut.INSTANCE);
-                    shortcuts = new ResultSuccess(single);
+                    shortcuts = new ApiSuccess(single);
                 } else if (isNewUser && !isPremiumFlag) {
                     List single = CollectionsKt.listOf(NewUserShortcut.INSTANCE);
-                    shortcuts = new ResultSuccess(single);
+                    shortcuts = new ApiSuccess(single);
                 } else {
                     if (currentUser.hasPremiumType()) {
                         premiumResult.getClass();
-                        if (!(premiumResult instanceof CatalogSuccess)) {
+                        if (!(premiumResult instanceof ApiSuccess)) {
                             // A failed premium catalog gives EmptySource(null), not an error.
                             shortcuts = new EmptySource(null);
                         } else {
@@ -95,7 +95,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             // When the premium value equals Boolean.FALSE, the item shortcut goes
                             // first and is also stored as model.creditOffers for the logout
                             // fallback.
-                            if (Intrinsics.areEqual(((CatalogSuccess) premiumResult).getValue(), Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(((ApiSuccess) premiumResult).getValue(), Boolean.FALSE)) {
                                 String name = entry.name;
                                 builder.add(new PremiumItemShortcut(name));
                                 String name2 = entry.name;
@@ -112,11 +112,11 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             builder.add(CommonShortcut.INSTANCE);
                             List built = CollectionsKt.build(builder);
                             logger.d("premiumOrNotAppShortcuts", "return:" + built);
-                            shortcuts = new ResultSuccess(built);
+                            shortcuts = new ApiSuccess(built);
                         }
                     } else {
                         freeResult.getClass();
-                        if (!(freeResult instanceof CatalogSuccess)) {
+                        if (!(freeResult instanceof ApiSuccess)) {
                             // A failed free catalog gives EmptySource(null).
                             shortcuts = new EmptySource(null);
                         } else {
@@ -127,7 +127,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                                 // videoId.
                                 String deeplink = (isLogoutFlag && Intrinsics.areEqual(entry.type, "Upload")) ? "exampleapp://uploadOnboarding" : HashAccumulator.concat("exampleapp://video/", entry.videoId);
                                 builder.add(new OnboardingShortcut("Try AI Magic!", "Follow a quick guide & create your first swap!", "\ud83c\udfad", "Dont Make Generations", deeplink, 2));
-                            } else if (isLogoutFlag && ((CatalogSuccess) freeResult).getValue() instanceof DataText) {
+                            } else if (isLogoutFlag && ((ApiSuccess) freeResult).getValue() instanceof DataText) {
                                 builder.add(TextResultShortcut.INSTANCE);
                             } else {
                                 String name3 = entry.name;
@@ -141,14 +141,14 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             }
                             List built = CollectionsKt.build(builder);
                             logger.d("premiumOrNotAppShortcuts", "return:" + built);
-                            shortcuts = new ResultSuccess(built);
+                            shortcuts = new ApiSuccess(built);
                         }
                     }
                 }
-                // TrailingShortcut is appended only when shortcuts is a CatalogSuccess; any other
+                // TrailingShortcut is appended only when shortcuts is a ApiSuccess; any other
                 // value is returned as built.
-                if (shortcuts instanceof CatalogSuccess) {
-                    return new ResultSuccess(CollectionsKt.plus((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(TrailingShortcut.INSTANCE)));
+                if (shortcuts instanceof ApiSuccess) {
+                    return new ApiSuccess(CollectionsKt.plus((Iterable) ((ApiSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(TrailingShortcut.INSTANCE)));
                 }
                 return shortcuts;
             }
@@ -156,10 +156,10 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
         // A NotLoggedInState with IS_LOGOUT set gets the creditOffers stored by an earlier run.
         // One without it gets the guest shortcut, and any other state gets EmptySource(null).
         if (!(userData instanceof NotLoggedInState) || preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) {
-            return (!(userData instanceof NotLoggedInState) || !preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) ? new EmptySource(null) : new ResultSuccess(model.creditOffers);
+            return (!(userData instanceof NotLoggedInState) || !preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) ? new EmptySource(null) : new ApiSuccess(model.creditOffers);
         }
         logger.d("premiumOrNotAppShortcuts", "userDataResult:" + userData);
         List guestShortcuts = CollectionsKt.listOf(GuestShortcut.INSTANCE);
-        return new ResultSuccess(guestShortcuts);
+        return new ApiSuccess(guestShortcuts);
     }
 }

@@ -51,7 +51,7 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
                 ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(iterable, 10));
                 Iterator<FaceItem> it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new ResultSuccess(FaceItemMapper.toSource(it.next())));
+                    arrayList.add(new ApiSuccess(FaceItemMapper.toSource(it.next())));
                 }
                 // The optional EmptySource always goes last, after every mapped item. For example,
                 // three items with includeEmpty give four entries. An empty list with the flag set
@@ -60,7 +60,7 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
                 if (z) {
                     copy.add(new EmptySource(null));
                 }
-                return new ResultSuccess(copy);
+                return new ApiSuccess(copy);
             default:
                 List list2 = this.items;
                 boolean z2 = this.includeEmpty;
@@ -69,13 +69,13 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
                 ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(iterable2, 10));
                 Iterator<FaceItem> it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(new ResultSuccess(FaceItemMapper.toSource(it2.next())));
+                    arrayList2.add(new ApiSuccess(FaceItemMapper.toSource(it2.next())));
                 }
                 ArrayList copy2 = new ArrayList(arrayList2);
                 if (z2) {
                     copy2.add(new EmptySource(null));
                 }
-                return new ResultSuccess(copy2);
+                return new ApiSuccess(copy2);
         }
     }
 }

@@ -262,14 +262,14 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     do {
                         previous = uploadState.getValue();
                     } while (!uploadState.compareAndSet(previous, new UploadingState(label, bytes, null)));
-                } else if (status instanceof CatalogSuccess) {
+                } else if (status instanceof ApiSuccess) {
                     // The result is published before the upload state becomes uploaded, so
                     // anything reacting to UploadedState already finds the result.
                     MutableStateFlow resultState = viewModel.resultState;
                     Object previous;
                     do {
                         previous = resultState.getValue();
-                    } while (!resultState.compareAndSet(previous, ((CatalogSuccess) status).getResult()));
+                    } while (!resultState.compareAndSet(previous, ((ApiSuccess) status).getResult()));
                     String completionLabel = (String) arg5;
                     Object previousUpload;
                     do {

@@ -35,7 +35,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
         switch (i) {
             case 0: {
                 EventScope scope = (EventScope) p1;
-                ResultSuccess success = (ResultSuccess) p2;
+                ApiSuccess success = (ApiSuccess) p2;
                 SuspendState suspendState = (SuspendState) p3;
                 boolean enabled = ((Boolean) p4).booleanValue();
                 Continuation continuation = (Continuation) p5;
@@ -70,7 +70,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 EventScope scope = (EventScope) this.input;
-                ResultSuccess success = (ResultSuccess) this.entries;
+                ApiSuccess success = (ApiSuccess) this.entries;
                 SuspendState suspendState = (SuspendState) this.extra;
                 boolean enabled = this.flag;
                 // Rethrows if obj carries a failure, before any state is read.
@@ -80,7 +80,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 // gets a success holding the profile, the data list, the state and the flag.
                 Object result = !(scope instanceof LoggedInUser)
                         ? (new EmptySource(null))
-                        : new ResultSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
+                        : new ApiSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
 
                 return result;
             }
@@ -95,11 +95,11 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 // placeholder apply only to successes.
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
-                } else if (current instanceof CatalogSuccess) {
+                } else if (current instanceof ApiSuccess) {
                     List builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
-                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());
+                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((ApiSuccess) current).items());
                     ArrayList filtered = new ArrayList();
                     for (Object element : merged) {
                         // Items whose id is in excluded are dropped from both parts of the merge.
@@ -115,7 +115,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                         builder.add(PlaceholderConstants.outfitUploadPlaceholder);
                     }
 
-                    outcome = new ResultSuccess(
+                    outcome = new ApiSuccess(
                             FaceSwapComposables.asPersistentList(CollectionsKt.build(builder)));
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome

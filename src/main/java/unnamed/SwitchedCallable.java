@@ -210,7 +210,7 @@ public final class SwitchedCallable implements Function0 {
                 Function0 thunkFunction2 = (Function0) callback;
                 CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 // Nothing happens unless the catalog result is a success.
-                if (((CatalogResult) thunkFunction2.invoke()) instanceof CatalogSuccess) {
+                if (((CatalogResult) thunkFunction2.invoke()) instanceof ApiSuccess) {
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction((SheetState) argument, null, 10));
                     ((Function0) state).invoke();
                 }

@@ -158,7 +158,7 @@ public final class TaggedLambda implements Function4 {
                         composer.startReplaceGroup(1071093837);
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(1071144987);
-                            ComposeHelpers.showThrowable(onRetry, ((CatalogFailure) result).error(), null, composer, 0);
+                            ComposeHelpers.showThrowable(onRetry, ((CatalogFailure) result).getError(), null, composer, 0);
                             composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
                             composer.startReplaceGroup(1071403341);
@@ -166,7 +166,7 @@ public final class TaggedLambda implements Function4 {
                             LoadingIndicators.Spinner(0L, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (!(result instanceof CatalogSuccess)) {
+                            if (!(result instanceof ApiSuccess)) {
                                 throw PathFormatKt.noWhenBranch(-1073827243, composer, false);
                             }
                             composer.startReplaceGroup(1071533417);
@@ -178,7 +178,7 @@ public final class TaggedLambda implements Function4 {
                                 onDismiss = new StateUpdateLambda(state, 1);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ResultViews.ResultCard(onRetry, message, (Function0) onDismiss, (ResultPayload) ((CatalogSuccess) result).value(), null, composer, 384, 16);
+                            ResultViews.ResultCard(onRetry, message, (Function0) onDismiss, (ResultPayload) ((ApiSuccess) result).getValue(), null, composer, 384, 16);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -271,11 +271,11 @@ public final class TaggedLambda implements Function4 {
                             BoxKt.Box(o4g.b(itemModifier, null, null, 3), composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (!(result instanceof CatalogSuccess)) {
+                            if (!(result instanceof ApiSuccess)) {
                                 throw PathFormatKt.noWhenBranch(-533062904, composer, false);
                             }
                             composer.startReplaceGroup(655509495);
-                            FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
+                            FaceItem face = (FaceItem) ((ApiSuccess) result).getValue();
                             boolean isSelected = Intrinsics.areEqual(selected, face);
                             // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
                             State borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);

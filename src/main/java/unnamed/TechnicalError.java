@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash code depend only on exception, which must be non-null or both throw
  * NullPointerException.
  */
-public final class TechnicalError extends ApiError {
+public final class TechnicalError extends CatalogFailure {
     public final Throwable exception;
 
     public TechnicalError(Throwable exception) {
@@ -39,7 +39,7 @@ public final class TechnicalError extends ApiError {
     }
 
     @Override
-    public final Throwable getException() {
+    public final Throwable getError() {
         return exception;
     }
 }

@@ -5,5 +5,5 @@ public abstract class UploadPlaceholders {
    * Shared placeholder instances; placeholderImage is a success result holding an empty list.
    */
   public static final UploadItem placeholderItem = new UploadItem("upload_placeholder", "");
-  public static final ResultSuccess placeholderImage = new ResultSuccess(EmptyStringList.EMPTY);
+  public static final ApiSuccess placeholderImage = new ApiSuccess(EmptyStringList.EMPTY);
 }

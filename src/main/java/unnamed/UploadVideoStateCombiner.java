@@ -64,8 +64,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
         boolean isAuthenticated = userResult instanceof AuthState;
         // Order matters: a finished upload wins first, then an upload in progress. Both require an
         // authenticated user.
-        if (isAuthenticated && uploadMediaState != null && (uploadMediaState instanceof CatalogSuccess)) {
-            UploadInfo uploadInfo = (UploadInfo) ((CatalogSuccess) uploadMediaState).getValue();
+        if (isAuthenticated && uploadMediaState != null && (uploadMediaState instanceof ApiSuccess)) {
+            UploadInfo uploadInfo = (UploadInfo) ((ApiSuccess) uploadMediaState).getValue();
             if (uploadInfo instanceof VideoUploadInfo) {
                 return new UploadedVideoState(((VideoUploadInfo) uploadInfo).videoId);
             } else if (uploadInfo instanceof ImageUploadInfo) {
@@ -94,8 +94,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
             if (isAuthenticated && uploadMediaState == null && !isLoading) {
                 AuthState authState = (AuthState) userResult;
                 Object proLockVisibleValue;
-                if (proLockVisibleResult instanceof CatalogSuccess) {
-                    proLockVisibleValue = ((CatalogSuccess) proLockVisibleResult).getValue();
+                if (proLockVisibleResult instanceof ApiSuccess) {
+                    proLockVisibleValue = ((ApiSuccess) proLockVisibleResult).getValue();
                 } else {
                     if (proLockVisibleResult instanceof CatalogFailure) {
                         errorLogger.logUploadError("isVisibleProLockOwnVideoUploading", ((CatalogFailure) proLockVisibleResult).getError());
@@ -106,8 +106,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 }
                 boolean proLockVisible = (Boolean) proLockVisibleValue;
                 Object lockViewConfig;
-                if (lockViewConfigResult instanceof CatalogSuccess) {
-                    lockViewConfig = ((CatalogSuccess) lockViewConfigResult).getValue();
+                if (lockViewConfigResult instanceof ApiSuccess) {
+                    lockViewConfig = ((ApiSuccess) lockViewConfigResult).getValue();
                 } else {
                     if (lockViewConfigResult instanceof CatalogFailure) {
                         errorLogger.logUploadError("uploadMediaLockViewConfig", ((CatalogFailure) lockViewConfigResult).getError());
@@ -120,8 +120,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 boolean lockEnabled = uploadPermission != null ? uploadPermission.enabled : false;
 
                 Object hasUploadedMediaValue;
-                if (uploadedMediaResult instanceof CatalogSuccess) {
-                    hasUploadedMediaValue = ((CatalogSuccess) uploadedMediaResult).getValue();
+                if (uploadedMediaResult instanceof ApiSuccess) {
+                    hasUploadedMediaValue = ((ApiSuccess) uploadedMediaResult).getValue();
                 } else {
                     if (uploadedMediaResult instanceof CatalogFailure) {
                         errorLogger.logUploadError("isUserHasUploadedMedia", ((CatalogFailure) uploadedMediaResult).getError());
@@ -132,8 +132,8 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
                 boolean hasUploadedMedia = (Boolean) hasUploadedMediaValue;
                 // Missing role params fall back to the default access level.
                 Object userRoleParams = null;
-                if (userRoleParamsResult instanceof CatalogSuccess) {
-                    userRoleParams = ((CatalogSuccess) userRoleParamsResult).getValue();
+                if (userRoleParamsResult instanceof ApiSuccess) {
+                    userRoleParams = ((ApiSuccess) userRoleParamsResult).getValue();
                 } else if (userRoleParamsResult instanceof CatalogFailure) {
                     errorLogger.logUploadError("userRoleParams", ((CatalogFailure) userRoleParamsResult).getError());
                 }

@@ -70,7 +70,7 @@ class UserDataRepositoryImpl(
         val rc = api.getUserInfo()
         val logMsg: String
         when (rc) {
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 setReloadedUserData(rc.value as UserData)
                 return "success"
             }
@@ -80,7 +80,7 @@ class UserDataRepositoryImpl(
                 return "error"
             }
             is CatalogFailure -> {
-                val msg = rc.exception.message
+                val msg = rc.error.message
                 // Transient errors are retried after a backoff until the third attempt
                 if (msg != null && RetryPolicy.transientMarkers.any { msg.contains(it, ignoreCase = true) }) {
                     // Attempts 1 and 2 back off and retry. Attempt 3 falls through to failure
@@ -95,18 +95,18 @@ class UserDataRepositoryImpl(
                     }
                 }
                 // Connectivity failures are only logged, not reported as errors
-                val offlineOrNetwork = rc.exception.message?.let { msg ->
+                val offlineOrNetwork = rc.error.message?.let { msg ->
                     msg.contains("offline", ignoreCase = true) || msg.contains("network", ignoreCase = true) || msg.contains("unavailable", ignoreCase = true) || msg.contains("EAI_NODATA", ignoreCase = true)
                 } ?: false
-                val hasUid = ((currentUserState.value as? ApiSuccess<*>)?.value as String?)?.isNotBlank() == true
+                val hasUid = ((currentUserState.value as? ApiSuccess)?.value as String?)?.isNotBlank() == true
                 logMsg = "source=" + source + " uidAtFailure=" + (if (hasUid) "present" else "absent") + " attempts=" + attempt
                 if (offlineOrNetwork) {
-                    logger.d("UserDataRepositoryImpl", "reloadUserData FAILED (offline/network, not Crashlytics) msg=" + rc.exception.message + " " + logMsg)
+                    logger.d("UserDataRepositoryImpl", "reloadUserData FAILED (offline/network, not Crashlytics) msg=" + rc.error.message + " " + logMsg)
                     return "error"
                 }
                 // Failures that are neither transient nor connectivity are logged as errors, then
                 // return "error".
-                logger.e("UserDataRepositoryImpl", "reloadUserData FAILED kind=" + rc::class.simpleName + " msg=" + rc.exception.message + " " + logMsg, rc.exception)
+                logger.e("UserDataRepositoryImpl", "reloadUserData FAILED kind=" + rc::class.simpleName + " msg=" + rc.error.message + " " + logMsg, rc.error)
             }
         }
         return "error"
@@ -131,11 +131,11 @@ class UserDataRepositoryImpl(
 
     suspend fun reloadSucceeded(): Boolean {
         val result = api.getUserInfo()
-        if (result is ApiSuccess<*>) {
+        if (result is ApiSuccess) {
             setReloadedUserData(result.value as UserData)
             return true
         }
-        return result is ApiSuccess<*>
+        return result is ApiSuccess
     }
 
     suspend fun reloadUserData(source: String) {
@@ -172,7 +172,7 @@ class UserDataRepositoryImpl(
     suspend fun setReloadedUserData(userData: UserData) {
         val cur = currentUserState.value
         // A response for a user other than the current one belongs to an earlier session
-        if (cur is ApiSuccess<*> && cur.value != userData.uid) {
+        if (cur is ApiSuccess && cur.value != userData.uid) {
             // A blank or null current uid means the user signed out. Otherwise another account is
             // signed in.
             val curUserId = (cur.value as CharSequence?)?.takeIf { it.isNotBlank() }

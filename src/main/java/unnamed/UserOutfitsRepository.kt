@@ -26,7 +26,7 @@ class UserOutfitsRepository(
 
     private val sessionState = MutableStateFlow<SessionState?>(null)
 
-    val outfits: StateFlow<CatalogResult<List<String>>>
+    val outfits: StateFlow<CatalogResult>
 
     init {
         // The first id after a null starts with count 0 and isEmptyUser false. Any later non-null
@@ -78,7 +78,7 @@ class UserOutfitsRepository(
     // Retries up to 3 times on failure, or on an empty success right after an account switch.
     suspend fun loadOutfits(
             afterAccountSwitch: Boolean,
-    ): CatalogResult<List<String>> {
+    ): CatalogResult {
         val maxAttempts = 3
         var attempt = 0
 

@@ -89,13 +89,13 @@ class VideoGenerationViewModel(
         return PurchaseEntry(
             generationId,
             bucket,
-            rc.data as OfferGroup,
+            rc.value as OfferGroup,
             offer.title,
             offer.subtitle,
             offer.badge,
             initial,
             user,
-            (rc.data as OfferGroup).pricing()
+            (rc.value as OfferGroup).pricing()
         )
     }
 
@@ -138,7 +138,7 @@ class VideoGenerationViewModel(
 
         val result = generationStore.generate(request.templateId, user.images, VideoSource(selectedId))
         if (result is ApiSuccess) {
-            val jobId = (result.data as GenerationResult).jobId
+            val jobId = (result.value as GenerationResult).jobId
             // The offer is resolved in a separate coroutine that is not kept in jobs.
             // generationEntry keeps its old value until fetchOffer returns.
             viewModelScope.launch {

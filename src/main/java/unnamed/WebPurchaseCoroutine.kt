@@ -203,7 +203,7 @@ internal class WebPurchaseCoroutine(
 
             if (rc is CatalogSuccess) {
                 val t2 = handler.receiptStore
-                val purchases = rc.purchases() as List<*>
+                val purchases = rc.value as List<*>
                 // Micros to dollars, e.g. 4_990_000 becomes 4.99.
                 val dollars = purchaseRecord.priceMicros / 1_000_000.0
                 t2.analytics.track(

@@ -76,7 +76,7 @@ import unnamed.ShareResult;
 import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
 import unnamed.StateHolderAccess;
-import unnamed.SuccessResult;
+import unnamed.ApiSuccess;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
@@ -265,7 +265,7 @@ public final class MainActivity
             // the loop ends, the state always holds the mock user.
             do {
                 currentUser = userState.getValue();
-            } while(!userState.compareAndSet(currentUser, new SuccessResult("test_mock_user")));
+            } while(!userState.compareAndSet(currentUser, new ApiSuccess("test_mock_user")));
 
             BuildersKt.launch(
                     repository.getScope(),
@@ -284,7 +284,7 @@ public final class MainActivity
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
-                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
+                } while(!purchaseState.compareAndSet(currentPurchase, new ApiSuccess(CollectionsKt.emptyList())));
 
                 pr.setPurchaseFlowFinished(true);
             }

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Outcome of a backend or storage call: [EmptySource] while it is still loading, [ApiSuccess] with
+ * its value ([ReviewDone] for a call that returns nothing), or a [CatalogFailure] with its cause.
+ */
+sealed class CatalogResult
+
+/** Still loading; [hasData] holds what is already known, if anything. */
+data class EmptySource(@JvmField val hasData: Any?) : CatalogResult()
+
+open class ApiSuccess(val value: Any?) : CatalogResult() {
+    override fun equals(other: Any?) = other is ApiSuccess && other.javaClass == javaClass && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = "ApiSuccess(value=$value)"
+}
+
+/** A call that succeeded with no data. */
+object ReviewDone : ApiSuccess(Unit)
+
+abstract class CatalogFailure : CatalogResult() {
+    abstract val error: Throwable
+}
+
+data class ResultFailure(override val error: Throwable) : CatalogFailure()
+
+typealias ApiResult = CatalogResult
+typealias ApiLoading = EmptySource
+typealias CatalogSuccess = ApiSuccess
+typealias ResultSuccess = ApiSuccess
+typealias SuccessResult = ApiSuccess
+typealias ApiError = CatalogFailure
+typealias ApiFailure = CatalogFailure
