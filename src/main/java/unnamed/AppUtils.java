@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -354,7 +355,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         return false;
     }
 
-    public static ImageSource filterForAudience(List list, PersonaState personaState, boolean b) {
+    public static ImmutableList filterForAudience(List list, PersonaState personaState, boolean b) {
         list.getClass();
 
         if (personaState != null && personaState.ageRange == AgeRange.Under18) {
@@ -385,7 +386,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
     public static double scoreForAudience(TemplateItem item, PersonaState persona) {
         item.getClass();
         final String categoryKey = item.categoryKey;
-        final ImageSource tags = item.tags;
+        final ImmutableList tags = item.tags;
         persona.getClass();
         final AgeRange ageRange = persona.ageRange;
         final Iterable interests = persona.interests;

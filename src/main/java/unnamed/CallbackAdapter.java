@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledFuture;
+import android.media.ImageReader;
 
 /**
  * One object serving three callback roles. The type of target depends on the role, and variant
@@ -31,7 +32,7 @@ public final class CallbackAdapter implements TaskListener, ValueProvider3, Imag
     }
 
     @Override
-    public void onImageAvailable(ImageSource imageSource) {
+    public void onImageAvailable(ImageReader imageSource) {
         CaptureHandler captureHandler = (CaptureHandler) this.target;
         try {
             zb6 image = imageSource.acquireLatestImage();

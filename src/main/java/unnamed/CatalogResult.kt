@@ -31,3 +31,5 @@ typealias ResultSuccess = ApiSuccess
 typealias SuccessResult = ApiSuccess
 typealias ApiError = CatalogFailure
 typealias ApiFailure = CatalogFailure
+typealias ApiSuccessValue = ApiSuccess
+typealias ApiErrorResult = ResultFailure

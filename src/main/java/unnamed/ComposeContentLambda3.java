@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -48,7 +49,7 @@ public final class ComposeContentLambda3 implements Function4 {
       switch (branch) {
       case 0: {
          Function1 callback = (Function1) captureB;
-         List items = (ImageSource) captureC;
+         List items = (ImmutableList) captureC;
          ResolveSessionState sessionState = (ResolveSessionState) captureD;
          ResolveSession session = (ResolveSession) captureE;
          ScopeHolder scope = (ScopeHolder) p1;
@@ -260,7 +261,7 @@ public final class ComposeContentLambda3 implements Function4 {
          if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The result must be a ApiSuccess, and the index must be within its data, or the
             // cast or get throws.
-            UploadItem item = (UploadItem) ((ImageSource) ((ApiSuccess) result).getValue()).get(index);
+            UploadItem item = (UploadItem) ((ImmutableList) ((ApiSuccess) result).getValue()).get(index);
             // The placeholder id shows a progress box instead of an image and clickable node.
             if (Intrinsics.areEqual(item.id, "upload_placeholder")) {
                composer.startReplaceGroup(-441553332);
@@ -435,7 +436,7 @@ public final class ComposeContentLambda3 implements Function4 {
          return unit;
       }
       default: {
-         List faces = (ImageSource) captureC;
+         List faces = (ImmutableList) captureC;
          String selectedId = (String) captureD;
          Modifier faceModifier = (Modifier) captureE;
          Function1 onFaceClick = (Function1) captureB;
@@ -519,7 +520,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 9, which is handled by the default case.
     */
-   public ComposeContentLambda3(ImageSource captureC, String captureD, Modifier captureE, Function1 captureB) {
+   public ComposeContentLambda3(ImmutableList captureC, String captureD, Modifier captureE, Function1 captureB) {
       this.branch = 9;
       this.captureC = captureC;
       this.captureD = captureD;

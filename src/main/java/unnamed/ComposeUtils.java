@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -188,7 +189,7 @@ public abstract class ComposeUtils {
      * titleForItem, and a hint. Each parameter owns a 3-bit slot of the mask, from bit 1 up in
      * declaration order.
      */
-    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, Function0 onAddItemClick, Function1 onItemClick, Modifier itemListModifier, Composer composer, int i) {
+    public static final void ShowItemsList(ImmutableList values, boolean titleVisible, String titleForItem, Function0 onAddItemClick, Function1 onItemClick, Modifier itemListModifier, Composer composer, int i) {
         composer.startRestartGroup(2027026347);
         // Slot values are values 4/2, titleVisible 32/16, titleForItem 256/128, onAddItemClick
         // 2048/1024, onItemClick 16384/8192, itemListModifier 131072/65536.

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -311,7 +312,7 @@ public abstract class ComposeUtils2 {
             } else {
                 withPreview = null;
             }
-            ImageSource previews;
+            ImmutableList previews;
             // Flipping previews need at least two entries; fewer counts as none.
             if (withPreview == null || (previews = withPreview.previews) == null || previews.size() < 2) {
                 previews = null;

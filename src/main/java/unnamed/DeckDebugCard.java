@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class DeckDebugCard {
-    public final ImageSource frames;
+    public final ImmutableList frames;
     public final int ordinal;
     public final Photoshoot photoshoot;
 
@@ -26,7 +27,7 @@ public final class DeckDebugCard {
     /**
      * getClass throws on a null imageSource; photoshoot is not checked.
      */
-    public DeckDebugCard(int i, Photoshoot photoshoot, ImageSource imageSource) {
+    public DeckDebugCard(int i, Photoshoot photoshoot, ImmutableList imageSource) {
         imageSource.getClass();
         this.ordinal = i;
         this.photoshoot = photoshoot;

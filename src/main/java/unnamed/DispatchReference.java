@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
@@ -64,7 +65,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
                     obj = current;
                 }
                 if (obj != null) {
-                    ImageSource categories = current.categories;
+                    ImmutableList categories = current.categories;
                     if (categories != null) {
                         CategorySection section = (CategorySection) CollectionsKt.getOrNull(categories, intValue);
                         if (section != null) {

@@ -15,6 +15,7 @@ import org.tensorflow.lite.support.image.ops.ResizeOp;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Several no-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
 public final class DispatchingLambda2 implements Function0 {
@@ -118,7 +119,7 @@ public final class DispatchingLambda2 implements Function0 {
                         // True only when edited equals original, nothing is saving, and edited is
                         // false.
                         return !Intrinsics.areEqual(state.edited.getValue(), state.original.getValue())
-                                || ((Boolean) ((ObservableState) state.saving).getValue()).booleanValue()
+                                || ((Boolean) ((StateFlow) state.saving).getValue()).booleanValue()
                                 || ((Boolean) state.edited.getValue()).booleanValue() ? false : defaultTrue;
                     }
                 case 14:

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class FaceSwapComposables {
 
@@ -67,7 +68,7 @@ public abstract class FaceSwapComposables {
                 ApiSuccess mediaItem = new ApiSuccess(item);
                 destination$iv$iv2.add(mediaItem);
             }
-            ImageSource items = asPersistentList(destination$iv$iv2);
+            ImmutableList items = asPersistentList(destination$iv$iv2);
             MediaStateProvider.Companion.getClass();
             it$iv2 = new FacesSuccess(items, MediaStateProvider.DEFAULT);
             $composer.updateRememberedValue(it$iv2);
@@ -225,7 +226,7 @@ public abstract class FaceSwapComposables {
              $composer.endReplaceGroup();
           } else {
              $composer.startReplaceGroup(159865796);
-             ImageSource list = state.selectedFaces;
+             ImmutableList list = state.selectedFaces;
              String str = state.message;
              Object it$iv = $composer.rememberedValue();
              // Both callbacks are rebuilt only when onAction was reported changed (bit 256).
@@ -722,10 +723,10 @@ public abstract class FaceSwapComposables {
         return EmptyStringList.INSTANCE.wrap(list);
     }
 
-  public static final ImageSource asPersistentList(Iterable $this$asPersistentList) {
-        // An instance that is already an ImageSource is returned as is. Anything else goes through
+  public static final ImmutableList asPersistentList(Iterable $this$asPersistentList) {
+        // An instance that is already an ImmutableList is returned as is. Anything else goes through
         // toPersistentList.
-        ImageSource imageSourceList = $this$asPersistentList instanceof ImageSource ? (ImageSource) $this$asPersistentList : null;
+        ImmutableList imageSourceList = $this$asPersistentList instanceof ImmutableList ? (ImmutableList) $this$asPersistentList : null;
         if (imageSourceList != null) {
             return imageSourceList;
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** A successful result holding faces and their sort order. */
 public final class FacesSuccess implements FacesResult {
 
-    public final ImageSource faces;
+    public final ImmutableList faces;
     public final SuspendState sortOrder;
 
-    public FacesSuccess(ImageSource faces, SuspendState sortOrder) {
+    public FacesSuccess(ImmutableList faces, SuspendState sortOrder) {
         // Nulls are rejected here, which is why hashCode dereferences both fields without checks.
         faces.getClass();
         sortOrder.getClass();

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -147,7 +148,7 @@ public final class FeedCombiner
                 CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getData() : null;
                 Iterable catalogItems;
                 List faceSwapCards;
-                if (catalogSnapshot != null && (catalogItems = (ImageSource) catalogSnapshot.items.getValue()) != null) {
+                if (catalogSnapshot != null && (catalogItems = (ImmutableList) catalogSnapshot.items.getValue()) != null) {
                     ArrayList visibleItems = new ArrayList<>();
                     for (Object item : catalogItems) {
                         // Only visible entries are kept, in catalog order. Unlike effects, these
@@ -191,7 +192,7 @@ public final class FeedCombiner
                     faceSwapCards = emptyList;
                 }
                 ApiSuccess catalogSuccess3 = catalogResult3 instanceof ApiSuccess ? (ApiSuccess) catalogResult3 : null;
-                Iterable photoshootGroups = (ImageSource) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
+                Iterable photoshootGroups = (ImmutableList) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
                 ArrayList photoshootCards;
                 if (photoshootGroups != null) {
                     photoshootCards = new ArrayList<>();
@@ -202,7 +203,7 @@ public final class FeedCombiner
                             String groupId = photoshootGroup.id;
                             Collection selected = photoshootItem.selected;
                             String id = photoshootItem.id;
-                            ImageSource images = photoshootItem.primary;
+                            ImmutableList images = photoshootItem.primary;
                             // A non-empty selected list wins. Otherwise primary is used, and
                             // fallback only when primary is empty.
                             if (!selected.isEmpty()) {
@@ -247,7 +248,7 @@ public final class FeedCombiner
                 // Any card at all wins over sources still loading or failing. Without cards,
                 // loading beats error and error beats empty.
                 if (!arrayList.isEmpty()) {
-                    ImageSource persistentList = FaceSwapComposables.asPersistentList(arrayList);
+                    ImmutableList persistentList = FaceSwapComposables.asPersistentList(arrayList);
                     return new GalleryContent(persistentList);
                 }
                 if (catalogResult instanceof EmptySource || catalogResult2 instanceof EmptySource || catalogResult3 instanceof EmptySource) {

@@ -10,7 +10,7 @@ public abstract class GenerationErrorClassifier {
      * so it is checked before the credit test. Success statuses are matched exactly and
      * case-sensitively against the two sets.
      */
-    public static String classifyError(ApiResult result) {
+    public static String classifyError(CatalogResult result) {
         if ((result instanceof CatalogFailure) && ((CatalogFailure) result).getError() instanceof ParallelLimitException) {
             return "parallelLimit";
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class GuestLandingUiState {
-    public final ImageSource faceMediaPairs;
+    public final ImmutableList faceMediaPairs;
     public final int selectedFaceIndex;
-    public final ImageSource sections;
+    public final ImmutableList sections;
     public final String subTitle;
     public final String title;
 
-    public GuestLandingUiState(String str, String str2, ImageSource imageSource, ImageSource imageSource2, int i) {
+    public GuestLandingUiState(String str, String str2, ImmutableList imageSource, ImmutableList imageSource2, int i) {
         // The two strings and two image sources must be non-null; selectedFaceIndex gets no range
         // check here.
         str.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContentResolver
@@ -414,11 +415,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 PropertyChecks.throwUninitialized("dialogUIProvider")
                 throw NullPointerException()
             }
-            (provider.visible as MutableValue).value = true
+            (provider.visible as MutableState<Any?>).value = true
             val confirm = ConfirmHandler(onWebCheckout, 24, launcher)
-            (provider.onConfirm as MutableValue).value = confirm
+            (provider.onConfirm as MutableState<Any?>).value = confirm
             val dismiss = DismissHandler(29, onCancel)
-            (provider.onDismiss as MutableValue).value = dismiss
+            (provider.onDismiss as MutableState<Any?>).value = dismiss
         } else {
             val activity = repository.mainActivity
             if (activity == null) {

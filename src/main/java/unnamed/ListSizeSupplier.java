@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ListSizeSupplier implements Function0 {
     public final int kind;
-    public final ImageSource list;
+    public final ImmutableList list;
 
-    public ListSizeSupplier(int kind, ImageSource list) {
+    public ListSizeSupplier(int kind, ImmutableList list) {
         this.kind = kind;
         this.list = list;
     }

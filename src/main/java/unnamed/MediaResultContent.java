@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -543,7 +544,7 @@ public final class MediaResultContent implements Function3 {
                         throw ComposeErrors.unexpected(832838482, composer, false);
                     }
                     composer.startReplaceGroup(49225281);
-                    ImageSource list = ((ItemList) items).items;
+                    ImmutableList list = ((ItemList) items).items;
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(49552052);
                         String contentSpec2 = StringResources.get((StringKey) StringKeys.itemsHeader.getValue(), composer, 0);

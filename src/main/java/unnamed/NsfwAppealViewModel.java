@@ -6,6 +6,7 @@ import java.util.Locale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -23,12 +24,12 @@ public final class NsfwAppealViewModel
     public final ConnectivityMonitor connectivity;
     public final String documentId;
     public final RequestPayload stateHolder;
-    public final ObservableState statusFlow;
-    public final ObservableState nsfwInfoFlow;
-    public final ObservableState eligibilityFlow;
-    public final ObservableState appealStateFlow;
-    public final ObservableState errorFlow;
-    public final ObservableState formState;
+    public final StateFlow statusFlow;
+    public final StateFlow nsfwInfoFlow;
+    public final StateFlow eligibilityFlow;
+    public final StateFlow appealStateFlow;
+    public final StateFlow errorFlow;
+    public final StateFlow formState;
     public final MutableObservableState isSubmitting;
     public final MutableObservableState navigationEvents;
     public final MutableObservableState errorState;
@@ -51,7 +52,7 @@ public final class NsfwAppealViewModel
         this.connectivity = connectivity;
         RequestPayload request = new RequestPayload(context, cache, ViewModelKt.getViewModelScope(this));
         this.stateHolder = request;
-        this.formState = (ObservableState)this.stateHolder.extras;
+        this.formState = (StateFlow)this.stateHolder.extras;
         this.isSubmitting = PerfUtils.stateOf(Boolean.FALSE);
         String documentId = (String)handle.get("id");
         // A missing "id" falls back to an empty string, so documentId is never null; the document

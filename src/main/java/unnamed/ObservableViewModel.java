@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ObservableViewModel extends ViewModel {
-    public final ObservableState stateFlow;
-    public final ObservableState uiState;
+    public final StateFlow stateFlow;
+    public final StateFlow uiState;
 
     public ObservableViewModel(String str, DocumentReader documentReader, StoreInput storeInput, StoreSettings storeSettings) {
-        this.stateFlow = (ObservableState) new RequestPayload(storeInput, storeSettings, ViewModelKt.getViewModelScope(this)).state;
+        this.stateFlow = (StateFlow) new RequestPayload(storeInput, storeSettings, ViewModelKt.getViewModelScope(this)).state;
         ValueStream valueStream = documentReader.observe(str);
         // The UI state starts at InitialUiState until the mapped document stream emits. The policy
         // receives 5000 ms and Long.MAX_VALUE.

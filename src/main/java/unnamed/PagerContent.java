@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -28,7 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
  */
 public final class PagerContent implements Function3 {
     public final boolean enabled;
-    public final ImageSource pagerState;
+    public final ImmutableList pagerState;
     public final Function0 content;
     public final we9 pager;
     public final ViewerState dialogState;
@@ -42,7 +43,7 @@ public final class PagerContent implements Function3 {
     public final Function1 onPageTap;
     public final MutableState caption;
 
-    public PagerContent(boolean enabled, ImageSource pagerState, Function0 content, s83 pager, ViewerState dialogState,
+    public PagerContent(boolean enabled, ImmutableList pagerState, Function0 content, s83 pager, ViewerState dialogState,
             CoroutineScope onPageSelected, MutableState pageCount, Function2 onLoaded, MutableState title, MutableState showHint, String titleText,
             String descriptionText, Function1 onPageTap, MutableState caption) {
         this.enabled = enabled;
@@ -94,7 +95,7 @@ public final class PagerContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerModifier);
             boolean enabled = this.enabled;
-            ImageSource images = this.pagerState;
+            ImmutableList images = this.pagerState;
             Modifier baseModifier = Modifier.Companion;
             k91 boxScope = k91.a;
             // Background image taken from the first entry

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Saves the chosen persona to preferences and to the repository, then logs the save to analytics.
@@ -38,7 +39,7 @@ public final class PersonaSheetController {
      */
     public PersonaState savePersona(Sex sex, AgeRange ageRange,
             List<Interest> interests, boolean isEdit) {
-        ImageSource interestList = FaceSwapComposables.asPersistentList(interests);
+        ImmutableList interestList = FaceSwapComposables.asPersistentList(interests);
         PersonaState persona = new PersonaState(sex, ageRange, interestList);
         PersonaPreferences preferences = this.store.preferences;
         // Stored as "SEX|AGE|interest1,interest2,..."

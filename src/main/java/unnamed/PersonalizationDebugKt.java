@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PersonalizationDebugKt {
 
@@ -23,9 +24,9 @@ public abstract class PersonalizationDebugKt {
      * settingsStateLocal, AgeRangeSelector shows overrideStateLocal and InterestsSelector shows
      * detailsLocal.
      */
-    public static final ImageSource settingsStateLocal = FaceSwapComposables.listOfEntries(Sex.FEMALE);
-    public static final ImageSource overrideStateLocal = FaceSwapComposables.listOfEntries(AgeRange.ADULT);
-    public static final ImageSource detailsLocal = FaceSwapComposables.listOfEntries(Interest.SPORTS);
+    public static final ImmutableList settingsStateLocal = FaceSwapComposables.listOfEntries(Sex.FEMALE);
+    public static final ImmutableList overrideStateLocal = FaceSwapComposables.listOfEntries(AgeRange.ADULT);
+    public static final ImmutableList detailsLocal = FaceSwapComposables.listOfEntries(Interest.SPORTS);
 
     /**
      * Titled single-choice chip group for the age range. When highlighted is true, the group's

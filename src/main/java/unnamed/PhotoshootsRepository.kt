@@ -20,6 +20,8 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class PhotoshootsRepository(
     private val api: ApiDataSource,
@@ -188,7 +190,7 @@ class PhotoshootsRepository(
     }
 
     // Cached sections with their items in the stored order; null when the cache is empty or unreadable.
-    suspend fun readCachedSections(): ImageSource<PhotoshootSection>? {
+    suspend fun readCachedSections(): ImmutableList<PhotoshootSection>? {
         return runCatching {
             val sectionEntities = dispatchers.getSections()
             // An empty cache gives null, not an empty list, so callers can tell "nothing cached"
@@ -200,11 +202,11 @@ class PhotoshootsRepository(
                 PhotoshootSection(
                     section.id,
                     section.name,
-                    orderByIds(section.itemIds, items) { it.id }.toImageSource(),
+                    orderByIds(section.itemIds, items) { it.id }.toImmutableList(),
                     section.type,
                 )
             }
-            sections.toImageSource()
+            sections.toImmutableList()
         }.onFailure {
             logger.e("PhotoshootsRepository", "Cache read failed", it)
         }.getOrNull()
@@ -288,7 +290,7 @@ class PhotoshootsRepository(
     }
 
     // Adds every item of the given sections to the in-memory index.
-    private fun indexItems(itemsByEntry: ImageSource<PhotoshootSection>) {
+    private fun indexItems(itemsByEntry: ImmutableList<PhotoshootSection>) {
         for (section in itemsByEntry) {
             section.items.forEach { item ->
                 itemsById[item.id] = item
@@ -317,7 +319,7 @@ class PhotoshootsRepository(
 
     // Replaces the cached sections and items, resets the full-catalog flag to invalid and
     // stamps the cache time.
-    private suspend fun saveSections(itemsByEntry: ImageSource<PhotoshootSection>) {
+    private suspend fun saveSections(itemsByEntry: ImmutableList<PhotoshootSection>) {
         runCatching {
             // The index stores each section's position so the original section order can be
             // rebuilt.

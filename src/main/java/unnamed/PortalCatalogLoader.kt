@@ -125,7 +125,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     return
                 }
                 reportResult(perfReported, perf, source = "network", result = "error", effectCount = null)
-                flow.emit(ErrorResult3(IllegalStateException("Unexpected state")))
+                flow.emit(ResultFailure(IllegalStateException("Unexpected state")))
                 return
             }
         }
@@ -143,7 +143,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
         flow.emit(SuccessResult(it))
     } ?: run {
         reportResult(perfReported, perf, source = "network", result = "error", effectCount = null)
-        flow.emit(ErrorResult3(IllegalStateException("Unexpected state")))
+        flow.emit(ResultFailure(IllegalStateException("Unexpected state")))
     }
 
 }

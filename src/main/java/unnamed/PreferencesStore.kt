@@ -10,6 +10,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Settings live in two stores: the preferences DataStore and the "app_preferences" SharedPreferences. Some
@@ -19,8 +20,8 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
 
     val preferences: SharedPreferences
     val dataStore: DataStore<Preferences>
-    val nsfwStrikes: MutableValue<NsfwStrikes?>
-    val videoFaceAnalysisBudget: MutableValue<Int?>
+    val nsfwStrikes: MutableStateFlow<NsfwStrikes?>
+    val videoFaceAnalysisBudget: MutableStateFlow<Int?>
 
     init {
         val fileProducer = ContextLambda(context, 0)
@@ -40,10 +41,10 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
         } else {
             null
         }
-        nsfwStrikes = mutableValueOf(strikesValue)
+        nsfwStrikes = MutableStateFlow(strikesValue)
         // -1 means no budget override, the same sentinel as the strike count.
         val budget = preferences.getInt("debug_video_face_analysis_budget_seconds", -1)
-        videoFaceAnalysisBudget = mutableValueOf(if (budget != -1) budget else null)
+        videoFaceAnalysisBudget = MutableStateFlow(if (budget != -1) budget else null)
     }
 
     suspend fun storeSessionEntry(id: String) {

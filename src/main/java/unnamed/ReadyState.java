@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ReadyState implements AnalysisState {
-    public final ImageSource groups;
-    public final ImageSource allFacesChronological;
+    public final ImmutableList groups;
+    public final ImmutableList allFacesChronological;
 
-    public ReadyState(ImageSource groups, ImageSource allFacesChronological) {
+    public ReadyState(ImmutableList groups, ImmutableList allFacesChronological) {
         // These calls throw on null right away, so hashCode can rely on both fields being
         // non-null.
         groups.getClass();

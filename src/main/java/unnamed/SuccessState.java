@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SuccessState implements UiState {
 
-    public final ImageSource categoryChips;
-    public final ImageSource items;
+    public final ImmutableList categoryChips;
+    public final ImmutableList items;
     public final String selectedCategoryId;
     public final int faceswapCount;
     public final int photoshootCount;
@@ -18,7 +19,7 @@ public final class SuccessState implements UiState {
      * categoryChips and items must be non-null, and hashCode relies on that. selectedCategoryId
      * may be null.
      */
-    public SuccessState(ImageSource categoryChips, ImageSource items, String selectedCategoryId, int faceswapCount, int photoshootCount, boolean hasPersona, boolean forYou, boolean isFullyLoaded) {
+    public SuccessState(ImmutableList categoryChips, ImmutableList items, String selectedCategoryId, int faceswapCount, int photoshootCount, boolean hasPersona, boolean forYou, boolean isFullyLoaded) {
         Objects.requireNonNull(categoryChips);
         Objects.requireNonNull(items);
         this.categoryChips = categoryChips;

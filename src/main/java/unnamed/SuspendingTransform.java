@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function5;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -50,7 +51,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
             }
             default: {
                 CatalogResult catalog = (CatalogResult) p1;
-                ImageSource items = (ImageSource) p2;
+                ImmutableList items = (ImmutableList) p2;
                 Set excluded = (Set) p3;
                 boolean appendPlaceholder = ((Boolean) p4).booleanValue();
                 Continuation continuation = (Continuation) p5;
@@ -86,7 +87,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
             }
             default: {
                 CatalogResult current = (CatalogResult) this.input;
-                ImageSource items = (ImageSource) this.entries;
+                ImmutableList items = (ImmutableList) this.entries;
                 Set excluded = (Set) this.extra;
                 boolean appendPlaceholder = this.flag;
                 ResultKt.throwOnFailure(obj);

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -41,7 +42,7 @@ public final class SwitchLambda implements Function1 {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, Modifier source, Function1 extra, Function0 callback) {
+    public SwitchLambda(ImmutableList owner, String label, Modifier source, Function1 extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -364,7 +365,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             default:
-                ImageSource imageSource = (ImageSource) owner;
+                ImmutableList imageSource = (ImmutableList) owner;
                 String itemLabel = (String) label;
                 Modifier modifier = (Modifier) source;
                 Function1 onItemAction = (Function1) extra;
@@ -384,7 +385,7 @@ public final class SwitchLambda implements Function1 {
     }
 
     /**
-     * Any kind outside 0 to 10 runs the default branch, which casts owner to ImageSource, source
+     * Any kind outside 0 to 10 runs the default branch, which casts owner to ImmutableList, source
      * to Modifier, label to String and so on.
      */
     public SwitchLambda(Object owner, Object source, Object label, Object extra, Object callback, int kind) {

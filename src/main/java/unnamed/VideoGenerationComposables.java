@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -45,7 +46,7 @@ public abstract class VideoGenerationComposables {
     public static final void videoGenerationLazyColumn(
             final PortalState portalState,
             final ReferralInput referralInput,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final CatalogFilter catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
@@ -235,7 +236,7 @@ public abstract class VideoGenerationComposables {
 
     public static final void generationStatusBanner(
             final BannerType bannerType,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final Function1 onOpenGen,
             final Function0 onUpgrade,
             final Function0 onManageSub,
@@ -515,7 +516,7 @@ public abstract class VideoGenerationComposables {
 
     public static final void generationsContent(
             final PortalState portalState,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final BannerType bannerType,
             final Function1 onOpenGen,
             final Function0 onNewGenerationRequested,
@@ -728,7 +729,7 @@ public abstract class VideoGenerationComposables {
     public static final void resultsOrEmpty(
             final PortalState portalState,
             final VideoFilterState videoFilterState,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
@@ -808,7 +809,7 @@ public abstract class VideoGenerationComposables {
     public static final void catalogGrid(
             final PortalState portalState,
             final VideoFilterState videoFilterState,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
@@ -1047,7 +1048,7 @@ public abstract class VideoGenerationComposables {
     }
 
     public static final void typeFilterChips(
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final MediaPager mediaPager,
             final Function1 onChipSelected,
             final Function0 onShowAll,
@@ -1092,7 +1093,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(chipsValue);
             }
 
-            ImageSource chipsList = (ImageSource)chipsValue;
+            ImmutableList chipsList = (ImmutableList)chipsValue;
 
             // The active index is read on every pass and is not remembered.
             Integer activeType = mediaPager.currentIndex();
@@ -1131,7 +1132,7 @@ public abstract class VideoGenerationComposables {
             final PortalState portalState,
             final ReferralInput referralInput,
             final VideoFilterState videoFilterState,
-            final ImageSource itemEntries,
+            final ImmutableList itemEntries,
             final CatalogFilter catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
@@ -1270,7 +1271,7 @@ public abstract class VideoGenerationComposables {
 
             PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
             CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
-            ImageSource imageSource = (ImageSource)filterStateHolderState.getValue();
+            ImmutableList imageSource = (ImmutableList)filterStateHolderState.getValue();
             CatalogFilter catalogFilter = (CatalogFilter)generationStateHolderState.getValue();
             boolean isPro = v2.isPro;
             // Also rebuilt when onTemplateSelected (slot 3) reads changed, since it wraps that
@@ -1378,7 +1379,7 @@ public abstract class VideoGenerationComposables {
     public static final void videoGenerationContent(
             final PersonaResult catalogState,
             final CatalogResult catalogResult,
-            final ImageSource generationEntries,
+            final ImmutableList generationEntries,
             final CatalogFilter catalogFilter,
             final EventStream videoFlow,
             final boolean isPro,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class VideoReadyState implements VideoState {
   public final String inputUri;
@@ -11,7 +12,7 @@ public final class VideoReadyState implements VideoState {
   public final long selectedEndMs;
   public final long minDurationMs;
   public final long maxDurationMs;
-  public final ImageSource thumbnails;
+  public final ImmutableList thumbnails;
   public final boolean isProcessing;
   public final Float trimmingProgress;
   public final String errorMessage;
@@ -25,7 +26,7 @@ public final class VideoReadyState implements VideoState {
       long selectedEndMs,
       long minDurationMs,
       long maxDurationMs,
-      ImageSource thumbnails,
+      ImmutableList thumbnails,
       boolean isProcessing,
       Float trimmingProgress,
       String errorMessage) {
@@ -59,7 +60,7 @@ public final class VideoReadyState implements VideoState {
     long end = (mask & 32) != 0 ? instance.selectedEndMs : selectedEndMs;
     long minMs = instance.minDurationMs;
     long maxMs = instance.maxDurationMs;
-    ImageSource thumbnails = instance.thumbnails;
+    ImmutableList thumbnails = instance.thumbnails;
     boolean processing = (mask & 512) != 0 ? instance.isProcessing : isProcessing;
     Float progress = (mask & 1024) != 0 ? instance.trimmingProgress : trimmingProgress;
     String error = (mask & 2048) != 0 ? instance.errorMessage : errorMessage;
