@@ -4,7 +4,12 @@ package unnamed
  * Outcome of a backend or storage call: [EmptySource] while it is still loading, [ApiSuccess] with
  * its value ([ReviewDone] for a call that returns nothing), or a [CatalogFailure] with its cause.
  */
-sealed class CatalogResult
+sealed class CatalogResult {
+    fun isFailure() = this is CatalogFailure
+
+    /** A success with its value transformed; loading and failures pass through unchanged. */
+    fun mapData(transform: (Any?) -> Any?): CatalogResult = if (this is ApiSuccess) ApiSuccess(transform(value)) else this
+}
 
 /** Still loading; [hasData] holds what is already known, if anything. */
 data class EmptySource(@JvmField val hasData: Any?) : CatalogResult()
@@ -33,3 +38,5 @@ typealias ApiError = CatalogFailure
 typealias ApiFailure = CatalogFailure
 typealias ApiSuccessValue = ApiSuccess
 typealias ApiErrorResult = ResultFailure
+typealias CatalogLoading = EmptySource
+typealias CatalogError = ResultFailure

@@ -110,7 +110,7 @@ public final class DebugSettingsViewModel extends ViewModel {
             premiumRepository.userFlow,
             ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
-            new CatalogLoading(null));
+            new EmptySource(null));
     this.premiumState =
         BytesUtil.stateIn(
             preferencesStore.getPremiumState(),

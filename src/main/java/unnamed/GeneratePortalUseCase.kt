@@ -96,8 +96,8 @@ class GeneratePortalUseCase(
         }
 
         // Bind the reference state to the current session; another session starts a fresh state.
-        val sessionReference = (sessionStore.currentUserState.value as? ApiResult.Success)
-            ?.let { success -> SessionReference.Known((success.data as String?)?.takeUnless { it.isBlank() }) }
+        val sessionReference = (sessionStore.currentUserState.value as? ApiSuccess)
+            ?.let { success -> SessionReference.Known((success.value as String?)?.takeUnless { it.isBlank() }) }
 
         // When the user state is not a Success, the stored state is left untouched.
         if (sessionReference != null) {
@@ -158,9 +158,9 @@ class GeneratePortalUseCase(
                 resolvedUrls.add(img)
             } else {
                 when (val upload = fileStore.uploadImage(img, null, null, img, UploadMode.Bytes)) {
-                    is ApiResult.Success -> resolvedUrls.add(upload.data.imageUrl)
-                    else -> return ApiResult.Error(
-                        (upload as? ApiResult.Failure)?.error ?: Exception("Failed to upload input image")
+                    is ApiSuccess -> resolvedUrls.add(upload.value.imageUrl)
+                    else -> return ResultFailure(
+                        (upload as? CatalogFailure)?.error ?: Exception("Failed to upload input image")
                     )
                 }
             }

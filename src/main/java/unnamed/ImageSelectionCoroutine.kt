@@ -208,17 +208,17 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 step = 4
             }
             if (step == 4) {
-                val pathOutcome = outcome as Outcome
+                val pathOutcome = outcome as CatalogResult
                 // An unreadable URI ends as SelfieFailed without throwing. The same applies to
                 // null bytes and failed uploads.
-                if (pathOutcome is OutcomeFailure) {
+                if (pathOutcome is CatalogFailure) {
                     logger.error("onImageSelected", "cannot read file from uri=" + uri)
                     do {
                         val current = selfieState.value
                     } while (!selfieState.compareAndSet(current, SelfieFailed()))
                     return unit
                 }
-                val path = (pathOutcome as OutcomeSuccess).value() as String
+                val path = (pathOutcome as ApiSuccess).value as String
                 second = features
                 first = config
                 third = maxFaces
@@ -275,7 +275,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 val upload = faceResult.upload
-                if (upload is OutcomeFailure) {
+                if (upload is CatalogFailure) {
                     do {
                         val current = selfieState.value
                     } while (!selfieState.compareAndSet(current, SelfieFailed()))
@@ -284,11 +284,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val uploadResult = faceResult.upload
                 // An upload outcome that is neither failure nor success ends the selection without
                 // changing the state.
-                if (uploadResult !is OutcomeSuccess) {
+                if (uploadResult !is ApiSuccess) {
                     return unit
                 }
                 val uploaded = faceResult.upload
-                faceImage = (uploaded as OutcomeSuccess).value() as FaceImage
+                faceImage = (uploaded as ApiSuccess).value as FaceImage
                 // Not finding a face is only tracked. Processing continues because the upload
                 // already succeeded.
                 if (faceResult.detection is NoFaceDetection) {
@@ -1029,7 +1029,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                if ((outcome as Outcome) is OutcomeFailure) {
+                if ((outcome as CatalogResult) is CatalogFailure) {
                     val errorEvents = viewModel.errorEvents
                     errorEvents.emitValue(null, SwapFailedEvent.instance)
                 }

@@ -33,7 +33,7 @@ class MediaUploadUseCase(
     suspend fun uploadImage(
         uri: String,
         onProgress: (Int) -> Unit,
-    ): Result2 {
+    ): CatalogResult {
         // The stage is advanced before each step so that the failure handler reports the step that
         // threw rather than the last one that finished.
         var stage = UploadStage.Unknown
@@ -104,7 +104,7 @@ class MediaUploadUseCase(
     suspend fun uploadVideo(
         uri: String,
         onProgress: (Int) -> Unit,
-    ): Result2 {
+    ): CatalogResult {
         var stage = UploadStage.Unknown
         val mediaType = MediaType.Video
 
@@ -354,8 +354,8 @@ class MediaUploadUseCase(
 
     suspend fun uploadMedia(
         mediaType: String,
-        block: suspend () -> Result2,
-    ): Result2 {
+        block: suspend () -> CatalogResult,
+    ): CatalogResult {
         val uploadTrace = performanceMonitor.newTrace("media_upload_to_storage")
         uploadTrace.start()
         var stopped = false

@@ -54,14 +54,14 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             // Unlike most cases, the first argument goes to secondValue and the second to
             // firstValue; invokeSuspend case 0 reads them back the same way.
             case 0: {
-                Result2 user = (Result2) flow;
+                CatalogResult user = (CatalogResult) flow;
                 LoginState code = (LoginState) value;
-                Result2 referrer = (Result2) throwable;
+                CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ReferralContext) this.owner, completion, 0);
-                function.secondValue = (Result2) user;
+                function.secondValue = (CatalogResult) user;
                 function.firstValue = code;
-                function.thirdValue = (Result2) referrer;
+                function.thirdValue = (CatalogResult) referrer;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
@@ -77,36 +77,36 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             }
             case 2: {
                 SuccessResult preview = (SuccessResult) flow;
-                Result2 styles = (Result2) value;
-                Result2 posesAndElements = (Result2) throwable;
+                CatalogResult styles = (CatalogResult) value;
+                CatalogResult posesAndElements = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ProfileBuilder) this.owner, completion, 2);
                 function.firstValue = preview;
-                function.secondValue = (Result2) styles;
-                function.thirdValue = (Result2) posesAndElements;
+                function.secondValue = (CatalogResult) styles;
+                function.thirdValue = (CatalogResult) posesAndElements;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             // Same swapped slot layout as case 0.
             case 3: {
-                Result2 photoshoot = (Result2) flow;
+                CatalogResult photoshoot = (CatalogResult) flow;
                 LoginState code = (LoginState) value;
-                Result2 referrer = (Result2) throwable;
+                CatalogResult referrer = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((PhotoshootStatusHandler) this.owner, completion, 3);
-                function.secondValue = (Result2) photoshoot;
+                function.secondValue = (CatalogResult) photoshoot;
                 function.firstValue = code;
-                function.thirdValue = (Result2) referrer;
+                function.thirdValue = (CatalogResult) referrer;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 UploadStep uc = (UploadStep) flow;
-                Result2 appFeatures = (Result2) value;
-                Result2 userPermissions = (Result2) throwable;
+                CatalogResult appFeatures = (CatalogResult) value;
+                CatalogResult userPermissions = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
                 MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((VideoUploadViewModel) this.owner, completion, 4);
                 function.firstValue = uc;
-                function.secondValue = (Result2) appFeatures;
-                function.thirdValue = (Result2) userPermissions;
+                function.secondValue = (CatalogResult) appFeatures;
+                function.thirdValue = (CatalogResult) userPermissions;
                 return function.invokeSuspend(Unit.INSTANCE);
             }
             // Reached for any caseIndex other than 0..4; the new instance is always given
@@ -132,9 +132,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
         switch (this.caseIndex) {
             case 0: {
                 ResultKt.throwOnFailure(value);
-                Result2 user = (Result2) this.secondValue;
+                CatalogResult user = (CatalogResult) this.secondValue;
                 LoginState code = (LoginState) this.firstValue;
-                Result2 referrer = (Result2) this.thirdValue;
+                CatalogResult referrer = (CatalogResult) this.thirdValue;
                 ReferralContext referralContext = (ReferralContext) this.owner;
                 Logger logger2 = referralContext.logger;
                 // getClass() throws NullPointerException on null, so code and referrer must be
@@ -205,8 +205,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             case 2: {
                 ResultKt.throwOnFailure(value);
                 SuccessResult preview = (SuccessResult) this.firstValue;
-                Result2 styles = (Result2) this.secondValue;
-                Result2 posesAndElements = (Result2) this.thirdValue;
+                CatalogResult styles = (CatalogResult) this.secondValue;
+                CatalogResult posesAndElements = (CatalogResult) this.thirdValue;
                 ProfileBuilder builder = (ProfileBuilder) this.owner;
                 preview.getClass();
                 styles.getClass();
@@ -218,7 +218,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     // list, so they run in sequence and results build up across calls.
                     ProfileData faces = (ProfileData) builder.profile;
                     ArrayList<FaceItem> destination = new ArrayList<>();
-                    for (Result2 element : (Iterable<Result2>) profile) {
+                    for (CatalogResult element : (Iterable<CatalogResult>) profile) {
                         // Failed elements and null values are dropped silently, not reported.
                         ApiSuccess apiSuccess = element instanceof ApiSuccess ? (ApiSuccess) element : null;
                         FaceItem faceItem = apiSuccess != null ? (FaceItem) apiSuccess.getValue() : null;
@@ -288,9 +288,9 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 ResultKt.throwOnFailure(value);
                 PhotoshootStatusHandler photoshootStatusHandler = (PhotoshootStatusHandler) this.owner;
                 PreferencesStore preferences = photoshootStatusHandler.preferences;
-                Result2 photoshoot = (Result2) this.secondValue;
+                CatalogResult photoshoot = (CatalogResult) this.secondValue;
                 LoginState code2 = (LoginState) this.firstValue;
-                Result2 referrer2 = (Result2) this.thirdValue;
+                CatalogResult referrer2 = (CatalogResult) this.thirdValue;
                 // photoshoot, code2 and referrer2 must be non-null; getClass() throws on null.
                 photoshoot.getClass();
                 // Check order sets priority: a photoshoot error is reported before a login
@@ -333,8 +333,8 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
             case 4: {
                 ResultKt.throwOnFailure(value);
                 UploadStep uc = (UploadStep) this.firstValue;
-                Result2 appFeatures = (Result2) this.secondValue;
-                Result2 userPermissions = (Result2) this.thirdValue;
+                CatalogResult appFeatures = (CatalogResult) this.secondValue;
+                CatalogResult userPermissions = (CatalogResult) this.thirdValue;
                 // Only the face-selected step with both results successful produces a new state;
                 // every other step is passed through unchanged.
                 if (Intrinsics.areEqual(uc, UploadSteps.FACE_SELECTED)) {

@@ -102,10 +102,10 @@ import kotlinx.coroutines.flow.flow
   // Running generations take precedence over the premium upsell.
   val bannerType = if (!items.isEmpty()) {
     CatalogBanner.PhotoshootGenerationProgress
-  } else if (result is LoadedCatalogResult) {
+  } else if (result is ApiSuccess) {
     // The upsell appears only when there is no active subscription and hasGenerations(1) is false;
     // data that is not Entitlements throws here.
-    if (!(result.data as Entitlements).hasActiveSubscription() && !(result.data as Entitlements).hasGenerations(1)) {
+    if (!(result.value as Entitlements).hasActiveSubscription() && !(result.value as Entitlements).hasGenerations(1)) {
       CatalogBanner.NoGenerationsAndPremium
     } else {
       null

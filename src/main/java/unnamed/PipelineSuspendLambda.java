@@ -42,7 +42,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
         switch (variant) {
             case 0:
                 OpeningPick openingPick = (OpeningPick) p1;
-                Result2 result = (Result2) p2;
+                CatalogResult result = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 // Each call builds a fresh instance, so slot and extra belong to that call only.
                 // The body then runs at once with Unit as its resume value.
@@ -52,7 +52,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return pipelineSuspendLambda.invokeSuspend(unit);
             case 1:
                 LoginState loginState = (LoginState) p1;
-                Result2 loggedInResult = (Result2) p2;
+                CatalogResult loggedInResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda2 = new PipelineSuspendLambda((OfferRequest) obj, continuation, 1);
                 pipelineSuspendLambda2.slot = loginState;
@@ -75,8 +75,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 pipelineSuspendLambda4.extra = generatedFaceswaps;
                 return pipelineSuspendLambda4.invokeSuspend(unit);
             case 4:
-                Result2 overviewResult = (Result2) p1;
-                Result2 photoshootsResult = (Result2) p2;
+                CatalogResult overviewResult = (CatalogResult) p1;
+                CatalogResult photoshootsResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda16 = new PipelineSuspendLambda((GenerationSearchViewModel) obj, continuation, 4);
                 // Variant 4 stores the first argument in extra and the second in slot, the reverse
@@ -149,15 +149,15 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 pipelineSuspendLambda12.slot = scope5;
                 return pipelineSuspendLambda12.invokeSuspend(unit);
             case 13:
-                Result2 existingItem = (Result2) p1;
-                Result2 userResult = (Result2) p2;
+                CatalogResult existingItem = (CatalogResult) p1;
+                CatalogResult userResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda13 = new PipelineSuspendLambda((MediaSelection) obj, continuation, 13);
                 pipelineSuspendLambda13.extra = existingItem;
                 pipelineSuspendLambda13.slot = userResult;
                 return pipelineSuspendLambda13.invokeSuspend(unit);
             case 14:
-                Result2 existingItem2 = (Result2) p1;
+                CatalogResult existingItem2 = (CatalogResult) p1;
                 ResultFilter filter = (ResultFilter) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda14 = new PipelineSuspendLambda((ResultComposer) obj, continuation, 14);
@@ -188,7 +188,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
         switch (variant) {
             case 0: {
                 OpeningPick current = (OpeningPick) this.slot;
-                Result2 it = (Result2) this.extra;
+                CatalogResult it = (CatalogResult) this.extra;
                 // Each body first rethrows a failed resume value before it reads its captured
                 // arguments.
                 ResultKt.throwOnFailure(obj);
@@ -204,7 +204,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
             }
             case 1: {
                 LoginState loginState = (LoginState) this.slot;
-                Result2 it2 = (Result2) this.extra;
+                CatalogResult it2 = (CatalogResult) this.extra;
                 ResultKt.throwOnFailure(obj);
                 // Outcomes in order: a login failure or API error gives OfferEmpty. Any other
                 // non-logged-in state or non-success result, such as loading, gives
@@ -280,8 +280,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return FrozenLists.from((Iterable) CollectionJoiner.sortedWith(combined, new ScoreMapper(6, faceFilter)));
             }
             case 4: {
-                Result2 overviewResult = (Result2) this.extra;
-                Result2 photoshootsResult = (Result2) this.slot;
+                CatalogResult overviewResult = (CatalogResult) this.extra;
+                CatalogResult photoshootsResult = (CatalogResult) this.slot;
                 ResultKt.throwOnFailure(obj);
                 Logger logger22 = ((GenerationSearchViewModel) obj4).logger;
                 // Each half falls back to its own default unless its result is a success. An error
@@ -513,8 +513,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return obj2;
             }
             case 13: {
-                Result2 existingItem = (Result2) this.extra;
-                Result2 userResult = (Result2) this.slot;
+                CatalogResult existingItem = (CatalogResult) this.extra;
+                CatalogResult userResult = (CatalogResult) this.slot;
                 ResultKt.throwOnFailure(obj);
                 // Both results must be successes. A loading or error result on either side gives
                 // NoMedia.
@@ -529,7 +529,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return NoMedia.INSTANCE;
             }
             case 14: {
-                Result2 effectsResult = (Result2) this.extra;
+                CatalogResult effectsResult = (CatalogResult) this.extra;
                 ResultFilter resultFilter = (ResultFilter) this.slot;
                 ResultKt.throwOnFailure(obj);
                 // The three known result kinds are handled here; any other kind ends in

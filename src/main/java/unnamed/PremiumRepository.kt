@@ -31,7 +31,7 @@ class PremiumRepository(
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val isLoading = MutableStateFlow(false)
     val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
-    val purchaseResult = MutableStateFlow<Result2>(EmptySource(null))
+    val purchaseResult = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _purchaseResult = purchaseResult.asStateFlow()
     val _displayedOffers = MappedFlow(_purchaseResult, 5)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
@@ -44,7 +44,7 @@ class PremiumRepository(
     val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, CombineLambda(3, 1, null), 0)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
-    val _customerInfo = MutableStateFlow<Result2>(EmptySource(null))
+    val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _customerInfoFlow = _customerInfo.asStateFlow()
     fun startPurchaseFlow(activity: Function1<*, Any?>) {
         // Same compare-and-set retry as MutableStateFlow.update; the flag is set before the
@@ -72,13 +72,13 @@ class PremiumRepository(
             purchaseFlowFinished = true
         }
     }
-    suspend fun fetchProductDetails(productId: String): Result2 {
+    suspend fun fetchProductDetails(productId: String): CatalogResult {
         // A failing remote config fetch falls back to an empty map, so the catalog mapping still
         // runs.
         val remoteConfig = runCatching {
             (productSource.fetch() as RemoteConfigSnapshot).values
         }.getOrElse { emptyMap() } as Map<*, *>
-        val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as Result2
+        val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as CatalogResult
         return when (result) {
             is EmptySource -> result
             is CatalogFailure -> FailureResult(result.error)
@@ -88,12 +88,12 @@ class PremiumRepository(
     suspend fun getOfferPackageInfo(
         offeringId: String,
         productId: String
-    ): Result2 {
+    ): CatalogResult {
         logger.d(
             "Premium",
             "getOfferPackageInfo: offeringId='$offeringId' productId='$productId'"
         )
-        val result = (billing as ApiDataSourceImpl).fetchOfferPackage(offeringId, productId) as Result2
+        val result = (billing as ApiDataSourceImpl).fetchOfferPackage(offeringId, productId) as CatalogResult
         if (result is CatalogSuccess) {
             val formattedPrice = (result.value as CatalogPackage).formattedPrice
             val priceCurrencyCode = (result.value as CatalogPackage).priceCurrencyCode
@@ -140,7 +140,7 @@ class PremiumRepository(
         }
         return null
     }
-    fun handlePurchaseResult(rc: Result2) {
+    fun handlePurchaseResult(rc: CatalogResult) {
         logger.d("onPurchaseResult", "onPurchaseResult:$rc")
         // Once purchaseFlowFinished is set, results are logged but change no state.
         if (purchaseFlowFinished) return

@@ -140,7 +140,7 @@ public final class TaggedLambda implements Function4 {
                 }
             case 1:
                 {
-                    Result2 result = (Result2) first;
+                    CatalogResult result = (CatalogResult) first;
                     Function0 onRetry = (Function0) second;
                     Function0 onClose = (Function0) third;
                     Function1 onChange = (Function1) fourth;
@@ -260,7 +260,7 @@ public final class TaggedLambda implements Function4 {
                     // always true. When N returns false, Q runs instead.
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items.
-                        Result2 result = (Result2) items.get(index);
+                        CatalogResult result = (CatalogResult) items.get(index);
                         if (result instanceof CatalogFailure) {
                             composer.startReplaceGroup(654917984);
                             // Failure and EmptySource render the same z81.a placeholder.
