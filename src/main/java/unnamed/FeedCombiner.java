@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -82,7 +83,7 @@ public final class FeedCombiner
                 catalogResult2.getClass();
                 catalogResult3.getClass();
                 // A source that is not a success gives no effect cards, never an error.
-                CatalogSuccess catalogSuccess = catalogResult instanceof CatalogSuccess ? (CatalogSuccess) catalogResult : null;
+                ApiSuccess catalogSuccess = catalogResult instanceof ApiSuccess ? (ApiSuccess) catalogResult : null;
                 EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getData() : null;
                 Iterable effectItems;
                 List effectCards;
@@ -143,11 +144,11 @@ public final class FeedCombiner
                 if (effectCards == null) {
                     effectCards = emptyList;
                 }
-                CatalogSuccess catalogSuccess2 = catalogResult2 instanceof CatalogSuccess ? (CatalogSuccess) catalogResult2 : null;
+                ApiSuccess catalogSuccess2 = catalogResult2 instanceof ApiSuccess ? (ApiSuccess) catalogResult2 : null;
                 CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getData() : null;
                 Iterable catalogItems;
                 List faceSwapCards;
-                if (catalogSnapshot != null && (catalogItems = (ImageSource) catalogSnapshot.items.getValue()) != null) {
+                if (catalogSnapshot != null && (catalogItems = (ImmutableList) catalogSnapshot.items.getValue()) != null) {
                     ArrayList visibleItems = new ArrayList<>();
                     for (Object item : catalogItems) {
                         // Only visible entries are kept, in catalog order. Unlike effects, these
@@ -190,8 +191,8 @@ public final class FeedCombiner
                 if (faceSwapCards == null) {
                     faceSwapCards = emptyList;
                 }
-                CatalogSuccess catalogSuccess3 = catalogResult3 instanceof CatalogSuccess ? (CatalogSuccess) catalogResult3 : null;
-                Iterable photoshootGroups = (ImageSource) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
+                ApiSuccess catalogSuccess3 = catalogResult3 instanceof ApiSuccess ? (ApiSuccess) catalogResult3 : null;
+                Iterable photoshootGroups = (ImmutableList) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
                 ArrayList photoshootCards;
                 if (photoshootGroups != null) {
                     photoshootCards = new ArrayList<>();
@@ -202,7 +203,7 @@ public final class FeedCombiner
                             String groupId = photoshootGroup.id;
                             Collection selected = photoshootItem.selected;
                             String id = photoshootItem.id;
-                            ImageSource images = photoshootItem.primary;
+                            ImmutableList images = photoshootItem.primary;
                             // A non-empty selected list wins. Otherwise primary is used, and
                             // fallback only when primary is empty.
                             if (!selected.isEmpty()) {
@@ -247,7 +248,7 @@ public final class FeedCombiner
                 // Any card at all wins over sources still loading or failing. Without cards,
                 // loading beats error and error beats empty.
                 if (!arrayList.isEmpty()) {
-                    ImageSource persistentList = FaceSwapComposables.asPersistentList(arrayList);
+                    ImmutableList persistentList = FaceSwapComposables.asPersistentList(arrayList);
                     return new GalleryContent(persistentList);
                 }
                 if (catalogResult instanceof EmptySource || catalogResult2 instanceof EmptySource || catalogResult3 instanceof EmptySource) {
@@ -264,22 +265,22 @@ public final class FeedCombiner
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
                 ResultKt.throwOnFailure((Object) object);
                 // Every source must succeed, and the first one that has not yields EmptySource.
-                if (!(catalogResult instanceof CatalogSuccess)) {
+                if (!(catalogResult instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
                 catalogResult2.getClass();
-                if (!(catalogResult2 instanceof CatalogSuccess)) {
+                if (!(catalogResult2 instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
                 catalogResult3.getClass();
-                if (!(catalogResult3 instanceof CatalogSuccess)) {
+                if (!(catalogResult3 instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
-                CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) catalogSuccess.getData();
-                CatalogSuccess catalogSuccess4 = (CatalogSuccess) catalogResult2;
+                ApiSuccess catalogSuccess4 = (ApiSuccess) catalogResult2;
                 UserPermissions userPermissions = (UserPermissions) catalogSuccess4.getData();
-                CatalogSuccess catalogSuccess5 = (CatalogSuccess) catalogResult3;
+                ApiSuccess catalogSuccess5 = (ApiSuccess) catalogResult3;
                 FacePartSwapConfig config2 = (FacePartSwapConfig) catalogSuccess5.getData();
                 // The last argument is 5 for users with a premium type and 2 otherwise.
                 FacePartSwapState facePartSwapState = new FacePartSwapState(
@@ -293,7 +294,7 @@ public final class FeedCombiner
                         config2.isOpenPremiumOnSelectFaceTypeChange,
                         sessionSnapshot.user.hasPremiumType() ? 5 : 2
                 );
-                return new ResultSuccess(facePartSwapState);
+                return new ApiSuccess(facePartSwapState);
             }
             default: {
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
@@ -302,10 +303,10 @@ public final class FeedCombiner
                 ResultKt.throwOnFailure((Object) object);
                 // Only the first source must succeed. The other two are passed on in whatever
                 // state they are.
-                if (!(catalogResult instanceof CatalogSuccess)) {
+                if (!(catalogResult instanceof ApiSuccess)) {
                     return new EmptySource(null);
                 }
-                CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 DiffState diffState = new DiffState(
                         ((SessionSnapshot) catalogSuccess.getData()).user,
                         ((SessionSnapshot) catalogSuccess.getData()).images,
@@ -314,7 +315,7 @@ public final class FeedCombiner
                         catalogResult2,
                         catalogResult3
                 );
-                return new ResultSuccess(diffState);
+                return new ApiSuccess(diffState);
             }
         }
     }

@@ -10,13 +10,13 @@ public abstract class GenerationErrorClassifier {
      * so it is checked before the credit test. Success statuses are matched exactly and
      * case-sensitively against the two sets.
      */
-    public static String classifyError(ApiResult result) {
-        if ((result instanceof ApiFailure) && ((ApiFailure) result).getError() instanceof ParallelLimitException) {
+    public static String classifyError(CatalogResult result) {
+        if ((result instanceof CatalogFailure) && ((CatalogFailure) result).getError() instanceof ParallelLimitException) {
             return "parallelLimit";
         }
-        boolean isApiError = result instanceof ApiFailure;
+        boolean isApiError = result instanceof CatalogFailure;
         if (isApiError) {
-            Throwable e = ((ApiFailure) result).getError();
+            Throwable e = ((CatalogFailure) result).getError();
             // A failure with no error, or an error without a message, never matches the credit
             // pattern and ends as "networkError".
             String s = e != null ? e.getMessage() : null;

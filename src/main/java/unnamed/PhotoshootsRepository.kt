@@ -20,6 +20,8 @@ import kotlinx.datetime.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class PhotoshootsRepository(
     private val api: ApiDataSource,
@@ -65,16 +67,16 @@ class PhotoshootsRepository(
      * Started eagerly, so the cache read begins at construction and ensureFullCatalogCached can
      * await its first value.
      */
-    private val catalogWarmupFlow: StateFlow<ApiResult<ImageSource<PhotoshootSection>?>> =
-        flow<ApiResult<ImageSource<PhotoshootSection>?>> {
+    private val catalogWarmupFlow: StateFlow<ApiResult> =
+        flow<ApiResult> {
             emit(ApiSuccess(readCachedSections()))
         }.stateIn(scope, SharingStarted.Eagerly, ApiLoading(null))
 
     /**
      * Started on first collection and emits once; later cache changes are not reflected.
      */
-    val catalogStatusFlow: StateFlow<ApiResult<List<CatalogResult>>> =
-        flow<ApiResult<List<CatalogResult>>> {
+    val catalogStatusFlow: StateFlow<ApiResult> =
+        flow<ApiResult> {
             emit(ApiSuccess(getAllCachedItems()))
         }.stateIn(scope, SharingStarted.Lazily, ApiLoading(null))
 
@@ -104,7 +106,7 @@ class PhotoshootsRepository(
 
     // Fetches and caches the full catalog unless the cache already holds it for the current
     // catalog version. Waits for the initial catalog state first and runs under the mutex.
-    suspend fun ensureFullCatalogCached(): ApiResult<*> {
+    suspend fun ensureFullCatalogCached(): ApiResult {
         // Suspends until the eagerly started warmup read has emitted once, so the version check
         // never races the first cache read at construction.
         catalogWarmupFlow.first { it !is ApiLoading }
@@ -123,7 +125,7 @@ class PhotoshootsRepository(
 
             return when (val fetchResult = api.fetchAllPhotoshootItems()) {
                 is ApiSuccess -> {
-                    val itemsBySection = fetchResult.data
+                    val itemsBySection = fetchResult.value
                     val photoshootItems: LinkedHashMap<String, List<PhotoshootUi>> =
                         itemsBySection.mapValuesTo(LinkedHashMap()) { (_, dtos) -> dtos.map { it.toUi() } }
                     val totalItems = photoshootItems.values.sumOf { it.size }
@@ -188,7 +190,7 @@ class PhotoshootsRepository(
     }
 
     // Cached sections with their items in the stored order; null when the cache is empty or unreadable.
-    suspend fun readCachedSections(): ImageSource<PhotoshootSection>? {
+    suspend fun readCachedSections(): ImmutableList<PhotoshootSection>? {
         return runCatching {
             val sectionEntities = dispatchers.getSections()
             // An empty cache gives null, not an empty list, so callers can tell "nothing cached"
@@ -200,11 +202,11 @@ class PhotoshootsRepository(
                 PhotoshootSection(
                     section.id,
                     section.name,
-                    orderByIds(section.itemIds, items) { it.id }.toImageSource(),
+                    orderByIds(section.itemIds, items) { it.id }.toImmutableList(),
                     section.type,
                 )
             }
-            sections.toImageSource()
+            sections.toImmutableList()
         }.onFailure {
             logger.e("PhotoshootsRepository", "Cache read failed", it)
         }.getOrNull()
@@ -288,7 +290,7 @@ class PhotoshootsRepository(
     }
 
     // Adds every item of the given sections to the in-memory index.
-    private fun indexItems(itemsByEntry: ImageSource<PhotoshootSection>) {
+    private fun indexItems(itemsByEntry: ImmutableList<PhotoshootSection>) {
         for (section in itemsByEntry) {
             section.items.forEach { item ->
                 itemsById[item.id] = item
@@ -317,7 +319,7 @@ class PhotoshootsRepository(
 
     // Replaces the cached sections and items, resets the full-catalog flag to invalid and
     // stamps the cache time.
-    private suspend fun saveSections(itemsByEntry: ImageSource<PhotoshootSection>) {
+    private suspend fun saveSections(itemsByEntry: ImmutableList<PhotoshootSection>) {
         runCatching {
             // The index stores each section's position so the original section order can be
             // rebuilt.

@@ -42,7 +42,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
         switch (variant) {
             case 0:
                 OpeningPick openingPick = (OpeningPick) p1;
-                Result2 result = (Result2) p2;
+                CatalogResult result = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 // Each call builds a fresh instance, so slot and extra belong to that call only.
                 // The body then runs at once with Unit as its resume value.
@@ -52,7 +52,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return pipelineSuspendLambda.invokeSuspend(unit);
             case 1:
                 LoginState loginState = (LoginState) p1;
-                Result2 loggedInResult = (Result2) p2;
+                CatalogResult loggedInResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda2 = new PipelineSuspendLambda((OfferRequest) obj, continuation, 1);
                 pipelineSuspendLambda2.slot = loginState;
@@ -75,8 +75,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 pipelineSuspendLambda4.extra = generatedFaceswaps;
                 return pipelineSuspendLambda4.invokeSuspend(unit);
             case 4:
-                Result2 overviewResult = (Result2) p1;
-                Result2 photoshootsResult = (Result2) p2;
+                CatalogResult overviewResult = (CatalogResult) p1;
+                CatalogResult photoshootsResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda16 = new PipelineSuspendLambda((GenerationSearchViewModel) obj, continuation, 4);
                 // Variant 4 stores the first argument in extra and the second in slot, the reverse
@@ -149,15 +149,15 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 pipelineSuspendLambda12.slot = scope5;
                 return pipelineSuspendLambda12.invokeSuspend(unit);
             case 13:
-                Result2 existingItem = (Result2) p1;
-                Result2 userResult = (Result2) p2;
+                CatalogResult existingItem = (CatalogResult) p1;
+                CatalogResult userResult = (CatalogResult) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda13 = new PipelineSuspendLambda((MediaSelection) obj, continuation, 13);
                 pipelineSuspendLambda13.extra = existingItem;
                 pipelineSuspendLambda13.slot = userResult;
                 return pipelineSuspendLambda13.invokeSuspend(unit);
             case 14:
-                Result2 existingItem2 = (Result2) p1;
+                CatalogResult existingItem2 = (CatalogResult) p1;
                 ResultFilter filter = (ResultFilter) p2;
                 continuation = (Continuation) p3;
                 PipelineSuspendLambda pipelineSuspendLambda14 = new PipelineSuspendLambda((ResultComposer) obj, continuation, 14);
@@ -188,7 +188,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
         switch (variant) {
             case 0: {
                 OpeningPick current = (OpeningPick) this.slot;
-                Result2 it = (Result2) this.extra;
+                CatalogResult it = (CatalogResult) this.extra;
                 // Each body first rethrows a failed resume value before it reads its captured
                 // arguments.
                 ResultKt.throwOnFailure(obj);
@@ -196,7 +196,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // OpeningPick.INSTANCE. An empty list, a loading result or an idle model keeps the
                 // current pick.
                 if (((VideoGenerationViewModel) obj4).isBusy) {
-                    if (it instanceof ApiSuccess && !((Collection) ((ApiSuccess) it).value()).isEmpty()) {
+                    if (it instanceof ApiSuccess && !((Collection) ((ApiSuccess) it).getValue()).isEmpty()) {
                         current = OpeningPick.INSTANCE;
                     }
                 }
@@ -204,17 +204,17 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
             }
             case 1: {
                 LoginState loginState = (LoginState) this.slot;
-                Result2 it2 = (Result2) this.extra;
+                CatalogResult it2 = (CatalogResult) this.extra;
                 ResultKt.throwOnFailure(obj);
                 // Outcomes in order: a login failure or API error gives OfferEmpty. Any other
                 // non-logged-in state or non-success result, such as loading, gives
                 // OfferUnavailable. A success with no matching face gives OfferEmpty.
                 if (!(loginState instanceof LoginFailure)) {
-                    if (!(it2 instanceof ApiError)) {
+                    if (!(it2 instanceof CatalogFailure)) {
                         if (!(loginState instanceof LoggedInUser) || !(it2 instanceof ApiSuccess)) {
                             return OfferUnavailable.INSTANCE;
                         }
-                        Iterable iterable = (Iterable) ((ApiSuccess) it2).value();
+                        Iterable iterable = (Iterable) ((ApiSuccess) it2).getValue();
                         ArrayList successes = new ArrayList<>();
                         for (Object element : iterable) {
                             if (element instanceof ApiSuccess) {
@@ -225,7 +225,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         // Failed entries were dropped above, and the first success whose FaceItem
                         // id equals the offer's face id wins.
                         for (Object element : successes) {
-                            if (Intrinsics.areEqual(((FaceItem) ((ApiSuccess) element).value()).id, offerRequest.face.id)) {
+                            if (Intrinsics.areEqual(((FaceItem) ((ApiSuccess) element).getValue()).id, offerRequest.face.id)) {
                                 obj2 = element;
                                 break;
                             }
@@ -280,8 +280,8 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return FrozenLists.from((Iterable) CollectionJoiner.sortedWith(combined, new ScoreMapper(6, faceFilter)));
             }
             case 4: {
-                Result2 overviewResult = (Result2) this.extra;
-                Result2 photoshootsResult = (Result2) this.slot;
+                CatalogResult overviewResult = (CatalogResult) this.extra;
+                CatalogResult photoshootsResult = (CatalogResult) this.slot;
                 ResultKt.throwOnFailure(obj);
                 Logger logger22 = ((GenerationSearchViewModel) obj4).logger;
                 // Each half falls back to its own default unless its result is a success. An error
@@ -289,7 +289,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // one failure never hides the other.
                 FrozenList items = GenerationSearchViewModel.DEFAULT_STATE;
                 if (overviewResult instanceof ApiSuccess) {
-                    Iterable sections = ((CatalogSnapshot) ((ApiSuccess) overviewResult).value()).sections;
+                    Iterable sections = ((CatalogSnapshot) ((ApiSuccess) overviewResult).getValue()).sections;
                     ArrayList flattened = new ArrayList<>();
                     for (FaceswapSection section : (Iterable<FaceswapSection>) sections) {
                         Iterable previews = section.previews;
@@ -305,13 +305,13 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         CollectionJoiner.addAllTo(mapped, flattened);
                     }
                     items = FrozenLists.from(flattened);
-                } else if (overviewResult instanceof ApiError) {
+                } else if (overviewResult instanceof CatalogFailure) {
                     logger22.error("GenerationSearchViewModel", "Faceswaps previews unavailable for the opening pick",
-                            ((ApiError) overviewResult).cause());
+                            ((CatalogFailure) overviewResult).getError());
                 }
                 FrozenList items2 = GenerationSearchViewModel.INITIAL_STATE;
                 if (photoshootsResult instanceof ApiSuccess) {
-                    Iterable iterable2 = (Iterable) ((ApiSuccess) photoshootsResult).value();
+                    Iterable iterable2 = (Iterable) ((ApiSuccess) photoshootsResult).getValue();
                     ArrayList flattened2 = new ArrayList<>();
                     for (PhotoshootPreview photoshootPreview : (Iterable<PhotoshootPreview>) iterable2) {
                         Iterable previewItems = photoshootPreview.previewItems;
@@ -325,9 +325,9 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         CollectionJoiner.addAllTo(mapped, flattened2);
                     }
                     items2 = FrozenLists.from(flattened2);
-                } else if (photoshootsResult instanceof ApiError) {
+                } else if (photoshootsResult instanceof CatalogFailure) {
                     logger22.error("GenerationSearchViewModel", "Photoshoot previews unavailable for the opening pick",
-                            ((ApiError) photoshootsResult).cause());
+                            ((CatalogFailure) photoshootsResult).getError());
                 }
                 return new GalleryState(items, items2);
             }
@@ -513,34 +513,34 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 return obj2;
             }
             case 13: {
-                Result2 existingItem = (Result2) this.extra;
-                Result2 userResult = (Result2) this.slot;
+                CatalogResult existingItem = (CatalogResult) this.extra;
+                CatalogResult userResult = (CatalogResult) this.slot;
                 ResultKt.throwOnFailure(obj);
                 // Both results must be successes. A loading or error result on either side gives
                 // NoMedia.
                 if (existingItem instanceof ApiSuccess) {
                     if (userResult instanceof ApiSuccess) {
                         MediaType mediaType = ((MediaSelection) obj4).type;
-                        SceneInfo sceneInfo = (SceneInfo) ((ApiSuccess) existingItem).value();
-                        int count = ((UserPermissions) ((ApiSuccess) userResult).value()).count;
+                        SceneInfo sceneInfo = (SceneInfo) ((ApiSuccess) existingItem).getValue();
+                        int count = ((UserPermissions) ((ApiSuccess) userResult).getValue()).count;
                         return new MediaSelected(mediaType, sceneInfo, count);
                     }
                 }
                 return NoMedia.INSTANCE;
             }
             case 14: {
-                Result2 effectsResult = (Result2) this.extra;
+                CatalogResult effectsResult = (CatalogResult) this.extra;
                 ResultFilter resultFilter = (ResultFilter) this.slot;
                 ResultKt.throwOnFailure(obj);
                 // The three known result kinds are handled here; any other kind ends in
                 // Unreachable.
-                if (effectsResult instanceof ApiLoading) {
+                if (effectsResult instanceof EmptySource) {
                     obj2 = LoadingState.INSTANCE;
-                } else if (effectsResult instanceof ApiError) {
-                    Throwable cause = ((ApiError) effectsResult).cause();
+                } else if (effectsResult instanceof CatalogFailure) {
+                    Throwable cause = ((CatalogFailure) effectsResult).getError();
                     obj2 = new ErrorResult4(cause);
                 } else if (effectsResult instanceof ApiSuccess) {
-                    FrozenList toItems = ItemMapper.toItems((EffectsBundle) ((ApiSuccess) effectsResult).value());
+                    FrozenList toItems = ItemMapper.toItems((EffectsBundle) ((ApiSuccess) effectsResult).getValue());
                     PortalPersona portalPersona = resultFilter.persona;
                     boolean personaOnly = resultFilter.personaOnly;
                     PortalPersona portalPersona2 = resultFilter.persona;

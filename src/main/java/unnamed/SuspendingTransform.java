@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function5;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -35,7 +36,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
         switch (i) {
             case 0: {
                 EventScope scope = (EventScope) p1;
-                ResultSuccess success = (ResultSuccess) p2;
+                ApiSuccess success = (ApiSuccess) p2;
                 SuspendState suspendState = (SuspendState) p3;
                 boolean enabled = ((Boolean) p4).booleanValue();
                 Continuation continuation = (Continuation) p5;
@@ -50,7 +51,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
             }
             default: {
                 CatalogResult catalog = (CatalogResult) p1;
-                ImageSource items = (ImageSource) p2;
+                ImmutableList items = (ImmutableList) p2;
                 Set excluded = (Set) p3;
                 boolean appendPlaceholder = ((Boolean) p4).booleanValue();
                 Continuation continuation = (Continuation) p5;
@@ -70,7 +71,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 EventScope scope = (EventScope) this.input;
-                ResultSuccess success = (ResultSuccess) this.entries;
+                ApiSuccess success = (ApiSuccess) this.entries;
                 SuspendState suspendState = (SuspendState) this.extra;
                 boolean enabled = this.flag;
                 // Rethrows if obj carries a failure, before any state is read.
@@ -80,13 +81,13 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 // gets a success holding the profile, the data list, the state and the flag.
                 Object result = !(scope instanceof LoggedInUser)
                         ? (new EmptySource(null))
-                        : new ResultSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
+                        : new ApiSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
 
                 return result;
             }
             default: {
                 CatalogResult current = (CatalogResult) this.input;
-                ImageSource items = (ImageSource) this.entries;
+                ImmutableList items = (ImmutableList) this.entries;
                 Set excluded = (Set) this.extra;
                 boolean appendPlaceholder = this.flag;
                 ResultKt.throwOnFailure(obj);
@@ -95,11 +96,11 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 // placeholder apply only to successes.
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
-                } else if (current instanceof CatalogSuccess) {
+                } else if (current instanceof ApiSuccess) {
                     List builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
-                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());
+                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((ApiSuccess) current).items());
                     ArrayList filtered = new ArrayList();
                     for (Object element : merged) {
                         // Items whose id is in excluded are dropped from both parts of the merge.
@@ -115,7 +116,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                         builder.add(PlaceholderConstants.outfitUploadPlaceholder);
                     }
 
-                    outcome = new ResultSuccess(
+                    outcome = new ApiSuccess(
                             FaceSwapComposables.asPersistentList(CollectionsKt.build(builder)));
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
