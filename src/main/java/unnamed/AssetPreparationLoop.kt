@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Prepares each asset and starts a load job for every asset that is still without content,
@@ -26,7 +29,7 @@ class AssetPreparationLoop(
     var label = 0
     var scope: Any? = null
     var savedListener: AppUtils? = null
-    var pending: MutableCollection<Deferred<*>>? = null
+    var pending: MutableCollection<Job>? = null
     var iterator: Iterator<Keyed>? = null
     var currentAsset: DispatchingFunctionReference? = null
     var spilledInt0 = 0
@@ -39,11 +42,11 @@ class AssetPreparationLoop(
         return assetPreparationLoop as Continuation<Unit>
     }
 
-    override fun invoke(p1: CoroutineScope?, p2: Continuation<Unit>): Any? {
-        return (this.create(p1, p2) as AssetPreparationLoop).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (this.create(p1, p2) as AssetPreparationLoop).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Read on every entry. It is stored back before each prepare call, so the label 1 path
         // sees the same scope.
         val scope = this.scope as CoroutineScope?
@@ -51,11 +54,11 @@ class AssetPreparationLoop(
         var spilled1: Int
         var spilled0: Int
         var iterator: Iterator<Keyed>
-        var results: MutableCollection<Deferred<*>>
+        var results: MutableCollection<Job>
         var listener: AppUtils
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 results = ArrayList()
                 iterator = assets.iterator()
                 spilled1 = 0
@@ -73,14 +76,14 @@ class AssetPreparationLoop(
                 listener = this.savedListener!!
                 // A prepare failure is logged and swallowed, so one asset never stops the loop.
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     println("⛔ [Compottie] Failed to prepare asset ${asset.id}")
                     e.printStackTrace()
                 }
                 // An asset still without content gets a load job even if prepare failed.
                 val job = if (asset.content == null) {
-                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
@@ -89,18 +92,18 @@ class AssetPreparationLoop(
                 }
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
-                return Unit.INSTANCE
+                result.getOrThrow()
+                return Unit
             }
             else -> {
-                Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         val suspended = COROUTINE_SUSPENDED
         while (iterator.hasNext()) {
             val asset = iterator.next()
-            val job: Deferred<*>?
+            val job: Job?
             if (asset is DispatchingFunctionReference) {
                 try {
                     // Every local the loop needs is saved before prepare, because a suspension
@@ -122,7 +125,7 @@ class AssetPreparationLoop(
                     e.printStackTrace()
                 }
                 job = if (asset.content == null) {
-                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
@@ -143,9 +146,9 @@ class AssetPreparationLoop(
         label = 2
         // Jobs go out together after every asset was visited. The list is empty when no asset
         // needed loading.
-        if (CoroutineUtils.invokeAllSequentially(results, this) === suspended) {
+        if (suspend { results.joinAll() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Suspend lambda that passes its captured items, keys and context along with the
  * invocation's input and payload to [Batches.run].
  */
 class BatchSuspendLambda(
-    private val context: Context,
+    private val batchContext: Context,
     completion: Continuation<Any?>?,
     private val items: ArrayList<Any?>,
     private val keys: Set<Any?>
@@ -27,18 +28,18 @@ class BatchSuspendLambda(
     ): Any? {
         // Each call gets a fresh instance, so label, input and payload are never shared between
         // invocations.
-        val cj = BatchSuspendLambda(context, p5, items, keys)
+        val cj = BatchSuspendLambda(batchContext, p5, items, keys)
         cj.input = p2
         cj.payload = p3
-        return cj.invokeSuspend(Unit)
+        return cj.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val input = input
         val payload = payload
         when(label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // Cleared before the call; the locals keep the values, so nothing is retained here
                 // while suspended.
                 this.input = null
@@ -48,14 +49,14 @@ class BatchSuspendLambda(
                 // result through branch 1.
                 label = 1
 
-                return Batches.run(items, keys, context, input, payload, this)
+                return Batches.run(items, keys, batchContext, input, payload, this)
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> {
-                IllegalStateReporter2.report("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return result
+        return result.getOrThrow()
     }
 }

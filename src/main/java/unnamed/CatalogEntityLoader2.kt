@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -60,15 +61,15 @@ class CatalogEntityLoader2(
     /**
      * Starts a run from the beginning with Unit as the result, so label 0 is taken.
      */
-    override fun invoke(p1: SQLiteConnection?, p2: Continuation<Unit>): Any? {
-        return (this.create(p1, p2) as CatalogEntityLoader2).invokeSuspend(Unit.INSTANCE)
+    override fun invoke(p1: SQLiteConnection, p2: Continuation<Unit>): Any? {
+        return (this.create(p1, p2) as CatalogEntityLoader2).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * bannerTagIndex selects the query: 0 loads a banner by id, 1 loads an item by id,
      * anything else loads all items of a section.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (bannerTagIndex) {
             0 -> {
@@ -91,7 +92,7 @@ class CatalogEntityLoader2(
                 // label chooses between starting the query and continuing after fetchRelations.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // There is no LIMIT here, so several rows may share the id. Only the first
                         // one is turned into a result below.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogBannerEntity WHERE id = ?")
@@ -180,7 +181,7 @@ class CatalogEntityLoader2(
                         try {
                             // Rethrows a failure delivered from fetchRelations, after the
                             // statement is closed.
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
@@ -188,7 +189,7 @@ class CatalogEntityLoader2(
                     }
                     else -> {
                         // Reached only when the lambda is resumed without a started run.
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -250,7 +251,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // LIMIT 1 caps the result at one row, so both passes see at most one id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE id = ? LIMIT 1")
                         try {
@@ -320,14 +321,14 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
                         }
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -382,7 +383,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // There is no LIMIT, so every item of the section is read, and the first
                         // pass keys the map by each item id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE sectionId = ?")
@@ -451,14 +452,14 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
                         }
                     }
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

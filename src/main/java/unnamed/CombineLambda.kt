@@ -11,14 +11,14 @@ class CombineLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda
     var receiver: Sink? = null
     var arguments: List<Element2>? = null
 
-    override suspend operator fun invoke(p1: Sink, p2: List<Element2>, p3: Continuation<Any?>): Any? {
+    override operator fun invoke(p1: Sink, p2: List<Element2>, p3: Continuation<Any?>): Any? {
         val qs = CombineLambda(3, p3)
         qs.receiver = p1
         qs.arguments = p2
-        return qs.invokeSuspend(Unit)
+        return qs.invokeSuspend(Result.success(Unit))
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val web = receiver!!
         val list = arguments!!
 

@@ -190,7 +190,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance with the same index and captures. Bodies whose constructor
      * leaves receiver free get value there; the rest ignore value.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation<Any?>?
         val index = caseIndex
         val second = arg2
         // Bodies 2, 4, 6, 7, 8, 11, 13, 14, 18, 19, 22 to 25, 28 and the default ignore value,
@@ -295,41 +296,42 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val index = caseIndex
         val unit = Unit
         when (index) {
-            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            3 -> return (create(p1 as ofb?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            5 -> return (create(p1 as qee?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> return (create(p1 as ItemsScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            14 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            16 -> return (create(p1 as paa?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            1 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            3 -> return (create(p1 as ofb?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            5 -> return (create(p1 as qee?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            10 -> return (create(p1 as ItemsScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            12 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            14 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            16 -> return (create(p1 as paa?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
             // Body 17 takes an element of any type, so p1 is passed without a cast.
-            17 -> return (create(p1, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            25 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            26 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            27 -> return (create(p1 as MessageBridge?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            17 -> return (create(p1, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            21 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            25 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            26 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            27 -> return (create(p1 as MessageBridge?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as ContinuationLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    public override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val value: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         when (caseIndex) {
             0 -> {
                 // Enqueues an update message and waits for its acknowledgement.

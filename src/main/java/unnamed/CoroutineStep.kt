@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.util.Log
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -122,7 +123,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val source = payload as CollectingSource
         label = 1
         val holder = ObjectHolder()
-        source.state.flow.collect(RefCollector(holder, 14, source), this)
+        suspend { source.state.flow.collect(RefCollector(holder, 14, source)) }.startCoroutineUninterceptedOrReturn(this)
         outcome = suspended
       }
       return outcome
@@ -142,7 +143,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         ResultChecks.throwOnFailure(result)
         val deferred: AwaitableJob = payload as DeferredJob
         label = 1
-        value = deferred.await(this)
+        value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
         if (value === suspended) {
           value = suspended
         }
@@ -165,7 +166,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val flow = model.events.flow
         val collector = RefCollector(holder, 28, model)
         label = 1
-        flow.collect(collector, this)
+        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
         outcome = suspended
       }
       return outcome
@@ -352,7 +353,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         // The await happens outside the synchronized block, so the lock is not held while
         // suspended.
         label = 1
-        if (signal.await(this) === suspended) {
+        if (suspend { signal.await() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -407,7 +408,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val updates = watcher.source.updates
         val collector = StateCollector(25, watcher)
         label = 1
-        if (updates.flow.collect(collector, this) === suspended) {
+        if (suspend { updates.flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -501,7 +502,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val events = (watcher.store as StateStore).events
         val collector = StateCollector(27, watcher)
         label = 1
-        if (events.flow.collect(collector, this) === suspended) {
+        if (suspend { events.flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -524,7 +525,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val flow = FlowTransforms.wrap(WrappedFlow(blockFlow, 12))
         val sink = FlowSinks.primary
         label = 1
-        if (flow.collect(sink, this) === suspended) {
+        if (suspend { flow.collect(sink) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -545,7 +546,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val flow = FlowTransforms.wrap(MappedFlow(updates, 25))
         val sink = FlowSinks.secondary
         label = 1
-        if (flow.collect(sink, this) === suspended) {
+        if (suspend { flow.collect(sink) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -605,7 +606,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       if (state == 0) {
         val job = (payload as JobHolder).job
         label = 1
-        if (job.await(this) === suspended) {
+        if (suspend { job.await() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }

@@ -44,25 +44,25 @@ class DelayedCallCoroutine(
         val mk = completion as Continuation<*>
         when (kind) {
             // Both kinds run the same steps. kind is only carried over into the copy.
-            0 -> return (create(coroutineScope, mk) as DelayedCallCoroutine).invokeSuspend(unit)
-            else -> return (create(coroutineScope, mk) as DelayedCallCoroutine).invokeSuspend(unit)
+            0 -> return (create(coroutineScope, mk) as DelayedCallCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, mk) as DelayedCallCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // The packed value is read when the coroutine first runs, not when it was
                     // built.
                     val packed = timing.packedValue
@@ -79,13 +79,13 @@ class DelayedCallCoroutine(
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val packed = timing.packedValue
                     val offset = ox8(packed)
                     state = 1

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.delay
 
 class DelayedCheck(
     val kind: Int,
@@ -11,7 +12,7 @@ class DelayedCheck(
             0 -> state > 0
             1 -> {
                 // Kind 1 only waits 3000 ms and yields Unit, not a Boolean.
-                DurationUtils2.delay(3000L)
+                delay(3000L)
                 Unit
             }
             2 -> state > 0

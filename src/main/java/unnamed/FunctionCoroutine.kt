@@ -47,27 +47,28 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			0 -> FunctionCoroutine(3, 0, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			1 -> FunctionCoroutine(3, 1, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			2 -> FunctionCoroutine(3, 2, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			3 -> FunctionCoroutine(3, 3, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			else -> FunctionCoroutine(input as j9c, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as FlowCollector<Any?>?
 				this.label = (p2 as Number).toInt()
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(resumed: Result<Any?>): Any? {
+		val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
 		when (kind) {
 			0 -> {
 				// Formats this number with the given count of fraction digits

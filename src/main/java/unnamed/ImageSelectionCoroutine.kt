@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContentResolver
@@ -70,7 +72,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         origin: String,
         onWebCheckout: CheckoutCallback,
         onCancel: CheckoutCallback,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 13
         first = repository
@@ -443,7 +445,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance for each start by copying the captured slots for this kind. For
      * kinds 2, 6, 9, 12 and 14 the receiver value goes into the slot that kind's body reads.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation<Any?>
         val captured = seventh
         // Each branch must pass slots in the parameter order of its constructor, not in slot
         // order. Kind 0, for example, passes fifth as croppedUri and sixth as fullImageUri.
@@ -518,16 +521,17 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            9 -> (create(p1 as ValueCollector, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
-            in 0..13 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
-            else -> (create(p1 as ScaleEmitter, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
+            9 -> (create(p1 as ValueCollector, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
+            in 0..13 -> (create(p1 as LaunchScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
+            else -> (create(p1 as ScaleEmitter, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         return when (kind) {
             // Kind 0 detects a face in the cropped image and retries once on the full image when
             // the cropped one has no face.
@@ -905,7 +909,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         second = block
                         third = runner
                         label = 1
-                        if (queueMutex.lock(this) === suspended) {
+                        if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         mutex = queueMutex
@@ -1063,7 +1067,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val userId = (fourth as UserProfile).userId
                         first = action
                         label = 1
-                        gate.await(this)
+                        suspend { gate.await() }.startCoroutineUninterceptedOrReturn(this)
                         outcome = false
                         if (outcome === suspended) {
                             return suspended
@@ -1230,7 +1234,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     third = request
                     fourth = null
                     label = 2
-                    if (queueMutex.lock(this) === suspended) {
+                    if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     queuedRequest = request
@@ -1289,7 +1293,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         second = queueMutex
                         third = queue
                         label = 2
-                        if (queueMutex.lock(this) === suspended) {
+                        if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         mutex = queueMutex
@@ -1408,7 +1412,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             first = stalled
                             second = monitor
                             label = 1
-                            response = upload.await(this)
+                            response = suspend { upload.await() }.startCoroutineUninterceptedOrReturn(this)
                         } catch (e: CancellationException) {
                             cancellation = e
                         } catch (e: Throwable) {
@@ -1582,7 +1586,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         product: PaywallProduct,
         viewModel: PaywallViewModel,
         profile: UserProfile,
@@ -1602,7 +1606,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 5 reads the view model from seventh and the URI from fifth.
      */
-    constructor(viewModel: SelfieIntroViewModel, uri: String, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(viewModel: SelfieIntroViewModel, uri: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 5
         seventh = viewModel
         fifth = uri
@@ -1616,7 +1620,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         media: MediaInfo,
         meta: SwapMeta?,
         uiState: SwapUiState,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 7
         first = viewModel
@@ -1628,7 +1632,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         seventh = uiState
     }
 
-    constructor(queue: CaptureRequestQueue, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(queue: CaptureRequestQueue, completion: Continuation<Any?>) : super(2, completion) {
         kind = 11
         seventh = queue
     }
@@ -1638,7 +1642,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         name: String,
         payload: UploadPayload,
         onProgress: Function1<Any?, Any?>,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 12
         fourth = watcher
@@ -1652,7 +1656,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         croppedUri: String,
         source: FaceSource,
         fullImageUri: String,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 0
         fourth = viewModel
@@ -1667,7 +1671,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         observer: ScaleObserver,
         channel: ChangeChannel,
         context: Context,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 14
         third = resolver
@@ -1681,7 +1685,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used by kinds 6, 9 and 10. Values go into fifth, sixth and seventh, and create adds the
      * receiver for 6 and 9.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: CoroutineContinuation, kind: Int) :
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation<Any?>, kind: Int) :
         super(2, completion) {
         this.kind = kind
         fifth = value1
@@ -1700,7 +1704,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         value5: Any?,
         value6: Any?,
         value7: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -1719,7 +1723,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         logger: Logger,
         reporter: CrashReporter,
         onError: Function1<Any?, Any?>,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 2
         sixth = email

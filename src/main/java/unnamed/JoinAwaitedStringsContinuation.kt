@@ -33,7 +33,7 @@ class JoinAwaitedStringsContinuation(
      * Locals are restored from the fields on resume, so the loop carries on at the step after the
      * one that suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.receiver as CoroutineScope
         val size: Int
         val innerMarker: Int
@@ -44,7 +44,7 @@ class JoinAwaitedStringsContinuation(
 
         when (this.label) {
             0 -> {
-                throwOnFailure(result)
+                result.getOrThrow()
                 output = ArrayList(this.steps.size)
                 size = this.steps.size
                 innerMarker = 0
@@ -61,8 +61,8 @@ class JoinAwaitedStringsContinuation(
                 val target = this.collected!!
                 pending = this.pendingSteps!!
                 output = this.results!!
-                throwOnFailure(result)
-                target.add(result as Element2)
+                result.getOrThrow()
+                target.add(result.getOrThrow() as Element2)
                 index = resumedIndex + 1
             }
 
@@ -101,6 +101,6 @@ class JoinAwaitedStringsContinuation(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as JoinAwaitedStringsContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as JoinAwaitedStringsContinuation).invokeSuspend(Result.success(Unit))
     }
 }

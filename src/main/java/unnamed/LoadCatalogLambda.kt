@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlinx.datetime.Clock
 
@@ -23,16 +24,29 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
 
     var receiver: Any? = null
 
-    override suspend operator fun invoke(p1: StateCollector, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as LoadCatalogLambda).invokeSuspend(Unit)
+    override operator fun invoke(p1: StateCollector, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as LoadCatalogLambda).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = LoadCatalogLambda(repository, completion as Continuation<Any?>?)
         lambda.receiver = value
         return lambda as Continuation<Unit>
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    private var label = 0
+
+    /**
+     * Label 0 starts the load with this lambda as its completion; label 1 is the load's outcome
+     * after it suspended.
+     */
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        if (label != 0) return resumed.getOrThrow()
+        label = 1
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
+        return suspend { load(result) }.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun load(result: Any?): Any? {
         val iw = receiver as StateCollector
         val fu = PhotoMode.PHOTOSHOOTS
         val ts = repository

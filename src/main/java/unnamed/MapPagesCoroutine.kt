@@ -54,12 +54,13 @@ class MapPagesCoroutine(
         val scope = value as CallScope?
         val mk = completion as Continuation<*>
         when (kind) {
-            0 -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         var function: Function3<Any?, Any?, Any?, Any?>? = combiner
         val suspended = COROUTINE_SUSPENDED
         var index = 0

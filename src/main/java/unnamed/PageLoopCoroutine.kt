@@ -34,14 +34,15 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
         val coroutine = PageLoopCoroutine(3, mk)
         coroutine.subject = callScope
         coroutine.items = list
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Resumable state machine: 1 reads the start index, 2 compares list elements,
      * 3 reads the length, 4 reads and 5 compares indexed properties.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val callScope = subject
         val list = items
         val suspended = COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -64,7 +66,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         payload: CallbackPayload?,
         index: Int,
         message: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 16
         slot0 = host
@@ -229,7 +231,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val strategy = slot1 as SharingStrategy?
             if (strategy === SharingStrategies.EAGERLY) {
                 label = 1
-                if (upstream.collect(sharedState, this) == suspended) {
+                if (suspend { upstream.collect(sharedState) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -257,7 +259,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Used by the LAZILY path both when the first count is found immediately and on resume
         // from label 2.
         label = 3
-        if (upstream.collect(sharedState, this) == suspended) {
+        if (suspend { upstream.collect(sharedState) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
             return suspended
         }
         return Unit
@@ -567,7 +569,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * new runner. Their captures start at slot1, so nothing captured is overwritten. Modes 1, 3 to
      * 8, 11, 16, 17, 19, 23, 27 and the default branch ignore value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation<Any?>?
         when (mode) {
             0 -> {
                 val runner = SuspendActionRunner(
@@ -723,53 +726,53 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Mode 0's body ends in nothingReturned rather than a value, so invoke reports
             // suspension whatever the first step returned.
             0 -> {
-                (create(value as ActionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as ActionScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
-            1 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            2 -> return (create(value as MediaSelection?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            3 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            4 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            5 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            6 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            7 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            8 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            9 -> return (create(value as TransitionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            10 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            12 -> return (create(value as DragEventSink?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            15 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            1 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            2 -> return (create(value as MediaSelection?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            3 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            4 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            5 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            6 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            7 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            8 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            9 -> return (create(value as TransitionScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            10 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            11 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            12 -> return (create(value as DragEventSink?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            13 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            14 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            15 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             // Mode 16 never suspends; its step result is dropped and Unit is returned directly.
             16 -> {
-                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return unit
             }
-            17 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            18 -> return (create(value as List<*>?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            20 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            17 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            18 -> return (create(value as List<*>?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            19 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            20 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             21 -> {
                 val holder = (value as ChannelResultBox).holder
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<Any?>?
                 val runner = SuspendActionRunner(slot2 as ObjectHolder?, slot3 as FlowCollectorRef?, completion, 21)
                 runner.slot0 = holder
-                return runner.invokeSuspend(unit)
+                return runner.invokeSuspend(Result.success(unit))
             }
-            22 -> return (create(value as ShareCommand?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            23 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            24 -> return (create(value as DensityContext?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            22 -> return (create(value as ShareCommand?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            23 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            24 -> return (create(value as DensityContext?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             // runAnimationLoop has no normal exit, so the first step's return is dropped and the
             // caller is always told the lambda suspended.
             25 -> {
-                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
-            26 -> return (create(value as EditorScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            27 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            28 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            else -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            26 -> return (create(value as EditorScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            27 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            28 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            else -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -777,7 +780,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Dispatches on mode. Each branch reads label first: 0 starts the body, other known labels
      * resume after a suspension, and unknown labels fail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
@@ -1382,7 +1386,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot1 = null
                 slot2 = null
                 label = 4
-                if (collector!!.emit(snapshot, this) == suspended) {
+                if (suspend { collector!!.emit(snapshot) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -1746,7 +1750,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     slot1 = holder
                     label = 1
                     // A null is emitted first, before the source is collected.
-                    if (collector.emit(null, this) == suspended) {
+                    if (suspend { collector.emit(null) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -1758,7 +1762,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot0 = null
                 slot1 = null
                 label = 2
-                if (source.collect(lambda, this) == suspended) {
+                if (suspend { source.collect(lambda) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -1802,7 +1806,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             slot0 = null
                             slot1 = holder
                             label = 1
-                            if (collector!!.emit(emitted, this) == suspended) {
+                            if (suspend { collector!!.emit(emitted) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1845,7 +1849,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val upstream = slot1 as UpstreamFlow
                         slot0 = null
                         label = 1
-                        if (upstream.collect(shared, this) == suspended) {
+                        if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1908,7 +1912,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         sink: CompositionSink?,
         onLoaded: Function1<Any?, Any?>?,
         spec: CompositionSpec?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 29
         slot0 = context
@@ -1921,14 +1925,14 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 10: slot0 is filled by create with the collector, and slots 1 and 2 hold loaded values
      * across suspensions.
      */
-    constructor(source: SessionSource?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(source: SessionSource?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 10
         slot3 = source
     }
 
     constructor(
         host: RequestExecutorHost?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         params: Map<*, *>?,
         body: RequestBodyRef?,
         options: RequestOptions?
@@ -1944,7 +1948,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 7: slot3 stays free for the preparation flag.
      */
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         submitter: RequestSubmitter?,
         requestJobs: ArrayList<*>?,
         requests: ArrayList<*>?
@@ -1958,7 +1962,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Mode 9: slot0 receives the transition scope and slot2 the priority while running.
      */
-    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: Function1<Any?, Any?>?) :
+    constructor(controller: SheetController?, completion: Continuation<Any?>?, action: Function1<Any?, Any?>?) :
         super(2, completion) {
         mode = 9
         slot3 = controller
@@ -1973,7 +1977,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         upstream: UpstreamFlow?,
         shared: SharedFlowState?,
         initialValue: Any?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 23
         slot1 = strategy
@@ -1986,7 +1990,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Captures go to slot2 and slot3. slot0 is set by create, and slot1 is left for state kept
      * across a resume.
      */
-    constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, mode: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, mode: Int) : super(2, completion) {
         this.mode = mode
         slot2 = second
         slot3 = third
@@ -1995,7 +1999,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Captures go to slot1 through slot3; slot0 is left for the invoke argument.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, mode: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, mode: Int) :
         super(2, completion) {
         this.mode = mode
         slot1 = first
@@ -2011,7 +2015,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         mode: Int
     ) : super(2, completion) {
         this.mode = mode

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import android.util.Log
 import com.arthenica.ffmpegkit.FFmpegKit
@@ -150,7 +151,7 @@ class SuspendStateMachine private constructor(
                         val viewModel = captured as EditorViewModel
                         val collector = IndexedCollector(8, viewModel)
                         state = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -216,7 +217,7 @@ class SuspendStateMachine private constructor(
                         state = 1
                         // Requires a non-null collector from invoke; a null one throws
                         // NullPointerException here.
-                        if (collector!!.emit(enabled, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(enabled) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -236,7 +237,7 @@ class SuspendStateMachine private constructor(
                         val flag = captured as ObservableValue
                         val collector = StateCollector(flag, 2)
                         state = 1
-                        if (events.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -385,7 +386,7 @@ class SuspendStateMachine private constructor(
                         val screenState = captured as ScreenState
                         val collector = IndexedCollector(9, screenState)
                         state = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -706,7 +707,7 @@ class SuspendStateMachine private constructor(
                         val listener = input as ScreenStateListener
                         val handler = ValueHandler(0, listener)
                         state = 1
-                        if (flow.collect(handler, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(handler) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -727,7 +728,7 @@ class SuspendStateMachine private constructor(
                         val listener = input as ListStateListener
                         val handler = ValueHandler(1, listener)
                         state = 1
-                        val collected = flow.collect(WrappingCollector(handler, 8), this)
+                        val collected = suspend { flow.collect(WrappingCollector(handler, 8)) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -770,7 +771,7 @@ class SuspendStateMachine private constructor(
                         val listener = input as DetailStateListener
                         val handler = ValueHandler(3, listener)
                         state = 1
-                        val collected = flow.collect(WrappingCollector(handler, 8), this)
+                        val collected = suspend { flow.collect(WrappingCollector(handler, 8)) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -796,7 +797,7 @@ class SuspendStateMachine private constructor(
                         val flags = ValuePair(uploadOnboarding, firstGenerationOnboarding)
                         input = null
                         state = 1
-                        if (collector!!.emit(flags, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(flags) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -822,7 +823,7 @@ class SuspendStateMachine private constructor(
                             // cleared only before the last emission.
                             input = collector
                             state = 1
-                            if (collector!!.emit(loading, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(loading) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -853,7 +854,7 @@ class SuspendStateMachine private constructor(
                 if (resource is ResourceSuccess && !(resource.data() as Collection<*>).isEmpty()) {
                     input = null
                     state = 3
-                    if (collector!!.emit(resource, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { collector!!.emit(resource) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
@@ -865,7 +866,7 @@ class SuspendStateMachine private constructor(
                         throw collector.error
                     }
                     val forwarding = WrappingCollector(collector, 24)
-                    var collected = cached.upstream.collect(forwarding, this)
+                    var collected = suspend { cached.upstream.collect(forwarding) }.startCoroutineUninterceptedOrReturn(this)
                     if (collected !== COROUTINE_SUSPENDED) {
                         collected = Unit
                     }
@@ -889,7 +890,7 @@ class SuspendStateMachine private constructor(
                         input = null
                         state = 1
                         // This block always emits an error resource; it has no success path.
-                        if (collector!!.emit(failure, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(failure) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -919,7 +920,7 @@ class SuspendStateMachine private constructor(
                             )
                             input = collector
                             state = 1
-                            if (collector!!.emit(placeholder, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(placeholder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
@@ -987,7 +988,7 @@ class SuspendStateMachine private constructor(
                 val texts = ValuePair(title, description)
                 input = null
                 state = 3
-                if (collector!!.emit(texts, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(texts) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -1000,7 +1001,7 @@ class SuspendStateMachine private constructor(
                         val observer = captured as ConnectionObserver
                         val collector = IndexedCollector(11, observer)
                         state = 1
-                        if (wrapped.upstream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { wrapped.upstream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import android.app.Activity
 import com.android.billingclient.api.ProductDetails
@@ -29,7 +31,7 @@ import androidx.compose.runtime.IntState
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
  * at which that block resumes.
  */
-class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
+class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The step to resume at. Each branch sets it before a suspending call, so the next
      * invokeSuspend continues after that call. Unknown values end in an illegal-state error.
@@ -71,7 +73,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         first: String,
         second: String,
         params: GenerationParams,
-        continuation: TaskContinuation?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // The first string goes into receiver because variant 1 reads it from there, and create
         // copies it back from receiver.
@@ -82,18 +84,18 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         capture3 = params
     }
 
-    constructor(captured: Any?, continuation: TaskContinuation?, variant: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, variant: Int) : super(2, continuation) {
         this.variant = variant
         capture3 = captured
     }
 
-    constructor(second: Any?, captured: Any?, continuation: TaskContinuation?, variant: Int) : super(2, continuation) {
+    constructor(second: Any?, captured: Any?, continuation: Continuation<Any?>?, variant: Int) : super(2, continuation) {
         this.variant = variant
         capture2 = second
         capture3 = captured
     }
 
-    constructor(first: Any?, second: Any?, captured: Any?, continuation: TaskContinuation?, variant: Int) :
+    constructor(first: Any?, second: Any?, captured: Any?, continuation: Continuation<Any?>?, variant: Int) :
         super(2, continuation) {
         this.variant = variant
         capture1 = first
@@ -106,7 +108,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         captured: Any?,
-        continuation: TaskContinuation?,
+        continuation: Continuation<Any?>?,
         variant: Int
     ) : super(2, continuation) {
         this.variant = variant
@@ -391,14 +393,14 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runOnThread(result: Any?): Any? {
         val state = label
-        val continuation: TaskContinuation
+        val continuation: Continuation<Any?>
         var value: Any? = result
         if (state != 0) {
             if (state != 1) {
                 Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            continuation = receiver as TaskContinuation
+            continuation = receiver as Continuation<Any?>
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
@@ -424,7 +426,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         // The continuation is resumed only with a successful value. A failure thrown by the result
         // check propagates instead.
-        continuation.resumeWith(value)
+        continuation.resumeWith(Result.success(value))
         return Unit
     }
 
@@ -490,7 +492,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 capture1 = processor
                 capture2 = target
                 label = 1
-                val received = channel.receive(this)
+                val received = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this)
                 if (received === suspended) {
                     return suspended
                 }
@@ -778,7 +780,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val failed = FaceErrorState()
                         receiver = null
                         label = 1
-                        uiState.emit(failed, this)
+                        suspend { uiState.emit(failed) }.startCoroutineUninterceptedOrReturn(this)
                         if (unit === suspended) {
                             return suspended
                         }
@@ -835,7 +837,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val failed = FaceErrorState()
                         receiver = null
                         label = 2
-                        uiState.emit(failed, this)
+                        suspend { uiState.emit(failed) }.startCoroutineUninterceptedOrReturn(this)
                         if (unit === suspended) {
                             return suspended
                         }
@@ -847,7 +849,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // (label 3) the Success checks below can run again on resume.
                 receiver = face
                 label = 3
-                uiState.emit(processing, this)
+                suspend { uiState.emit(processing) }.startCoroutineUninterceptedOrReturn(this)
                 if (unit === suspended) {
                     return suspended
                 }
@@ -908,7 +910,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
         val response = pending as PendingResponse
         label = 2
-        if (response.await(this) === suspended) {
+        if (suspend { response.await() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
         }
         return Unit
@@ -919,7 +921,8 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * this instance's receiver and ignore receiverValue. Variants 6, 13, 15 and 16 leave receiver
      * null until a step fills it.
      */
-    override fun create(receiverValue: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(receiverValue: Any?, continuation0: Continuation<*>): Continuation<Unit> {
+        val continuation = continuation0 as Continuation<Any?>
         val captured = capture3
         when (variant) {
             0 -> {
@@ -1079,43 +1082,44 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            1 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            2 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            3 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            4 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            5 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            6 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            7 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            8 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            9 -> (create(input as SendScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            10 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            11 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            12 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            13 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            14 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            15 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            16 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            17 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            18 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            19 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            20 -> (create(input as FlowProducer, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            21 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            22 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            23 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            0 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            1 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            2 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            3 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            4 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            5 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            6 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            7 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            8 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            9 -> (create(input as SendScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            10 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            11 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            12 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            13 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            14 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            15 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            16 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            17 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            18 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            19 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            20 -> (create(input as FlowProducer, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            21 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            22 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            23 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             24 -> {
-                (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 COROUTINE_SUSPENDED
             }
-            25 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            26 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            27 -> (create(input as FaceLoadingResult, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            28 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            else -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            25 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            26 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            27 -> (create(input as FaceLoadingResult, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            28 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            else -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         var done: Any? = Unit
         val captured = capture3
         val suspended: Any = COROUTINE_SUSPENDED
@@ -1133,7 +1137,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val banner = BannerState((Lists.first(captured as List<*>) as GeneratedVideo).id)
                     receiver = emitter
                     label = 1
-                    if (emitter.emit(banner, this) === suspended) {
+                    if (suspend { emitter.emit(banner) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else if (state == 1 || state == 2) {
@@ -1157,7 +1161,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 label = 3
                 // Emitting null clears the banner after 4000 ms.
-                if (emitter.emit(null, this) !== suspended) {
+                if (suspend { emitter.emit(null) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -1337,7 +1341,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     receiver = emitter
                     capture1 = null
                     label = 2
-                    if (target.emit(loaded, this) === suspended) {
+                    if (suspend { target.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1375,7 +1379,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 capture1 = null
                 capture2 = null
                 label = 5
-                if (emitter.emit(reloaded, this) !== suspended) {
+                if (suspend { emitter.emit(reloaded) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -1398,7 +1402,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     receiver = null
                     capture1 = null
                     label = 3
-                    if (emitter.emit(data, this) === suspended) {
+                    if (suspend { emitter.emit(data) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return done
@@ -1414,7 +1418,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     receiver = null
                     capture1 = null
                     label = 6
-                    if (emitter.emit(data, this) !== suspended) {
+                    if (suspend { emitter.emit(data) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                         return done
                     }
                     return suspended
@@ -1443,7 +1447,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val loading = Results.loading(null, result)
                         receiver = emitter
                         label = 1
-                        if (emitter.emit(loading, this) === suspended) {
+                        if (suspend { emitter.emit(loading) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1766,7 +1770,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     capture1 = holder
                     capture2 = holderLock
                     label = 3
-                    if (holderLock.lock(this) === suspended) {
+                    if (suspend { holderLock.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1810,7 +1814,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     capture1 = lock
                     capture2 = emitter
                     label = 1
-                    if (lock.lock(this) === suspended) {
+                    if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1827,7 +1831,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 capture1 = null
                 capture2 = null
                 label = 2
-                if (emitter.emit(event, this) !== suspended) {
+                if (suspend { emitter.emit(event) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 done = suspended
@@ -1949,7 +1953,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         receiver = lock
                         capture1 = block
                         label = 1
-                        if (lock.lock(this) === suspended) {
+                        if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -2080,7 +2084,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         receiver = impl
                         capture1 = source
                         label = 1
-                        if (impl.lock(this) === suspended) {
+                        if (suspend { impl.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = impl
@@ -2158,7 +2162,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     receiver = job
                     capture1 = cursor
                     label = 2
-                    if (emitter.emit(next, this) === suspended) {
+                    if (suspend { emitter.emit(next) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         break
                     }
                     receiver = job
@@ -2198,7 +2202,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val placeholder = DefaultOutcomes.EMPTY
                             receiver = emitter
                             label = 1
-                            if (emitter.emit(placeholder, this) === suspended) {
+                            if (suspend { emitter.emit(placeholder) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -2224,7 +2228,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 capture1 = null
                 label = 3
-                if (emitter.emit(data, this) !== suspended) {
+                if (suspend { emitter.emit(data) }.startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 done = suspended

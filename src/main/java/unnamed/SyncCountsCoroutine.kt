@@ -45,10 +45,10 @@ class SyncCountsCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Unit)
+        return (create(value as CoroutineScope?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val owner = scope as CoroutineScope?
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -57,7 +57,7 @@ class SyncCountsCoroutine(
         val previous: Float
         when (state) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 // Nothing moves if firstCount.g() or secondCount.g() is 0, or if isEnabled is
                 // false.
                 if (firstCount.g() == 0) return unit
@@ -101,10 +101,10 @@ class SyncCountsCoroutine(
                 changedFlag = changed
                 next = nextValue
                 previous = previousValue
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 activeFlag.value = true
                 return unit
             }

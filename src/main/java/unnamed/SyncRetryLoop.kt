@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.math.min
+import kotlinx.coroutines.delay
 
 class SyncRetryLoop(
     val kind: Int,
@@ -55,7 +56,7 @@ class SyncRetryLoop(
                         } else {
                             proposed
                         }
-                    DurationUtils2.delayFor(backoff.value)
+                    delay(backoff.value)
                     // The counter advances only after the wait, so the next failure sees one more
                     // attempt.
                     counter.value++
@@ -103,7 +104,7 @@ class SyncRetryLoop(
                         } else {
                             proposed
                         }
-                    DurationUtils2.delayFor(backoff.value)
+                    delay(backoff.value)
                     counter.value += 1
                     true
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.google.android.recaptcha.internal.zzhg
 import java.util.ArrayList
 import java.util.Arrays
@@ -408,7 +409,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Collection ends only when the combined stream completes. Every combined
                         // value is passed to a collector that ignores it.
-                        if (combined.collect(NoOpCollector.INSTANCE, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { combined.collect(NoOpCollector.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> {
