@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -15,6 +16,15 @@ public final class ResultChecks {
     /** Throws the exception of a failed result; anything else passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * For a resume after a call that returns Nothing: throws the exception of a failed result, else
+     * gives the exception to throw (KotlinNothingValueException, internal to Kotlin sources).
+     */
+    public static RuntimeException nothingReturned(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new KotlinNothingValueException();
     }
 
     /** The raw failed result that holds exception. */

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.util.Log
 import java.util.ArrayList
@@ -94,14 +98,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val worker = payload as ScopedWorker
         // The label is set before the suspending call, so a later resume enters the state-1 branch
         // and only checks the result.
         label = 1
-        if (CoroutineUtil.coroutineScope(this, ScopeBlock(worker, null, 13)) === suspended) {
+        if (suspend { coroutineScope(ScopeBlock(worker, null, 13) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -113,13 +117,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          ResultChecks.throwOnFailure(result)
+          result.getOrThrow()
           outcome = unit
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val source = payload as CollectingSource
         label = 1
         val holder = ObjectHolder()
@@ -133,14 +137,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          ResultChecks.throwOnFailure(result)
+          result.getOrThrow()
           value = result.getOrNull()
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val deferred: AwaitableJob = payload as DeferredJob
         label = 1
         value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
@@ -154,13 +158,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          ResultChecks.throwOnFailure(result)
+          result.getOrThrow()
           outcome = Unit
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val holder = ResultHolder()
         val model = payload as CollectingModel
         val flow = model.events.flow
@@ -178,9 +182,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val action = payload as SuspendAction
         label = 1
         if (action.invoke(this) === suspended) {
@@ -197,9 +201,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val runner = payload as SuspendRunner
         label = 1
         if (runner.run(this) === suspended) {
@@ -219,14 +223,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           return outcome
         }
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       }
       // A CancellationException is logged and rethrown so that cancellation still propagates.
       // Every other Throwable, including the exception thrown when collection unexpectedly ends,
       // becomes the reported error.
       val error: Throwable = try {
         if (state != 0) {
-          ResultChecks.throwOnFailure(result)
+          result.getOrThrow()
         } else {
           logger.debug("waitImageFromCamera", "job started")
           model.analytics.track(
@@ -280,9 +284,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         if (CameraLog.isDebugEnabled("CXCP")) {
           Log.d("CXCP", "Closing " + (payload as CameraSession))
         }
@@ -365,14 +369,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          ResultChecks.throwOnFailure(result)
+          result.getOrThrow()
           value = result.getOrNull()
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val items: Iterable<*> = payload as List<*>
         // Uses the list size as the capacity. A size hint of 10 applies only when the iterable is
         // not a Collection.
@@ -387,7 +391,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         val context = TaskContext.current()
         val combined = CombinedTask(copy, false, context)
         label = 1
-        value = TaskAwait.await(combined, this)
+        value = suspend { combined.await() }.startCoroutineUninterceptedOrReturn(this)
         if (value === suspended) {
           value = suspended
         }
@@ -401,9 +405,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val watcher = payload as FlowWatcher
         val updates = watcher.source.updates
         val collector = StateCollector(25, watcher)
@@ -425,15 +429,15 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         value = result.getOrNull()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val items = catalog.catalog
         val mapped = MappedFlow(items, 18)
         label = 1
         // Suspends until the mapped catalog flow emits its first value, and then stops collecting.
-        value = FlowUtil.first(mapped, this)
+        value = suspend { mapped.first() }.startCoroutineUninterceptedOrReturn(this)
         if (value === suspended) {
           return suspended
         }
@@ -464,13 +468,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         label = 1
         // Waits 1000 ms before deciding whether to release, so that brief idle gaps do not trigger
         // it.
-        if (DelayUtil.delay(1000L, this) === suspended) {
+        if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -495,9 +499,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val watcher = payload as StateWatcher
         val events = (watcher.store as StateStore).events
         val collector = StateCollector(27, watcher)
@@ -516,9 +520,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val host = payload as ProducerHost
         val block = ProducerBlock(host, null, 13)
         val blockFlow = BlockFlow(18, block)
@@ -539,9 +543,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       } else {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val updates = (payload as FlowHost).updates
         val flow = FlowTransforms.wrap(MappedFlow(updates, 25))
         val sink = FlowSinks.secondary
@@ -558,7 +562,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val suspended = COROUTINE_SUSPENDED
       val state = label
       if (state == 0) {
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val current = element.animation.currentValue()
         val animation = element.animation
         // Below 1.0 the value springs up to 1.0 (label 1). Otherwise the other animation runs
@@ -566,12 +570,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         if (current < 1.0f) {
           label = 1
           val spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
-          if (CoroutineUtil.coroutineScope(this, AnimateToBlock(1.0f, animation, 0L, spec, null)) === suspended) {
+          if (suspend { coroutineScope(AnimateToBlock(1.0f, animation, 0L, spec, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
           }
         } else {
           label = 2
-          if (CoroutineUtil.coroutineScope(this, AnimationBlock(animation, null, 1)) === suspended) {
+          if (suspend { coroutineScope(AnimationBlock(animation, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
             return suspended
           }
         }
@@ -580,7 +584,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
       }
       outcome = unit
       return outcome
@@ -589,12 +593,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       // The result is checked before the state, and any nonzero label counts as completion, with
       // no illegal-state check.
-      ResultChecks.throwOnFailure(result)
+      result.getOrThrow()
       if (state == 0) {
         val host = payload as ScopeHost
         val block = ScopedBlock(host, null, 6)
         label = 1
-        if (CoroutineUtil.coroutineScope(this, block) === suspended) {
+        if (suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
       }
@@ -602,7 +606,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
     } else {
       val suspended = COROUTINE_SUSPENDED
       val state = label
-      ResultChecks.throwOnFailure(result)
+      result.getOrThrow()
       if (state == 0) {
         val job = (payload as JobHolder).job
         label = 1

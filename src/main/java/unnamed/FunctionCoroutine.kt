@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -107,7 +108,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						readValue = false
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -180,7 +181,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						readValue = false
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -243,9 +244,9 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 					}
 					// Label 3 is set only after throwError, so a resume there rethrows the
 					// reported failure.
-					3 -> throw ThrowHelper.resumeAfterThrow(value)
+					3 -> throw ResultChecks.nothingReturned(value)
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -312,9 +313,9 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						ResultChecks.throwOnFailure(value)
 						readLength = false
 					}
-					3 -> throw ThrowHelper.resumeAfterThrow(value)
+					3 -> throw ResultChecks.nothingReturned(value)
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -409,7 +410,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						return Unit
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -183,7 +184,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 second = features
                 first = config
                 label = 3
-                outcome = FlowOps.first(userFlow, predicate, this)
+                outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -310,7 +311,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 fourth = faceResult
                 sixth = faceImage
                 label = 7
-                outcome = FlowOps.first(userFlow, predicate, this)
+                outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -588,7 +589,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val predicate = UserPredicate(2, 1, null)
                     first = config
                     label = 2
-                    outcome = FlowOps.first(userFlow, predicate, this)
+                    outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
@@ -111,7 +112,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
                 ts.logger.d("PhotoshootsRepository", "Photoshoots catalog empty (attempt ${attempt + 1}/3) — likely relogin Firestore reset; retrying")
                 // No delay after the third attempt, since no request follows.
                 if (attempt < 2) {
-                    Delays.sleep(PhotoshootsRepository.RETRY_DELAY)
+                    delay(PhotoshootsRepository.RETRY_DELAY)
                 }
                 attempt++
             } else if (catalogResult is CatalogFailure) {

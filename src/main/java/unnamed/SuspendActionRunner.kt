@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import android.app.Activity
@@ -208,8 +217,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * collect.
      */
     private fun routeAndDispatch(result: Any?): Any? {
-        val upstream = slot2 as UpstreamFlow
-        val sharedState = slot3 as SharedFlowState?
+        val upstream = slot2 as Flow<Any?>
+        val sharedState = slot3 as MutableSharedFlow<Any?>?
         val currentLabel = label
         val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
@@ -228,38 +237,36 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val strategy = slot1 as SharingStrategy?
-            if (strategy === SharingStrategies.EAGERLY) {
+            val strategy = slot1 as SharingStarted?
+            if (strategy === SharingStarted.Eagerly) {
                 label = 1
-                if (suspend { upstream.collect(sharedState) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                if (suspend { upstream.collect(sharedState!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
-            if (strategy !== SharingStrategies.LAZILY) {
-                val commands = FlowOperators.distinctUntilChanged(
-                    strategy!!.command((sharedState as AbstractSharedState).subscriptionCount())
-                )
+            if (strategy !== SharingStarted.Lazily) {
+                val commands = strategy!!.command(sharedState!!.subscriptionCount).distinctUntilChanged()
                 // The new runner gets upstream in slot1, sharedState in slot2 and the initial
                 // value (slot0 here) in slot3, which is where mode 22 reads them.
                 val runner = SuspendActionRunner(upstream, sharedState, slot0, null, 22)
                 label = 4
-                if (FlowCollectors.collectLatest(commands, runner, this) == suspended) {
+                if (suspend { commands.collectLatest(runner as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
-            val counts = (sharedState as AbstractSharedState).subscriptionCount()
+            val counts = sharedState!!.subscriptionCount
             val predicate = CountPredicateLambda(2, 2, null)
             label = 2
-            if (FlowTerminal.first(counts, predicate, this) == suspended) {
+            if (suspend { counts.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }
         // Used by the LAZILY path both when the first count is found immediately and on resume
         // from label 2.
         label = 3
-        if (suspend { upstream.collect(sharedState) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+        if (suspend { upstream.collect(sharedState!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
             return suspended
         }
         return Unit
@@ -348,7 +355,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot0 = scope
                 slot1 = progress
                 label = 2
-                if (FlowTerminal.first(changes, predicate, this) == suspended) {
+                if (suspend { changes.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
             }
@@ -442,7 +449,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 try {
                     val job = slot1 as JobRef?
                     label = 1
-                    if (JobAwait.join(job, this) == suspended) {
+                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
@@ -673,12 +680,12 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             22 -> {
-                val runner = SuspendActionRunner(slot1 as UpstreamFlow?, slot2 as SharedFlowState?, slot3, completion, 22)
+                val runner = SuspendActionRunner(slot1 as Flow<Any?>?, slot2 as MutableSharedFlow<Any?>?, slot3, completion, 22)
                 runner.slot0 = value
                 return runner
             }
             23 -> return SuspendActionRunner(
-                slot1 as SharingStrategy?, slot2 as UpstreamFlow?, slot3 as SharedFlowState?, slot0, completion
+                slot1 as SharingStarted?, slot2 as Flow<Any?>?, slot3 as MutableSharedFlow<Any?>?, slot0, completion
             )
             24 -> {
                 val runner = SuspendActionRunner(
@@ -760,7 +767,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 runner.slot0 = holder
                 return runner.invokeSuspend(Result.success(unit))
             }
-            22 -> return (create(value as ShareCommand?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            22 -> return (create(value as SharingCommand?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             23 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             24 -> return (create(value as DensityContext?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             // runAnimationLoop has no normal exit, so the first step's return is dropped and the
@@ -804,7 +811,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                NothingErrors.nothingReturned()
+                throw ResultChecks.nothingReturned(Unit)
                 return null
             }
             1 -> {
@@ -975,7 +982,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits 2000 before presenting. The tier is read again after the wait, and the
                     // route is not checked a second time.
-                    if (DelayUtils.delay(2000L, this) == suspended) {
+                    if (suspend { delay(2000L) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -1552,7 +1559,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val task: Task<String> = instance.token
                         slot0 = scope
                         label = 1
-                        fetched = TaskAwait.await(task, this)
+                        fetched = suspend { task.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched == suspended) {
                             return suspended
                         }
@@ -1816,8 +1823,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val shared = slot2 as SharedFlowState?
-                val command = slot0 as ShareCommand?
+                val shared = slot2 as MutableSharedFlow<Any?>?
+                val command = slot0 as SharingCommand?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1846,10 +1853,10 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        val upstream = slot1 as UpstreamFlow
+                        val upstream = slot1 as Flow<Any?>
                         slot0 = null
                         label = 1
-                        if (suspend { upstream.collect(shared) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                        if (suspend { upstream.collect(shared!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1973,9 +1980,9 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 23: the initial value goes to slot0 and is handed on as slot3 of each mode-22 runner.
      */
     constructor(
-        strategy: SharingStrategy?,
-        upstream: UpstreamFlow?,
-        shared: SharedFlowState?,
+        strategy: SharingStarted?,
+        upstream: Flow<Any?>?,
+        shared: MutableSharedFlow<Any?>?,
         initialValue: Any?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {

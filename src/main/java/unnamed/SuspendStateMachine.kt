@@ -55,7 +55,7 @@ class SuspendStateMachine private constructor(
     private fun runQueuedTask(result: Result<Any?>): Any? {
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             // Any label this block never sets means the continuation was resumed without a
@@ -63,7 +63,7 @@ class SuspendStateMachine private constructor(
             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val request = input as TaskRequest
         val manager = (captured as DownloadController).manager
         // The label must be set before the suspending call so that a resumption lands in the label
@@ -141,12 +141,12 @@ class SuspendStateMachine private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The raw value the continuation was resumed with. Blocks read it as the result of the
         // call that suspended.
-        val outcome: Any? = result.value
+        val outcome: Any? = result.getOrElse { ResultChecks.createFailure(it) }
         when (caseIndex) {
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val flow = FlowBridge.toFlow(input as StateHolder)
                         val viewModel = captured as EditorViewModel
                         val collector = IndexedCollector(8, viewModel)
@@ -155,7 +155,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -166,7 +166,7 @@ class SuspendStateMachine private constructor(
             1 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val store = (captured as EditorViewModel).preferenceStore
                         val entry = input as StoredEntry
                         state = 1
@@ -174,7 +174,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -185,7 +185,7 @@ class SuspendStateMachine private constructor(
             2 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // Block 2 scrolls to the top only when its input is null; any other input
                         // completes at once without scrolling.
                         if (input == null) {
@@ -197,7 +197,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -209,7 +209,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val enabled = (captured as FeatureFlagViewModel).flags.isEnabled()
                         // The collector is held in a local before input is cleared, so the
                         // instance does not keep it alive across the suspension.
@@ -221,7 +221,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -232,7 +232,7 @@ class SuspendStateMachine private constructor(
             4 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val events = (input as ProfileViewModel).events
                         val flag = captured as ObservableValue
                         val collector = StateCollector(flag, 2)
@@ -241,7 +241,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -254,7 +254,7 @@ class SuspendStateMachine private constructor(
                 var resource = input as Resource?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val event: TaskEvent?
                         if (resource != null) {
                             // Any resource other than ResourceSuccess, and any event other than
@@ -283,7 +283,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -294,7 +294,7 @@ class SuspendStateMachine private constructor(
             6 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val handler = input as QueryHandler
                         val query = captured as String
                         state = 1
@@ -302,7 +302,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -316,7 +316,7 @@ class SuspendStateMachine private constructor(
                 var checked: Any? = outcome
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val controller = (input as CameraHolder).controller as CameraController
                         val config = (captured as CombinationQuery).config
                         state = 1
@@ -339,7 +339,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -381,7 +381,7 @@ class SuspendStateMachine private constructor(
             8 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val source = input as EventSource
                         val screenState = captured as ScreenState
                         val collector = IndexedCollector(9, screenState)
@@ -390,7 +390,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -403,7 +403,7 @@ class SuspendStateMachine private constructor(
                 // only the first five seconds of the input.
                 val seconds = state
                 val helper = captured as VideoFileHelper
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 try {
                     val uri = Uri.parse(input as String)
                     helper.log("getFirstSecondsOfVideo started with uri: " + uri + ", seconds: " + seconds)
@@ -469,14 +469,14 @@ class SuspendStateMachine private constructor(
                     // subscribersResult already holds the resumed map.
                     0, 1 -> {
                         if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             state = 1
                             subscribersResult = SubscriberRegistry.instance.registeredSubscribers(this)
                             if (subscribersResult === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val subscribers = (subscribersResult as Map<*, *>).values as Iterable<*>
                         // Fast path for an empty collection; the loop below reaches the same
@@ -506,7 +506,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -544,7 +544,7 @@ class SuspendStateMachine private constructor(
                 // 2 resumes after the API call.
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val analytics = useCase.analytics
                         AnalyticsEvent.EMPTY
                         // Ordinal 0 is video and 1 is photo; any other media type throws before
@@ -581,9 +581,9 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -602,7 +602,7 @@ class SuspendStateMachine private constructor(
             12 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val store = (input as RemoveGenerationUseCase).preferenceStore
                         val generationId = captured as String
                         state = 1
@@ -613,7 +613,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -624,7 +624,7 @@ class SuspendStateMachine private constructor(
             13 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val animated = input as AnimatedValue
                         var target = 3
                         // Maps the step ordinal to an animation target: 0→0, 1→1, 2→3 (the
@@ -645,7 +645,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -657,7 +657,7 @@ class SuspendStateMachine private constructor(
                 val pressed = captured as ObservableValue
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         PulseDefaults.spec
                         // A pressed value of true is reset to false and the pulse is skipped
                         // entirely.
@@ -677,9 +677,9 @@ class SuspendStateMachine private constructor(
                     }
                     // Label 1 falls through to the second animation. The value first shrinks to
                     // 0.8 and then springs back to 1.0.
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -701,7 +701,7 @@ class SuspendStateMachine private constructor(
             15 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val screenState = captured as ScreenState
                         val flow = SnapshotFlows.create(ScreenStateReader(screenState, 0))
                         val listener = input as ScreenStateListener
@@ -711,7 +711,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -722,7 +722,7 @@ class SuspendStateMachine private constructor(
             16 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val listState = captured as ListScrollState
                         val flow = SnapshotFlows.create(ListStateReader(listState, 3))
                         val listener = input as ListStateListener
@@ -733,7 +733,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -745,7 +745,7 @@ class SuspendStateMachine private constructor(
                 val query = input as String?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val controller = captured as SearchController
                         input = null
                         state = 1
@@ -754,7 +754,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -765,7 +765,7 @@ class SuspendStateMachine private constructor(
             18 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val detailState = captured as DetailState
                         val flow = SnapshotFlows.create(DetailStateReader(detailState, 0))
                         val listener = input as DetailStateListener
@@ -776,7 +776,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -789,7 +789,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val uploadOnboarding =
                             store.sharedPreferences.getBoolean("upload_onboarding_feature_enabled", false)
                         val firstGenerationOnboarding =
@@ -801,7 +801,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -827,7 +827,7 @@ class SuspendStateMachine private constructor(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val repository = useCase.repository
                         input = collector
@@ -838,11 +838,11 @@ class SuspendStateMachine private constructor(
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         fetched = outcome
                     }
                     3, 4 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -880,7 +880,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         (captured as UserRoleUseCase).logger.debug(
                             "GetUserRoleParamsUseCase",
                             "no user in DB \u2192 emitting Error"
@@ -894,7 +894,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -911,7 +911,7 @@ class SuspendStateMachine private constructor(
                 when (state) {
                     0, 1 -> {
                         if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             // The default texts are emitted before the fetch, so the screen shows
                             // them while loading.
                             val placeholder = ValuePair(
@@ -924,7 +924,7 @@ class SuspendStateMachine private constructor(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val useCase = captured as PromoTextUseCase
                         // A fetch that throws directly, or that fails on resumption (label 2),
@@ -943,14 +943,14 @@ class SuspendStateMachine private constructor(
                     }
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             fetched = outcome
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -996,7 +996,7 @@ class SuspendStateMachine private constructor(
             23 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val wrapped = FlowWrappers.wrap((input as ConnectionHolder).client.events)
                         val observer = captured as ConnectionObserver
                         val collector = IndexedCollector(11, observer)
@@ -1005,7 +1005,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1021,7 +1021,7 @@ class SuspendStateMachine private constructor(
                 val response: Any?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // A missing job is treated the same as an inactive one. Both throw before
                         // the request is sent.
                         val job = engine.coroutineContext().get(JobKeys.JOB) as ActiveJob?
@@ -1035,7 +1035,7 @@ class SuspendStateMachine private constructor(
                         response = engine.execute(request, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         response = outcome
                     }
                     else -> {
@@ -1050,7 +1050,7 @@ class SuspendStateMachine private constructor(
                 val handled: Any?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val handler = (captured as RequestExecutor).handler
                         // The request is moved into a local and input is cleared before the
                         // handler runs. Null requests are passed through as is.
@@ -1059,7 +1059,7 @@ class SuspendStateMachine private constructor(
                         handled = handler.handle(request, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         handled = outcome
                     }
                     else -> {
@@ -1075,7 +1075,7 @@ class SuspendStateMachine private constructor(
                 var edited: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val current = inEdit.get()
                         // Re-entrant guard: an edit started from inside another edit fails instead
                         // of running.
@@ -1108,7 +1108,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             edited = outcome
                         } catch (e: Throwable) {
                             inEdit.set(false)
@@ -1128,7 +1128,7 @@ class SuspendStateMachine private constructor(
             27 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val target = input as InputTarget
                         val screenState = captured as ScreenState
                         val block = InputBlock(screenState, null, 1)
@@ -1139,7 +1139,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1152,7 +1152,7 @@ class SuspendStateMachine private constructor(
                 var next: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val observer = input as StateObserver
                         val callback = captured as ObserverCallback
                         state = 1
@@ -1163,7 +1163,7 @@ class SuspendStateMachine private constructor(
                     }
                     // Resuming this block always throws, so it never produces a normal value. This
                     // is why invoke answers COROUTINE_SUSPENDED for it.
-                    1 -> throw ResultSupport.nothingReturned(outcome)
+                    1 -> throw ResultChecks.nothingReturned(outcome)
                     else -> Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return next

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
@@ -214,7 +221,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     pending = null
                 } else {
                     val request = SmartSelectRequest(packed, null, impl, text)
-                    pending = Coroutines.runWithContext(impl.context, SmartSelectTask(impl, request, null), this)
+                    pending = suspend { withContext(impl.context, SmartSelectTask(impl, request, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 val suspended = COROUTINE_SUSPENDED
                 if (pending === suspended) {
@@ -292,7 +299,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             } else {
                 ResultChecks.throwOnFailure(result)
                 val scope = receiver as TaskScope
-                val created = ScopedValue(Jobs.jobOf(scope.scopeContext()), (capture1 as Function1<Any?, Any?>).invoke(scope))
+                val created = ScopedValue(scope.scopeContext().job, (capture1 as Function1<Any?, Any?>).invoke(scope))
                 task = created
                 // The newest caller always takes the slot. An earlier task found here is cancelled
                 // and joined before this block starts, so at most one block from this slot runs at
@@ -304,7 +311,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // old job has been joined, can still run the block on it.
                     receiver = created
                     label = 1
-                    if (Jobs.cancelAndJoin(job, this) === suspended) {
+                    if (suspend { job.cancelAndJoin() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -405,7 +412,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(result)
             // The interceptor in the scope context must be a TaskDispatcher, or the cast fails.
-            val element = (receiver as TaskScope).scopeContext().get(ContextKeys.INTERCEPTOR)
+            val element = (receiver as TaskScope).scopeContext().get(ContinuationInterceptor)
             val dispatcher = element as TaskDispatcher
             val holder = capture1 as ThreadContextHolder
             val wrapper = DispatcherElement(dispatcher)
@@ -418,7 +425,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // block's value to it.
             receiver = continuation
             label = 1
-            value = Coroutines.runWithContext(bound, block, this)
+            value = suspend { withContext(bound, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
@@ -483,7 +490,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             while (true) {
                 // Activity is checked only at the top of each loop, so an event already received
                 // is still dispatched.
-                if (!Jobs.isActive(scope.scopeContext())) {
+                if (!scope.scopeContext().isActive) {
                     break
                 }
                 val target = processor.target
@@ -519,8 +526,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state == 1) {
                 // A resume at label 1 means collect returned, which is passed to
-                // Results.nothingReturned, and that throws.
-                throw Results.nothingReturned(result)
+                // ResultChecks.nothingReturned, and that throws.
+                throw ResultChecks.nothingReturned(result)
             }
             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -1154,7 +1161,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (state <= 1) {
                     receiver = emitter
                     label = 2
-                    if (Delays.sleep(4000L, this) === suspended) {
+                    if (suspend { delay(4000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1230,7 +1237,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 ResultChecks.throwOnFailure(result)
                 // A cancelled scope throws here, before the lock is requested.
-                Jobs.ensureActive((receiver as TaskScope).scopeContext())
+                (receiver as TaskScope).scopeContext().ensureActive()
                 val lock = (capture2 as LockBox).lock as Mutex
                 val block = captured as Function2<Any?, Any?, Any?>
                 receiver = lock

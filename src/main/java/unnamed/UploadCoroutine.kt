@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.google.android.recaptcha.internal.zzhg
 import java.util.ArrayList
@@ -216,11 +218,11 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // An inactive scope ends the watchdog quietly, without touching the flag
                         // or the state.
-                        if (!CoroutineUtils.isActive(coroutineScope)) return Unit
+                        if (!coroutineScope.isActive) return Unit
                         val sleepDuration = upload.client.pollInterval
                         scope = coroutineScope
                         label = 1
-                        if (Delays.delayFor(sleepDuration, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (suspend { delay(sleepDuration) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -246,11 +248,11 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         (fourthArg as StateHolder).fail(CancellationException("upload stalled for " + idle.toString()))
                         return Unit
                     }
-                    if (!CoroutineUtils.isActive(coroutineScope)) return Unit
+                    if (!coroutineScope.isActive) return Unit
                     val sleepDuration2 = upload.client.pollInterval
                     scope = coroutineScope
                     label = 1
-                } while (Delays.delayFor(sleepDuration2, this) !== COROUTINE_SUSPENDED)
+                } while (suspend { delay(sleepDuration2) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
