@@ -1103,14 +1103,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val collector = fourth as ValueCollector?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                lateinit var transform: Function3<Any?, Any?, Any?, Any?>
+                lateinit var transform: Function4<Any?, Any?, Any?, Any?, Any?>
                 var receiver: ValueCollector? = null
                 var firstValue: Any? = null
                 var secondValue: Any? = null
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        transform = fifth as Function3<Any?, Any?, Any?, Any?>
+                        transform = fifth as Function4<Any?, Any?, Any?, Any?, Any?>
                         val source = sixth as ValueSource
                         fourth = collector
                         first = transform
@@ -1124,7 +1124,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         receiver = second as ValueCollector?
-                        transform = first as Function3<Any?, Any?, Any?, Any?>
+                        transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         firstValue = result
                     }
@@ -1132,7 +1132,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The first value was spilled into third before the second read suspended.
                         firstValue = third
                         receiver = second as ValueCollector?
-                        transform = first as Function3<Any?, Any?, Any?, Any?>
+                        transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         secondValue = result
                     }

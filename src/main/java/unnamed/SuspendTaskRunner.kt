@@ -298,8 +298,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
             } else {
                 ResultChecks.throwOnFailure(result)
-                val scope = receiver as TaskScope
-                val created = ScopedValue(scope.scopeContext().job, (capture1 as Function1<Any?, Any?>).invoke(scope))
+                val scope = receiver as CoroutineScope
+                val created = ScopedValue(scope.coroutineContext.job, (capture1 as Function1<Any?, Any?>).invoke(scope))
                 task = created
                 // The newest caller always takes the slot. An earlier task found here is cancelled
                 // and joined before this block starts, so at most one block from this slot runs at
@@ -381,7 +381,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val scope = receiver as TaskScope
+            val scope = receiver as CoroutineScope
             val gestureState = GestureState(gestureScope)
             val handler = GestureHandler(scope, gestureState, capture2 as Function3<Any?, Any?, Any?, Any?>, capture3 as Function1<Any?, Any?>, null)
             label = 1
@@ -412,7 +412,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(result)
             // The interceptor in the scope context must be a TaskDispatcher, or the cast fails.
-            val element = (receiver as TaskScope).scopeContext().get(ContinuationInterceptor)
+            val element = (receiver as CoroutineScope).coroutineContext.get(ContinuationInterceptor)
             val dispatcher = element as TaskDispatcher
             val holder = capture1 as ThreadContextHolder
             val wrapper = DispatcherElement(dispatcher)
@@ -445,14 +445,14 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val processor = capture3 as EventProcessor
         val state = label
         val suspended = COROUTINE_SUSPENDED
-        val scope: TaskScope
+        val scope: CoroutineScope
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                scope = receiver as TaskScope
+                scope = receiver as CoroutineScope
                 try {
                     ResultChecks.throwOnFailure(result)
                 } catch (t: Throwable) {
@@ -464,7 +464,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The target used for this dispatch is the one read before the event arrived.
                 val target = capture2 as EventTarget
                 val pending = capture1 as EventProcessor
-                scope = receiver as TaskScope
+                scope = receiver as CoroutineScope
                 try {
                     ResultChecks.throwOnFailure(result)
                     val event = result as QueuedEvent
@@ -484,13 +484,13 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            scope = receiver as TaskScope
+            scope = receiver as CoroutineScope
         }
         try {
             while (true) {
                 // Activity is checked only at the top of each loop, so an event already received
                 // is still dispatched.
-                if (!scope.scopeContext().isActive) {
+                if (!scope.coroutineContext.isActive) {
                     break
                 }
                 val target = processor.target
@@ -557,7 +557,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val uiState = viewModel.uiState
         val selectedVideo = viewModel.selectedVideo
         val logger = viewModel.logger
-        val scope = receiver as TaskScope?
+        val scope = receiver as CoroutineScope?
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state == 0) {
@@ -1090,37 +1090,37 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (variant) {
             0 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            1 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            2 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            3 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            1 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            2 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            3 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             4 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             5 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            6 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            6 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             7 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             8 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             9 -> (create(input as SendScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             10 -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             11 -> (create(input as EvalScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            12 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            13 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            14 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            15 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            16 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            17 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            18 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            19 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            12 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            13 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            14 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            15 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            16 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            17 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            18 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            19 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             20 -> (create(input as FlowProducer, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            21 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            22 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            23 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            21 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            22 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            23 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             24 -> {
-                (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+                (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
                 COROUTINE_SUSPENDED
             }
-            25 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            26 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            25 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            26 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             27 -> (create(input as FaceLoadingResult, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
-            28 -> (create(input as TaskScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
+            28 -> (create(input as CoroutineScope, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
             else -> (create(input as FlowCollector<Any?>, continuation as Continuation<*>) as SuspendTaskRunner).invokeSuspend(Result.success(unit))
         }
     }
@@ -1237,7 +1237,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 ResultChecks.throwOnFailure(result)
                 // A cancelled scope throws here, before the lock is requested.
-                (receiver as TaskScope).scopeContext().ensureActive()
+                (receiver as CoroutineScope).coroutineContext.ensureActive()
                 val lock = (capture2 as LockBox).lock as Mutex
                 val block = captured as Function2<Any?, Any?, Any?>
                 receiver = lock
@@ -1260,7 +1260,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as TaskScope
+                    val scope = receiver as CoroutineScope
                     val current = controller.currentItem
                     val progress = controller.progress
                     // A different item is seeked to under the player lock, and nothing happens
@@ -2139,7 +2139,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val scope = receiver as TaskScope
+                        val scope = receiver as CoroutineScope
                         val channel = ChannelFactory.create(0, null, null, 6)
                         job = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ForwardingLambda(channel, captured as Function2<Any?, Any?, Any?>, null, 29) as suspend CoroutineScope.() -> Unit)
                         cursor = ChannelCursor(channel)
