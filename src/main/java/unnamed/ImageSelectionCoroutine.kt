@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
@@ -506,7 +510,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             else -> {
                 val coroutine = ImageSelectionCoroutine(
-                    third as ContentResolver, fourth as Uri, fifth as ScaleObserver, sixth as ChangeChannel,
+                    third as ContentResolver, fourth as Uri, fifth as ScaleObserver, sixth as Channel<Any?>,
                     captured as Context, completion
                 )
                 coroutine.second = value
@@ -517,16 +521,16 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Kind 9 must be tested before the 0..13 range, because its receiver is a ValueCollector
-     * rather than a LaunchScope. Kind 14 receives a ScaleEmitter.
+     * rather than a CoroutineScope. Kind 14 receives a ProducerScope<Any?>.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
             9 -> (create(p1 as ValueCollector, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
-            in 0..13 -> (create(p1 as LaunchScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
+            in 0..13 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
-            else -> (create(p1 as ScaleEmitter, p2 as Continuation<*>) as ImageSelectionCoroutine)
+            else -> (create(p1 as ProducerScope<Any?>, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
         }
     }
@@ -896,10 +900,10 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = fourth as LaunchScope
+                        val scope = fourth as CoroutineScope
                         val ownerKey = fifth as LockOwnerKey
-                        val job = scope.coroutineContext().get(JobKey.KEY)
-                        claim = RunnerClaim(ownerKey, job as JobHandle)
+                        val job = scope.coroutineContext[Job]
+                        claim = RunnerClaim(ownerKey, job as Job)
                         // The claim combines the owner key with the current job and is registered
                         // before waiting for the mutex.
                         runner.claim(claim)
@@ -1385,9 +1389,9 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 throw failure!!
             }
             12 -> {
-                val scope = third as LaunchScope?
+                val scope = third as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
-                lateinit var monitor: JobHandle
+                lateinit var monitor: Job
                 lateinit var stalled: AtomicBoolean
                 var cancellation: CancellationException? = null
                 var response: Any? = null
@@ -1400,14 +1404,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         stalled = AtomicBoolean(false)
                         val lastProgress = IntHolder()
                         lastProgress.element = -1
-                        val upload = scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, UploadJob(
+                        val upload = scope!!.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, UploadJob(
                                 fourth as UploadStallWatcher, fifth as String, sixth as UploadPayload, startedAt,
                                 lastProgress, seventh as Function1<Any?, Any?>, null, 13
                             ) as suspend CoroutineScope.() -> Any?)
                         // The monitor is launched after the upload and receives the upload's
                         // handle, so the stall check can cancel that exact job. It shares
                         // startedAt with the upload job.
-                        monitor = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0) as suspend CoroutineScope.() -> Unit)
+                        monitor = scope!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0) as suspend CoroutineScope.() -> Unit)
                         try {
                             third = null
                             first = stalled
@@ -1425,7 +1429,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        monitor = second as LaunchedJob
+                        monitor = second as Job
                         stalled = first as AtomicBoolean
                         try {
                             ResultChecks.throwOnFailure(result)
@@ -1482,20 +1486,20 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val observer = fifth as ScaleObserver
                 val resolver = third as ContentResolver
                 val suspended = COROUTINE_SUSPENDED
-                lateinit var emitter: ScaleEmitter
-                lateinit var iterator: ChangeIterator
+                lateinit var emitter: ProducerScope<Any?>
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var callHasNext: Boolean
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        emitter = second as ScaleEmitter
+                        emitter = second as ProducerScope<Any?>
                         // The observer is registered before iterating, and every exit path below
                         // unregisters it, including failures on resume.
                         resolver.registerContentObserver(fourth as Uri, false, observer)
                         try {
-                            val channel = sixth as ChangeChannel
-                            iterator = ChangeIterator(channel)
+                            val channel = sixth as Channel<Any?>
+                            iterator = channel.iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -1503,8 +1507,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         callHasNext = true
                     }
                     1 -> {
-                        iterator = first as ChangeIterator
-                        emitter = second as ScaleEmitter
+                        iterator = first as ChannelIterator<Any?>
+                        emitter = second as ProducerScope<Any?>
                         try {
                             ResultChecks.throwOnFailure(result)
                             hasNext = result
@@ -1515,8 +1519,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         callHasNext = false
                     }
                     2 -> {
-                        iterator = first as ChangeIterator
-                        emitter = second as ScaleEmitter
+                        iterator = first as ChannelIterator<Any?>
+                        emitter = second as ProducerScope<Any?>
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1542,7 +1546,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             second = emitter
                             first = iterator
                             label = 1
-                            hasNext = iterator.hasNext(this)
+                            hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         } else if (!(hasNext as Boolean)) {
                             done = true
                         } else {
@@ -1558,7 +1562,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             second = emitter
                             first = iterator
                             label = 2
-                            sent = emitter.send(scale, this)
+                            sent = suspend { emitter.send(scale) }.startCoroutineUninterceptedOrReturn(this)
                         }
                     } catch (e: Throwable) {
                         failure = e
@@ -1670,7 +1674,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         resolver: ContentResolver,
         uri: Uri,
         observer: ScaleObserver,
-        channel: ChangeChannel,
+        channel: Channel<Any?>,
         context: Context,
         completion: Continuation<Any?>,
     ) : super(2, completion) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -447,9 +448,9 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 try {
-                    val job = slot1 as JobRef?
+                    val job = slot1 as Job?
                     label = 1
-                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if (suspend { job!!.join() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
@@ -515,7 +516,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val size = fonts.size
             for (i in 0 until size) {
                 val spec = fonts[i] as FontSpec?
-                pending.add(scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
+                pending.add(scope!!.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
             }
             // The scope is not needed after this point; the assets are kept in slot1 for the
             // resume.
@@ -532,7 +533,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (results != null) {
             // Null results are dropped. Families keep the order in which they first appear because
             // LinkedHashMap preserves insertion order.
-            val flattened = CollectionOps.toMutableList(IterableOps.filterNotNull(results as Iterable<*>))
+            val flattened = (results as Iterable<*>).filterNotNull().toMutableList()
             val byFamily = LinkedHashMap<Any?, Any?>()
             for (entry in flattened) {
                 val family = (entry as FontLoadResult).family as String?
@@ -555,7 +556,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             for (entry in nonEmpty.entries) {
                 val key = entry.key
                 val fontResults = entry.value as Iterable<*>
-                val typefaces = ArrayList<Any?>(CollectionOps.sizeOrDefault(fontResults, 10))
+                val typefaces = ArrayList<Any?>((if (fontResults is Collection<*>) fontResults.size else 10))
                 for (fontResult in fontResults) {
                     if ((fontResult as FontLoadResult).typeface == null) {
                         typefaces.add(null)
@@ -707,7 +708,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             27 -> return SuspendActionRunner(
-                slot1 as JobRef?, slot2 as ReleaseAction?, slot3 as EditorScope?, completion, 27
+                slot1 as Job?, slot2 as ReleaseAction?, slot3 as EditorScope?, completion, 27
             )
             28 -> {
                 val runner = SuspendActionRunner(slot2 as LoadedComposition?, slot3 as FontLoader?, completion, 28)
@@ -972,7 +973,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     val suppressed = OfferRoutes.suppressedRoutes as Iterable<*>
                     val entry = navState!!.getValue() as NavEntry?
-                    if (IterableOps.contains(suppressed, if (entry != null) entry.destination.route as String? else null)) {
+                    if (suppressed.contains(if (entry != null) entry.destination.route as String? else null)) {
                         val logger = slot0 as Logger?
                         val current = navState.getValue() as NavEntry?
                         val route = if (current != null) current.destination.route as String? else null
@@ -1379,7 +1380,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val builtTags = ListBuilders.build(tags)
                 val tiers = ProductTier.allTiers
-                val size = CollectionOps.sizeOrDefault(tiers, 10)
+                val size = (if (tiers is Collection<*>) tiers.size else 10)
                 val keys = ArrayList<Any?>(size)
                 // Keys follow the order of ProductTier.allTiers.
                 val iterator = ListIteratorImpl(0, tiers)
@@ -1510,7 +1511,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         loaded.add(item)
                                     }
                                 }
-                                val size = CollectionOps.sizeOrDefault(loaded, 10)
+                                val size = (if (loaded is Collection<*>) loaded.size else 10)
                                 val pagerItems = ArrayList<Any?>(size)
                                 for (item in loaded) {
                                     pagerItems.add((item as ValueOutcome).value() as PagerItem?)
@@ -1582,7 +1583,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The repository upload is launched on the background dispatcher and not
                     // awaited; the token is stored under "fcm" right after launching.
                     val repository = slot3 as PushTokenRepository?
-                    scope.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
                     (slot2 as PreferenceStore).putString("fcm", token)
                 }
                 return Unit

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import android.util.Log
@@ -1017,22 +1020,22 @@ class SuspendStateMachine private constructor(
                 return null
             }
             24 -> {
-                val engine = input as EngineHost
+                val engine = input as HttpClientEngine
                 val response: Any?
                 when (state) {
                     0 -> {
                         result.getOrThrow()
                         // A missing job is treated the same as an inactive one. Both throw before
                         // the request is sent.
-                        val job = engine.coroutineContext().get(JobKeys.JOB) as ActiveJob?
-                        if (job == null || !job.isActive()) {
+                        val job = engine.coroutineContext[Job]
+                        if (job == null || !job.isActive) {
                             throw ClientEngineClosedException()
                         }
-                        val request = captured as RequestData
+                        val request = captured as HttpRequestData
                         state = 1
                         // The engine's result is returned unchanged, including
                         // COROUTINE_SUSPENDED, which propagates to the caller.
-                        response = engine.execute(request, this)
+                        response = suspend { engine.execute(request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         result.getOrThrow()
