@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -47,27 +48,28 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 			0 -> FunctionCoroutine(3, 0, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			1 -> FunctionCoroutine(3, 1, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			2 -> FunctionCoroutine(3, 2, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			3 -> FunctionCoroutine(3, 3, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as ScriptScope?
 				this.input = p2 as List<*>?
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 			else -> FunctionCoroutine(input as j9c, p3 as Continuation<Any?>).apply {
 				this.receiver = p1 as FlowCollector<Any?>?
 				this.label = (p2 as Number).toInt()
-			}.invokeSuspend(Unit)
+			}.invokeSuspend(Result.success(Unit))
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(resumed: Result<Any?>): Any? {
+		val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
 		when (kind) {
 			0 -> {
 				// Formats this number with the given count of fraction digits
@@ -106,7 +108,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						readValue = false
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -179,7 +181,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						readValue = false
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -242,9 +244,9 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 					}
 					// Label 3 is set only after throwError, so a resume there rethrows the
 					// reported failure.
-					3 -> throw ThrowHelper.resumeAfterThrow(value)
+					3 -> throw ResultChecks.nothingReturned(value)
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -311,9 +313,9 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						ResultChecks.throwOnFailure(value)
 						readLength = false
 					}
-					3 -> throw ThrowHelper.resumeAfterThrow(value)
+					3 -> throw ResultChecks.nothingReturned(value)
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}
@@ -408,7 +410,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						return Unit
 					}
 					else -> {
-						ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+						Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 				}

@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ContentResolver
@@ -71,7 +78,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         origin: String,
         onWebCheckout: CheckoutCallback,
         onCancel: CheckoutCallback,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 13
         first = repository
@@ -182,7 +189,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 second = features
                 first = config
                 label = 3
-                outcome = FlowOps.first(userFlow, predicate, this)
+                outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -309,7 +316,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 fourth = faceResult
                 sixth = faceImage
                 label = 7
-                outcome = FlowOps.first(userFlow, predicate, this)
+                outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -444,7 +451,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance for each start by copying the captured slots for this kind. For
      * kinds 2, 6, 9, 12 and 14 the receiver value goes into the slot that kind's body reads.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation<Any?>
         val captured = seventh
         // Each branch must pass slots in the parameter order of its constructor, not in slot
         // order. Kind 0, for example, passes fifth as croppedUri and sixth as fullImageUri.
@@ -503,7 +511,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             else -> {
                 val coroutine = ImageSelectionCoroutine(
-                    third as ContentResolver, fourth as Uri, fifth as ScaleObserver, sixth as ChangeChannel,
+                    third as ContentResolver, fourth as Uri, fifth as ScaleObserver, sixth as Channel<Any?>,
                     captured as Context, completion
                 )
                 coroutine.second = value
@@ -514,21 +522,22 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Kind 9 must be tested before the 0..13 range, because its receiver is a ValueCollector
-     * rather than a LaunchScope. Kind 14 receives a ScaleEmitter.
+     * rather than a CoroutineScope. Kind 14 receives a ProducerScope<Any?>.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            9 -> (create(p1 as ValueCollector, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
-            in 0..13 -> (create(p1 as LaunchScope, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
-            else -> (create(p1 as ScaleEmitter, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
-                .invokeSuspend(unit)
+            9 -> (create(p1 as ValueCollector, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
+            in 0..13 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
+            else -> (create(p1 as ProducerScope<Any?>, p2 as Continuation<*>) as ImageSelectionCoroutine)
+                .invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         return when (kind) {
             // Kind 0 detects a face in the cropped image and retries once on the full image when
             // the cropped one has no face.
@@ -585,7 +594,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val predicate = UserPredicate(2, 1, null)
                     first = config
                     label = 2
-                    outcome = FlowOps.first(userFlow, predicate, this)
+                    outcome = suspend { userFlow.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -892,10 +901,10 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val scope = fourth as LaunchScope
+                        val scope = fourth as CoroutineScope
                         val ownerKey = fifth as LockOwnerKey
-                        val job = scope.coroutineContext().get(JobKey.KEY)
-                        claim = RunnerClaim(ownerKey, job as JobHandle)
+                        val job = scope.coroutineContext[Job]
+                        claim = RunnerClaim(ownerKey, job as Job)
                         // The claim combines the owner key with the current job and is registered
                         // before waiting for the mutex.
                         runner.claim(claim)
@@ -906,7 +915,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         second = block
                         third = runner
                         label = 1
-                        if (queueMutex.lock(this) === suspended) {
+                        if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         mutex = queueMutex
@@ -1064,7 +1073,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val userId = (fourth as UserProfile).userId
                         first = action
                         label = 1
-                        gate.await(this)
+                        suspend { gate.await() }.startCoroutineUninterceptedOrReturn(this)
                         outcome = false
                         if (outcome === suspended) {
                             return suspended
@@ -1099,14 +1108,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val collector = fourth as ValueCollector?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                lateinit var transform: Function3<Any?, Any?, Any?, Any?>
+                lateinit var transform: Function4<Any?, Any?, Any?, Any?, Any?>
                 var receiver: ValueCollector? = null
                 var firstValue: Any? = null
                 var secondValue: Any? = null
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        transform = fifth as Function3<Any?, Any?, Any?, Any?>
+                        transform = fifth as Function4<Any?, Any?, Any?, Any?, Any?>
                         val source = sixth as ValueSource
                         fourth = collector
                         first = transform
@@ -1120,7 +1129,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         receiver = second as ValueCollector?
-                        transform = first as Function3<Any?, Any?, Any?, Any?>
+                        transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         firstValue = result
                     }
@@ -1128,7 +1137,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The first value was spilled into third before the second read suspended.
                         firstValue = third
                         receiver = second as ValueCollector?
-                        transform = first as Function3<Any?, Any?, Any?, Any?>
+                        transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         secondValue = result
                     }
@@ -1231,7 +1240,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     third = request
                     fourth = null
                     label = 2
-                    if (queueMutex.lock(this) === suspended) {
+                    if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     queuedRequest = request
@@ -1290,7 +1299,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         second = queueMutex
                         third = queue
                         label = 2
-                        if (queueMutex.lock(this) === suspended) {
+                        if (suspend { queueMutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         mutex = queueMutex
@@ -1381,9 +1390,9 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 throw failure!!
             }
             12 -> {
-                val scope = third as LaunchScope?
+                val scope = third as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
-                lateinit var monitor: JobHandle
+                lateinit var monitor: Job
                 lateinit var stalled: AtomicBoolean
                 var cancellation: CancellationException? = null
                 var response: Any? = null
@@ -1396,20 +1405,20 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         stalled = AtomicBoolean(false)
                         val lastProgress = IntHolder()
                         lastProgress.element = -1
-                        val upload = scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, UploadJob(
+                        val upload = scope!!.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, UploadJob(
                                 fourth as UploadStallWatcher, fifth as String, sixth as UploadPayload, startedAt,
                                 lastProgress, seventh as Function1<Any?, Any?>, null, 13
                             ) as suspend CoroutineScope.() -> Any?)
                         // The monitor is launched after the upload and receives the upload's
                         // handle, so the stall check can cancel that exact job. It shares
                         // startedAt with the upload job.
-                        monitor = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0) as suspend CoroutineScope.() -> Unit)
+                        monitor = scope!!.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0) as suspend CoroutineScope.() -> Unit)
                         try {
                             third = null
                             first = stalled
                             second = monitor
                             label = 1
-                            response = upload.await(this)
+                            response = suspend { upload.await() }.startCoroutineUninterceptedOrReturn(this)
                         } catch (e: CancellationException) {
                             cancellation = e
                         } catch (e: Throwable) {
@@ -1421,7 +1430,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        monitor = second as LaunchedJob
+                        monitor = second as Job
                         stalled = first as AtomicBoolean
                         try {
                             ResultChecks.throwOnFailure(result)
@@ -1478,20 +1487,20 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val observer = fifth as ScaleObserver
                 val resolver = third as ContentResolver
                 val suspended = COROUTINE_SUSPENDED
-                lateinit var emitter: ScaleEmitter
-                lateinit var iterator: ChangeIterator
+                lateinit var emitter: ProducerScope<Any?>
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any? = null
                 var callHasNext: Boolean
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        emitter = second as ScaleEmitter
+                        emitter = second as ProducerScope<Any?>
                         // The observer is registered before iterating, and every exit path below
                         // unregisters it, including failures on resume.
                         resolver.registerContentObserver(fourth as Uri, false, observer)
                         try {
-                            val channel = sixth as ChangeChannel
-                            iterator = ChangeIterator(channel)
+                            val channel = sixth as Channel<Any?>
+                            iterator = channel.iterator()
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -1499,8 +1508,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         callHasNext = true
                     }
                     1 -> {
-                        iterator = first as ChangeIterator
-                        emitter = second as ScaleEmitter
+                        iterator = first as ChannelIterator<Any?>
+                        emitter = second as ProducerScope<Any?>
                         try {
                             ResultChecks.throwOnFailure(result)
                             hasNext = result
@@ -1511,8 +1520,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         callHasNext = false
                     }
                     2 -> {
-                        iterator = first as ChangeIterator
-                        emitter = second as ScaleEmitter
+                        iterator = first as ChannelIterator<Any?>
+                        emitter = second as ProducerScope<Any?>
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1538,7 +1547,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             second = emitter
                             first = iterator
                             label = 1
-                            hasNext = iterator.hasNext(this)
+                            hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         } else if (!(hasNext as Boolean)) {
                             done = true
                         } else {
@@ -1554,7 +1563,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             second = emitter
                             first = iterator
                             label = 2
-                            sent = emitter.send(scale, this)
+                            sent = suspend { emitter.send(scale) }.startCoroutineUninterceptedOrReturn(this)
                         }
                     } catch (e: Throwable) {
                         failure = e
@@ -1583,7 +1592,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         product: PaywallProduct,
         viewModel: PaywallViewModel,
         profile: UserProfile,
@@ -1603,7 +1612,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Kind 5 reads the view model from seventh and the URI from fifth.
      */
-    constructor(viewModel: SelfieIntroViewModel, uri: String, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(viewModel: SelfieIntroViewModel, uri: String, completion: Continuation<Any?>) : super(2, completion) {
         kind = 5
         seventh = viewModel
         fifth = uri
@@ -1617,7 +1626,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         media: MediaInfo,
         meta: SwapMeta?,
         uiState: SwapUiState,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 7
         first = viewModel
@@ -1629,7 +1638,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         seventh = uiState
     }
 
-    constructor(queue: CaptureRequestQueue, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(queue: CaptureRequestQueue, completion: Continuation<Any?>) : super(2, completion) {
         kind = 11
         seventh = queue
     }
@@ -1639,7 +1648,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         name: String,
         payload: UploadPayload,
         onProgress: Function1<Any?, Any?>,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 12
         fourth = watcher
@@ -1653,7 +1662,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         croppedUri: String,
         source: FaceSource,
         fullImageUri: String,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 0
         fourth = viewModel
@@ -1666,9 +1675,9 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         resolver: ContentResolver,
         uri: Uri,
         observer: ScaleObserver,
-        channel: ChangeChannel,
+        channel: Channel<Any?>,
         context: Context,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 14
         third = resolver
@@ -1682,7 +1691,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used by kinds 6, 9 and 10. Values go into fifth, sixth and seventh, and create adds the
      * receiver for 6 and 9.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: CoroutineContinuation, kind: Int) :
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation<Any?>, kind: Int) :
         super(2, completion) {
         this.kind = kind
         fifth = value1
@@ -1701,7 +1710,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         value5: Any?,
         value6: Any?,
         value7: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -1720,7 +1729,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         logger: Logger,
         reporter: CrashReporter,
         onError: Function1<Any?, Any?>,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         kind = 2
         sixth = email

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.channels.produce
 
 /**
  * Runs each step in order within the scope and joins their results into one text value.
@@ -33,7 +32,7 @@ class JoinAwaitedStringsContinuation(
      * Locals are restored from the fields on resume, so the loop carries on at the step after the
      * one that suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.receiver as CoroutineScope
         val size: Int
         val innerMarker: Int
@@ -44,7 +43,7 @@ class JoinAwaitedStringsContinuation(
 
         when (this.label) {
             0 -> {
-                throwOnFailure(result)
+                result.getOrThrow()
                 output = ArrayList(this.steps.size)
                 size = this.steps.size
                 innerMarker = 0
@@ -61,8 +60,8 @@ class JoinAwaitedStringsContinuation(
                 val target = this.collected!!
                 pending = this.pendingSteps!!
                 output = this.results!!
-                throwOnFailure(result)
-                target.add(result as Element2)
+                result.getOrThrow()
+                target.add(result.getOrThrow() as Element2)
                 index = resumedIndex + 1
             }
 
@@ -101,6 +100,6 @@ class JoinAwaitedStringsContinuation(
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as JoinAwaitedStringsContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as JoinAwaitedStringsContinuation).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,5 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -64,7 +76,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         payload: CallbackPayload?,
         index: Int,
         message: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 16
         slot0 = host
@@ -206,8 +218,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * collect.
      */
     private fun routeAndDispatch(result: Any?): Any? {
-        val upstream = slot2 as UpstreamFlow
-        val sharedState = slot3 as SharedFlowState?
+        val upstream = slot2 as Flow<Any?>
+        val sharedState = slot3 as MutableSharedFlow<Any?>?
         val currentLabel = label
         val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
@@ -226,38 +238,36 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val strategy = slot1 as SharingStrategy?
-            if (strategy === SharingStrategies.EAGERLY) {
+            val strategy = slot1 as SharingStarted?
+            if (strategy === SharingStarted.Eagerly) {
                 label = 1
-                if (upstream.collect(sharedState, this) == suspended) {
+                if (suspend { upstream.collect(sharedState!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
-            if (strategy !== SharingStrategies.LAZILY) {
-                val commands = FlowOperators.distinctUntilChanged(
-                    strategy!!.command((sharedState as AbstractSharedState).subscriptionCount())
-                )
+            if (strategy !== SharingStarted.Lazily) {
+                val commands = strategy!!.command(sharedState!!.subscriptionCount).distinctUntilChanged()
                 // The new runner gets upstream in slot1, sharedState in slot2 and the initial
                 // value (slot0 here) in slot3, which is where mode 22 reads them.
                 val runner = SuspendActionRunner(upstream, sharedState, slot0, null, 22)
                 label = 4
-                if (FlowCollectors.collectLatest(commands, runner, this) == suspended) {
+                if (suspend { commands.collectLatest(runner as suspend (Any?) -> Unit) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
             }
-            val counts = (sharedState as AbstractSharedState).subscriptionCount()
+            val counts = sharedState!!.subscriptionCount
             val predicate = CountPredicateLambda(2, 2, null)
             label = 2
-            if (FlowTerminal.first(counts, predicate, this) == suspended) {
+            if (suspend { counts.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                 return suspended
             }
         }
         // Used by the LAZILY path both when the first count is found immediately and on resume
         // from label 2.
         label = 3
-        if (upstream.collect(sharedState, this) == suspended) {
+        if (suspend { upstream.collect(sharedState!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
             return suspended
         }
         return Unit
@@ -346,7 +356,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot0 = scope
                 slot1 = progress
                 label = 2
-                if (FlowTerminal.first(changes, predicate, this) == suspended) {
+                if (suspend { changes.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
             }
@@ -438,9 +448,9 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 try {
-                    val job = slot1 as JobRef?
+                    val job = slot1 as Job?
                     label = 1
-                    if (JobAwait.join(job, this) == suspended) {
+                    if (suspend { job!!.join() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
@@ -506,7 +516,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val size = fonts.size
             for (i in 0 until size) {
                 val spec = fonts[i] as FontSpec?
-                pending.add(scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
+                pending.add(scope!!.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
             }
             // The scope is not needed after this point; the assets are kept in slot1 for the
             // resume.
@@ -523,7 +533,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (results != null) {
             // Null results are dropped. Families keep the order in which they first appear because
             // LinkedHashMap preserves insertion order.
-            val flattened = CollectionOps.toMutableList(IterableOps.filterNotNull(results as Iterable<*>))
+            val flattened = (results as Iterable<*>).filterNotNull().toMutableList()
             val byFamily = LinkedHashMap<Any?, Any?>()
             for (entry in flattened) {
                 val family = (entry as FontLoadResult).family as String?
@@ -546,7 +556,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             for (entry in nonEmpty.entries) {
                 val key = entry.key
                 val fontResults = entry.value as Iterable<*>
-                val typefaces = ArrayList<Any?>(CollectionOps.sizeOrDefault(fontResults, 10))
+                val typefaces = ArrayList<Any?>((if (fontResults is Collection<*>) fontResults.size else 10))
                 for (fontResult in fontResults) {
                     if ((fontResult as FontLoadResult).typeface == null) {
                         typefaces.add(null)
@@ -567,7 +577,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * new runner. Their captures start at slot1, so nothing captured is overwritten. Modes 1, 3 to
      * 8, 11, 16, 17, 19, 23, 27 and the default branch ignore value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion0: Continuation<*>): Continuation<Unit> {
+        val completion = completion0 as Continuation<Any?>?
         when (mode) {
             0 -> {
                 val runner = SuspendActionRunner(
@@ -670,12 +681,12 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             22 -> {
-                val runner = SuspendActionRunner(slot1 as UpstreamFlow?, slot2 as SharedFlowState?, slot3, completion, 22)
+                val runner = SuspendActionRunner(slot1 as Flow<Any?>?, slot2 as MutableSharedFlow<Any?>?, slot3, completion, 22)
                 runner.slot0 = value
                 return runner
             }
             23 -> return SuspendActionRunner(
-                slot1 as SharingStrategy?, slot2 as UpstreamFlow?, slot3 as SharedFlowState?, slot0, completion
+                slot1 as SharingStarted?, slot2 as Flow<Any?>?, slot3 as MutableSharedFlow<Any?>?, slot0, completion
             )
             24 -> {
                 val runner = SuspendActionRunner(
@@ -697,7 +708,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             27 -> return SuspendActionRunner(
-                slot1 as JobRef?, slot2 as ReleaseAction?, slot3 as EditorScope?, completion, 27
+                slot1 as Job?, slot2 as ReleaseAction?, slot3 as EditorScope?, completion, 27
             )
             28 -> {
                 val runner = SuspendActionRunner(slot2 as LoadedComposition?, slot3 as FontLoader?, completion, 28)
@@ -723,53 +734,53 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Mode 0's body ends in nothingReturned rather than a value, so invoke reports
             // suspension whatever the first step returned.
             0 -> {
-                (create(value as ActionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as ActionScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
-            1 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            2 -> return (create(value as MediaSelection?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            3 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            4 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            5 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            6 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            7 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            8 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            9 -> return (create(value as TransitionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            10 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            12 -> return (create(value as DragEventSink?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            15 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            1 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            2 -> return (create(value as MediaSelection?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            3 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            4 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            5 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            6 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            7 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            8 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            9 -> return (create(value as TransitionScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            10 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            11 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            12 -> return (create(value as DragEventSink?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            13 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            14 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            15 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             // Mode 16 never suspends; its step result is dropped and Unit is returned directly.
             16 -> {
-                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return unit
             }
-            17 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            18 -> return (create(value as List<*>?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            20 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            17 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            18 -> return (create(value as List<*>?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            19 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            20 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             21 -> {
                 val holder = (value as ChannelResultBox).holder
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<Any?>?
                 val runner = SuspendActionRunner(slot2 as ObjectHolder?, slot3 as FlowCollectorRef?, completion, 21)
                 runner.slot0 = holder
-                return runner.invokeSuspend(unit)
+                return runner.invokeSuspend(Result.success(unit))
             }
-            22 -> return (create(value as ShareCommand?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            23 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            24 -> return (create(value as DensityContext?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            22 -> return (create(value as SharingCommand?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            23 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            24 -> return (create(value as DensityContext?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             // runAnimationLoop has no normal exit, so the first step's return is dropped and the
             // caller is always told the lambda suspended.
             25 -> {
-                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
                 return suspended
             }
-            26 -> return (create(value as EditorScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            27 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            28 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            else -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            26 -> return (create(value as EditorScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            27 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            28 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            else -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -777,7 +788,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Dispatches on mode. Each branch reads label first: 0 starts the body, other known labels
      * resume after a suspension, and unknown labels fail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
@@ -800,7 +812,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                NothingErrors.nothingReturned()
+                throw ResultChecks.nothingReturned(Unit)
                 return null
             }
             1 -> {
@@ -961,7 +973,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     val suppressed = OfferRoutes.suppressedRoutes as Iterable<*>
                     val entry = navState!!.getValue() as NavEntry?
-                    if (IterableOps.contains(suppressed, if (entry != null) entry.destination.route as String? else null)) {
+                    if (suppressed.contains(if (entry != null) entry.destination.route as String? else null)) {
                         val logger = slot0 as Logger?
                         val current = navState.getValue() as NavEntry?
                         val route = if (current != null) current.destination.route as String? else null
@@ -971,7 +983,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Waits 2000 before presenting. The tier is read again after the wait, and the
                     // route is not checked a second time.
-                    if (DelayUtils.delay(2000L, this) == suspended) {
+                    if (suspend { delay(2000L) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -1368,7 +1380,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val builtTags = ListBuilders.build(tags)
                 val tiers = ProductTier.allTiers
-                val size = CollectionOps.sizeOrDefault(tiers, 10)
+                val size = (if (tiers is Collection<*>) tiers.size else 10)
                 val keys = ArrayList<Any?>(size)
                 // Keys follow the order of ProductTier.allTiers.
                 val iterator = ListIteratorImpl(0, tiers)
@@ -1382,7 +1394,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot1 = null
                 slot2 = null
                 label = 4
-                if (collector!!.emit(snapshot, this) == suspended) {
+                if (suspend { collector!!.emit(snapshot) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -1499,7 +1511,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                         loaded.add(item)
                                     }
                                 }
-                                val size = CollectionOps.sizeOrDefault(loaded, 10)
+                                val size = (if (loaded is Collection<*>) loaded.size else 10)
                                 val pagerItems = ArrayList<Any?>(size)
                                 for (item in loaded) {
                                     pagerItems.add((item as ValueOutcome).value() as PagerItem?)
@@ -1548,7 +1560,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val task: Task<String> = instance.token
                         slot0 = scope
                         label = 1
-                        fetched = TaskAwait.await(task, this)
+                        fetched = suspend { task.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched == suspended) {
                             return suspended
                         }
@@ -1571,7 +1583,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The repository upload is launched on the background dispatcher and not
                     // awaited; the token is stored under "fcm" right after launching.
                     val repository = slot3 as PushTokenRepository?
-                    scope.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
+                    scope!!.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
                     (slot2 as PreferenceStore).putString("fcm", token)
                 }
                 return Unit
@@ -1746,7 +1758,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     slot1 = holder
                     label = 1
                     // A null is emitted first, before the source is collected.
-                    if (collector.emit(null, this) == suspended) {
+                    if (suspend { collector.emit(null) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -1758,7 +1770,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot0 = null
                 slot1 = null
                 label = 2
-                if (source.collect(lambda, this) == suspended) {
+                if (suspend { source.collect(lambda) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -1802,7 +1814,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             slot0 = null
                             slot1 = holder
                             label = 1
-                            if (collector!!.emit(emitted, this) == suspended) {
+                            if (suspend { collector!!.emit(emitted) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1812,8 +1824,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val shared = slot2 as SharedFlowState?
-                val command = slot0 as ShareCommand?
+                val shared = slot2 as MutableSharedFlow<Any?>?
+                val command = slot0 as SharingCommand?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1842,10 +1854,10 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        val upstream = slot1 as UpstreamFlow
+                        val upstream = slot1 as Flow<Any?>
                         slot0 = null
                         label = 1
-                        if (upstream.collect(shared, this) == suspended) {
+                        if (suspend { upstream.collect(shared!!) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1908,7 +1920,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         sink: CompositionSink?,
         onLoaded: Function1<Any?, Any?>?,
         spec: CompositionSpec?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 29
         slot0 = context
@@ -1921,14 +1933,14 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 10: slot0 is filled by create with the collector, and slots 1 and 2 hold loaded values
      * across suspensions.
      */
-    constructor(source: SessionSource?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(source: SessionSource?, completion: Continuation<Any?>?) : super(2, completion) {
         mode = 10
         slot3 = source
     }
 
     constructor(
         host: RequestExecutorHost?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         params: Map<*, *>?,
         body: RequestBodyRef?,
         options: RequestOptions?
@@ -1944,7 +1956,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 7: slot3 stays free for the preparation flag.
      */
     constructor(
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         submitter: RequestSubmitter?,
         requestJobs: ArrayList<*>?,
         requests: ArrayList<*>?
@@ -1958,7 +1970,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Mode 9: slot0 receives the transition scope and slot2 the priority while running.
      */
-    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: Function1<Any?, Any?>?) :
+    constructor(controller: SheetController?, completion: Continuation<Any?>?, action: Function1<Any?, Any?>?) :
         super(2, completion) {
         mode = 9
         slot3 = controller
@@ -1969,11 +1981,11 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Mode 23: the initial value goes to slot0 and is handed on as slot3 of each mode-22 runner.
      */
     constructor(
-        strategy: SharingStrategy?,
-        upstream: UpstreamFlow?,
-        shared: SharedFlowState?,
+        strategy: SharingStarted?,
+        upstream: Flow<Any?>?,
+        shared: MutableSharedFlow<Any?>?,
         initialValue: Any?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         mode = 23
         slot1 = strategy
@@ -1986,7 +1998,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Captures go to slot2 and slot3. slot0 is set by create, and slot1 is left for state kept
      * across a resume.
      */
-    constructor(second: Any?, third: Any?, completion: CoroutineContinuation?, mode: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, mode: Int) : super(2, completion) {
         this.mode = mode
         slot2 = second
         slot3 = third
@@ -1995,7 +2007,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Captures go to slot1 through slot3; slot0 is left for the invoke argument.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, mode: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, mode: Int) :
         super(2, completion) {
         this.mode = mode
         slot1 = first
@@ -2011,7 +2023,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         mode: Int
     ) : super(2, completion) {
         this.mode = mode

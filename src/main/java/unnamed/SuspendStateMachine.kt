@@ -2,6 +2,10 @@
 
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import android.util.Log
 import com.arthenica.ffmpegkit.FFmpegKit
@@ -54,7 +58,7 @@ class SuspendStateMachine private constructor(
     private fun runQueuedTask(result: Result<Any?>): Any? {
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             // Any label this block never sets means the continuation was resumed without a
@@ -62,7 +66,7 @@ class SuspendStateMachine private constructor(
             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        result.getOrThrow()
         val request = input as TaskRequest
         val manager = (captured as DownloadController).manager
         // The label must be set before the suspending call so that a resumption lands in the label
@@ -140,21 +144,21 @@ class SuspendStateMachine private constructor(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         // The raw value the continuation was resumed with. Blocks read it as the result of the
         // call that suspended.
-        val outcome: Any? = result.value
+        val outcome: Any? = result.getOrElse { ResultChecks.createFailure(it) }
         when (caseIndex) {
             0 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val flow = FlowBridge.toFlow(input as StateHolder)
                         val viewModel = captured as EditorViewModel
                         val collector = IndexedCollector(8, viewModel)
                         state = 1
-                        if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -165,7 +169,7 @@ class SuspendStateMachine private constructor(
             1 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val store = (captured as EditorViewModel).preferenceStore
                         val entry = input as StoredEntry
                         state = 1
@@ -173,7 +177,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -184,7 +188,7 @@ class SuspendStateMachine private constructor(
             2 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // Block 2 scrolls to the top only when its input is null; any other input
                         // completes at once without scrolling.
                         if (input == null) {
@@ -196,7 +200,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -208,7 +212,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val enabled = (captured as FeatureFlagViewModel).flags.isEnabled()
                         // The collector is held in a local before input is cleared, so the
                         // instance does not keep it alive across the suspension.
@@ -216,11 +220,11 @@ class SuspendStateMachine private constructor(
                         state = 1
                         // Requires a non-null collector from invoke; a null one throws
                         // NullPointerException here.
-                        if (collector!!.emit(enabled, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(enabled) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -231,16 +235,16 @@ class SuspendStateMachine private constructor(
             4 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val events = (input as ProfileViewModel).events
                         val flag = captured as ObservableValue
                         val collector = StateCollector(flag, 2)
                         state = 1
-                        if (events.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -253,7 +257,7 @@ class SuspendStateMachine private constructor(
                 var resource = input as Resource?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val event: TaskEvent?
                         if (resource != null) {
                             // Any resource other than ResourceSuccess, and any event other than
@@ -282,7 +286,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -293,7 +297,7 @@ class SuspendStateMachine private constructor(
             6 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val handler = input as QueryHandler
                         val query = captured as String
                         state = 1
@@ -301,7 +305,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -315,7 +319,7 @@ class SuspendStateMachine private constructor(
                 var checked: Any? = outcome
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val controller = (input as CameraHolder).controller as CameraController
                         val config = (captured as CombinationQuery).config
                         state = 1
@@ -338,7 +342,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -380,16 +384,16 @@ class SuspendStateMachine private constructor(
             8 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val source = input as EventSource
                         val screenState = captured as ScreenState
                         val collector = IndexedCollector(9, screenState)
                         state = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -402,7 +406,7 @@ class SuspendStateMachine private constructor(
                 // only the first five seconds of the input.
                 val seconds = state
                 val helper = captured as VideoFileHelper
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 try {
                     val uri = Uri.parse(input as String)
                     helper.log("getFirstSecondsOfVideo started with uri: " + uri + ", seconds: " + seconds)
@@ -468,14 +472,14 @@ class SuspendStateMachine private constructor(
                     // subscribersResult already holds the resumed map.
                     0, 1 -> {
                         if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             state = 1
                             subscribersResult = SubscriberRegistry.instance.registeredSubscribers(this)
                             if (subscribersResult === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val subscribers = (subscribersResult as Map<*, *>).values as Iterable<*>
                         // Fast path for an empty collection; the loop below reaches the same
@@ -505,7 +509,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -543,7 +547,7 @@ class SuspendStateMachine private constructor(
                 // 2 resumes after the API call.
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val analytics = useCase.analytics
                         AnalyticsEvent.EMPTY
                         // Ordinal 0 is video and 1 is photo; any other media type throws before
@@ -580,9 +584,9 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -601,7 +605,7 @@ class SuspendStateMachine private constructor(
             12 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val store = (input as RemoveGenerationUseCase).preferenceStore
                         val generationId = captured as String
                         state = 1
@@ -612,7 +616,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -623,7 +627,7 @@ class SuspendStateMachine private constructor(
             13 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val animated = input as AnimatedValue
                         var target = 3
                         // Maps the step ordinal to an animation target: 0→0, 1→1, 2→3 (the
@@ -644,7 +648,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -656,7 +660,7 @@ class SuspendStateMachine private constructor(
                 val pressed = captured as ObservableValue
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         PulseDefaults.spec
                         // A pressed value of true is reset to false and the pulse is skipped
                         // entirely.
@@ -676,9 +680,9 @@ class SuspendStateMachine private constructor(
                     }
                     // Label 1 falls through to the second animation. The value first shrinks to
                     // 0.8 and then springs back to 1.0.
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -700,17 +704,17 @@ class SuspendStateMachine private constructor(
             15 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val screenState = captured as ScreenState
                         val flow = SnapshotFlows.create(ScreenStateReader(screenState, 0))
                         val listener = input as ScreenStateListener
                         val handler = ValueHandler(0, listener)
                         state = 1
-                        if (flow.collect(handler, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { flow.collect(handler) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -721,18 +725,18 @@ class SuspendStateMachine private constructor(
             16 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val listState = captured as ListScrollState
                         val flow = SnapshotFlows.create(ListStateReader(listState, 3))
                         val listener = input as ListStateListener
                         val handler = ValueHandler(1, listener)
                         state = 1
-                        val collected = flow.collect(WrappingCollector(handler, 8), this)
+                        val collected = suspend { flow.collect(WrappingCollector(handler, 8)) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -744,7 +748,7 @@ class SuspendStateMachine private constructor(
                 val query = input as String?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val controller = captured as SearchController
                         input = null
                         state = 1
@@ -753,7 +757,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -764,18 +768,18 @@ class SuspendStateMachine private constructor(
             18 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val detailState = captured as DetailState
                         val flow = SnapshotFlows.create(DetailStateReader(detailState, 0))
                         val listener = input as DetailStateListener
                         val handler = ValueHandler(3, listener)
                         state = 1
-                        val collected = flow.collect(WrappingCollector(handler, 8), this)
+                        val collected = suspend { flow.collect(WrappingCollector(handler, 8)) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (collected !== COROUTINE_SUSPENDED) Unit else collected) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -788,7 +792,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val uploadOnboarding =
                             store.sharedPreferences.getBoolean("upload_onboarding_feature_enabled", false)
                         val firstGenerationOnboarding =
@@ -796,11 +800,11 @@ class SuspendStateMachine private constructor(
                         val flags = ValuePair(uploadOnboarding, firstGenerationOnboarding)
                         input = null
                         state = 1
-                        if (collector!!.emit(flags, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(flags) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -822,11 +826,11 @@ class SuspendStateMachine private constructor(
                             // cleared only before the last emission.
                             input = collector
                             state = 1
-                            if (collector!!.emit(loading, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(loading) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val repository = useCase.repository
                         input = collector
@@ -837,11 +841,11 @@ class SuspendStateMachine private constructor(
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         fetched = outcome
                     }
                     3, 4 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -853,7 +857,7 @@ class SuspendStateMachine private constructor(
                 if (resource is ResourceSuccess && !(resource.data() as Collection<*>).isEmpty()) {
                     input = null
                     state = 3
-                    if (collector!!.emit(resource, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { collector!!.emit(resource) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
@@ -865,7 +869,7 @@ class SuspendStateMachine private constructor(
                         throw collector.error
                     }
                     val forwarding = WrappingCollector(collector, 24)
-                    var collected = cached.upstream.collect(forwarding, this)
+                    var collected = suspend { cached.upstream.collect(forwarding) }.startCoroutineUninterceptedOrReturn(this)
                     if (collected !== COROUTINE_SUSPENDED) {
                         collected = Unit
                     }
@@ -879,7 +883,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         (captured as UserRoleUseCase).logger.debug(
                             "GetUserRoleParamsUseCase",
                             "no user in DB \u2192 emitting Error"
@@ -889,11 +893,11 @@ class SuspendStateMachine private constructor(
                         input = null
                         state = 1
                         // This block always emits an error resource; it has no success path.
-                        if (collector!!.emit(failure, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector!!.emit(failure) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -910,7 +914,7 @@ class SuspendStateMachine private constructor(
                 when (state) {
                     0, 1 -> {
                         if (state == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             // The default texts are emitted before the fetch, so the screen shows
                             // them while loading.
                             val placeholder = ValuePair(
@@ -919,11 +923,11 @@ class SuspendStateMachine private constructor(
                             )
                             input = collector
                             state = 1
-                            if (collector!!.emit(placeholder, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { collector!!.emit(placeholder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         val useCase = captured as PromoTextUseCase
                         // A fetch that throws directly, or that fails on resumption (label 2),
@@ -942,14 +946,14 @@ class SuspendStateMachine private constructor(
                     }
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             fetched = outcome
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -987,7 +991,7 @@ class SuspendStateMachine private constructor(
                 val texts = ValuePair(title, description)
                 input = null
                 state = 3
-                if (collector!!.emit(texts, this) === COROUTINE_SUSPENDED) {
+                if (suspend { collector!!.emit(texts) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -995,16 +999,16 @@ class SuspendStateMachine private constructor(
             23 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val wrapped = FlowWrappers.wrap((input as ConnectionHolder).client.events)
                         val observer = captured as ConnectionObserver
                         val collector = IndexedCollector(11, observer)
                         state = 1
-                        if (wrapped.upstream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { wrapped.upstream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1016,25 +1020,25 @@ class SuspendStateMachine private constructor(
                 return null
             }
             24 -> {
-                val engine = input as EngineHost
+                val engine = input as HttpClientEngine
                 val response: Any?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // A missing job is treated the same as an inactive one. Both throw before
                         // the request is sent.
-                        val job = engine.coroutineContext().get(JobKeys.JOB) as ActiveJob?
-                        if (job == null || !job.isActive()) {
+                        val job = engine.coroutineContext[Job]
+                        if (job == null || !job.isActive) {
                             throw ClientEngineClosedException()
                         }
-                        val request = captured as RequestData
+                        val request = captured as HttpRequestData
                         state = 1
                         // The engine's result is returned unchanged, including
                         // COROUTINE_SUSPENDED, which propagates to the caller.
-                        response = engine.execute(request, this)
+                        response = suspend { engine.execute(request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         response = outcome
                     }
                     else -> {
@@ -1049,7 +1053,7 @@ class SuspendStateMachine private constructor(
                 val handled: Any?
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val handler = (captured as RequestExecutor).handler
                         // The request is moved into a local and input is cleared before the
                         // handler runs. Null requests are passed through as is.
@@ -1058,7 +1062,7 @@ class SuspendStateMachine private constructor(
                         handled = handler.handle(request, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         handled = outcome
                     }
                     else -> {
@@ -1074,7 +1078,7 @@ class SuspendStateMachine private constructor(
                 var edited: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val current = inEdit.get()
                         // Re-entrant guard: an edit started from inside another edit fails instead
                         // of running.
@@ -1107,7 +1111,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             edited = outcome
                         } catch (e: Throwable) {
                             inEdit.set(false)
@@ -1127,7 +1131,7 @@ class SuspendStateMachine private constructor(
             27 -> {
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val target = input as InputTarget
                         val screenState = captured as ScreenState
                         val block = InputBlock(screenState, null, 1)
@@ -1138,7 +1142,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1151,7 +1155,7 @@ class SuspendStateMachine private constructor(
                 var next: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val observer = input as StateObserver
                         val callback = captured as ObserverCallback
                         state = 1
@@ -1162,7 +1166,7 @@ class SuspendStateMachine private constructor(
                     }
                     // Resuming this block always throws, so it never produces a normal value. This
                     // is why invoke answers COROUTINE_SUSPENDED for it.
-                    1 -> throw ResultSupport.nothingReturned(outcome)
+                    1 -> throw ResultChecks.nothingReturned(outcome)
                     else -> Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return next
