@@ -10,23 +10,31 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Settings live in two stores: the preferences DataStore and the "app_preferences" SharedPreferences. Some
  * setters write to both.
  */
-class PreferencesStore(context: Context, logger: Logger, val source: Source) {
+class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCreator) {
 
     val preferences: SharedPreferences
     val dataStore: DataStore<Preferences>
-    val nsfwStrikes: MutableValue<NsfwStrikes?>
-    val videoFaceAnalysisBudget: MutableValue<Int?>
+    val nsfwStrikes: MutableState<NsfwStrikes?>
+    val videoFaceAnalysisBudget: MutableState<Int?>
 
     init {
-        val fileProducer = ContextLambda(context, 0)
-        val dispatcher = BackgroundDispatcher.DEFAULT
-        val job = newJob()
-        val scope = createScope(combineContexts(dispatcher, job))
+        val fileProducer = { context.preferencesDataStoreFile("app_preferences") }
+        val dispatcher = Dispatchers.IO
+        val job = SupervisorJob()
+        val scope = CoroutineScope(dispatcher + job)
         // The preferences file is stored through okio with no migrations and no corruption handler.
         dataStore = PreferenceDataStoreFactory.create(scope = scope, produceFile = fileProducer)
         // Mode 0 is Context.MODE_PRIVATE.
@@ -40,18 +48,18 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
         } else {
             null
         }
-        nsfwStrikes = mutableValueOf(strikesValue)
+        nsfwStrikes = mutableStateOf(strikesValue)
         // -1 means no budget override, the same sentinel as the strike count.
         val budget = preferences.getInt("debug_video_face_analysis_budget_seconds", -1)
-        videoFaceAnalysisBudget = mutableValueOf(if (budget != -1) budget else null)
+        videoFaceAnalysisBudget = mutableStateOf(if (budget != -1) budget else null)
     }
 
     suspend fun storeSessionEntry(id: String) {
-        dataStore.edit(StringEditLambda(id, null, 2))
+        dataStore.edit { it[promoCompanyKey] = id }
     }
 
     suspend fun storeCatalogEntry(id: String) {
-        dataStore.edit(StringEditLambda(id, null, 4))
+        dataStore.edit { it[deeplinkKey] = id }
     }
 
     fun isGenerationsEnded(): Boolean {
@@ -64,9 +72,9 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
         }
     }
 
-    fun createRoadmapFlow(): FlowWrapper {
+    fun createRoadmapFlow(): Flow<Set<String>> {
         val data = dataStore.data
-        return FlowWrapper(3, DataFlowLambda(data, 8))
+        return data.map { (it[roadmapPositiveRatedItemsKey] ?: emptySet()) + (it[roadmapNegativeRatedItemsKey] ?: emptySet()) }
     }
 
     /**
@@ -74,7 +82,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
      * value.
      */
     suspend fun setSoundEnabled(enabled: Boolean) {
-        dataStore.edit(SoundEditLambda(enabled, null, 0))
+        dataStore.edit { it[soundEnabledKey] = enabled }
         preferences.edit {
             putBoolean(soundEnabledKey.name, enabled)
         }
@@ -85,7 +93,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
      * stored values.
      */
     suspend fun setFacesSortOrder(sortOrder: SortOrderOverride) {
-        dataStore.edit(SortOrderEditLambda(sortOrder, null, 5))
+        dataStore.edit { it[facesSortOrderKey] = sortOrder.name }
         preferences.edit {
             putString(facesSortOrderKey.name, sortOrder.name)
         }
@@ -119,14 +127,14 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
         return TimerOffer(id, duration, title, startTs)
     }
 
-    fun createRatedItemsFlow(mediaType: MediaType): FlowWrapper {
+    fun createRatedItemsFlow(mediaType: MediaType): Flow<Boolean> {
         // The when has no else branch, so a new MediaType needs its own key here.
         val key = when (mediaType) {
-            MediaType.VIDEO -> showVideoAttentionKey
-            MediaType.IMAGE -> showPhotoAttentionKey
+            MediaType.Video -> showVideoAttentionKey
+            MediaType.Image -> showPhotoAttentionKey
         }
         val data = dataStore.data
-        return FlowWrapper(2, KeyedFlow(data, 0, key))
+        return data.map { it[key] ?: true }
     }
 
     fun setOnboardingPassed(passed: Boolean) {
@@ -168,45 +176,45 @@ class PreferencesStore(context: Context, logger: Logger, val source: Source) {
 
     companion object {
 
-        val promoCompanyKey = stringPreferencesKey("PROMO_COMPANY")
+        @JvmField val promoCompanyKey = stringPreferencesKey("PROMO_COMPANY")
 
-        val deeplinkKey = stringPreferencesKey("DEEPLINK")
+        @JvmField val deeplinkKey = stringPreferencesKey("DEEPLINK")
 
-        val showVideoAttentionKey = booleanPreferencesKey("IS_SHOW_VIDEO_ATTENTION")
+        @JvmField val showVideoAttentionKey = booleanPreferencesKey("IS_SHOW_VIDEO_ATTENTION")
 
-        val showPhotoAttentionKey = booleanPreferencesKey("IS_SHOW_PHOTO_ATTENTION")
+        @JvmField val showPhotoAttentionKey = booleanPreferencesKey("IS_SHOW_PHOTO_ATTENTION")
 
-        val soundEnabledKey = booleanPreferencesKey("IS_SOUND_ENABLED")
+        @JvmField val soundEnabledKey = booleanPreferencesKey("IS_SOUND_ENABLED")
 
-        val catalogOpenedKey = booleanPreferencesKey("IS_CATALOG_OPENED")
+        @JvmField val catalogOpenedKey = booleanPreferencesKey("IS_CATALOG_OPENED")
 
-        val photoshootCatalogOpenedKey = booleanPreferencesKey("IS_PHOTOSHOOT_CATALOG_OPENED")
+        @JvmField val photoshootCatalogOpenedKey = booleanPreferencesKey("IS_PHOTOSHOOT_CATALOG_OPENED")
 
-        val roadmapPositiveRatedItemsKey = stringSetPreferencesKey("ROADMAP_POSITIVE_RATED_ITEMS")
+        @JvmField val roadmapPositiveRatedItemsKey = stringSetPreferencesKey("ROADMAP_POSITIVE_RATED_ITEMS")
 
-        val roadmapNegativeRatedItemsKey = stringSetPreferencesKey("ROADMAP_NEGATIVE_RATED_ITEMS")
+        @JvmField val roadmapNegativeRatedItemsKey = stringSetPreferencesKey("ROADMAP_NEGATIVE_RATED_ITEMS")
 
         /**
          * A plain String key, not a Preferences.Key like its neighbours.
          */
-        val positiveRatedVideosCountKey = "POSITIVE_RATED_VIDEOS_COUNT"
+        @JvmField val positiveRatedVideosCountKey = "POSITIVE_RATED_VIDEOS_COUNT"
 
-        val referralFromOneLinkKey = stringPreferencesKey("REFERRAL_FROM_ONE_LINK")
+        @JvmField val referralFromOneLinkKey = stringPreferencesKey("REFERRAL_FROM_ONE_LINK")
 
-        val oneLinkReferralSetKey = "IS_ONE_LINK_REFERRAL_SET"
+        @JvmField val oneLinkReferralSetKey = "IS_ONE_LINK_REFERRAL_SET"
 
-        val facesSortOrderKey = stringPreferencesKey("FACES_SORT_ORDER")
+        @JvmField val facesSortOrderKey = stringPreferencesKey("FACES_SORT_ORDER")
 
-        val likedFeedItemsKey = stringSetPreferencesKey("LIKED_FEED_ITEMS")
+        @JvmField val likedFeedItemsKey = stringSetPreferencesKey("LIKED_FEED_ITEMS")
 
-        val viewedGenerationIdsKey = stringSetPreferencesKey("VIEWED_GENERATION_IDS")
+        @JvmField val viewedGenerationIdsKey = stringSetPreferencesKey("VIEWED_GENERATION_IDS")
 
-        val viewedPhotoshootIdsKey = stringSetPreferencesKey("VIEWED_PHOTOSHOOT_IDS")
+        @JvmField val viewedPhotoshootIdsKey = stringSetPreferencesKey("VIEWED_PHOTOSHOOT_IDS")
 
-        val inProgressVideoIdsKey = stringSetPreferencesKey("IN_PROGRESS_VIDEO_IDS")
+        @JvmField val inProgressVideoIdsKey = stringSetPreferencesKey("IN_PROGRESS_VIDEO_IDS")
 
-        val inProgressPhotoshootIdsKey = stringSetPreferencesKey("IN_PROGRESS_PHOTOSHOOT_IDS")
+        @JvmField val inProgressPhotoshootIdsKey = stringSetPreferencesKey("IN_PROGRESS_PHOTOSHOOT_IDS")
 
-        val nsfwAppealSentIdsKey = stringSetPreferencesKey("NSFW_APPEAL_SENT_IDS")
+        @JvmField val nsfwAppealSentIdsKey = stringSetPreferencesKey("NSFW_APPEAL_SENT_IDS")
     }
 }

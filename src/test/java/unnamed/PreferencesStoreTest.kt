@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PreferencesStoreTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun soundSettingIsWrittenToBothStoresAndReadBack() = runBlocking {
+        val store = PreferencesStore(context, Logger(), DataStoreCreator())
+
+        store.setSoundEnabled(true)
+        store.setFacesSortOrder(SortOrderOverride.NEWEST_FIRST)
+
+        val saved = store.dataStore.data.first()
+        assertEquals(true, saved[PreferencesStore.soundEnabledKey])
+        assertEquals("NEWEST_FIRST", saved[PreferencesStore.facesSortOrderKey])
+        assertTrue(store.preferences.getBoolean("IS_SOUND_ENABLED", false))
+        // The attention flag shows until something clears it.
+        assertTrue(store.createRatedItemsFlow(MediaType.Video).first())
+    }
+
+    @Test
+    fun debugStrikeOverrideIsReadOnlyWhenACountIsStored() {
+        assertNull(PreferencesStore(context, Logger(), DataStoreCreator()).nsfwStrikes.value)
+
+        context.getSharedPreferences("app_preferences", 0).edit().putInt("debug_nsfw_strikes", 2).commit()
+
+        assertEquals(NsfwStrikes(2, 5), PreferencesStore(context, Logger(), DataStoreCreator()).nsfwStrikes.value)
+    }
+}
