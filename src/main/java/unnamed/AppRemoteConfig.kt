@@ -36,6 +36,15 @@ public class AppRemoteConfig(
     }
   }
 
+  /** Activates the fetched values when remote config is enabled, then lets the getters run. */
+  private fun initializeState(enabled: Boolean) {
+    if (enabled) {
+      runCatching { remoteConfigClient.fetchAndActivate() }
+        .onFailure { error -> logger.e("AppRemoteConfig", "Failed to activate remote config", error) }
+    }
+    readyState.value = true
+  }
+
   suspend fun getUploadMediaLockViewConfig(): UploadPermission {
     waitUntilReady()
     // There is no fallback, so an empty or malformed value makes the decode throw to the caller.

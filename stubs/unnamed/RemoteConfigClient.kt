@@ -1,0 +1,86 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served), under the
+ * names the app uses. There is no server to fetch from: the activated values are only those that a
+ * caller sets and activates here, and every other key answers with the default the code registers,
+ * or with the empty value ("", false, 0) when none is registered. It never makes up a remote answer.
+ */
+class RemoteConfigClient {
+    val store = RemoteConfigStore()
+
+    /** Registers the in-code defaults that keys fall back to. */
+    fun setDefaults(defaults: Map<String, Any>) {
+        store.defaultConfigs.replace(defaults.mapValues { it.value.toString() })
+    }
+
+    /**
+     * Makes the fetched values the active ones. With no server nothing is fetched, so the active values
+     * change only by what [setFetched] handed in; returns whether they changed.
+     */
+    fun fetchAndActivate(): Boolean {
+        val fetched = store.fetchedConfigs.blockingGet()
+        if (fetched == store.activatedConfigs.blockingGet()) return false
+        store.activatedConfigs.replace(fetched)
+        return true
+    }
+
+    /** Hands in the values a fetch would have brought; they count once [fetchAndActivate] runs. */
+    fun setFetched(values: Map<String, String>) {
+        store.fetchedConfigs.replace(values)
+    }
+}
+
+/** One set of config values (activated, fetched or default), read and replaced as a whole. */
+class ConfigSnapshot {
+    @Volatile
+    private var values: Map<String, String> = emptyMap()
+
+    fun blockingGet(): Map<String, String> = values
+
+    fun replace(newValues: Map<String, String>) {
+        values = newValues.toMap()
+    }
+}
+
+/** The value of one key, read as the type the caller asks for. */
+class RemoteConfigValue(private val raw: String?) {
+    fun asString(): String = raw ?: ""
+
+    fun asBoolean(): Boolean = when (raw?.trim()?.lowercase()) {
+        "1", "true", "t", "yes", "y", "on" -> true
+        else -> false
+    }
+
+    fun asLong(): Long = raw?.trim()?.toLongOrNull() ?: 0L
+}
+
+/** Looks a key up in the activated values first, then in the defaults. */
+class RemoteConfigStore {
+    val activatedConfigs = ConfigSnapshot()
+    val fetchedConfigs = ConfigSnapshot()
+    val defaultConfigs = ConfigSnapshot()
+    private val listeners = mutableListOf<(String, Map<String, String>) -> Unit>()
+
+    fun getValue(key: String): RemoteConfigValue =
+        RemoteConfigValue(readString(activatedConfigs, key) ?: readString(defaultConfigs, key))
+
+    /** Adds a listener that hears each activated value the app reads through [notifyListeners]. */
+    fun addListener(listener: (String, Map<String, String>) -> Unit) {
+        synchronized(listeners) { listeners.add(listener) }
+    }
+
+    fun notifyListeners(key: String, configs: Map<String, String>) {
+        synchronized(listeners) { listeners.toList() }.forEach { it(key, configs) }
+    }
+
+    companion object {
+        fun readString(configs: ConfigSnapshot, key: String): String? = configs.blockingGet()[key]
+
+        fun logMissingValue(key: String, type: String) {
+            Log.w("RemoteConfig", "No value of type '$type' exists for parameter key '$key'.")
+        }
+    }
+}
