@@ -252,7 +252,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 19: {
                 GenerationViewModel wizardViewModel = (GenerationViewModel) this.receiver;
                 PreferencesStore preferencesStore = wizardViewModel.settings.store;
-                SharedPreferences sp = preferencesStore.sharedPreferences;
+                SharedPreferences sp = preferencesStore.preferences;
                 sp.getClass();
                 SharedPreferences.Editor editor = sp.edit();
                 // apply() saves the edit without waiting for the write to finish.

@@ -479,7 +479,7 @@ public final class ComposeLambda4 implements Function3 {
                 String collectionId = zd.collectionId;
                 PreferencesStore preferencesStore = lf.preferences;
                 String videoId = lf.videoId;
-                SharedPreferences prefs = preferencesStore.prefs;
+                SharedPreferences prefs = preferencesStore.preferences;
                 Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", zx3.a);
                 // Android requires that the set returned by getStringSet is not modified. The id
                 // is added to the result of i42.z0, not to stringSet.
@@ -490,7 +490,7 @@ public final class ComposeLambda4 implements Function3 {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putStringSet("RATED_GENERATED_VIDEOS", ratedVideos);
                 editor.apply();
-                String key = PreferencesStore.ratedCountKey;
+                String key = PreferencesStore.positiveRatedVideosCountKey;
                 // apply() updates the in-memory preferences at once, so this read and the check
                 // below see the values just written.
                 int count = prefs.getInt(key, 0);

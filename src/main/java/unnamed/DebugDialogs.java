@@ -546,7 +546,7 @@ public abstract class DebugDialogs {
                             PersistentList outfits = FaceSwapComposables.asPersistentList(outfitItems);
                             ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
                             UserData user = CsatDebugScreens.createDebugUser();
-                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
+                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrderOverride.NEWEST_FIRST);
                             ResultSuccess outfitsResult = new ResultSuccess(outfits);
                             GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
                             Modifier mod = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -725,7 +725,7 @@ public abstract class DebugDialogs {
                             // built above.
                             FaceItem selectedFace = new FaceItem("0", "", GenderInfo.Male, age);
                             UserData user = CsatDebugScreens.createDebugUser();
-                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
+                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrderOverride.NEWEST_FIRST);
                             SerializerWrapper plan = SerializerWrapper.Free;
                             List features = CollectionsKt.listOf(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
                             EmptyPersistentCollection emptyCollection = EmptyPersistentCollection.EMPTY;

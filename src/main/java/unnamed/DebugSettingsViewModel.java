@@ -128,7 +128,7 @@ public final class DebugSettingsViewModel extends ViewModel {
             SharingPolicies.EAGERLY,
             null);
 
-    SharedPreferences sharedPreferences = preferencesStore.prefs;
+    SharedPreferences sharedPreferences = preferencesStore.preferences;
     Boolean inited =
         sharedPreferences.contains("prod_checkout_override")
             ? Boolean.valueOf(sharedPreferences.getBoolean("prod_checkout_override", false))
@@ -171,7 +171,7 @@ public final class DebugSettingsViewModel extends ViewModel {
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {
-    SharedPreferences prefs = this.authRepo.prefs;
+    SharedPreferences prefs = this.authRepo.preferences;
     SharedPreferences.Editor editor = prefs.edit();
     if (override == null) {
       editor.remove("DEBUG_AGE_RESTRICTIONS_ENABLED");
@@ -185,7 +185,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void setDebugNsfwStrikes(NsfwStrikeOverride override) {
     PreferencesStore preferencesStore = this.authRepo;
-    SharedPreferences prefs = preferencesStore.prefs;
+    SharedPreferences prefs = preferencesStore.preferences;
     SharedPreferences.Editor editor = prefs.edit();
     if (override == null) {
       editor.remove("debug_nsfw_strikes");
@@ -200,7 +200,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void setDebugVideoFaceAnalysisBudget(Integer seconds) {
     PreferencesStore preferencesStore = this.authRepo;
-    SharedPreferences prefs = preferencesStore.prefs;
+    SharedPreferences prefs = preferencesStore.preferences;
     SharedPreferences.Editor editor = prefs.edit();
     if (seconds == null) {
       editor.remove("debug_video_face_analysis_budget_seconds");

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FacesSuccess implements FacesResult {
 
     public final ImageSource faces;
-    public final SuspendState sortOrder;
+    public final SortOrderOverride sortOrder;
 
-    public FacesSuccess(ImageSource faces, SuspendState sortOrder) {
+    public FacesSuccess(ImageSource faces, SortOrderOverride sortOrder) {
         // Nulls are rejected here, which is why hashCode dereferences both fields without checks.
         faces.getClass();
         sortOrder.getClass();
@@ -17,7 +17,7 @@ public final class FacesSuccess implements FacesResult {
     }
 
     @Override
-    public final SuspendState getSortOrder() {
+    public final SortOrderOverride getSortOrder() {
         return sortOrder;
     }
 

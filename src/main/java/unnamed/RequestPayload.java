@@ -471,7 +471,7 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
         this.baseUrl = jobScope;
         // The flag starts from the stored preference, true when none is stored. appInfo is the
         // writable flow; extras is a read-only view of it.
-        ValueFlow valueFlow = Flows.mutable(settingsSource.store.preferences.getBoolean(PreferencesStore.enabledKey.name, true));
+        ValueFlow valueFlow = Flows.mutable(settingsSource.store.preferences.getBoolean(PreferencesStore.soundEnabledKey.getName(), true));
         this.appInfo = valueFlow;
         this.extras = FlowAdapters.readOnly(valueFlow);
         // The sync task is launched from within the constructor.

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
@@ -248,16 +249,16 @@ public final class SuspendLambdaDispatch
             // Cases 5 to 8, 12, 18 and 25 discard what invokeSuspend returns and answer with unit
             // themselves; their bodies end in unit as well.
             case 5:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 // The only case whose body awaits other work. It can also return null when the
@@ -351,7 +352,7 @@ public final class SuspendLambdaDispatch
                         (String) it.state.profile.email, MainScreenRoutes.routesWithCatalog);
             }
             case 5: {
-                final SettingsStore store = (SettingsStore) input;
+                final MutablePreferences store = (MutablePreferences) input;
                 ResultKt.throwOnFailure(result);
                 // Removes the referral key. Cases 5 to 8 each change a single preference key and
                 // return unit.
@@ -359,23 +360,23 @@ public final class SuspendLambdaDispatch
                 return Unit.INSTANCE;
             }
             case 6: {
-                final SettingsStore store = (SettingsStore) input;
+                final MutablePreferences store = (MutablePreferences) input;
                 ResultKt.throwOnFailure(result);
                 store.remove(PreferencesStore.viewedGenerationIdsKey);
                 return Unit.INSTANCE;
             }
             case 7: {
-                final SettingsStore store = (SettingsStore) input;
+                final MutablePreferences store = (MutablePreferences) input;
                 ResultKt.throwOnFailure(result);
                 // This class only ever writes true to either catalog flag; none of its cases
                 // clears them.
-                store.put(PreferencesStore.catalogOpenedKey, true);
+                store.set(PreferencesStore.catalogOpenedKey, true);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final SettingsStore store = (SettingsStore) input;
+                final MutablePreferences store = (MutablePreferences) input;
                 ResultKt.throwOnFailure(result);
-                store.put(PreferencesStore.photoshootCatalogOpenedKey, true);
+                store.set(PreferencesStore.photoshootCatalogOpenedKey, true);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -80,7 +82,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 				task4.receiver = value;
 				return task4;
 			case 5:
-				SuspendTask2 task5 = new SuspendTask2((SuspendState) outer, completion, 5);
+				SuspendTask2 task5 = new SuspendTask2((SortOrderOverride) outer, completion, 5);
 				task5.receiver = value;
 				return task5;
 			case 6:
@@ -163,10 +165,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 				((SuspendTask2) create((CoroutineScope) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 4:
-				((SuspendTask2) create((SettingsStore) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
+				((SuspendTask2) create((MutablePreferences) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 5:
-				((SuspendTask2) create((SettingsStore) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
+				((SuspendTask2) create((MutablePreferences) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 				return Unit.INSTANCE;
 			case 6:
 				((SuspendTask2) create((CoroutineScope) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
@@ -235,7 +237,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 			case 27:
 				return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 			case 28:
-				((SuspendTask2) create((SettingsStore) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
+				((SuspendTask2) create((MutablePreferences) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
 				return Unit.INSTANCE;
 		}
 		((SuspendTask2) create((CoroutineScope) arg1, (Continuation<?>) arg2)).invokeSuspend((Unit) Unit.INSTANCE);
@@ -319,7 +321,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					// Ordinal 0 maps to the video key and 1 to the photo key. Any other MediaType
 					// is treated as unreachable.
 					int ordinal = ((MediaType) owner).ordinal();
-					FlagKey flagKey;
+					Preferences.Key flagKey;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
 							throw new NoWhenBranchMatchedException();
@@ -328,13 +330,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					} else {
 						flagKey = PreferencesStore.showVideoAttentionKey;
 					}
-					SettingsStore settingsStore = (SettingsStore) receiver;
+					MutablePreferences settingsStore = (MutablePreferences) receiver;
 					Boolean bool = Boolean.FALSE;
 					settingsStore.set(flagKey, bool);
 					return unit;
 				case 5:
 					ResultKt.throwOnFailure(value);
-					((SettingsStore) receiver).set(PreferencesStore.facesSortOrderKey, ((SuspendState) owner).name());
+					((MutablePreferences) receiver).set(PreferencesStore.facesSortOrderKey, ((SortOrderOverride) owner).name());
 					return unit;
 				case 6:
 					ResultKt.throwOnFailure(value);
@@ -610,7 +612,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 				case 28:
 					ResultKt.throwOnFailure(value);
-					SettingsStore viewModel = (SettingsStore) receiver;
+					MutablePreferences viewModel = (MutablePreferences) receiver;
 					((Function1) owner).invoke(viewModel);
 					return unit;
 				default:
