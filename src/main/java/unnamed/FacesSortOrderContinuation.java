@@ -8,7 +8,7 @@ public final class FacesSortOrderContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendState pendingState;
+    public SortOrderOverride pendingState;
 
     public final PreferencesStore store;
 
