@@ -7,9 +7,9 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class FacesSuccess implements FacesResult {
 
     public final ImmutableList faces;
-    public final SuspendState sortOrder;
+    public final SortOrderOverride sortOrder;
 
-    public FacesSuccess(ImmutableList faces, SuspendState sortOrder) {
+    public FacesSuccess(ImmutableList faces, SortOrderOverride sortOrder) {
         // Nulls are rejected here, which is why hashCode dereferences both fields without checks.
         faces.getClass();
         sortOrder.getClass();
@@ -18,7 +18,7 @@ public final class FacesSuccess implements FacesResult {
     }
 
     @Override
-    public final SuspendState getSortOrder() {
+    public final SortOrderOverride getSortOrder() {
         return sortOrder;
     }
 
