@@ -157,7 +157,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     ApiSuccess dataOrNull =
         value instanceof ApiSuccess ? (ApiSuccess) value : null;
     if (dataOrNull != null) {
-      String str = (String) dataOrNull.getData();
+      String str = (String) dataOrNull.getValue();
       if (str != null && !StringsKt.isBlank(str)) {
         return str;
       }

@@ -285,7 +285,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     EventAttribute eventAttribute = new EventAttribute("videoID", videoId);
                     Object catalogValue = feedViewModel2.catalogRepository.catalogState.flow.getValue();
                     ApiSuccess catalogSuccess = catalogValue instanceof ApiSuccess ? (ApiSuccess) catalogValue : null;
-                    EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getData() : null;
+                    EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getValue() : null;
                     String sectionTitle = null;
                     if (effectsBundle != null) {
                         // The first section whose id equals the video id supplies a title. If

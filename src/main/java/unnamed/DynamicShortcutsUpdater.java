@@ -61,12 +61,12 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
             MainActivity mainActivity = this.activity;
             Logger logger = mainActivity.getLogger();
             ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
-            logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getItems());
+            logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getValue());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();
             ListBuilder listBuilder = CollectionsKt.createListBuilder();
             // The platform rejects more dynamic shortcuts than this per-activity limit, so extra
             // items are dropped.
-            List<ShortcutItem> list = (List) CollectionsKt.take(catalogSuccess.getItems(), maxShortcutCountPerActivity);
+            List<ShortcutItem> list = (List) CollectionsKt.take(catalogSuccess.getValue(), maxShortcutCountPerActivity);
             for (ShortcutItem shortcutItem : list) {
                 String shortcutItem2 = shortcutItem.toString();
                 // The item's string form becomes the shortcut id, so two items with the same

@@ -84,7 +84,7 @@ public final class FeedCombiner
                 catalogResult3.getClass();
                 // A source that is not a success gives no effect cards, never an error.
                 ApiSuccess catalogSuccess = catalogResult instanceof ApiSuccess ? (ApiSuccess) catalogResult : null;
-                EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getData() : null;
+                EffectsBundle effectsBundle = catalogSuccess != null ? (EffectsBundle) catalogSuccess.getValue() : null;
                 Iterable effectItems;
                 List effectCards;
                 // Hidden effects are dropped before sorting, so they never reach the gallery.
@@ -145,7 +145,7 @@ public final class FeedCombiner
                     effectCards = emptyList;
                 }
                 ApiSuccess catalogSuccess2 = catalogResult2 instanceof ApiSuccess ? (ApiSuccess) catalogResult2 : null;
-                CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getData() : null;
+                CatalogSnapshot catalogSnapshot = catalogSuccess2 != null ? (CatalogSnapshot) catalogSuccess2.getValue() : null;
                 Iterable catalogItems;
                 List faceSwapCards;
                 if (catalogSnapshot != null && (catalogItems = (ImmutableList) catalogSnapshot.items.getValue()) != null) {
@@ -192,7 +192,7 @@ public final class FeedCombiner
                     faceSwapCards = emptyList;
                 }
                 ApiSuccess catalogSuccess3 = catalogResult3 instanceof ApiSuccess ? (ApiSuccess) catalogResult3 : null;
-                Iterable photoshootGroups = (ImmutableList) (catalogSuccess3 != null ? catalogSuccess3.getData() : null);
+                Iterable photoshootGroups = (ImmutableList) (catalogSuccess3 != null ? catalogSuccess3.getValue() : null);
                 ArrayList photoshootCards;
                 if (photoshootGroups != null) {
                     photoshootCards = new ArrayList<>();
@@ -277,11 +277,11 @@ public final class FeedCombiner
                     return new EmptySource(null);
                 }
                 ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
-                SessionSnapshot sessionSnapshot = (SessionSnapshot) catalogSuccess.getData();
+                SessionSnapshot sessionSnapshot = (SessionSnapshot) catalogSuccess.getValue();
                 ApiSuccess catalogSuccess4 = (ApiSuccess) catalogResult2;
-                UserPermissions userPermissions = (UserPermissions) catalogSuccess4.getData();
+                UserPermissions userPermissions = (UserPermissions) catalogSuccess4.getValue();
                 ApiSuccess catalogSuccess5 = (ApiSuccess) catalogResult3;
-                FacePartSwapConfig config2 = (FacePartSwapConfig) catalogSuccess5.getData();
+                FacePartSwapConfig config2 = (FacePartSwapConfig) catalogSuccess5.getValue();
                 // The last argument is 5 for users with a premium type and 2 otherwise.
                 FacePartSwapState facePartSwapState = new FacePartSwapState(
                         sessionSnapshot.user,
@@ -308,10 +308,10 @@ public final class FeedCombiner
                 }
                 ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                 DiffState diffState = new DiffState(
-                        ((SessionSnapshot) catalogSuccess.getData()).user,
-                        ((SessionSnapshot) catalogSuccess.getData()).images,
-                        ((SessionSnapshot) catalogSuccess.getData()).suspendState,
-                        ((SessionSnapshot) catalogSuccess.getData()).flagged,
+                        ((SessionSnapshot) catalogSuccess.getValue()).user,
+                        ((SessionSnapshot) catalogSuccess.getValue()).images,
+                        ((SessionSnapshot) catalogSuccess.getValue()).suspendState,
+                        ((SessionSnapshot) catalogSuccess.getValue()).flagged,
                         catalogResult2,
                         catalogResult3
                 );

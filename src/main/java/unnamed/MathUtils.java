@@ -121,7 +121,7 @@ public abstract class MathUtils {
       }
 
       if (failure != null) {
-         error = failure.error();
+         error = failure.getError();
       } else {
          error = null;
       }

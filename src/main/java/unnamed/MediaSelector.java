@@ -10,7 +10,7 @@ public abstract class MediaSelector {
       String requestedLang = request.language;
       String requestedTrack = request.trackId;
       ApiSuccess success = catalog instanceof ApiSuccess ? (ApiSuccess) catalog : null;
-      ItemList tracks = success != null ? (ItemList) success.value() : null;
+      ItemList tracks = success != null ? (ItemList) success.getValue() : null;
       boolean externalSelection = catalog instanceof EmptySource;
       if (Intrinsics.areEqual(trackType, "photo")) {
          ItemList trackList = defaultTracks;

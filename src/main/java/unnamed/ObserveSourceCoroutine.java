@@ -113,15 +113,15 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 }
                 // For non-success results the data is logged as null.
                 logger2.d("userIdForPurchases",
-                        ConversionUtils.concat("collectLatest: kind=", kind, " data='", success != null ? (String) success.getData() : str, "'"));
+                        ConversionUtils.concat("collectLatest: kind=", kind, " data='", success != null ? (String) success.getValue() : str, "'"));
                 if (isSuccess) {
                     ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                     // Login starts only for a success carrying non-null data, which is passed as
                     // the user id.
-                    if (catalogSuccess.getData() != null) {
-                        logger2.d("userIdForPurchases", "\u2192 loginUser(userId='" + catalogSuccess.getData() + "')");
+                    if (catalogSuccess.getValue() != null) {
+                        logger2.d("userIdForPurchases", "\u2192 loginUser(userId='" + catalogSuccess.getValue() + "')");
                         AuthProvider authProvider = mainActivityViewModel.authProvider;
-                        String str3 = (String) catalogSuccess.getData();
+                        String str3 = (String) catalogSuccess.getValue();
                         ViewModelCallback viewModelCallback = new ViewModelCallback(mainActivityViewModel, 1);
                         // Assumes the provider is AuthProviderImpl; any other implementation
                         // throws ClassCastException here.

@@ -12,7 +12,7 @@ public final class PersistentState extends GeneratedBaseMessage implements State
     }
 
     @Override
-    public final ObservableState getState() {
+    public final ViewState getState() {
         return this.stateHolder;
     }
 }

@@ -233,7 +233,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         ApiSuccess apiSuccess = (ApiSuccess) obj2;
                         if (apiSuccess != null) {
                             UserData userData = ((LoggedInUser) loginState).userData;
-                            FaceItem faceItem = (FaceItem) apiSuccess.value();
+                            FaceItem faceItem = (FaceItem) apiSuccess.getValue();
                             return new OfferFound(userData, faceItem);
                         }
                     }

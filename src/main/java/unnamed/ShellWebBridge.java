@@ -690,7 +690,7 @@ public abstract class ShellWebBridge {
                             }
 
                             if (loadedCatalog != null) {
-                                EffectsBundle bundle = (EffectsBundle) loadedCatalog.data();
+                                EffectsBundle bundle = (EffectsBundle) loadedCatalog.getValue();
 
                                 if (bundle != null) {
                                     Iterable effects = bundle.effects;
@@ -806,7 +806,7 @@ public abstract class ShellWebBridge {
                                 }
 
                                 if (loadedCatalog != null) {
-                                    EffectsBundle bundle = (EffectsBundle) loadedCatalog.data();
+                                    EffectsBundle bundle = (EffectsBundle) loadedCatalog.getValue();
                                     if (bundle != null) {
                                         Iterable categories = bundle.categories;
                                         if (categories != null) {

@@ -81,7 +81,7 @@ public final class SuspendingTransform extends SuspendLambda implements Function
                 // gets a success holding the profile, the data list, the state and the flag.
                 Object result = !(scope instanceof LoggedInUser)
                         ? (new EmptySource(null))
-                        : new ApiSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
+                        : new ApiSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.getValue()), suspendState, enabled));
 
                 return result;
             }

@@ -1547,7 +1547,7 @@ public abstract class VideoGenerationComposables {
                 // A successful result whose subscription is neither unlimited nor at least 1 gives
                 // the no-generations banner. Any other result, including a non-success one, gives
                 // no banner.
-                if(catalogResult instanceof ApiSuccess && !((Subscription)(success = (ApiSuccess)catalogResult).data()).isUnlimited() && !((Subscription)success.data()).hasAtLeast(1)) {
+                if(catalogResult instanceof ApiSuccess && !((Subscription)(success = (ApiSuccess)catalogResult).data()).isUnlimited() && !((Subscription)success.getValue()).hasAtLeast(1)) {
                     currentBanner = BannerType.NoGenerationsAndPremium;
                 }
                 else {
