@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -181,8 +182,8 @@ public final class AccountSettingsContent implements Function3 {
             }
 
             FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Function0)sizeFactory, composer, 48);
-            LocalKey typographyKey = ThemeLocals.typography;
-            ((Theme)composer.consume(typographyKey)).getClass();
+            CompositionLocal typographyKey = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyKey)).getClass();
             TextStyle largeStyle = Theme.largeStyle;
             long baseFontSize = largeStyle.spanStyle.fontSize;
             boolean sizeChanged = composer.changed(sizeState.getFloat());
@@ -203,9 +204,9 @@ public final class AccountSettingsContent implements Function3 {
             }
 
             MutableState overflowState = (MutableState)CoroutineUtil.remember(noInputsForOverflow, (Function0)overflowFactory, composer, 48);
-            ((DesignTokens)composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long primaryText = ColorValues.primaryText;
-            ((Theme)composer.consume(typographyKey)).getClass();
+            ((AppTypography) composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
             TextStyle emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);

@@ -9,7 +9,7 @@ public abstract class ButtonColors {
 
     public ThemeColor resolveDefaultColor(Composer composer) {
         composer.startReplaceGroup(1307794432);
-        composer.consume(ThemeLocals.COLORS);
+        composer.consume(ThemeLocals.colors);
         ThemeColor defaultColor = ThemeColors.DEFAULT_COLOR;
         composer.endReplaceGroup();
         return defaultColor;

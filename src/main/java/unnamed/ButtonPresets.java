@@ -52,7 +52,7 @@ public abstract class ButtonPresets {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
-            ((TypographyTokens) composer.consume(ThemeLocals.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle labelStyle = TypographyTokens.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes the string's slot, since the text is the first argument.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -64,16 +67,16 @@ public abstract class CameraUtilsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            String resolve = f7g.i((dgc) Strings.headerTitle.getValue(), composer, 0);
+            String resolve = StringResourcesKt.stringResource((StringResource) Strings.headerTitle.getValue(), composer, 0);
             // Shifting by 3 moves each slot one position up to match RenderList, where list is the
             // second argument. list goes to 0x70, str to 0x380 and function1 to 0xe000. The mask
             // drops the str2 slot, because that position holds the new ItemSink.
             ListRenderer.RenderList(resolve, list, str, new ItemSink(5), function1, composer, 0xe3f0 & m << 3);
             if (str2 != null) {
                 composer.startReplaceGroup(1621040523);
-                ((a90) composer.consume(od0.b)).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle textStyle = a90.j;
-                ((jx2) composer.consume(od0.a)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = fm4.H;
                 Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
@@ -286,9 +289,9 @@ public abstract class CameraUtilsKt {
             long minutes = longValue / 60L;
             long seconds = longValue % 60L;
             String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
-            ((a90) composer.consume(od0.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = a90.m;
-            ((jx2) composer.consume(od0.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -320,10 +323,10 @@ public abstract class CameraUtilsKt {
             // message is shown.
             switch (itemStatus.ordinal()) {
                 case 0:
-                    statusMessage = new StatusMessage((dgc) Strings.firstStatusTitle.getValue(), (dgc) Strings.firstStatusMessage.getValue());
+                    statusMessage = new StatusMessage((StringResource) Strings.firstStatusTitle.getValue(), (StringResource) Strings.firstStatusMessage.getValue());
                     break;
                 case 1:
-                    statusMessage = new StatusMessage((dgc) Strings.secondStatusTitle.getValue(), (dgc) Strings.secondStatusMessage.getValue());
+                    statusMessage = new StatusMessage((StringResource) Strings.secondStatusTitle.getValue(), (StringResource) Strings.secondStatusMessage.getValue());
                     break;
                 case 2:
                     // Only ordinal 2 depends on the editor mode; modes 0 and 1 have their own
@@ -331,24 +334,24 @@ public abstract class CameraUtilsKt {
                     int ordinal2 = editorMode.ordinal();
                     if (ordinal2 != 0) {
                         if (ordinal2 == 1) {
-                            statusMessage = new StatusMessage((dgc) Strings.thirdStatusAltTitle.getValue(), (dgc) Strings.thirdStatusAltMessage.getValue());
+                            statusMessage = new StatusMessage((StringResource) Strings.thirdStatusAltTitle.getValue(), (StringResource) Strings.thirdStatusAltMessage.getValue());
                             break;
                         } else {
                             hca.c();
                             return;
                         }
                     } else {
-                        statusMessage = new StatusMessage((dgc) Strings.thirdStatusTitle.getValue(), (dgc) Strings.thirdStatusMessage.getValue());
+                        statusMessage = new StatusMessage((StringResource) Strings.thirdStatusTitle.getValue(), (StringResource) Strings.thirdStatusMessage.getValue());
                         break;
                     }
                 case 3:
-                    statusMessage = new StatusMessage((dgc) Strings.fourthStatusTitle.getValue(), (dgc) Strings.fourthStatusMessage.getValue());
+                    statusMessage = new StatusMessage((StringResource) Strings.fourthStatusTitle.getValue(), (StringResource) Strings.fourthStatusMessage.getValue());
                     break;
                 case 4:
-                    statusMessage = new StatusMessage((dgc) Strings.fifthStatusTitle.getValue(), (dgc) Strings.fifthStatusMessage.getValue());
+                    statusMessage = new StatusMessage((StringResource) Strings.fifthStatusTitle.getValue(), (StringResource) Strings.fifthStatusMessage.getValue());
                     break;
                 case 5:
-                    statusMessage = new StatusMessage((dgc) Strings.sixthStatusTitle.getValue(), (dgc) Strings.sixthStatusMessage.getValue());
+                    statusMessage = new StatusMessage((StringResource) Strings.sixthStatusTitle.getValue(), (StringResource) Strings.sixthStatusMessage.getValue());
                     break;
                 default:
                     hca.c();
@@ -360,8 +363,8 @@ public abstract class CameraUtilsKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
-            ns3 colorsLocal = od0.a;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -379,26 +382,26 @@ public abstract class CameraUtilsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            String resolve = f7g.i(statusMessage.title, composer, 0);
-            ns3 typographyLocal = od0.b;
-            ((a90) composer.consume(typographyLocal)).getClass();
+            String resolve = StringResourcesKt.stringResource(statusMessage.title, composer, 0);
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle titleStyle = a90.t;
             long titleColor;
             if (z) {
                 composer.startReplaceGroup(156939764);
-                ((jx2) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 titleColor = fm4.m;
             } else {
                 composer.startReplaceGroup(156940980);
-                ((jx2) composer.consume(colorsLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
                 titleColor = fm4.G;
             }
             composer.endReplaceGroup();
             Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-            String resolve2 = f7g.i(statusMessage.message, composer, 0);
-            ((a90) composer.consume(typographyLocal)).getClass();
+            String resolve2 = StringResourcesKt.stringResource(statusMessage.message, composer, 0);
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle messageStyle = a90.j;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
             // CREDITS and TIMEOUT take priority over the retryable flag, so a retryable timeout
@@ -415,20 +418,20 @@ public abstract class CameraUtilsKt {
             if (action != null) {
                 composer.startReplaceGroup(570490332);
                 int ordinal = action.ordinal();
-                dgc label;
+                StringResource label;
                 // Labels are chosen by ResultActionKind ordinal, so reordering that enum swaps the
                 // button texts.
                 if (ordinal == 0) {
-                    label = (dgc) Strings.firstActionLabel.getValue();
+                    label = (StringResource) Strings.firstActionLabel.getValue();
                 } else if (ordinal == 1) {
-                    label = (dgc) Strings.secondActionLabel.getValue();
+                    label = (StringResource) Strings.secondActionLabel.getValue();
                 } else if (ordinal == 2) {
-                    label = (dgc) Strings.thirdActionLabel.getValue();
+                    label = (StringResource) Strings.thirdActionLabel.getValue();
                 } else {
                     hca.c();
                     return;
                 }
-                String resolve3 = f7g.i(label, composer, 0);
+                String resolve3 = StringResourcesKt.stringResource(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
                 Modifier m3 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // (i2 & 0x380) == 256 means the function1 slot holds the changed value.
@@ -497,14 +500,14 @@ public abstract class CameraUtilsKt {
             ArrayList arrayList = new ArrayList<>(j42.u(tips, 10));
             Iterator listIterator = tips.listIterator(0);
             while (listIterator.hasNext()) {
-                arrayList.add(f7g.i((dgc) listIterator.next(), composer, 0));
+                arrayList.add(StringResourcesKt.stringResource((StringResource) listIterator.next(), composer, 0));
             }
             composer.endReplaceGroup();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
-            ns3 colorsLocal = od0.a;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -546,11 +549,11 @@ public abstract class CameraUtilsKt {
             z92.o(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materializedModifier2);
             ShowDivider(0, composer);
-            String resolve = f7g.i((dgc) Labels.runningTitle.getValue(), composer, 0);
-            ns3 typographyLocal = od0.b;
-            ((a90) composer.consume(typographyLocal)).getClass();
+            String resolve = StringResourcesKt.stringResource((StringResource) Labels.runningTitle.getValue(), composer, 0);
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle titleStyle = a90.m;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = fm4.G;
             Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
@@ -558,13 +561,13 @@ public abstract class CameraUtilsKt {
             ShowElapsedTime(imageResource, composer, resourceFlags);
             composer.endNode();
             String str2 = (String) arrayList.get(i3);
-            ((a90) composer.consume(typographyLocal)).getClass();
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle bodyStyle = a90.j;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            String resolve2 = f7g.i((dgc) Labels.runningHint.getValue(), composer, 0);
-            ((a90) composer.consume(typographyLocal)).getClass();
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            String resolve2 = StringResourcesKt.stringResource((StringResource) Labels.runningHint.getValue(), composer, 0);
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -580,10 +583,10 @@ public abstract class CameraUtilsKt {
         composer.startRestartGroup(1179992633);
         // A zero i skips the body, so callers must pass a non-zero value to draw anything.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            ns3 colorsLocal = od0.a;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.i;
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long trackColor = fm4.E;
             ProgressIndicators.circular(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
@@ -630,42 +633,42 @@ public abstract class CameraUtilsKt {
                 modifier2 = modifierCompanion;
             } else {
                 composer.startReplaceGroup(1738561869);
-                dgc label;
+                StringResource label;
                 // Case numbers are positions in the switch map, not enum ordinals. Reordering
                 // ItemStatus keeps the mapping only if the map is regenerated. A null status takes
                 // case -1.
                 switch (itemStatus == null ? -1 : ch5.$SwitchMap$unnamed$en5[itemStatus.ordinal()]) {
                     case -1:
-                        label = (dgc) Labels.noStatus.getValue();
+                        label = (StringResource) Labels.noStatus.getValue();
                         break;
                     case 1:
                     case 2:
                     case 3:
-                        label = (dgc) Labels.idle.getValue();
+                        label = (StringResource) Labels.idle.getValue();
                         break;
                     case 4:
                     case 6:
-                        label = (dgc) Labels.ready.getValue();
+                        label = (StringResource) Labels.ready.getValue();
                         break;
                     case 5:
-                        label = (dgc) Labels.done.getValue();
+                        label = (StringResource) Labels.done.getValue();
                         break;
                     default:
                         hca.c();
                         return;
                 }
-                String resolve = f7g.i(label, composer, 0);
-                ((a90) composer.consume(od0.b)).getClass();
+                String resolve = StringResourcesKt.stringResource(label, composer, 0);
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle textStyle = a90.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);
-                    ((jx2) composer.consume(od0.a)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     textColor = fm4.m;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1738805250);
-                    ((jx2) composer.consume(od0.a)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     textColor = fm4.H;
                     composer.endReplaceGroup();
                 }
@@ -770,7 +773,7 @@ public abstract class CameraUtilsKt {
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
             Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
-            ((jx2) composer.consume(od0.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier background = ModifierBackground.background(clipped, fm4.p, hjg.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -337,7 +337,7 @@ public abstract class CatalogScreenKt {
             // overlay, then the text row on top.
             Images.image(background, ContentScales.CROP, backgroundModifier, composer, 384, 2);
             Modifier overlayModifier = boxScope.matchParentSize(base);
-            ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -373,7 +373,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ProvidableLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableLocal typographyLocal = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             TextStyle titleStyle = TextStyles.TITLE;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();

@@ -51,14 +51,14 @@ public final class ColorToken implements TokenAppearance
             }
             case 1: {
                 composer.startReplaceGroup(1303599966);
-                ((ThemeColors)composer.consume(LocalColorsKey.key)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 final long color1 = ColorValues.buttonBackground;
                 composer.endReplaceGroup();
                 return new ColorValue(color1);
             }
             case 2: {
                 composer.startReplaceGroup(-625516145);
-                ((ThemeColors)composer.consume(LocalColorsKey.key)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 final long colorButtonBg0 = ColorValues.buttonBackground;
                 composer.endReplaceGroup();
                 return new ColorValue(colorButtonBg0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.os.Build;
 import android.view.View;
 
@@ -92,7 +95,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // (changed & 0x13) != 18 is false only when bit 0 is clear and bits 1 and 4 are set.
         // Example: 18 gives false, while 19 and 22 give true. The else branch calls composer.Q.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            pq3 icon;
+            DrawableResource icon;
             if (iconSpec != null) {
                 icon = iconSpec.icon();
             } else {
@@ -1051,8 +1054,8 @@ public final class ComposeContentLambda2 implements Function3 {
                         if ((Boolean) menuVisible.getValue()) {
                             composer.startReplaceGroup(-1667452634);
                             ListItem[] menuItems = new ListItem[1];
-                            pq3 menuIcon = AppIcons.menu;
-                            String itemLabel = f7g.i((dgc) bfc.j.getValue(), composer, 0);
+                            DrawableResource menuIcon = AppIcons.menu;
+                            String itemLabel = StringResourcesKt.stringResource((StringResource) bfc.j.getValue(), composer, 0);
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                             long tint = ColorValues.menuTint;
                             menuItems[0] = new ListItem(menuIcon, itemLabel, tint, onMenuItem);
@@ -1482,7 +1485,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.reconcile(composer);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        String title = f7g.i((dgc) hfc.z.getValue(), composer, 0);
+                        String title = StringResourcesKt.stringResource((StringResource) hfc.z.getValue(), composer, 0);
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long textColor = ColorValues.textPrimary;
@@ -1522,7 +1525,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.set(localsSetter, composer, rowLocals);
                         z92.o(rowKey, composer, hashSetter, composer);
                         NodeUpdater.set(modifierSetter, composer, rowMaterialized);
-                        String declineText = f7g.i((dgc) hfc.y.getValue(), composer, 0);
+                        String declineText = StringResourcesKt.stringResource((StringResource) hfc.y.getValue(), composer, 0);
                         // With the literal weight 1.0F, this check never fails and the clamp below
                         // leaves the value at 1.0F. Both buttons end up with the same weight.
                         if (!(1.0F > 0.0)) {
@@ -1540,7 +1543,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         ButtonWidget.button(declineText, (Function1) rememberedDecline, OutlineButtonStyle.outlined, null,
                                 null, null, null, null, declineModifier, composer, 384, 248);
-                        String allowText = f7g.i((dgc) hfc.w.getValue(), composer, 0);
+                        String allowText = StringResourcesKt.stringResource((StringResource) hfc.w.getValue(), composer, 0);
                         ButtonStyle allowStyle = ButtonStyle.filled;
                         if (!(1.0F > 0.0)) {
                             ek6.a("invalid weight; must be greater than zero");
@@ -1829,7 +1832,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         NodeUpdater.set(localsSetter, composer, boxLocals);
                         z92.o(boxKey, composer, hashSetter, composer);
                         NodeUpdater.set(modifierSetter, composer, boxMaterialized);
-                        pq3 infoIcon = AppIcons.info;
+                        DrawableResource infoIcon = AppIcons.info;
                         long iconColor = m42.c;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.

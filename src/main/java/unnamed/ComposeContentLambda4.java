@@ -141,7 +141,7 @@ public final class ComposeContentLambda4 implements Function3 {
         } else {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
-            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
@@ -490,10 +490,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ToggleButton.render(zBooleanValue, (Function1) rememberedValue, null, composer, 0, 4);
-            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The primary text color is read once, here, and reused for the second row's label.
             long j = ColorValues.textPrimary;
-            ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
@@ -521,8 +521,8 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             // Only the second toggle carries a test tag, "dont_open_onboarding".
             ToggleButton.render(zBooleanValue2, (Function1) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
-            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-            ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -661,7 +661,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // branch keeps the group structure the same in both states.
                 if (((Boolean) playerUtils2.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(995461638);
-                    ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
                     BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(ColorValues.scrim), null, 2), composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
@@ -684,7 +684,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionSnapshotCurrentCompositionScope3);
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
-                ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
+                ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
                 Texts.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
@@ -703,7 +703,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // The content lambda is invoked in both cases.
                 if (textStyleHolder2 != null) {
                     composer3.startReplaceGroup(-1734787670);
-                    ((ThemeColors) composer3.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer3.consume(ThemeLocals.colors)).getClass();
                     BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, ColorValues.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
@@ -921,9 +921,9 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifierApplyRememberedScoped6);
                 IconHelper.render(ResourceIcons.statusIcon, null, null, null, composer11, 48, 12);
                 String strI2 = Strings2.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
-                ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
+                ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
                 long textColor = ColorValues.textPrimary;
-                ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 Texts.text(strI2, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
                 // A null generation is treated like an inactive one for the text: only TRUE
                 // selects the active string.
@@ -941,8 +941,8 @@ public final class ComposeContentLambda4 implements Function3 {
                     strI = Strings2.stringResource((StringResource) StatusStrings.inactiveText.getValue(), composer11, 0);
                     composer11.endReplaceGroup();
                 }
-                ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
-                ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
+                ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 Texts.text(strI, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
                 // The activate button appears only for a non-null, inactive generation. Its
                 // callback is keyed on both the callback and the generation.
@@ -981,7 +981,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer12.updateRememberedValue(rememberedValue6);
                 }
                 Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (Function0) rememberedValue6, 15);
-                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, CornerShapes.rounded(24.0f)), 16.0f);
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -1020,7 +1020,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 String str2 = (jK + 1 > jA || jA > jK2) ? "soon" : "in " + (jK3 - jA) + " day" + ((jK3 - jA) > 1 ? "s" : "");
                 String strConcat = "This media will be deleted " + str2 + ". Become pro user to be able to backup your videos";
                 sb.append(strConcat);
-                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long j3 = ColorValues.accent;
                 FontWeightSpec fontWeightSpec = FontWeightSpec.EMPHASIS;
                 FontSpec spanStyle = new FontSpec(j3, 0L, fontWeightSpec, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
@@ -1041,9 +1041,9 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
                 composer12.endReplaceGroup();
-                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long j4 = ColorValues.textSecondary;
-                ((ColorToken) composer12.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
                 TextRenderer.annotatedText(annotatedText, null, j4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
                 composer12.endNode();
                 return unit;
@@ -1205,7 +1205,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 contentScope23.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, 1 & intValue23)) {
                     Modifier modifierSize = ModifierSizes.size(Modifier.Companion, 142.0f);
-                    ((ThemeColors) composer23.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer23.consume(ThemeLocals.colors)).getClass();
                     // The same textAlignType value is passed as both the border shape and the clip
                     // shape of the 142-unit square.
                     ImageTile.render(thunkFunction4, SizeHelpers.clip(ModifierFillHelper.border(modifierSize, 1.0f, ColorValues.outlineStrong, textAlignType), textAlignType), composer23, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -126,7 +128,7 @@ public abstract class ComposeDefaults {
 
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
-            composer.consume(LocalColorsKey.colors);
+            composer.consume(ThemeLocals.colors);
 
             long secondary = ColorValues.dotInactive;
 
@@ -272,7 +274,7 @@ public abstract class ComposeDefaults {
 
             String string =
                     StringResources.string(
-                            (ResourceEntry)
+                            (StringResource)
                                     WebStrings.iconButtonDescription.getValue(),
                             composer,
                             0
@@ -351,7 +353,7 @@ public abstract class ComposeDefaults {
 
             DrawableResource icon = IconResources.actionIcon;
 
-            composer.consume(LocalColorsKey.colors);
+            composer.consume(ThemeLocals.colors);
 
             long tint = ColorValues.textPrimary;
 
@@ -407,7 +409,7 @@ public abstract class ComposeDefaults {
 
             String ext =
                     StringResources.string(
-                            (ResourceEntry)
+                            (StringResource)
                                     WebStrings.infoRowLabel.getValue(),
                             composer,
                             0
@@ -415,13 +417,13 @@ public abstract class ComposeDefaults {
 
             String string =
                     StringResources.string(
-                            (ResourceEntry)
+                            (StringResource)
                                     WebStrings.infoRowAction.getValue(),
                             composer,
                             0
                     );
 
-            ThemeLocal colorsLocal = LocalColorsKey.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
 
             composer.consume(colorsLocal);
 
@@ -581,7 +583,7 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, collect);
 
-            composer.consume(LocalColorsKey.typography);
+            composer.consume(ThemeLocals.typography);
 
             TextStyle caption = TextStyles.caption;
 
@@ -696,7 +698,7 @@ public abstract class ComposeDefaults {
             // false.
             boolean isLastPage = currentPage >= pageCount - 1;
 
-            ThemeLocal colorsLocal = LocalColorsKey.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
 
             composer.consume(colorsLocal);
 
@@ -840,26 +842,26 @@ public abstract class ComposeDefaults {
             // two titles never mix when isLastPage flips.
             if (isLastPage) {
                 composer.startReplaceableGroup(-992046581);
-                title = StringResources.string((ResourceEntry) WebStrings.lastPageTitle.getValue(), composer, 0);
+                title = StringResources.string((StringResource) WebStrings.lastPageTitle.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991954511);
-                title = StringResources.string((ResourceEntry) WebStrings.pageTitle.getValue(), composer, 0);
+                title = StringResources.string((StringResource) WebStrings.pageTitle.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             }
 
-            String linkText = StringResources.string((ResourceEntry) WebStrings.linkText.getValue(), composer, 0);
+            String linkText = StringResources.string((StringResource) WebStrings.linkText.getValue(), composer, 0);
 
             String suffix;
 
             if (isLastPage) {
                 composer.startReplaceableGroup(-991761908);
-                suffix = StringResources.string((ResourceEntry) WebStrings.lastPageSuffix.getValue(), composer, 0);
+                suffix = StringResources.string((StringResource) WebStrings.lastPageSuffix.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
-                suffix = StringResources.stringFormat((ResourceEntry) WebStrings.pageSuffix.getValue(),
+                suffix = StringResources.stringFormat((StringResource) WebStrings.pageSuffix.getValue(),
                         new Object[]{pageCount}, composer);
                 composer.endReplaceableGroup();
             }
@@ -1075,7 +1077,7 @@ public abstract class ComposeDefaults {
             );
 
             String counter = StringResources.stringFormat(
-                    (ResourceEntry) WebStrings.pageCounter.getValue(),
+                    (StringResource) WebStrings.pageCounter.getValue(),
                     new Object[]{currentPage, pageCount},
                     composer
             );
@@ -1090,12 +1092,12 @@ public abstract class ComposeDefaults {
                 counterColor = textColor;
             } else {
                 composer.startReplaceableGroup(-1604754101);
-                composer.consume(LocalColorsKey.colors);
+                composer.consume(ThemeLocals.colors);
                 counterColor = ColorValues.textSecondary;
                 composer.endReplaceableGroup();
             }
 
-            ThemeLocal typographyLocal = LocalColorsKey.typography;
+            CompositionLocal typographyLocal = ThemeLocals.typography;
 
             composer.consume(typographyLocal);
 
@@ -1115,7 +1117,7 @@ public abstract class ComposeDefaults {
 
             SpacerKt.Spacer(ModifierSizes.height(companion, gap), composer, 0);
 
-            composer.consume(LocalColorsKey.colors);
+            composer.consume(ThemeLocals.colors);
 
             long bodyColor = ColorValues.textPrimary;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public abstract class ComposeFieldsKt {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             CornerShape shape = cardShape;
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
             Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
@@ -119,8 +121,8 @@ public abstract class ComposeFieldsKt {
                 IconAsset icon = AppIcons.primaryIcon;
                 long contentColor = ColorValue.white;
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
-                String label = StringResolver.resolve((ResourceEntry) StringFlows.primaryActionLabel.getValue(), composer, 0);
-                ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
+                String label = StringResolver.resolve((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
@@ -174,20 +176,20 @@ public abstract class ComposeFieldsKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier leftWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            LocalKey colorsKey = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            CompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsKey)).getClass();
             long dividerColor = ColorTokens.borderColor;
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
-            String label = StringResolver.resolve((ResourceEntry) StringFlows.dividerLabel.getValue(), composer, 0);
-            ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
+            String label = StringResolver.resolve((StringResource) StringFlows.dividerLabel.getValue(), composer, 0);
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyStyles.bodyStyle;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Texts.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier rightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ((AppColors) composer.consume(colorsKey)).getClass();
             SpacerHelper.divider(rightWeight, 0.0f, dividerColor, composer, 0, 2);
             composer.endNode();
             // After a full run the restarter receives the default modifier; a skipped pass passes
@@ -241,7 +243,7 @@ public abstract class ComposeFieldsKt {
             Modifier root = Modifier.Companion;
             if (loading) {
                 composer.startReplaceGroup(-907828052);
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 // This spinner uses the accent fill token, unlike the white spinner on the
                 // accent-coloured card.
                 long progressColor = ColorTokens.accentFill;
@@ -264,8 +266,8 @@ public abstract class ComposeFieldsKt {
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
-                String label = StringResolver.resolve((ResourceEntry) StringFlows.secondaryActionLabel.getValue(), composer, 0);
-                ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
+                String label = StringResolver.resolve((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = TypographyStyles.labelStyle;
                 Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
@@ -415,9 +417,9 @@ public abstract class ComposeFieldsKt {
         composer.startRestartGroup(-2093258284);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyStyles.bodyStyle;
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes title's slot on as text's first slot, so text receives the
             // comparison already made here.
             Texts.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
@@ -449,7 +451,7 @@ public abstract class ComposeFieldsKt {
             Alignment center = Alignment.Companion.getCenter();
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long fillColor = ColorTokens.accentFill;
             Modifier boxModifier = Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
@@ -477,7 +479,7 @@ public abstract class ComposeFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
-                ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = TypographyStyles.labelStyle;
                 long textColor = ColorValue.white;
                 // The label uses the same animated alpha as the fill, so both dim together.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
@@ -255,14 +259,14 @@ public final class ComposeHelpers {
       NodeUpdater.set(setLocals, composer, columnLocals);
       z92.o(columnKeyHash, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, columnMaterialized);
-      pq3 icon = f90.B;
-      ns3 localColors = od0.a;
-      ((jx2) composer.consume(localColors)).getClass();
+      DrawableResource icon = f90.B;
+      CompositionLocal localColors = ThemeLocals.colors;
+      ((AppColors) composer.consume(localColors)).getClass();
       long color = fm4.m;
       u3g.a(icon, new m42(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
-      ((jx2) composer.consume(localColors)).getClass();
-      ((a90) composer.consume(od0.b)).getClass();
+      ((AppColors) composer.consume(localColors)).getClass();
+      ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
       TextStyle textStyle = a90.e;
       Texts.text(text, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
       if (thunkFunction2 != null && retryLabel2 != null) {
@@ -392,7 +396,7 @@ public final class ComposeHelpers {
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
       u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), new m42(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
-      String label = f7g.i(((Boolean) expanded.getValue()).booleanValue() ? (dgc) dfc.Y.getValue() : (dgc) dfc.Z.getValue(), composer, 0);
+      String label = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? (StringResource) dfc.Y.getValue() : (StringResource) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
       Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
       composer.endNode();
@@ -483,9 +487,9 @@ public final class ComposeHelpers {
       NodeUpdater.set(setLocals, composer, rowLocals);
       z92.o(rowKeyHash, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
-      ((a90) composer.consume(od0.b)).getClass();
+      ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
       TextStyle titleStyle = a90.s;
-      ((jx2) composer.consume(od0.a)).getClass();
+      ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
       Texts.text(title, null, fm4.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {

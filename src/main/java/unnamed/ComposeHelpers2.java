@@ -59,7 +59,7 @@ public abstract class ComposeHelpers2 {
             float spacing = Dimens.CORNER_RADIUS;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             Modifier fillRatio = ModifierSizes.fillRatio(modifier, 1.0f);
-            ((CompactPalette) composer.consume(ThemeLocals.COLORS)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier background = BackgroundModifier.background(fillRatio, ColorValues.SURFACE, Shapes.DEFAULT);
             Modifier fillWidth = ModifierFillHelper.fillWith(background, brush, false);
             Modifier applyHPad = ModifierPadding.padding(fillWidth, horizontalPadding, 0.0f, 2);
@@ -192,7 +192,7 @@ public abstract class ComposeHelpers2 {
             State borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier clipped = ClipModifier.clip(AspectRatioModifier.aspectRatio(alignmentCompanion, 1.0f, false), shape);
-            CompositionLocal colorsLocal = ThemeLocals.COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
             Modifier background = BackgroundModifier.background(clipped, ColorValues.OUTLINE, shape);
             float borderValue = ((DpValue) borderWidth.getValue()).value;

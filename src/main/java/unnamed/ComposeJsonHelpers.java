@@ -84,11 +84,11 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          StringBuilder sb = new StringBuilder();
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
-         LocalKeyType typographyKey = LocalColorsKey.typography;
+         LocalKeyType typographyKey = ThemeLocals.typography;
          TypographySet typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle percentStyle = TypographySet.displayStyle;
-         LocalKeyType colorsKey = LocalColorsKey.colors;
+         LocalKeyType colorsKey = ThemeLocals.colors;
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
@@ -166,7 +166,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.reconcile($composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, cardMod);
          ImageSource cardIcon = FlatIcons.cardIcon;
-         LocalKeyType colorsKey = LocalColorsKey.colors;
+         LocalKeyType colorsKey = ThemeLocals.colors;
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          ColorValue iconColor = new ColorValue(ColorValues.accent);
@@ -189,7 +189,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, innerMod);
          String titleText = StringResolver.resolve((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
-         LocalKeyType infoKey = LocalColorsKey.typography;
+         LocalKeyType infoKey = ThemeLocals.typography;
          TypographySet typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
          TextStyle titleStyle = TypographySet.headlineStyle;

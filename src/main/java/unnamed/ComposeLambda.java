@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -121,10 +122,10 @@ public final class ComposeLambda implements Function3 {
                LayoutDefaults.illustration(item.image, null, composer, 0);
                SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 24.0F), composer, 0);
                String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
-               LocalKey typographyKey = LocalColorsKey.typography;
+               CompositionLocal typographyKey = ThemeLocals.typography;
                composer.consume(typographyKey);
                TextStyle titleStyle = Typography.headline;
-               LocalKey colorsKey = LocalColorsKey.colors;
+               CompositionLocal colorsKey = ThemeLocals.colors;
                composer.consume(colorsKey);
                Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 8.0F), composer, 0);
@@ -159,7 +160,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             Modifier clickable = Clickables.clickable(clipped, false, null, null, (Function0)clickValue, 15);
-            LocalKey colorsKey = LocalColorsKey.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             composer.consume(colorsKey);
             Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, CornerShapes.rounded(24.0F)), 16.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
@@ -209,9 +210,9 @@ public final class ComposeLambda implements Function3 {
             for (int i = 0; i < count; i = Exceptions.addRange(builder, (StyleRange)ranges.get(i), resolvedRanges, i, 1)) {}
             AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
             composer.endReplaceGroup();
-            composer.consume(LocalColorsKey.colors);
+            composer.consume(ThemeLocals.colors);
             long textColor = Palette.textSecondary;
-            composer.consume(LocalColorsKey.typography);
+            composer.consume(ThemeLocals.typography);
             TextRenderer.annotatedText(
                annotatedText,
                null,

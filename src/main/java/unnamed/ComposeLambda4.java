@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.content.SharedPreferences;
 
 import com.raldera.androidapp.MainActivity;
@@ -106,15 +109,15 @@ public final class ComposeLambda4 implements Function3 {
     }
 
     private final Object headerText(Object any, Object any2, Object any3) {
-        dgc title = (dgc) this.captured;
+        StringResource title = (StringResource) this.captured;
         Composer composer = (Composer) any2;
         int changed = (Integer) any3;
         // The body is skipped through Q() when N reports nothing to redo for these flags.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = f7g.i(title, composer, 0);
-            composer.consume(LocalColorsKey.colors);
+            String text = StringResourcesKt.stringResource(title, composer, 0);
+            composer.consume(ThemeLocals.colors);
             long color = ColorValues.textPrimary;
-            composer.consume(LocalColorsKey.typography);
+            composer.consume(ThemeLocals.typography);
             TextStyle style = Colors.body;
             Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
@@ -148,7 +151,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String label = f7g.i((dgc) NullResource.buttonText.getValue(), composer, 0);
+                    String label = StringResourcesKt.stringResource((StringResource) NullResource.buttonText.getValue(), composer, 0);
                     // The click lambda is stored in the composer slot and rebuilt only when the
                     // callback changes or the slot is still empty. This way, recompositions reuse
                     // one instance.
@@ -202,9 +205,9 @@ public final class ComposeLambda4 implements Function3 {
                     changed |= composer.changed(column) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.consume(LocalColorsKey.colors);
+                    composer.consume(ThemeLocals.colors);
                     long color = ColorValues.textSecondary;
-                    composer.consume(LocalColorsKey.typography);
+                    composer.consume(ThemeLocals.typography);
                     TextStyle style = Colors.body;
                     Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     SpacerKt.Spacer(ModifierSizes.size(modifier, 16.0F), composer, 0);
@@ -454,10 +457,10 @@ public final class ComposeLambda4 implements Function3 {
                     z92.o(columnHashCode, composer, setHash, composer);
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     oag.a(0, 1, composer, null);
-                    String resString = f7g.i((dgc) ResourceEntry.statusLabel.getValue(), composer, 0);
-                    composer.consume(LocalColorsKey.colors);
+                    String resString = StringResourcesKt.stringResource((StringResource) ResourceEntry.statusLabel.getValue(), composer, 0);
+                    composer.consume(ThemeLocals.colors);
                     long color = ColorValues.textPrimary;
-                    composer.consume(LocalColorsKey.typography);
+                    composer.consume(ThemeLocals.typography);
                     TextStyle style = Colors.body;
                     Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
@@ -660,10 +663,10 @@ public final class ComposeLambda4 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
                     String title = group.title;
-                    ns3 typography = LocalColorsKey.typography;
+                    CompositionLocal typography = ThemeLocals.typography;
                     composer.consume(typography);
                     TextStyle titleStyle = Colors.bodyMedium;
-                    ns3 colors = LocalColorsKey.colors;
+                    CompositionLocal colors = ThemeLocals.colors;
                     composer.consume(colors);
                     long color = ColorValues.textPrimary;
                     Texts.text(title, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -707,7 +710,7 @@ public final class ComposeLambda4 implements Function3 {
                     changed |= composer.changed(chunk) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    String contentDesc = f7g.i((dgc) AccessibilityStrings.imageDescription.getValue(), composer, 0);
+                    String contentDesc = StringResourcesKt.stringResource((StringResource) AccessibilityStrings.imageDescription.getValue(), composer, 0);
                     Modifier chunkModifier = chunk.modifier();
                     // The semantics lambda captures the description, so it is rebuilt whenever the
                     // resolved string changes.
@@ -735,11 +738,11 @@ public final class ComposeLambda4 implements Function3 {
                     gz text = styledText.text;
                     g25 font = styledText.font;
                     composer.startReplaceGroup(1398346434);
-                    composer.consume(LocalColorsKey.colors);
+                    composer.consume(ThemeLocals.colors);
                     long color = ColorValues.textAccent;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
-                    composer.consume(LocalColorsKey.typography);
+                    composer.consume(ThemeLocals.typography);
                     TextStyle style = Colors.bodyLarge;
                     composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +49,7 @@ public final class ComposeLambdaFunction implements Function3 {
     * Always selects case 12. icon goes in captureC, text in captureB and onClick in captureD,
     * which are the slots case 12 casts back.
     */
-   public ComposeLambdaFunction(pq3 icon, String text, Function0 onClick) {
+   public ComposeLambdaFunction(DrawableResource icon, String text, Function0 onClick) {
       this.switchIndex = 12;
       this.captureC = icon;
       this.captureB = text;
@@ -71,7 +75,7 @@ public final class ComposeLambdaFunction implements Function3 {
          // the constants 100663680 and 248.
          if (flag) {
             composer.startReplaceGroup(79953921);
-            String text = f7g.i((dgc)ResourceHolder.e.getValue(), composer, 0);
+            String text = StringResourcesKt.stringResource((StringResource)ResourceHolder.e.getValue(), composer, 0);
             ButtonWidget2 style = ButtonWidget2.b;
             // Rebuilt only when onFirst changes or the slot equals Composer.Companion.getEmpty(). The branch below applies
             // the same rule to onSecond.
@@ -86,7 +90,7 @@ public final class ComposeLambdaFunction implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(80308313);
-            String text = f7g.i((dgc)ResourceHolder.a.getValue(), composer, 0);
+            String text = StringResourcesKt.stringResource((StringResource)ResourceHolder.a.getValue(), composer, 0);
             boolean callbackChanged = composer.changed(onSecond);
             Object action = composer.rememberedValue();
             if (callbackChanged || action == empty) {
@@ -198,13 +202,13 @@ public final class ComposeLambdaFunction implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1669145103);
-            title = f7g.i(kind.c, composer, 0);
+            title = StringResourcesKt.stringResource(kind.c, composer, 0);
             composer.endReplaceGroup();
          }
 
-         ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          long color = ColorValues.G;
-         ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          TextStyle style = AppTypography.p;
          Texts.text(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       } else {
@@ -501,7 +505,7 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
-               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
                BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
                Modifier handleAligned = scope.align(modifier, dividerAlignment);
@@ -513,8 +517,8 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                Label.c(ndg.e(handleAligned, (Function1)handleOffset), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
-               Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
+               Label.b(StringResourcesKt.stringResource((StringResource)StringHolder.u.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopStart()), 8.0F), composer, 0);
+               Label.b(StringResourcesKt.stringResource((StringResource)StringHolder.s.getValue(), composer, 0), ModifierPadding.padding(scope.align(modifier, Alignment.Companion.getTopEnd()), 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -671,7 +675,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   title = "Capture a Great Selfie";
                }
 
-               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long textColor = ColorValues.G;
                long fontSize = TextUnitKt.getSp(52);
                k35 weight = k35.Z;
@@ -754,7 +758,7 @@ public final class ComposeLambdaFunction implements Function3 {
             int changed = (Integer)third;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                Texts.text(title, null, ColorValues.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // Each element is cast to Region as it is read, so a non-Region element throws
                // ClassCastException. An empty list leaves only the title.
@@ -851,8 +855,8 @@ public final class ComposeLambdaFunction implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                boolean visible = (Boolean)visibleState.getValue();
-               String title = f7g.i((dgc)TextResourceHolder.l.getValue(), composer, 0);
-               String message = f7g.i((dgc)TextResourceHolder.k.getValue(), composer, 0);
+               String title = StringResourcesKt.stringResource((StringResource)TextResourceHolder.l.getValue(), composer, 0);
+               String message = StringResourcesKt.stringResource((StringResource)TextResourceHolder.k.getValue(), composer, 0);
                // The confirm and dismiss actions share the same three keys and differ only in the
                // last ReAction argument, 0 or 1.
                boolean confirmChanged = composer.changed(handler) | composer.changed(target) | composer.changed(visibleState);
@@ -924,7 +928,7 @@ public final class ComposeLambdaFunction implements Function3 {
             return unit;
          }
          case 12: {
-            pq3 icon = (pq3)this.captureC;
+            DrawableResource icon = (DrawableResource)this.captureC;
             String text = (String)this.captureB;
             Function0 onClick = (Function0)this.captureD;
             iy scope = (iy)first;
@@ -948,7 +952,7 @@ public final class ComposeLambdaFunction implements Function3 {
                // holds the upgrade button and an icon box.
                if (resultState.b) {
                   composer.startReplaceGroup(802018243);
-                  String text = f7g.i((dgc)PhotoHolder.o.getValue(), composer, 0);
+                  String text = StringResourcesKt.stringResource((StringResource)PhotoHolder.o.getValue(), composer, 0);
                   boolean primaryChanged = composer.changed(onPrimary);
                   Object primaryAction = composer.rememberedValue();
                   if (primaryChanged || primaryAction == empty) {
@@ -1003,8 +1007,8 @@ public final class ComposeLambdaFunction implements Function3 {
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
                   Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
-                  ns3 colorsLocal = ThemeLocals.a;
-                  ((ThemeColors)composer.consume(colorsLocal)).getClass();
+                  CompositionLocal colorsLocal = ThemeLocals.colors;
+                  ((AppColors) composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
                   Modifier clickableModifier = Clickables.clickable(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
@@ -1023,8 +1027,8 @@ public final class ComposeLambdaFunction implements Function3 {
                   NodeUpdater.set(setLocals, composer, boxLocals);
                   CompositionKeyHelper.o(boxKeyHash, composer, setHash, composer);
                   NodeUpdater.set(setModifier, composer, boxMaterialized);
-                  pq3 icon = ColorHolder.x;
-                  ((ThemeColors)composer.consume(colorsLocal)).getClass();
+                  DrawableResource icon = ColorHolder.x;
+                  ((AppColors) composer.consume(colorsLocal)).getClass();
                   long iconTint = ColorValues.w;
                   u3g.a(icon, new m42(iconTint), null, null, composer, 0, 12);
                   // The two p(true) calls pair with the two a0() calls, for the row at 856 and the
@@ -1226,9 +1230,9 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (Function0)idAction, hasId, composer, 3456, 2);
-               ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
+               ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                TextStyle hintStyle = AppTypography.j;
-               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long hintColor = ColorValues.H;
                Texts.text("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -171,7 +175,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // Each branch calls W with its own key and closes with p(false), so either
                         // path makes exactly one W and one p call.
                         composer.startReplaceGroup(-716498329);
-                        UiAndTlsHelpers.DrawTitledCard(f7g.i((dgc) StringResources.personaTitle.getValue(), composer, 0), onDismiss, null, composer, 0);
+                        UiAndTlsHelpers.DrawTitledCard(StringResourcesKt.stringResource((StringResource) StringResources.personaTitle.getValue(), composer, 0), onDismiss, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-716276896);
@@ -358,9 +362,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                     // Description lines are joined with a newline between each.
                     String description = CollectionsKt.joinToString(buttonGroup.descriptionLines(), "\n", "", "", -1, "...", null);
-                    ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = ColorValues.G;
-                    ((AppTypography) composer.consume(LocalColorsKey.b)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextRenderer.b(description, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             i1d.b(AppTypography.body, 0L, 0L, null, null, null, 0L, null, GenerationScreensKt.packInt(30), null, 16646143), composer, 0, 0,
                             131066);
@@ -461,7 +465,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 12: {
                 LayoutItem item = (LayoutItem) this.first;
                 Modifier modifier = (Modifier) this.second;
-                pq3 resource = (pq3) this.third;
+                DrawableResource resource = (DrawableResource) this.third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 433, not from arg2.
@@ -524,10 +528,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // the last two.
                     String title = (String) SubscriptionStatusMapper.select(subscriptionStatus, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, fallbackTitle, fallbackTitle);
                     composer.endReplaceGroup();
-                    ns3 colorsKey = LocalColorsKey.a;
-                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    CompositionLocal colorsKey = ThemeLocals.colors;
+                    ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = ColorValues.G;
-                    ns3 typographyKey = LocalColorsKey.b;
+                    CompositionLocal typographyKey = ThemeLocals.typography;
                     ((AppTypography) composer.consume(typographyKey)).getClass();
                     TextRenderer.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0,
                             0, 131066);
@@ -795,7 +799,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
                             // Remaining time is shown in whole seconds.
                             String seconds = String.valueOf(remainingMillis.intValue() / 1000);
-                            ((ThemeColors) composer.consume(colorsKey)).getClass();
+                            ((AppColors) composer.consume(colorsKey)).getClass();
                             ((AppTypography) composer.consume(typographyKey)).getClass();
                             // Integer division truncates toward zero: 1999 ms shows "1", 999 ms
                             // shows "0" and -1500 ms shows "-1".

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -123,9 +127,9 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.MUTED_TEXT;
-                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
@@ -160,10 +164,10 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        String message = f7g.i((dgc) EmptyStateLabels.MESSAGE.getValue(), composer, 0);
-                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        String message = StringResourcesKt.stringResource((StringResource) EmptyStateLabels.MESSAGE.getValue(), composer, 0);
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         TextStyle textStyle = Typography.title;
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         Texts.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                         composer.endNode();
                     } else {
@@ -198,9 +202,9 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.MUTED_TEXT;
-                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
                     } else {
@@ -257,22 +261,22 @@ public final class ComposeScreenFunction implements Function3 {
                     switch (ratio) {
                         case "1:1":
                             composer.startReplaceGroup(2081815550);
-                            ratio = f7g.i((dgc) AspectRatioLabels.SQUARE.getValue(), composer, 0);
+                            ratio = StringResourcesKt.stringResource((StringResource) AspectRatioLabels.SQUARE.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case "4:5":
                             composer.startReplaceGroup(2081813024);
-                            ratio = f7g.i((dgc) AspectRatioLabels.PORTRAIT_4_5.getValue(), composer, 0);
+                            ratio = StringResourcesKt.stringResource((StringResource) AspectRatioLabels.PORTRAIT_4_5.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case "16:9":
                             composer.startReplaceGroup(2081820604);
-                            ratio = f7g.i((dgc) AspectRatioLabels.LANDSCAPE_16_9.getValue(), composer, 0);
+                            ratio = StringResourcesKt.stringResource((StringResource) AspectRatioLabels.LANDSCAPE_16_9.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case "9:16":
                             composer.startReplaceGroup(2081818048);
-                            ratio = f7g.i((dgc) AspectRatioLabels.PORTRAIT_9_16.getValue(), composer, 0);
+                            ratio = StringResourcesKt.stringResource((StringResource) AspectRatioLabels.PORTRAIT_9_16.getValue(), composer, 0);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -332,20 +336,20 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
                         IconRenderer.image(Illustrations.uploadArt, null, PainterFactory.defaultScale(), composer, 3072, 6);
                         composer.endNode();
-                        String title = f7g.i((dgc) UploadLabels.TITLE.getValue(), composer, 0);
-                        ns3 colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        String title = StringResourcesKt.stringResource((StringResource) UploadLabels.TITLE.getValue(), composer, 0);
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         // color is read once and used for both the title and the subtitle. The
                         // second pair of theme lookups before the subtitle only casts and
                         // null-checks.
                         long color = ColorValues.PRIMARY_TEXT;
-                        ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
-                        ((Typography) composer.consume(typographyLocal)).getClass();
+                        CompositionLocal typographyLocal = ThemeLocals.typography;
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyle labelStyle = Typography.label;
                         Texts.text(title, ModifierPadding.padding(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
-                        String subtitle = f7g.i((dgc) UploadLabels.SUBTITLE.getValue(), composer, 0);
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        ((Typography) composer.consume(typographyLocal)).getClass();
+                        String subtitle = StringResourcesKt.stringResource((StringResource) UploadLabels.SUBTITLE.getValue(), composer, 0);
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyle bodyStyle = Typography.body;
                         Texts.text(subtitle, ModifierPadding.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         composer.endNode();
@@ -399,18 +403,18 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
-                        ((Typography) composer.consume(typographyLocal)).getClass();
+                        CompositionLocal typographyLocal = ThemeLocals.typography;
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyle headlineStyle = Typography.headline;
-                        ns3 colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         long color = ColorValues.PRIMARY_TEXT;
                         Texts.text("Faceswap", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.FACESWAP_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (3)", GenerationPreviewStates.FACESWAP_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.FACESWAP_COMPLETED, composer, 54);
-                        ((Typography) composer.consume(typographyLocal)).getClass();
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         Texts.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.PHOTOSHOOT_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (2)", GenerationPreviewStates.PHOTOSHOOT_FEW_LOADING, composer, 54);
@@ -566,7 +570,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.ONE.getValue(), composer, 0), 48.0F, composer, 48);
+                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.ONE.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -579,7 +583,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.TWO.getValue(), composer, 0), 48.0F, composer, 48);
+                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.TWO.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,7 +609,7 @@ public final class ComposeScreenFunction implements Function3 {
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.THREE.getValue(), composer, 0), 16.0F, composer, 48);
+                        ScreenComposables.textSheet(StringResourcesKt.stringResource((StringResource) PlaceholderLabels.THREE.getValue(), composer, 0), 16.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,10 +675,10 @@ public final class ComposeScreenFunction implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
-                    String message = f7g.i((dgc) MessageLabels.EMPTY_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    String message = StringResourcesKt.stringResource((StringResource) MessageLabels.EMPTY_MESSAGE.getValue(), composer, 0);
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
@@ -685,10 +689,10 @@ public final class ComposeScreenFunction implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
-                    String message = f7g.i((dgc) MessageLabels.FAILED_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    String message = StringResourcesKt.stringResource((StringResource) MessageLabels.FAILED_MESSAGE.getValue(), composer, 0);
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
@@ -699,10 +703,10 @@ public final class ComposeScreenFunction implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
-                    String message = f7g.i((dgc) MessageLabels.LOADING_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    String message = StringResourcesKt.stringResource((StringResource) MessageLabels.LOADING_MESSAGE.getValue(), composer, 0);
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long color = ColorValues.TERTIARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
@@ -715,8 +719,8 @@ public final class ComposeScreenFunction implements Function3 {
                     scope.getClass();
                     Alignment alignment = Alignment.Companion.getCenter();
                     Modifier sized = ModifierSizes.height(emptyModifier, 24.0F);
-                    ns3 colorsLocal = LocalColorsKey.COLORS;
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    CompositionLocal colorsLocal = ThemeLocals.colors;
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
                     Modifier background = ModifierBackground.background(sized, ColorValues.BADGE_BACKGROUND, RoundedCornerShapeKt.getCircleShape());
@@ -737,8 +741,8 @@ public final class ComposeScreenFunction implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    pq3 icon = Icons.ICON;
-                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                    DrawableResource icon = Icons.ICON;
+                    ((AppColors) composer.consume(colorsLocal)).getClass();
                     // The tint is wrapped in a new m42 on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = ColorValues.BADGE_ICON;

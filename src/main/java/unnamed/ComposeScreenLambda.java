@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -40,9 +41,9 @@ public final class ComposeScreenLambda implements Function3 {
         // Only the scope and the two consumed theme locals are null-checked. The color and style
         // actually used come from static constants, not from the consumed objects.
         scope.getClass();
-        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long color = ColorValues.ERROR;
-        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
         TextStyle style = AppTypography.bodyText;
         Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
         return Unit.INSTANCE;
@@ -143,9 +144,9 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
-                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Image", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -159,9 +160,9 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
-                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -176,9 +177,9 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
-                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
@@ -242,9 +243,9 @@ public final class ComposeScreenLambda implements Function3 {
                         // ClassCastException.
                         String title = StringResources.resolve((StringResource) ResourceHolder.sectionTitle.getValue(),
                                 composer, 0);
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
-                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         TextStyle style = AppTypography.bodyLarge;
                         Texts.text(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     } else {
@@ -411,9 +412,9 @@ public final class ComposeScreenLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long color = ColorValues.ERROR;
-                    ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle style = AppTypography.bodyText;
                     Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
@@ -446,21 +447,21 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        ThemeLocal typographyLocal = LocalColorsKey.TYPOGRAPHY;
+                        CompositionLocal typographyLocal = ThemeLocals.typography;
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyle style = AppTypography.labelLarge;
-                        ThemeLocal colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         long textColor = ColorValues.TEXT_PRIMARY;
                         // The texts and the icon are emitted in this order as children of the node
                         // opened above, before end(true).
                         Texts.text("Get", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         ImageIcon icon = AppIcons.creditIcon;
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         long tint = ColorValues.PRIMARY;
                         IconKt.icon(icon, new ColorValue(tint), null, null, composer, 0, 12);
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Reuses the style and textColor read for the first text. The consume
                         // calls just above only check that the locals are present.
                         Texts.text("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
@@ -657,7 +658,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
@@ -692,7 +693,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
-                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
@@ -713,7 +714,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
                     AlignmentType center = Alignment.Companion.getCenter();
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -785,9 +786,9 @@ public final class ComposeScreenLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
-                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long color = ColorValues.ERROR;
-                    ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle style = AppTypography.bodyText;
                     Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
                     return done;
@@ -845,8 +846,8 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier clickable = Clickables.clickable(filled, interaction, null, false, null, null, (Action) clickAction, 28);
                         // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
                         // the filled and clickable area.
-                        ThemeLocal colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Translucent overlay that blocks clicks while a spinner is shown
                         Modifier overlay = ModifierBackground.background(clickable,
                                 ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
@@ -867,7 +868,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
-                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        ((AppColors) composer.consume(colorsLocal)).getClass();
                         long spinnerColor = ColorValues.PRIMARY;
                         // The spinner is a 48-unit child of the overlay node and is closed with it
                         // by end(true).

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import com.raldera.androidapp.R;
 
 import java.util.ArrayList;
@@ -168,7 +172,7 @@ public abstract class ComposeScreens {
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(16.0f);
-            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
             qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
         } else {
@@ -945,13 +949,13 @@ public abstract class ComposeScreens {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             u3g.a(f90.B, null, null, null, composer, 48, 12);
-            String message = f7g.i((dgc) ifc.a.getValue(), composer, 0);
-            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+            String message = StringResourcesKt.stringResource((StringResource) ifc.a.getValue(), composer, 0);
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ColorCompanion.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
-            String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
+            String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -991,13 +995,13 @@ public abstract class ComposeScreens {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             u3g.a(f90.B, null, null, null, composer, 48, 12);
-            String message = f7g.i((dgc) ifc.b.getValue(), composer, 0);
-            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+            String message = StringResourcesKt.stringResource((StringResource) ifc.b.getValue(), composer, 0);
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ColorCompanion.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
-            String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
+            String buttonText = StringResourcesKt.stringResource((StringResource) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == Composer.Companion.getEmpty()) {
@@ -1092,10 +1096,10 @@ public abstract class ComposeScreens {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            String title = f7g.i((dgc) ifc.x.getValue(), composer, 0);
-            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+            String title = StringResourcesKt.stringResource((StringResource) ifc.x.getValue(), composer, 0);
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long titleColor = ColorValues.G;
-            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle titleStyle = ColorCompanion.p;
             Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
@@ -1119,29 +1123,29 @@ public abstract class ComposeScreens {
             d1 iterator = new d1(0, entries);
             while (iterator.hasNext()) {
                 ShareRowKind kind = (ShareRowKind) iterator.next();
-                pq3 icon = kind.a;
-                dgc label;
+                DrawableResource icon = kind.a;
+                StringResource label;
                 switch (kind.ordinal()) {
                     case 0:
-                        label = (dgc) ifc.v.getValue();
+                        label = (StringResource) ifc.v.getValue();
                         break;
                     case 1:
-                        label = (dgc) ifc.w.getValue();
+                        label = (StringResource) ifc.w.getValue();
                         break;
                     case 2:
-                        label = (dgc) ifc.p.getValue();
+                        label = (StringResource) ifc.p.getValue();
                         break;
                     case 3:
-                        label = (dgc) ifc.t.getValue();
+                        label = (StringResource) ifc.t.getValue();
                         break;
                     case 4:
-                        label = (dgc) ifc.u.getValue();
+                        label = (StringResource) ifc.u.getValue();
                         break;
                     default:
                         hca.c();
                         return;
                 }
-                String labelText = f7g.i(label, composer, 0);
+                String labelText = StringResourcesKt.stringResource(label, composer, 0);
                 m42 tint;
                 if (kind == ShareRowKind.Tiktok) {
                     composer.startReplaceGroup(-1949314081);
@@ -1149,7 +1153,7 @@ public abstract class ComposeScreens {
                     tint = null;
                 } else {
                     composer.startReplaceGroup(1461140553);
-                    ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long iconColor = ColorValues.F;
                     composer.endReplaceGroup();
                     tint = new m42(iconColor);
@@ -1174,7 +1178,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ShareButton(pq3 icon, String label, m42 tint, Function0 onClick, Composer composer, int flags) {
+    public static final void ShareButton(DrawableResource icon, String label, m42 tint, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1268439721);
         int changed = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
@@ -1219,8 +1223,8 @@ public abstract class ComposeScreens {
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment center = Alignment.Companion.getCenter();
             Modifier sizeModifier = ModifierSizes.height(modifierCompanion, 56.0f);
-            ns3 localColors = LocalColorsKey.a;
-            ((ThemeColors) composer.consume(localColors)).getClass();
+            CompositionLocal localColors = ThemeLocals.colors;
+            ((AppColors) composer.consume(localColors)).getClass();
             Modifier borderedModifier = ModifierBackground.border(sizeModifier, 2.0f, ColorKt.Color(4294046193L), CornerShapes.rounded(16.0f));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1239,9 +1243,9 @@ public abstract class ComposeScreens {
             int shifted = changed >> 3;
             u3g.a(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
             composer.endNode();
-            ((ThemeColors) composer.consume(localColors)).getClass();
+            ((AppColors) composer.consume(localColors)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
             composer.endNode();
         } else {

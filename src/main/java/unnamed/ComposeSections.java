@@ -117,7 +117,7 @@ public abstract class ComposeSections {
 
          final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(4.0F);
          final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         final LocalKeyType localColorsKey = LocalColorsKey.key;
+         final LocalKeyType localColorsKey = ThemeLocals.colors;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);

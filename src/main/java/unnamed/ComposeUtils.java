@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -46,9 +47,9 @@ public abstract class ComposeUtils {
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), CornerShapes.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
             // value, do not.
@@ -80,12 +81,12 @@ public abstract class ComposeUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
-            String label = ResourceStrings.resolve((ResourceEntry) StringResources.addItem.getValue(), composer, 0);
-            ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
+            String label = ResourceStrings.resolve((StringResource) StringResources.addItem.getValue(), composer, 0);
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
@@ -144,7 +145,7 @@ public abstract class ComposeUtils {
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
             ColorSpec alignment = MaterialColors.topEnd;
             Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier buttonBackground = ModifierBorder.background(buttonModifier, ColorValues.overlay, CoroutineRunner.shape);
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
@@ -168,7 +169,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
             CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
             // The first p(true) pairs with the button box's a0(), the second with the outer box's;
             // dropping either leaves an a0() unmatched.
@@ -221,10 +222,10 @@ public abstract class ComposeUtils {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            String title = ResourceStrings.resolve((ResourceEntry) StringResources.title.getValue(), composer, 0);
-            ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
+            String title = ResourceStrings.resolve((StringResource) StringResources.title.getValue(), composer, 0);
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             Modifier modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0f), composer, 0);
@@ -275,10 +276,10 @@ public abstract class ComposeUtils {
             AnimatedVisibilityKt.AnimatedVisibility(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer, dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
                 composer.startReplaceGroup(-1152368182);
-                String hint = ResourceStrings.resolve((ResourceEntry) StringResources.hint.getValue(), composer, 0);
-                ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
+                String hint = ResourceStrings.resolve((StringResource) StringResources.hint.getValue(), composer, 0);
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TypefaceHolder hintStyle = ColorSpecs.hint;
-                ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long hintColor = ColorValues.secondaryText;
                 Texts.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();

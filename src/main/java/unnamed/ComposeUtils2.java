@@ -249,9 +249,9 @@ public abstract class ComposeUtils2 {
                 composer.endReplaceGroup();
             }
             String title = list.getTitle();
-            ((ThemeTypography) composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ThemeTypography.labelStyle;
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
             composer.endNode();
         } else {
@@ -355,7 +355,7 @@ public abstract class ComposeUtils2 {
             Modifier clipped = SemanticsHelper.clip(ScaleModifiers.aspectRatio(fullWidth,
                     RangesKt.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
                     EffectModifiers.cardShape);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier cardModifier = ClickModifiers.testTag(Clickables.clickable(BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null, null, supplier, 15), "template_card_" + itemList.getKey());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -360,8 +363,8 @@ public abstract class ConsentDialogs {
                 composer, 196608, 0);
         if (cookieConsentRequired) {
             composer.startReplaceGroup(1578886037);
-            String cookieMessage = f7g.i((dgc) hfc.b.getValue(), composer, 0);
-            String privacyLabel = f7g.i((dgc) hfc.a.getValue(), composer, 0);
+            String cookieMessage = StringResourcesKt.stringResource((StringResource) hfc.b.getValue(), composer, 0);
+            String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
             ez cookieBuilder = new ez();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(cookieMessage, privacyLabel, 0, false, 6);
@@ -454,8 +457,8 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
-            ((a90) composer.consume(od0.b)).getClass();
+            String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle labelStyle = a90.w;
             long labelColor = m42.b;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
@@ -465,7 +468,7 @@ public abstract class ConsentDialogs {
             return;
         }
         composer.startReplaceGroup(1581830727);
-        String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
+        String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
         l20 buttonStyle = l20.b;
         Modifier buttonModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
         boolean clickChanged = composer.changed(onSubmit);
@@ -491,8 +494,8 @@ public abstract class ConsentDialogs {
             ek6.a("invalid weight; must be greater than zero");
         }
         Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-        ns3 colorsLocal = od0.a;
-        ((jx2) composer.consume(colorsLocal)).getClass();
+        CompositionLocal colorsLocal = ThemeLocals.colors;
+        ((AppColors) composer.consume(colorsLocal)).getClass();
         Modifier background = ModifierBackground.background(weighted, fm4.p, CornerShapes.rounded(borderWidth));
         Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
         Modifier padded = isCompactDensity ? ModifierPadding.padding(background, 16.0F, 0.0F, 2) : background;
@@ -514,15 +517,15 @@ public abstract class ConsentDialogs {
         NodeUpdater.reconcile(composer);
         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         icon.invoke(composer, Integer.valueOf(6));
-        ns3 typographyLocal = od0.b;
-        ((a90) composer.consume(typographyLocal)).getClass();
+        CompositionLocal typographyLocal = ThemeLocals.typography;
+        ((AppTypography) composer.consume(typographyLocal)).getClass();
         TextStyle titleStyle = a90.p;
-        ((jx2) composer.consume(colorsLocal)).getClass();
+        ((AppColors) composer.consume(colorsLocal)).getClass();
         long titleColor = fm4.G;
         Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
-        ((a90) composer.consume(typographyLocal)).getClass();
+        ((AppTypography) composer.consume(typographyLocal)).getClass();
         TextStyle subtitleStyle = a90.y;
-        ((jx2) composer.consume(colorsLocal)).getClass();
+        ((AppColors) composer.consume(colorsLocal)).getClass();
         Texts.text(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
     }
@@ -576,9 +579,9 @@ public abstract class ConsentDialogs {
             // moves to 0x70, and onCheckedChange moves from 0x70 to 0x380 via << 3.
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
-            ((a90) composer.consume(od0.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle baseStyle = a90.y;
-            ((jx2) composer.consume(od0.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TextStyle textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
@@ -623,8 +626,8 @@ public abstract class ConsentDialogs {
         // 1170 is 0x492. The test fails only when bit 0 is clear and all four groups read 2 (2,
         // 16, 128, 1024).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String privacyLabel = f7g.i((dgc) hfc.a.getValue(), composer, 0);
-            String message = f7g.i((dgc) hfc.x.getValue(), composer, 0);
+            String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
+            String message = StringResourcesKt.stringResource((StringResource) hfc.x.getValue(), composer, 0);
             ez builder = new ez();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(message, privacyLabel, 0, false, 6);

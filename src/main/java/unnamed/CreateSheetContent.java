@@ -318,7 +318,7 @@ public abstract class CreateSheetContent {
             sb.append(" in one photoshoot");
             String string = sb.toString();
             builder.append(string);
-            ((TypographyTokens) composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             // The highlight covers the count phrase inside the sentence. For "Get 3 photos in one
             // photoshoot", "3 photos" is found at index 4 and has length 8, so the range is 4..12.
             int iL = TextPrimitives.indexOf(string, str, 0, false, 6);
@@ -331,9 +331,9 @@ public abstract class CreateSheetContent {
             }
             AnnotatedText annotatedText = new AnnotatedText(text, arrayList);
             composer.endReplaceGroup();
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long j = ColorValues.textColor;
-            ((TypographyTokens) composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             FontSet fontSet = TypographyTokens.bodyStyle;
             TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import org.koin.compose.KoinApplicationKt;
 
 import org.koin.core.scope.Scope;
@@ -588,7 +589,7 @@ public abstract class CreditsScreenComposables {
             // Each item opens its own replace group for the price text. That group is closed
             // before the row is shown.
             for (CreditItem creditItem : (Iterable<CreditItem>) creditItems) {
-                ResourceEntry product = creditItem.product;
+                StringResource product = creditItem.product;
                 String price = creditItem.price;
                 String name = creditItem.name;
                 // Only the first character is upper-cased. An empty name is left unchanged.
@@ -876,7 +877,7 @@ public abstract class CreditsScreenComposables {
                 ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
                 list = arrayList;
                 for (PurchaseItem purchaseItem : (Iterable<PurchaseItem>) options) {
-                    ResourceEntry entry;
+                    StringResource entry;
                     ProductInfo info;
                     arrayList.add(new CreditItem((info = (entry = purchaseItem.product).info).id, info.name, purchaseItem.credits, info.price.formatted, purchaseItem.originalPrice, purchaseItem.pricePerCredit, entry));
                 }

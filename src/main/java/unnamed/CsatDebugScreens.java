@@ -319,9 +319,9 @@ public abstract class CsatDebugScreens {
     public static final void SectionTitle(String str, Composer composer, int i) {
         composer.startRestartGroup(873412034);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ((Typography) composer.consume(ThemeLocals.localTypography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle subtitle = Typography.subtitle;
-            ((ColorScheme) composer.consume(ThemeLocals.localColors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long color = ColorTokens.textSecondary;
             Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,74 +27,74 @@ public final class DrawableResourceProvider implements Function0 {
             case 0:
                 // Every entry passes -1L twice in the same way; only the key and path differ
                 // between kinds.
-                return new pq3("drawable:add_face_background", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.addface.generated.resources/drawable/add_face_background.xml"));
+                return new DrawableResource("drawable:add_face_background", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.addface.generated.resources/drawable/add_face_background.xml", -1L, -1L)));
             case 1:
                 // Extensions are mixed, xml, webp and jpg, and the path must keep the file's real
                 // extension.
-                return new pq3("drawable:image_share_avatar", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.faceswaps.generated.resources/drawable/image_share_avatar.webp"));
+                return new DrawableResource("drawable:image_share_avatar", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/drawable/image_share_avatar.webp", -1L, -1L)));
             case 2:
                 // Paths come from different generated resource folders, one per module, and each
                 // file lives only in the folder named here.
-                return new pq3("drawable:home_ai_photoshoot", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot.jpg"));
+                return new DrawableResource("drawable:home_ai_photoshoot", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot.jpg", -1L, -1L)));
             case 3:
                 // The designsystem folder holds most icons; keep new shared icons there to match.
-                return new pq3("drawable:app_logo_empty", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/app_logo_empty.xml"));
+                return new DrawableResource("drawable:app_logo_empty", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/app_logo_empty.xml", -1L, -1L)));
             case 4:
-                return new pq3("drawable:ic_close", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_close.xml"));
+                return new DrawableResource("drawable:ic_close", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_close.xml", -1L, -1L)));
             case 5:
-                return new pq3("drawable:home_ai_photoshoot_back_1", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot_back_1.jpg"));
+                return new DrawableResource("drawable:home_ai_photoshoot_back_1", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot_back_1.jpg", -1L, -1L)));
             case 6:
-                return new pq3("drawable:app_store__ios__logo_wine", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/app_store__ios__logo_wine.xml"));
+                return new DrawableResource("drawable:app_store__ios__logo_wine", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/app_store__ios__logo_wine.xml", -1L, -1L)));
             case 7:
-                return new pq3("drawable:ic_copy", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_copy.xml"));
+                return new DrawableResource("drawable:ic_copy", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_copy.xml", -1L, -1L)));
             case 8:
-                return new pq3("drawable:ic_coupon", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_coupon.xml"));
+                return new DrawableResource("drawable:ic_coupon", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_coupon.xml", -1L, -1L)));
             case 9:
-                return new pq3("drawable:ic_crown", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_crown.xml"));
+                return new DrawableResource("drawable:ic_crown", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_crown.xml", -1L, -1L)));
             case 10:
-                return new pq3("drawable:ic_dots", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_dots.xml"));
+                return new DrawableResource("drawable:ic_dots", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_dots.xml", -1L, -1L)));
             case 11:
-                return new pq3("drawable:ic_download", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_download.xml"));
+                return new DrawableResource("drawable:ic_download", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_download.xml", -1L, -1L)));
             case 12:
-                return new pq3("drawable:ic_email", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_email.xml"));
+                return new DrawableResource("drawable:ic_email", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_email.xml", -1L, -1L)));
             case 13:
-                return new pq3("drawable:ic_error_profile", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_error_profile.xml"));
+                return new DrawableResource("drawable:ic_error_profile", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_error_profile.xml", -1L, -1L)));
             case 14:
-                return new pq3("drawable:ic_eye_on", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_eye_on.xml"));
+                return new DrawableResource("drawable:ic_eye_on", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_eye_on.xml", -1L, -1L)));
             case 15:
                 // Kinds are not in alphabetical order; ic_bell sits at 15, so callers must use
                 // these numbers and not a sorted position.
-                return new pq3("drawable:ic_bell", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_bell.xml"));
+                return new DrawableResource("drawable:ic_bell", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_bell.xml", -1L, -1L)));
             case 16:
-                return new pq3("drawable:ic_eyes_off", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_eyes_off.xml"));
+                return new DrawableResource("drawable:ic_eyes_off", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_eyes_off.xml", -1L, -1L)));
             case 17:
-                return new pq3("drawable:home_ai_photoshoot_back_2", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot_back_2.jpg"));
+                return new DrawableResource("drawable:home_ai_photoshoot_back_2", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/drawable/home_ai_photoshoot_back_2.jpg", -1L, -1L)));
             case 18:
-                return new pq3("drawable:ic_face", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_face.xml"));
+                return new DrawableResource("drawable:ic_face", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_face.xml", -1L, -1L)));
             case 19:
-                return new pq3("drawable:google_play_store_icon", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/google_play_store_icon.xml"));
+                return new DrawableResource("drawable:google_play_store_icon", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/google_play_store_icon.xml", -1L, -1L)));
             case 20:
-                return new pq3("drawable:ic_facebook", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_facebook.xml"));
+                return new DrawableResource("drawable:ic_facebook", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_facebook.xml", -1L, -1L)));
             case 21:
-                return new pq3("drawable:ic_feedback", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_feedback.xml"));
+                return new DrawableResource("drawable:ic_feedback", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_feedback.xml", -1L, -1L)));
             case 22:
-                return new pq3("drawable:ic_fullscreen", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_fullscreen.xml"));
+                return new DrawableResource("drawable:ic_fullscreen", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_fullscreen.xml", -1L, -1L)));
             case 23:
-                return new pq3("drawable:ic_gallery", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_gallery.xml"));
+                return new DrawableResource("drawable:ic_gallery", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_gallery.xml", -1L, -1L)));
             case 24:
-                return new pq3("drawable:ic_google", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_google.xml"));
+                return new DrawableResource("drawable:ic_google", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_google.xml", -1L, -1L)));
             case 25:
-                return new pq3("drawable:ic_infinity", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_infinity.xml"));
+                return new DrawableResource("drawable:ic_infinity", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_infinity.xml", -1L, -1L)));
             case 26:
-                return new pq3("drawable:ic_info", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_info.xml"));
+                return new DrawableResource("drawable:ic_info", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_info.xml", -1L, -1L)));
             case 27:
-                return new pq3("drawable:ic_bottom_nav_faceswaps", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_bottom_nav_faceswaps.xml"));
+                return new DrawableResource("drawable:ic_bottom_nav_faceswaps", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_bottom_nav_faceswaps.xml", -1L, -1L)));
             case 28:
-                return new pq3("drawable:ic_instagram", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_instagram.xml"));
+                return new DrawableResource("drawable:ic_instagram", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_instagram.xml", -1L, -1L)));
             // Any kind not listed above, including negatives and values above 28, falls through to
             // home_face_swap_after.
             default:
-                return new pq3("drawable:home_face_swap_after", PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.features.generationapp.generated.resources/drawable/home_face_swap_after.jpg"));
+                return new DrawableResource("drawable:home_face_swap_after", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/drawable/home_face_swap_after.jpg", -1L, -1L)));
         }
     }
 }

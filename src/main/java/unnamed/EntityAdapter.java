@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.os.Binder;
 import android.os.Parcelable;
 import android.util.Size;
@@ -167,11 +171,11 @@ public final class EntityAdapter {
             NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.primaryText;
-            ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             u3g.a(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
@@ -189,8 +193,8 @@ public final class EntityAdapter {
         composer.startRestartGroup(-240427026);
         // With no arguments to compare, the only condition is that changed is nonzero.
         if(composer.shouldExecute(changed != 0, changed & 1)) {
-            ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             dxf.a(null, 0.0f, ColorValues.dividerColor, composer, 0, 3);
         }
         else {
@@ -247,15 +251,15 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.primaryText;
-            ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long subtitleColor = ColorValues.secondaryText;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
             Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
@@ -285,11 +289,11 @@ public final class EntityAdapter {
         // There is one slot: 2 alone masks to 2 and skips, while 4, or bit 0 of changed, runs the
         // body.
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.secondaryText;
-            ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
         }
         else {
@@ -400,7 +404,7 @@ public final class EntityAdapter {
             NodeUpdater.set(setCompositeKey, composer, boxKeyBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            pq3 background = g90.e;
+            DrawableResource background = g90.e;
             k91 boxScope = k91.a;
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = boxScope.b(emptyModifier);
@@ -458,11 +462,11 @@ public final class EntityAdapter {
             String title = banner.title;
             String highlight = banner.highlight;
             String message = banner.message;
-            ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            CompositionLocal colorsLocal = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.primaryText;
-            ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            CompositionLocal typographyLocal = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
             u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
@@ -490,17 +494,17 @@ public final class EntityAdapter {
             for(int index = 0; index < rangeCount; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
             }
             gz styledMessage = new gz(plainText, resolvedRanges);
-            ((ThemeColors)composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long messageColor = ColorValues.primaryText;
-            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+            ((AppTypography) composer.consume(typographyLocal)).getClass();
             a0d.c(styledMessage, null, messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ThemeTypography.body, composer, 0, 0, 0x3FFFA);
             // footnote must be non-null, since length() is called on it. An empty footnote draws
             // nothing, yet both branches still call W with their own key and then p(false).
             if(banner.footnote.length() > 0) {
                 composer.startReplaceGroup(-1931876585);
                 String footnote = banner.footnote;
-                ((ThemeColors)composer.consume(colorsLocal)).getClass();
-                ((ThemeTypography)composer.consume(typographyLocal)).getClass();
+                ((AppColors) composer.consume(colorsLocal)).getClass();
+                ((AppTypography) composer.consume(typographyLocal)).getClass();
                 Texts.text(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
                 composer.endReplaceGroup();
             }
@@ -767,7 +771,7 @@ public final class EntityAdapter {
             // their own key and then p(false), so the calls stay paired whichever branch runs.
             if(((Boolean)showDeleteDialog.getValue())) {
                 composer.startReplaceGroup(1647184340);
-                String deleteTitle = f7g.i(((dgc)cfc.U.getValue()), composer, 0);
+                String deleteTitle = StringResourcesKt.stringResource(((StringResource)cfc.U.getValue()), composer, 0);
                 composer.startReplaceGroup(-639597866);
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList ranges = wl2.q();
@@ -776,7 +780,7 @@ public final class EntityAdapter {
                 // They and "Roadmap" must be changed together, or the link range no longer matches
                 // the word.
                 builder.append("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!");
-                ((ThemeColors)composer.consume(LocalColorsKey.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long linkColor = ColorValues.linkText;
                 k35 linkWeight = k35.Z;
                 y5c linkSpan = new y5c(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
@@ -803,7 +807,7 @@ public final class EntityAdapter {
                 }
                 gz deleteMessage = new gz(plainText, resolvedRanges);
                 composer.endReplaceGroup();
-                String confirmLabel = f7g.i(((dgc)cfc.S.getValue()), composer, 0);
+                String confirmLabel = StringResourcesKt.stringResource(((StringResource)cfc.S.getValue()), composer, 0);
                 // onDeleteConfirmed's slot is 0x380000, and 0x100000 is its true result.
                 boolean deleteChanged = (dirty & 0x380000) == 0x100000;
                 Object rememberedConfirm = composer.rememberedValue();
@@ -814,7 +818,7 @@ public final class EntityAdapter {
                 Function0 confirmAction = (Function0)rememberedConfirm;
                 l20 confirmStyle = l20.c;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
-                String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
+                String cancelLabel = StringResourcesKt.stringResource(((StringResource)cfc.T.getValue()), composer, 0);
                 s12 cancelButton = new s12(6, null, cancelLabel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
@@ -830,9 +834,9 @@ public final class EntityAdapter {
             }
             if(((Boolean)showPermissionDialog.getValue())) {
                 composer.startReplaceGroup(1649027135);
-                String permissionTitle = f7g.i(((dgc)cfc.j0.getValue()), composer, 0);
-                String permissionMessage = f7g.i(((dgc)cfc.i0.getValue()), composer, 0);
-                String okLabel = f7g.i(((dgc)cfc.h0.getValue()), composer, 0);
+                String permissionTitle = StringResourcesKt.stringResource(((StringResource)cfc.j0.getValue()), composer, 0);
+                String permissionMessage = StringResourcesKt.stringResource(((StringResource)cfc.i0.getValue()), composer, 0);
+                String okLabel = StringResourcesKt.stringResource(((StringResource)cfc.h0.getValue()), composer, 0);
                 Object rememberedOk = composer.rememberedValue();
                 if(rememberedOk == empty) {
                     rememberedOk = new z5a(showPermissionDialog, 23);
@@ -885,9 +889,9 @@ public final class EntityAdapter {
             }
             if(((Boolean)showConfirmDialog.getValue())) {
                 composer.startReplaceGroup(1650071246);
-                String confirmTitle = f7g.i(((dgc)cfc.g0.getValue()), composer, 0);
-                String confirmMessage = f7g.i(((dgc)cfc.f0.getValue()), composer, 0);
-                String confirmLabel = f7g.i(((dgc)cfc.e0.getValue()), composer, 0);
+                String confirmTitle = StringResourcesKt.stringResource(((StringResource)cfc.g0.getValue()), composer, 0);
+                String confirmMessage = StringResourcesKt.stringResource(((StringResource)cfc.f0.getValue()), composer, 0);
+                String confirmLabel = StringResourcesKt.stringResource(((StringResource)cfc.e0.getValue()), composer, 0);
                 // onConfirmAction's slot is 0x70000, and 0x20000 is its true result.
                 boolean confirmChanged = (dirty & 0x70000) == 0x20000;
                 Object rememberedConfirm = composer.rememberedValue();
@@ -898,7 +902,7 @@ public final class EntityAdapter {
                 Function0 confirmAction = (Function0)rememberedConfirm;
                 l20 confirmStyle = l20.b;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
-                String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
+                String cancelLabel = StringResourcesKt.stringResource(((StringResource)cfc.T.getValue()), composer, 0);
                 s12 cancelButton = new s12(2, null, cancelLabel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {

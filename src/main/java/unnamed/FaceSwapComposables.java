@@ -149,9 +149,9 @@ public abstract class FaceSwapComposables {
                  text = "Replaces all faces in the video";
              }
          }
-         $composer.consume(ThemeLocals.LocalColors);
+         $composer.consume(ThemeLocals.colors);
          long j = ColorValues.HINT;
-         $composer.consume(ThemeLocals.LocalTypography);
+         $composer.consume(ThemeLocals.typography);
          Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
          $composer.skipToGroupEnd();
@@ -521,9 +521,9 @@ public abstract class FaceSwapComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode$iv));
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
-            $composer.consume(ThemeLocals.LocalColors);
+            $composer.consume(ThemeLocals.colors);
             long color = ColorValues.TITLE;
-            $composer.consume(ThemeLocals.LocalTypography);
+            $composer.consume(ThemeLocals.typography);
             Texts.text("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
             String selectedLabel = mode.label;
             String currentLabel = state.mode.label;

@@ -74,7 +74,7 @@ object FirebaseMessagingUtils {
       val shape = CircleShape
       val clipped = sized.clip(shape)
       // The local is read only for its non-null check.
-      composer.consume(od0.a) as jx2
+      composer.consume(ThemeLocals.colors) as AppColors
       val itemModifier = kt4.c(clipped, fm4.q, shape)
       val selectedIdBits = dirty and 0x70
       val itemsBits = dirty and 0xe

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public abstract class GenerationScreensKt {
         composer.startRestartGroup(1412532761);
         // With no parameters, changed == 0 is the only input that allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long color = ColorValues.DIVIDER;
             dxf.a(ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
@@ -363,7 +365,7 @@ public abstract class GenerationScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-            String strResolve = f7g.i((dgc) GenerationStrings.TITLE.getValue(), composer, 0);
+            String strResolve = StringResourcesKt.stringResource((StringResource) GenerationStrings.TITLE.getValue(), composer, 0);
             long targetColor;
             if (z2) {
                 ComposerOutlines.startGroup(composer, -170157758, composer);

@@ -17,7 +17,7 @@ public final class HighlightButtonColors extends ButtonColors {
     @Override
     public final long borderColor(Composer composer) {
         composer.startReplaceGroup(1932807682);
-        ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long color = ColorTokens.borderHighlight;
         composer.endReplaceGroup();
         return color;
@@ -32,7 +32,7 @@ public final class HighlightButtonColors extends ButtonColors {
     @Override
     public final long disabledColor(Composer composer) {
         composer.startReplaceGroup(-1503417589);
-        ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long color = ColorTokens.disabledHighlight;
         composer.endReplaceGroup();
         return color;

@@ -103,7 +103,7 @@ public final class ItemListContent implements Function2 {
                         CompositionKeyHelper.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped2);
                         Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
-                        LocalKeyType localKeyType = LocalColorsKey.localColors;
+                        LocalKeyType localKeyType = ThemeLocals.colors;
                         ((ThemeColors) composer.consume(localKeyType)).getClass();
                         long background = ColorValues.background;
                         // The background is drawn and the box is clipped with the same 16-corner
@@ -155,7 +155,7 @@ public final class ItemListContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-736186957);
-                            ((ColorsHolder) composer.consume(LocalColorsKey.localTypography)).getClass();
+                            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                             TextStyle textStyle = ColorsHolder.bodyStyle;
                             ((ThemeColors) composer.consume(localKeyType)).getClass();
                             long textColor = ColorValues.secondaryText;
@@ -181,7 +181,7 @@ public final class ItemListContent implements Function2 {
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
                     // same 16-corner shape.
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
-                    LocalKeyType localKeyType2 = LocalColorsKey.localColors;
+                    LocalKeyType localKeyType2 = ThemeLocals.colors;
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardBackground = Backgrounds.background(cardSize, ColorValues.background, cornerShape2);
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();

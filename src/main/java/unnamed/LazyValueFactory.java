@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,11 +32,11 @@ public final class LazyValueFactory implements Function0 {
         switch (i) {
             case 0:
                 Set checkItems = PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_check.xml");
-                pq3 drawableResource = new pq3("drawable:ic_check", checkItems);
+                DrawableResource drawableResource = new DrawableResource("drawable:ic_check", checkItems);
                 return drawableResource;
             case 1:
                 Set checkedRoundItems = PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_checked_round.xml");
-                pq3 drawableResource2 = new pq3("drawable:ic_checked_round", checkedRoundItems);
+                DrawableResource drawableResource2 = new DrawableResource("drawable:ic_checked_round", checkedRoundItems);
                 return drawableResource2;
             case 2:
                 // The handler is bound to the main looper, so work posted to it runs on the main

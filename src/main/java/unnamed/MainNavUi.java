@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -484,7 +485,7 @@ public abstract class MainNavUi {
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
          long textColor = ((ColorValue)tint.getValue()).value;
-         ((LocalColors)composer.consume(ThemeLocals.COLORS)).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
          composer.endNode();
       } else {
@@ -516,7 +517,7 @@ public abstract class MainNavUi {
       }
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         String label = ResourceResolver.resolve((ResourceEntry)FooterState.LABEL.getValue(), composer, 0);
+         String label = ResourceResolver.resolve((StringResource)FooterState.LABEL.getValue(), composer, 0);
          Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();

@@ -526,11 +526,11 @@ public final class MediaResultContent implements Function3 {
                 if (items instanceof FaceswapsList) {
                     composer.startReplaceGroup(48237094);
                     String contentSpec = StringResources.get((StringKey) StringKeys.faceswapsHeader.getValue(), composer, 0);
-                    ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // The colour comes from ColorValues; the consumed colour set is only
                     // null-checked.
                     long primaryContainer = ColorValues.textPrimary;
-                    ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
                         ((FaceswapsList) items).items, resultItemsContainer3,
@@ -547,9 +547,9 @@ public final class MediaResultContent implements Function3 {
                     if (!list.isEmpty()) {
                         composer.startReplaceGroup(49552052);
                         String contentSpec2 = StringResources.get((StringKey) StringKeys.itemsHeader.getValue(), composer, 0);
-                        ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long primaryContainer2 = ColorValues.textPrimary;
-                        ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
+                        ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(
                             list, resultItemsContainer3,

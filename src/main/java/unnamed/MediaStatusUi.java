@@ -50,7 +50,7 @@ public abstract class MediaStatusUi {
                 // Both branches open and close a group, so the slot structure stays the same
                 // whichever path runs.
                 composer.startReplaceGroup(-272974024);
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 framed = BackgroundModifiers.background(framed, AppColors.primary, shape);
                 composer.endReplaceGroup();
             } else {
@@ -91,7 +91,7 @@ public abstract class MediaStatusUi {
             BlankModifier base = BlankModifier.INSTANCE;
             if (isUploading) {
                 composer.startReplaceGroup(-447697718);
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
                 ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
@@ -108,22 +108,22 @@ public abstract class MediaStatusUi {
                     composer.startReplaceGroup(-447302561);
                     // For example, 42 becomes "42%".
                     String label = percent.intValue() + "%";
-                    ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
-                    ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
                 ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
                 IconComposables.icon(AppIcons.media, null, null, null, composer, 0, 14);
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
-                ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                 MediaAccessStatus access = (MediaAccessStatus) status;
                 // The badge shows only while the entry is highlighted and not yet seen.
@@ -142,15 +142,15 @@ public abstract class MediaStatusUi {
                 // icon.
                 if (loading) {
                     composer.startReplaceGroup(-446057384);
-                    ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long indicatorColor = AppColors.content;
                     ProgressIndicators.circular(ModifierSizes.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-445814995);
-                    ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
-                    ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                     IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
@@ -163,9 +163,9 @@ public abstract class MediaStatusUi {
                 }
                 composer.startReplaceGroup(-445404462);
                 String message = Strings.concat("Upload Error: ", ((FailedStatus) status).error.getMessage());
-                ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long errorColor = AppColors.error;
-                ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text(message, null, errorColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }

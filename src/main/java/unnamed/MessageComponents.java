@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.IOException;
@@ -639,7 +640,7 @@ public abstract class MessageComponents {
         composer.startRestartGroup(-1313895222);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             String hint = StringResources.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;

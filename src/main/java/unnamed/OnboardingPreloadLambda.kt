@@ -1,5 +1,6 @@
 package unnamed
 
+import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun MainActivityViewModel.queuePromoDeeplink(promoCompany: String?) {
@@ -63,7 +64,7 @@ private suspend fun FlowCollector<Boolean>.emitUploadMediaEnabled(viewModel: Mai
 private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
     // The cast is inside runCatching, so a wrong resource type also ends in the fallback text.
     val result = runCatching {
-        StringResolver.resolve(StringResourceHolder.resource.value as ResourceEntry)
+        StringResolver.resolve(StringResourceHolder.resource.value as StringResource)
     }
     val e = result.exceptionOrNull()
     if (e != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.GetViewModelKt;
@@ -67,8 +68,8 @@ public abstract class OnboardingScreensKt {
         // neither parameter changed and nothing forces a pass. That is the only case where the
         // body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = ResourceResolver.resolve((ResourceEntry) OnboardingStrings.title.getValue(), composer, 0);
-            composer.consume(LocalColorsKey.key);
+            String title = ResourceResolver.resolve((StringResource) OnboardingStrings.title.getValue(), composer, 0);
+            composer.consume(ThemeLocals.colors);
             long color = MaterialColors.top;
             long fontSize = TextSizes.sp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
@@ -125,7 +126,7 @@ public abstract class OnboardingScreensKt {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String message = "Error:" + ((ErrorState) state).error;
-                composer.consume(LocalColorsKey.key);
+                composer.consume(ThemeLocals.colors);
                 long textColor = MaterialColors.buttonBackground;
                 Alignment alignment = Alignment.Companion.getCenter();
                 Texts.text(message, BoxScopeInstance.INSTANCE.align(modifier, alignment), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
@@ -446,7 +447,7 @@ public abstract class OnboardingScreensKt {
             long background;
             if (color == null) {
                 composer.startReplaceGroup(1617293540);
-                composer.consume(LocalColorsKey.key);
+                composer.consume(ThemeLocals.colors);
                 background = MaterialColors.primary;
                 composer.endReplaceGroup();
             } else {
@@ -567,7 +568,7 @@ public abstract class OnboardingScreensKt {
             PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, density.toDp(navigationBars.getBottom(density)) + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
             composer.endReplaceGroup();
             SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            composer.consume(LocalColorsKey.key);
+            composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
             PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
@@ -678,7 +679,7 @@ public abstract class OnboardingScreensKt {
             // each pass has one group here.
             if (color == null) {
                 composer.startReplaceGroup(987408419);
-                composer.consume(LocalColorsKey.key);
+                composer.consume(ThemeLocals.colors);
                 int fallbackColor = MaterialColors.borderColor;
             } else {
                 composer.startReplaceGroup(987406497);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +108,7 @@ public final class OneTimeOfferScreen implements Function3 {
             composer.startReplaceGroup(1809290677);
             if (this.showDiscount) {
                composer.startReplaceGroup(1809327009);
-               ((jx2) composer.consume(LocalColorsKey.a)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long mutedColor = fm4.H;
                dxc decoration = dxc.d;
                int styleIndex = subtitleBuilder.h(new y5c(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
@@ -120,7 +123,7 @@ public final class OneTimeOfferScreen implements Function3 {
                composer.startReplaceGroup(1809745044);
                composer.endReplaceGroup();
             }
-            ((jx2) composer.consume(LocalColorsKey.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long labelColor = fm4.G;
             k35 labelWeight = k35.Z;
             int styleIndex = subtitleBuilder.h(new y5c(labelColor, 0L, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -159,8 +162,8 @@ public final class OneTimeOfferScreen implements Function3 {
             }
          }
          gz badge = badgeBuilder.i();
-         ns3 colorsLocal = LocalColorsKey.a;
-         ((jx2) composer.consume(colorsLocal)).getClass();
+         CompositionLocal colorsLocal = ThemeLocals.colors;
+         ((AppColors) composer.consume(colorsLocal)).getClass();
          long badgeColor = fm4.a;
          c6a badgeContent = new c6a(badge, badgeColor);
          k3b shape = this.fontStyle;
@@ -182,9 +185,9 @@ public final class OneTimeOfferScreen implements Function3 {
                throw mua.r(678484849, composer, false);
             }
             composer.startReplaceGroup(-440983016);
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long noticeColor = fm4.H;
-            ((a90) composer.consume(LocalColorsKey.b)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle noticeStyle = a90.n;
             Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F), noticeColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
@@ -195,7 +198,7 @@ public final class OneTimeOfferScreen implements Function3 {
          h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
          Alignment alignment = Alignment.Companion.getCenter();
          Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
-         ((jx2) composer.consume(colorsLocal)).getClass();
+         ((AppColors) composer.consume(colorsLocal)).getClass();
          Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
          boolean loadingChanged = composer.changed(loading);
@@ -229,7 +232,7 @@ public final class OneTimeOfferScreen implements Function3 {
          // Progress indicator while loading, button label otherwise
          if (loading) {
             composer.startReplaceGroup(1931790190);
-            ((jx2) composer.consume(colorsLocal)).getClass();
+            ((AppColors) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.N;
             ProgressIndicators.circular(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.endReplaceGroup();
@@ -243,7 +246,7 @@ public final class OneTimeOfferScreen implements Function3 {
                composer.startReplaceGroup(1932076847);
                ez buttonBuilder = new ez();
                y8a nextPeriod = m81.i(this.pageState, composer);
-               buttonBuilder.c(f7g.i((dgc) afc.v.getValue(), composer, 0) + "\n");
+               buttonBuilder.c(StringResourcesKt.stringResource((StringResource) afc.v.getValue(), composer, 0) + "\n");
                long smallSize = TextUnitKt.getSp(12);
                int styleIndex = buttonBuilder.h(new y5c(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65533));
@@ -274,7 +277,7 @@ public final class OneTimeOfferScreen implements Function3 {
                   StringBuilder builder = new StringBuilder(16);
                   ArrayList ranges = wl2.q();
                   new ArrayList<>();
-                  builder.append(f7g.i((dgc) afc.t.getValue(), composer, 0));
+                  builder.append(StringResourcesKt.stringResource((StringResource) afc.t.getValue(), composer, 0));
                   String text = builder.toString();
                   int size = ranges.size();
                   ArrayList spans = new ArrayList<>(size);
@@ -284,7 +287,7 @@ public final class OneTimeOfferScreen implements Function3 {
                   composer.endReplaceGroup();
                }
             }
-            ((jx2) composer.consume(LocalColorsKey.a)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             a0d.c(buttonText, null, fm4.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();

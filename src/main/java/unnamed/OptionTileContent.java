@@ -66,7 +66,7 @@ public final class OptionTileContent implements Function4 {
                         Modifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
-                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getClass();
+                        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
                                 CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;

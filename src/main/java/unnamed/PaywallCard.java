@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class PaywallCard implements Function3 {
 
             // image area
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long cardBackground = Palette.cardBackground;
             CornerShape shape = this.shape;

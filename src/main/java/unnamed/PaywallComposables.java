@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -832,7 +835,7 @@ public abstract class PaywallComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
-            ns3 colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long background = AppColors.surface;
             Modifier modifierBase = Modifier.Companion;
@@ -913,22 +916,22 @@ public abstract class PaywallComposables {
                 return "";
             case 1:
                 composer.startReplaceGroup(-1689419393);
-                String dayLabel = f7g.i((dgc) PaywallStrings.perDay.getValue(), composer, 0);
+                String dayLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perDay.getValue(), composer, 0);
                 composer.endReplaceGroup();
                 return dayLabel;
             case 2:
                 composer.startReplaceGroup(-1689416768);
-                String weekLabel = f7g.i((dgc) PaywallStrings.perWeek.getValue(), composer, 0);
+                String weekLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perWeek.getValue(), composer, 0);
                 composer.endReplaceGroup();
                 return weekLabel;
             case 3:
                 composer.startReplaceGroup(-1689414145);
-                String monthLabel = f7g.i((dgc) PaywallStrings.perMonth.getValue(), composer, 0);
+                String monthLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perMonth.getValue(), composer, 0);
                 composer.endReplaceGroup();
                 return monthLabel;
             case 4:
                 composer.startReplaceGroup(-1689421954);
-                String yearLabel = f7g.i((dgc) PaywallStrings.perYear.getValue(), composer, 0);
+                String yearLabel = StringResourcesKt.stringResource((StringResource) PaywallStrings.perYear.getValue(), composer, 0);
                 composer.endReplaceGroup();
                 return yearLabel;
             default:

@@ -273,7 +273,7 @@ public abstract class PaywallTheme {
             Modifier modifier2 =
                 ClipKt.clip(modifier1, eu1.a);
 
-            composer.consume(LocalColorsKey.colors);
+            composer.consume(ThemeLocals.colors);
 
             Modifier modifier4 =
                 ModifierBackground.background(modifier2, fm4.p, hjg.a);

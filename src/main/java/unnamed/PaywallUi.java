@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -164,7 +165,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typography = ThemeLocals.typography;
+            CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
             // A null badge gives an empty list, so no badge is drawn. dirty & 0xe passes title's
             // slot through unchanged.
@@ -576,10 +577,10 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, textLocals);
             KeyHashUpdater.apply(textKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            CompositionLocalKey typography = ThemeLocals.typography;
+            CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
             TextStyle titleStyle = AppTypography.titleStyle;
-            CompositionLocalKey colors = ThemeLocals.colors;
+            CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
             long titleColor = ColorTokens.primaryText;
             Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
@@ -651,7 +652,7 @@ public abstract class PaywallUi {
             BoxAlign center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
-            CompositionLocalKey colors = ThemeLocals.colors;
+            CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
             Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -772,7 +773,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            CompositionLocalKey typography = ThemeLocals.typography;
+            CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
             Labels.titleWithBadges(title, AppTypography.titleStyle, new WeightModifier(1.0F, true), settingsValue,
                     composer, 6 | dirty >> 6 & 0x1c00, 0);

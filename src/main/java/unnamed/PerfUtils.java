@@ -115,7 +115,7 @@ public abstract class PerfUtils {
             // lands there. With message "Hi", start is 17 and the range is 17..24, 7 being the
             // word's length.
             int start = StringSearch.indexOf(withRoadmap, "Roadmap", 0, false, 6);
-            $composer.consume(ThemeLocals.COLORS);
+            $composer.consume(ThemeLocals.colors);
             long linkColor = LinkColors.ROADMAP;
             TextWeight linkWeight = TextWeight.LINK;
             SpanStyle2 spanStyle = new SpanStyle2(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);

@@ -119,9 +119,9 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
             String hint = StringFormatter.concat("· ", ResourceStrings.get((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
-            ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle body = TextStyles.body;
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
@@ -389,10 +389,10 @@ public abstract class PersonalizationDebugKt {
             ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
-            ConfigModel typographyKey = LocalColorsKey.typographyLocal;
+            ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
-            ConfigModel colorsKey = LocalColorsKey.colorsLocal;
+            ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             long hintColor = ColorValues.hint;
             Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
@@ -452,10 +452,10 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRenderer.image(IconDefaults.headerIcon, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
             String title = ResourceStrings.get((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
-            ConfigModel typographyKey = LocalColorsKey.typographyLocal;
+            ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle headline = TextStyles.headline;
-            ConfigModel colorsKey = LocalColorsKey.colorsLocal;
+            ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
@@ -481,9 +481,9 @@ public abstract class PersonalizationDebugKt {
         // first argument of TextRenderer.text.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle sectionTitle = TextStyles.sectionTitle;
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -547,7 +547,7 @@ public abstract class PersonalizationDebugKt {
             // Each branch needs its own group key because only the highlighted branch reads a
             // composition local, so the two paths have different group contents.
             composer.startReplaceGroup(-1364704812);
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             color = ColorValues.accent;
             composer.endReplaceGroup();
         } else {

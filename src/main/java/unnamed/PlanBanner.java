@@ -232,7 +232,7 @@ public abstract class PlanBanner {
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
-            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j6 = ColorTokens.surface;
@@ -292,7 +292,7 @@ public abstract class PlanBanner {
             ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
             contentColor3.getClass();
             long j7 = ColorTokens.textGrey;
-            ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
+            ConfigModel localTextStyles = ThemeLocals.typography;
             TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
             labelStyles.getClass();
             Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
@@ -350,7 +350,7 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
-            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
@@ -388,7 +388,7 @@ public abstract class PlanBanner {
                 ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
                 contentColor3.getClass();
                 long j2 = ColorTokens.textWhite;
-                ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
+                ConfigModel localTextStyles = ThemeLocals.typography;
                 TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
                 textStyles.getClass();
                 Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
@@ -398,7 +398,7 @@ public abstract class PlanBanner {
                 ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
                 contentColor4.getClass();
                 long j3 = ColorTokens.textWhite;
-                TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+                TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
                 textStyles2.getClass();
                 Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
@@ -411,7 +411,7 @@ public abstract class PlanBanner {
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
             long j4 = ColorTokens.textWhite;
-            TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+            TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
             textStyles3.getClass();
             Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
             composer.endNode();
@@ -437,10 +437,10 @@ public abstract class PlanBanner {
             i1 |= composer.changed(text) ? 32 : 16;
         }
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            ColorValues contentColor = (ColorValues) composer.consume(LocalColorsKey.COLORS);
+            ColorValues contentColor = (ColorValues) composer.consume(ThemeLocals.colors);
             contentColor.getClass();
             long j = ColorTokens.textWhite;
-            TextStyleHolder textStyles = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+            TextStyleHolder textStyles = (TextStyleHolder) composer.consume(ThemeLocals.typography);
             textStyles.getClass();
             captionStyle = TextStyleHolder.caption;
             // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
@@ -463,7 +463,7 @@ public abstract class PlanBanner {
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
-            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;

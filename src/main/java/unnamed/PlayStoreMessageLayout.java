@@ -420,7 +420,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         return null;
                 }
                 String errorMessage = StringResourceResolver.resolve(messageRes, composer, 0);
-                composer.consume(LocalColorsKey.key);
+                composer.consume(ThemeLocals.colors);
                 long linkColor = ColorTokens.LINK;
                 FontStyleKind fontStyle = FontStyleKind.NORMAL;
                 TextDecorationKind decoration = TextDecorationKind.UNDERLINE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +109,7 @@ public final class PortalPageContent implements Function4 {
         // offset fraction.
         if (isMedia) {
             composer.startReplaceGroup(1909983424);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = Palette.surface;
             composer.endReplaceGroup();
         } else {
@@ -117,7 +118,7 @@ public final class PortalPageContent implements Function4 {
                 throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
             }
             composer.startReplaceGroup(1909985969);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = ColorValue.withAlpha(offsetFraction, Palette.surface);
             composer.endReplaceGroup();
         }
@@ -343,8 +344,8 @@ public final class PortalPageContent implements Function4 {
             showTrialFlag = rememberedTrialFlag;
             composer.endReplaceGroup();
         }
-        LocalKey colorsKey = ThemeLocals.colors;
-        ((ThemeColors) composer.consume(colorsKey)).getClass();
+        CompositionLocal colorsKey = ThemeLocals.colors;
+        ((AppColors) composer.consume(colorsKey)).getClass();
         long surface = Palette.surface;
         // The background gradient colour and the continue button alpha both animate toward the
         // page offset fraction.
@@ -442,7 +443,7 @@ public final class PortalPageContent implements Function4 {
                 }
                 if (mode == 1) {
                     composer.startReplaceGroup(-48064208);
-                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    ((AppColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
                     ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                     composer.endReplaceGroup();
@@ -517,7 +518,7 @@ public final class PortalPageContent implements Function4 {
                     }
                     RichText richText = builder.build();
                     composer.endReplaceGroup();
-                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = Palette.buttonText;
                     long fontSize = TextUnits.sp(18);
                     TextWeight weight = TextWeight.bold;
@@ -536,7 +537,7 @@ public final class PortalPageContent implements Function4 {
                 }
                 composer.startReplaceGroup(-819691654);
                 FillModifier fillMax = SizeModifiers.fillMax;
-                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                ((AppColors) composer.consume(colorsKey)).getClass();
                 Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
@@ -563,7 +564,7 @@ public final class PortalPageContent implements Function4 {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
                 String label = Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0);
-                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = Palette.buttonText;
                 long fontSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.bold;

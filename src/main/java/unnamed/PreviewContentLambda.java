@@ -195,7 +195,7 @@ public final class PreviewContentLambda implements Function3 {
                 if (((Boolean) showOverlay.getValue()).booleanValue()) {
                     $composer.startReplaceableGroup(-1514482369);
                     FillElement fill = ModifierSizes.fillMaxSize;
-                    $composer.consume(ThemeLocals.LOCAL_COLORS);
+                    $composer.consume(ThemeLocals.colors);
                     long overlayColor = Palette.OVERLAY;
                     BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
                     $composer.endReplaceableGroup();
@@ -226,10 +226,10 @@ public final class PreviewContentLambda implements Function3 {
                 NodeUpdater.set(setModifier, $composer, columnMaterialized);
                 // For example, number 10 gives "10 seconds preview".
                 String previewLabel = this.number + " seconds preview";
-                CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                CompositionLocal colorsLocal = ThemeLocals.colors;
                 $composer.consume(colorsLocal);
                 long textColor = Palette.TEXT;
-                CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal typographyLocal = ThemeLocals.typography;
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);

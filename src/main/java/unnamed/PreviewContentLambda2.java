@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
 
@@ -50,9 +51,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 // bit 4 is set and bit 0 is clear. For example, 16 gives 16 & 17 = 16, which is
                 // false, while 17 or 0 give true.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography = AppTypography.body1;
-                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textPrimary = ColorTokens.textPrimary;
                     Texts.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
@@ -101,9 +102,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 boxScope3.getClass();
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     String strStringResource = StringResources.stringResource((StringRes) BadgeStrings.badgeLabel.getValue(), composer5, 0);
-                    ((AppColors) composer5.consume(ThemeLocals.LocalColors)).getClass();
+                    ((AppColors) composer5.consume(ThemeLocals.colors)).getClass();
                     long j = ColorTokens.textPrimary;
-                    ((AppTypography) composer5.consume(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composer5.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography2 = AppTypography.caption;
                     Texts.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
                 } else {
@@ -173,7 +174,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         composer8.updateRememberedValue(objRememberedValue);
                     }
                     Function1 cardCallback = (Function1) objRememberedValue;
-                    ((AppColors) composer8.consume(ThemeLocals.LocalColors)).getClass();
+                    ((AppColors) composer8.consume(ThemeLocals.colors)).getClass();
                     long backgroundPrimary = ColorTokens.backgroundPrimary;
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82
                     // wide.
@@ -204,9 +205,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 titleHolder.getClass();
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
-                    ((AppTypography) composer10.consume(ThemeLocals.LocalTypography)).getClass();
+                    ((AppTypography) composer10.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography3 = AppTypography.title3;
-                    ((AppColors) composer10.consume(ThemeLocals.LocalColors)).getClass();
+                    ((AppColors) composer10.consume(ThemeLocals.colors)).getClass();
                     Texts.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
@@ -220,9 +221,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((Integer) obj3).intValue();
                 provider2.getClass();
                 String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
-                ((AppTypography) composer11.consume(ThemeLocals.LocalTypography)).getClass();
+                ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography4 = AppTypography.overline;
-                ((AppColors) composer11.consume(ThemeLocals.LocalColors)).getClass();
+                ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
                 long textMuted = ColorTokens.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
@@ -234,9 +235,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((Integer) obj3).intValue();
                 provider22.getClass();
                 String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
-                ((AppTypography) composer12.consume(ThemeLocals.LocalTypography)).getClass();
+                ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography5 = AppTypography.overline;
-                ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
+                ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
                 Texts.text(strRes2, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return Unit.INSTANCE;
@@ -246,9 +247,9 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((Integer) obj3).intValue();
                 provider23.getClass();
                 String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
-                ((AppTypography) composer13.consume(ThemeLocals.LocalTypography)).getClass();
+                ((AppTypography) composer13.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography6 = AppTypography.overline;
-                ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
+                ((AppColors) composer13.consume(ThemeLocals.colors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
                 Texts.text(strRes3, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return Unit.INSTANCE;
@@ -492,10 +493,10 @@ public final class PreviewContentLambda2 implements Function3 {
                     // the column.
                     composer21.endNode();
                     String strStringResource4 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
-                    CompositionLocalKey localColors = ThemeLocals.LocalColors;
+                    CompositionLocal localColors = ThemeLocals.colors;
                     ((AppColors) composer21.consume(localColors)).getClass();
                     long j2 = ColorTokens.textPrimary;
-                    CompositionLocalKey localTypography = ThemeLocals.LocalTypography;
+                    CompositionLocal localTypography = ThemeLocals.typography;
                     ((AppTypography) composer21.consume(localTypography)).getClass();
                     TextStyle customTypography7 = AppTypography.caption;
                     // The title sits 64 below the illustration and the message 12 below the title.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -70,18 +71,18 @@ public final class ReferralBannerContent implements Function3 {
 
                         // The theme lookups go through composer.j and are only null-checked. The
                         // styles and the text colour come from static fields.
-                        ns3 typographyKey = LocalColorsKey.b;
-                        ((a90) composer.consume(typographyKey)).getClass();
+                        CompositionLocal typographyKey = ThemeLocals.typography;
+                        ((AppTypography) composer.consume(typographyKey)).getClass();
                         TextStyle titleStyle = a90.p;
-                        ns3 colorsKey = LocalColorsKey.a;
-                        ((ThemeColors) composer.consume(colorsKey)).getClass();
+                        CompositionLocal colorsKey = ThemeLocals.colors;
+                        ((AppColors) composer.consume(colorsKey)).getClass();
                         long textColor = ColorValues.G;
                         TextRenderer.b("Your referral code has been applied!", null, textColor,
                                 null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
-                        ((a90) composer.consume(typographyKey)).getClass();
+                        ((AppTypography) composer.consume(typographyKey)).getClass();
                         TextStyle bodyStyle = a90.y;
-                        ((ThemeColors) composer.consume(colorsKey)).getClass();
+                        ((AppColors) composer.consume(colorsKey)).getClass();
                         TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
                                 null, textColor, null, 0L, null, null, 0L, null,
                                 new svc(3), 0L, 0, false, 0, 0, null,

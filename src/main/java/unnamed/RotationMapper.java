@@ -124,7 +124,7 @@ public abstract class RotationMapper implements RotationMapping {
                 }
                 return;
             }
-            composer.consume(LocalColorsKey.KEY);
+            composer.consume(ThemeLocals.colors);
             long accentColor = ThemePalette.ACCENT;
             long shadeColor = ColorValue.withAlpha(0.65f, ColorValue.SHADE);
             // Remembered slots are read in call order, so reordering these reads would hand values

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -76,10 +77,10 @@ public abstract class ScreenComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            LocalKey colorsKey = LocalColorsKey.colors;
+            CompositionLocal colorsKey = ThemeLocals.colors;
             ((ThemeColors) $composer.consume(colorsKey)).getClass();
             long titleColor = ColorValues.textPrimary;
-            LocalKey typographyKey = LocalColorsKey.typography;
+            CompositionLocal typographyKey = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
             TextStyle titleStyle = AppTypography.headerStyle;
             // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
@@ -203,9 +204,9 @@ public abstract class ScreenComponents {
             // The cast truncates toward zero: 2.9f gives "2 dp" and -0.5f gives "0 dp". The box
             // beside the label keeps the exact float size.
             String valueText = (int) dp + " dp";
-            ((AppTypography) $composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) $composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.captionStyle;
-            ((ThemeColors) $composer.consume(LocalColorsKey.colors)).getClass();
+            ((ThemeColors) $composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             $composer.endNode();
         } else {

@@ -450,10 +450,10 @@ public abstract class ScreenComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The theme lookups are only null-checked. Color and style come from static fields.
             long color = AppColors.headerText;
-            ((AppTypography) composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.header, composer, dirty & 0xe, 0, 131066);
             composer.endNode();
         } else {

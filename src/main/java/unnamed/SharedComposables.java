@@ -84,7 +84,7 @@ public abstract class SharedComposables {
                 dirty = (defaultsFlags & 1) != 0 ? dirty & ~0xe : dirty;
             } else {
                 if ((defaultsFlags & 1) != 0) {
-                    ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // The consumed theme is only dereferenced; the color itself comes from
                     // ColorValues.
                     labelColor = ColorValues.topBarBackground;
@@ -166,7 +166,7 @@ public abstract class SharedComposables {
             long daysRemaining = retentionDays - ageDays;
             AlignmentType center = Alignment.Companion.getCenter();
             Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
-            LocalKeyType colorsKey = LocalColorsKey.colors;
+            LocalKeyType colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, ColorValues.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -207,7 +207,7 @@ public abstract class SharedComposables {
                 composer.endReplaceGroup();
             }
 
-            ((ColorValue) composer.consume(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(text, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode.
             composer.endNode();
@@ -544,7 +544,7 @@ public abstract class SharedComposables {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, composeVersion);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
-                ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 Texts.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.GetViewModelKt;
@@ -1724,7 +1725,7 @@ public abstract class ShellWebBridge {
                     content2 = content;
                 }
 
-                ThemeLocal colorsLocal = ThemeLocals.colors;
+                CompositionLocal colorsLocal = ThemeLocals.colors;
                 composer.consume(colorsLocal);
                 // On this path, the containerColor argument is replaced by Palette.surface and the
                 // content colour by Palette.onSurface. The passed colours are kept only when

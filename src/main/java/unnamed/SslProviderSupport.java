@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.security.Provider;
 import java.security.Security;
 import java.util.logging.Level;
@@ -31,7 +33,7 @@ public abstract class SslProviderSupport {
         // not checked.
         int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposeScreens.LabeledTextContent(f7g.i((dgc) WebStrings.titleText.getValue(), composer, 0), f7g.i((dgc) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(f7g.i((dgc) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, f7g.i((dgc) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
+            ComposeScreens.LabeledTextContent(StringResourcesKt.stringResource((StringResource) WebStrings.titleText.getValue(), composer, 0), StringResourcesKt.stringResource((StringResource) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(StringResourcesKt.stringResource((StringResource) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, StringResourcesKt.stringResource((StringResource) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -500,9 +502,9 @@ public abstract class StatusViewKt {
             Modifier overlay = boxScope.b(companion);
             long color = m42.f;
             BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
-            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = ColorValues.TEXT_PRIMARY;
-            ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
@@ -546,10 +548,10 @@ public abstract class StatusViewKt {
             // place of title.
             if (pgc.N(title)) {
                 composer.startReplaceGroup(-1775022095);
-                String resolve = f7g.i((dgc) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
-                ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                String resolve = StringResourcesKt.stringResource((StringResource) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = ColorValues.TEXT_SECONDARY;
-                ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle style = TypographyValues.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
                 Texts.text(resolve, boxScope.a(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
@@ -667,7 +669,7 @@ public abstract class StatusViewKt {
             composer.updateRememberedValue(rememberedValue);
         }
         Modifier measured = z6g.h(sized, (Function1) rememberedValue);
-        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         return ModifierBackground.background(measured, ColorValues.SURFACE, hjg.a);
     }
 }

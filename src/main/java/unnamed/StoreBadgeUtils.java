@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +98,7 @@ public abstract class StoreBadgeUtils {
             }
             composer.endDefaults();
             MutableState state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
-            String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
+            String title = StringResourcesKt.stringResource((StringResource) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-163461873, true, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer, 54), composer, 1572912, 61);
@@ -122,7 +125,7 @@ public abstract class StoreBadgeUtils {
             Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(12.0f);
             Modifier companion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
-            ns3 colorsLocal = LocalColorsKey.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             Modifier background = ModifierBackground.background(clipped, ColorValues.cardBackground, hjg.a);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
@@ -177,7 +180,7 @@ public abstract class StoreBadgeUtils {
             NodeUpdater.set(setModifier, $composer, columnModifier);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.titleText;
-            ns3 typographyLocal = LocalColorsKey.typography;
+            CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
@@ -254,9 +257,9 @@ public abstract class StoreBadgeUtils {
             // therefore does not shift the remembered values of the other card.
             if (appStore_available) {
                 composer.startReplaceGroup(-1253391107);
-                String title = f7g.i((dgc) WebStrings.appStoreTitle.getValue(), composer, 0);
-                String linkText = f7g.i((dgc) WebStrings.appStoreLinkText.getValue(), composer, 0);
-                String baseUrl = f7g.i((dgc) WebStrings.appStoreBaseUrl.getValue(), composer, 0);
+                String title = StringResourcesKt.stringResource((StringResource) WebStrings.appStoreTitle.getValue(), composer, 0);
+                String linkText = StringResourcesKt.stringResource((StringResource) WebStrings.appStoreLinkText.getValue(), composer, 0);
+                String baseUrl = StringResourcesKt.stringResource((StringResource) WebStrings.appStoreBaseUrl.getValue(), composer, 0);
                 // The click handler is rebuilt when the analytics, URI handler or config instance
                 // changes. The last jcc argument is 0 here and 1 for the second store.
                 boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
@@ -275,9 +278,9 @@ public abstract class StoreBadgeUtils {
             }
             if (googlePlay_available) {
                 composer.startReplaceGroup(-1252442445);
-                String title = f7g.i((dgc) WebStrings.googlePlayTitle.getValue(), composer, 0);
-                String linkText = f7g.i((dgc) WebStrings.googlePlayLinkText.getValue(), composer, 0);
-                String baseUrl = f7g.i((dgc) WebStrings.googlePlayBaseUrl.getValue(), composer, 0);
+                String title = StringResourcesKt.stringResource((StringResource) WebStrings.googlePlayTitle.getValue(), composer, 0);
+                String linkText = StringResourcesKt.stringResource((StringResource) WebStrings.googlePlayLinkText.getValue(), composer, 0);
+                String baseUrl = StringResourcesKt.stringResource((StringResource) WebStrings.googlePlayBaseUrl.getValue(), composer, 0);
                 boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {

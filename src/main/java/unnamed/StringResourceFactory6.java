@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import java.util.Collections;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds one ResourceEntry per value of a, from a key and the result of PathFormatKt.q with two
+ * Builds one StringResource per value of a, from a key and the result of PathFormatKt.q with two
  * numbers and a resource file path.
  */
 public final class StringResourceFactory6 implements Function0 {
@@ -21,67 +24,67 @@ public final class StringResourceFactory6 implements Function0 {
         // a key or a path in one case leaves the others untouched.
         switch (this.a) {
             case 0:
-                return new ResourceEntry("string:generation_outcome_banner_timeout_desc", PathFormatKt.q(1665L, 94L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generation_outcome_banner_timeout_desc", "generation_outcome_banner_timeout_desc", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 1665L, 94L)));
             case 1:
-                return new ResourceEntry("string:video_generation_persona_age_label", PathFormatKt.q(7446L, 50L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_age_label", "video_generation_persona_age_label", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7446L, 50L)));
             case 2:
-                return new ResourceEntry("string:age_restriction_subtitle_after_link_no_appeal", PathFormatKt.q(1283L, 57L, "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:age_restriction_subtitle_after_link_no_appeal", "age_restriction_subtitle_after_link_no_appeal", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr", 1283L, 57L)));
             case 3:
-                return new ResourceEntry("string:auth_reset_password_subtitle", PathFormatKt.q(1085L, 104L, "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:auth_reset_password_subtitle", "auth_reset_password_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr", 1085L, 104L)));
             case 4:
-                return new ResourceEntry("string:generated_video_share_bottom_sheet_no_free_generations_title", PathFormatKt.q(1324L, 120L, "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generated_video_share_bottom_sheet_no_free_generations_title", "generated_video_share_bottom_sheet_no_free_generations_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr", 1324L, 120L)));
             case 5:
-                return new ResourceEntry("string:first_generation_onboarding_title_no_offer", PathFormatKt.q(731L, 94L, "composeResources/raldera.features.firstgenerationonboarding.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:first_generation_onboarding_title_no_offer", "first_generation_onboarding_title_no_offer", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.firstgenerationonboarding.generated.resources/values/strings.commonMain.cvr", 731L, 94L)));
             case 6:
-                return new ResourceEntry("string:generation_create_swap_video_subtitle", PathFormatKt.q(830L, 69L, "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generation_create_swap_video_subtitle", "generation_create_swap_video_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr", 830L, 69L)));
             case 7:
-                return new ResourceEntry("string:photoshoot_item_become_premium_to_watch", PathFormatKt.q(243L, 111L, "composeResources/raldera.features.photoshoots.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:photoshoot_item_become_premium_to_watch", "photoshoot_item_become_premium_to_watch", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.photoshoots.generated.resources/values/strings.commonMain.cvr", 243L, 111L)));
             case 8:
-                return new ResourceEntry("string:premium_screen_close_bottom_sheet_want_to_buy_subscriptions", PathFormatKt.q(1526L, 95L, "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:premium_screen_close_bottom_sheet_want_to_buy_subscriptions", "premium_screen_close_bottom_sheet_want_to_buy_subscriptions", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr", 1526L, 95L)));
             case 9:
-                return new ResourceEntry("string:profile_screen_no_content_title", PathFormatKt.q(1068L, 59L, "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:profile_screen_no_content_title", "profile_screen_no_content_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr", 1068L, 59L)));
             case 10:
-                return new ResourceEntry("string:info_sheet_btn_stay", PathFormatKt.q(1057L, 35L, "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:info_sheet_btn_stay", "info_sheet_btn_stay", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr", 1057L, 35L)));
             case 11:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_nsfw_appeal_success_title", PathFormatKt.q(7804L, 84L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_nsfw_appeal_success_title", "send_feedback_bottom_sheet_nsfw_appeal_success_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 7804L, 84L)));
             case 12:
-                return new ResourceEntry("string:create_studio_runs_in_progress_one", PathFormatKt.q(1683L, 78L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:create_studio_runs_in_progress_one", "create_studio_runs_in_progress_one", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 1683L, 78L)));
             case 13:
-                return new ResourceEntry("string:video_generation_persona_age_under_18", PathFormatKt.q(7497L, 57L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_age_under_18", "video_generation_persona_age_under_18", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7497L, 57L)));
             case 14:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_nsfw_appeal_text_hint", PathFormatKt.q(7889L, 108L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_nsfw_appeal_text_hint", "send_feedback_bottom_sheet_nsfw_appeal_text_hint", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 7889L, 108L)));
             case 15:
-                return new ResourceEntry("string:video_generation_persona_cta", PathFormatKt.q(7555L, 52L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_cta", "video_generation_persona_cta", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7555L, 52L)));
             case 16:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_nsfw_appeal_title", PathFormatKt.q(7998L, 72L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_nsfw_appeal_title", "send_feedback_bottom_sheet_nsfw_appeal_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 7998L, 72L)));
             case 17:
-                return new ResourceEntry("string:video_generation_persona_interests_label", PathFormatKt.q(7608L, 60L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_interests_label", "video_generation_persona_interests_label", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7608L, 60L)));
             case 18:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_ok", PathFormatKt.q(8071L, 41L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_ok", "send_feedback_bottom_sheet_ok", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 8071L, 41L)));
             case 19:
-                return new ResourceEntry("string:video_generation_persona_interests_optional", PathFormatKt.q(7669L, 63L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_interests_optional", "video_generation_persona_interests_optional", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7669L, 63L)));
             case 20:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_purchase_error_support_button", PathFormatKt.q(8113L, 72L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_purchase_error_support_button", "send_feedback_bottom_sheet_purchase_error_support_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 8113L, 72L)));
             case 21:
-                return new ResourceEntry("string:video_generation_persona_sex_female", PathFormatKt.q(7733L, 51L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_sex_female", "video_generation_persona_sex_female", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7733L, 51L)));
             case 22:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_purchase_error_support_subtitle", PathFormatKt.q(8186L, 170L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_purchase_error_support_subtitle", "send_feedback_bottom_sheet_purchase_error_support_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 8186L, 170L)));
             case 23:
-                return new ResourceEntry("string:video_generation_persona_sex_label", PathFormatKt.q(7785L, 54L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_sex_label", "video_generation_persona_sex_label", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7785L, 54L)));
             case 24:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_purchase_error_support_success_subtitle", PathFormatKt.q(8357L, 166L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_purchase_error_support_success_subtitle", "send_feedback_bottom_sheet_purchase_error_support_success_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 8357L, 166L)));
             case 25:
-                return new ResourceEntry("string:video_generation_persona_sex_male", PathFormatKt.q(7840L, 49L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_persona_sex_male", "video_generation_persona_sex_male", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 7840L, 49L)));
             case 26:
-                return new ResourceEntry("string:send_feedback_bottom_sheet_purchase_error_support_success_title", PathFormatKt.q(8524L, 87L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:send_feedback_bottom_sheet_purchase_error_support_success_title", "send_feedback_bottom_sheet_purchase_error_support_success_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 8524L, 87L)));
             case 27:
-                return new ResourceEntry("string:create_studio_idea_video_1", PathFormatKt.q(830L, 98L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:create_studio_idea_video_1", "create_studio_idea_video_1", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 830L, 98L)));
             case 28:
-                return new ResourceEntry("string:first_generation_bottom_sheet_button", PathFormatKt.q(670L, 56L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:first_generation_bottom_sheet_button", "first_generation_bottom_sheet_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 670L, 56L)));
             // Any value of a outside 0 to 28, negative values included, falls through to this
             // entry.
             default:
-                return new ResourceEntry("string:purchase_error_btn_open_web", PathFormatKt.q(1695L, 51L, "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:purchase_error_btn_open_web", "purchase_error_btn_open_web", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr", 1695L, 51L)));
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds one string resource descriptor picked by index; each invoke allocates a new dgc, with no
+ * Builds one string resource descriptor picked by index; each invoke allocates a new StringResource, with no
  * caching here.
  */
 public final class StringResourceProvider implements Function0 {
@@ -22,74 +25,74 @@ public final class StringResourceProvider implements Function0 {
             case 0:
                 // Each case keeps a key, two numbers and a file path together; moving a key to
                 // another file means changing all of them in that case.
-                return new dgc("string:sign_in_error_network_blocked", PathFormatKt.q(2061L, 197L, "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:sign_in_error_network_blocked", "sign_in_error_network_blocked", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr", 2061L, 197L)));
             case 1:
-                return new dgc("string:auth_or_divider", PathFormatKt.q(664L, 55L, "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:auth_or_divider", "auth_or_divider", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr", 664L, 55L)));
             case 2:
                 // Cases 2 and 25 are two variants of one subtitle; which one is used depends only
                 // on the index passed in, not on any check here.
-                return new dgc("string:nsfw_appeal_dialog_subtitle_before_link", PathFormatKt.q(2190L, 151L, "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:nsfw_appeal_dialog_subtitle_before_link", "nsfw_appeal_dialog_subtitle_before_link", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr", 2190L, 151L)));
             case 3:
-                return new dgc("string:generated_video_rate_text", PathFormatKt.q(835L, 49L, "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generated_video_rate_text", "generated_video_rate_text", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr", 835L, 49L)));
             case 4:
-                return new dgc("string:onboarding_age_restriction_subtitle_link", PathFormatKt.q(1227L, 64L, "composeResources/raldera.features.firstgenerationonboarding.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:onboarding_age_restriction_subtitle_link", "onboarding_age_restriction_subtitle_link", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.firstgenerationonboarding.generated.resources/values/strings.commonMain.cvr", 1227L, 64L)));
             case 5:
                 // Cases 5 and 19 are the message and title of one error, read from the app file
                 // rather than a feature file.
-                return new dgc("string:purchase_error_pending_message", PathFormatKt.q(2779L, 222L, "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:purchase_error_pending_message", "purchase_error_pending_message", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr", 2779L, 222L)));
             case 6:
-                return new dgc("string:generation_badge_video", PathFormatKt.q(436L, 38L, "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generation_badge_video", "generation_badge_video", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr", 436L, 38L)));
             case 7:
-                return new dgc("string:profile_screen_become_premium_banner_button", PathFormatKt.q(69L, 71L, "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:profile_screen_become_premium_banner_button", "profile_screen_become_premium_banner_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr", 69L, 71L)));
             case 8:
-                return new dgc("string:credits_history_error_load_more", PathFormatKt.q(146L, 95L, "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:credits_history_error_load_more", "credits_history_error_load_more", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr", 146L, 95L)));
             case 9:
-                return new dgc("string:create_studio_cta_generating_many", PathFormatKt.q(10L, 65L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:create_studio_cta_generating_many", "create_studio_cta_generating_many", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 10L, 65L)));
             case 10:
-                return new dgc("string:Small_face_multiple_faces_video_shakiness_lots_of_face_movement_poor_quality", PathFormatKt.q(182L, 192L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:Small_face_multiple_faces_video_shakiness_lots_of_face_movement_poor_quality", "Small_face_multiple_faces_video_shakiness_lots_of_face_movement_poor_quality", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 182L, 192L)));
             case 11:
-                return new dgc("string:add_face_attention_screen_button", PathFormatKt.q(261L, 52L, "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_face_attention_screen_button", "add_face_attention_screen_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr", 261L, 52L)));
             case 12:
-                return new dgc("string:accept_terms_screen_button", PathFormatKt.q(236L, 62L, "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:accept_terms_screen_button", "accept_terms_screen_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr", 236L, 62L)));
             case 13:
-                return new dgc("string:faceswap_playback_retry_button", PathFormatKt.q(185L, 50L, "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:faceswap_playback_retry_button", "faceswap_playback_retry_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr", 185L, 50L)));
             case 14:
-                return new dgc("string:feed_like", PathFormatKt.q(147L, 25L, "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:feed_like", "feed_like", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr", 147L, 25L)));
             case 15:
-                return new dgc("string:premium_ui_button_purchase", PathFormatKt.q(156L, 46L, "composeResources/raldera.features.onboarding.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:premium_ui_button_purchase", "premium_ui_button_purchase", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.onboarding.generated.resources/values/strings.commonMain.cvr", 156L, 46L)));
             case 16:
-                return new dgc("string:photoshoot_send_feedback", PathFormatKt.q(674L, 52L, "composeResources/raldera.features.photoshoots.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:photoshoot_send_feedback", "photoshoot_send_feedback", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.photoshoots.generated.resources/values/strings.commonMain.cvr", 674L, 52L)));
             case 17:
-                return new dgc("string:one_time_offer_screen_dont_show_button", PathFormatKt.q(570L, 70L, "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:one_time_offer_screen_dont_show_button", "one_time_offer_screen_dont_show_button", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr", 570L, 70L)));
             case 18:
-                return new dgc("string:premium_purchase_start_failed", PathFormatKt.q(935L, 97L, "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:premium_purchase_start_failed", "premium_purchase_start_failed", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr", 935L, 97L)));
             case 19:
-                return new dgc("string:purchase_error_pending_title", PathFormatKt.q(3002L, 80L, "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:purchase_error_pending_title", "purchase_error_pending_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.app.generated.resources/values/strings.commonMain.cvr", 3002L, 80L)));
             case 20:
-                return new dgc("string:profile_screen_my_outfits_title", PathFormatKt.q(609L, 55L, "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:profile_screen_my_outfits_title", "profile_screen_my_outfits_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr", 609L, 55L)));
             case 21:
-                return new dgc("string:video_generation_config_delete_confirm_outfit", PathFormatKt.q(2553L, 73L, "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:video_generation_config_delete_confirm_outfit", "video_generation_config_delete_confirm_outfit", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.videogeneration.generated.resources/values/strings.commonMain.cvr", 2553L, 73L)));
             case 22:
-                return new dgc("string:generation_progress_banner_photoshoot_few_loading", PathFormatKt.q(2717L, 93L, "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:generation_progress_banner_photoshoot_few_loading", "generation_progress_banner_photoshoot_few_loading", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.core.ui.generated.resources/values/strings.commonMain.cvr", 2717L, 93L)));
             case 23:
-                return new dgc("string:add_face_attention_screen_good_example_subtitle", PathFormatKt.q(314L, 111L, "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:add_face_attention_screen_good_example_subtitle", "add_face_attention_screen_good_example_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.addface.generated.resources/values/strings.commonMain.cvr", 314L, 111L)));
             case 24:
                 // Cases 0 and 24 are both sign-in errors from the authentication file, though
                 // their indices are far apart.
-                return new dgc("string:sign_in_error_network_or_timeout", PathFormatKt.q(2259L, 124L, "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:sign_in_error_network_or_timeout", "sign_in_error_network_or_timeout", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.authentication.generated.resources/values/strings.commonMain.cvr", 2259L, 124L)));
             case 25:
-                return new dgc("string:nsfw_appeal_dialog_subtitle_before_link_google_play", PathFormatKt.q(2026L, 163L, "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:nsfw_appeal_dialog_subtitle_before_link_google_play", "nsfw_appeal_dialog_subtitle_before_link_google_play", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.faceswaps.generated.resources/values/strings.commonMain.cvr", 2026L, 163L)));
             case 26:
-                return new dgc("string:home_empty_subtitle", PathFormatKt.q(1511L, 83L, "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:home_empty_subtitle", "home_empty_subtitle", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.generationapp.generated.resources/values/strings.commonMain.cvr", 1511L, 83L)));
             case 27:
                 // A key with debug in its name, returned like any other, with no build check here.
-                return new dgc("string:premium_debug_mock_offer_purchase_unavailable", PathFormatKt.q(641L, 125L, "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:premium_debug_mock_offer_purchase_unavailable", "premium_debug_mock_offer_purchase_unavailable", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.premium.generated.resources/values/strings.commonMain.cvr", 641L, 125L)));
             case 28:
-                return new dgc("string:profile_screen_remove_all_faces_confirm_title", PathFormatKt.q(1861L, 85L, "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:profile_screen_remove_all_faces_confirm_title", "profile_screen_remove_all_faces_confirm_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.profile.generated.resources/values/strings.commonMain.cvr", 1861L, 85L)));
             default:
                 // Also covers 29, negatives and any other out-of-range index, so a wrong index
                 // yields this title instead of throwing.
-                return new dgc("string:info_sheet_logout_expired_title", PathFormatKt.q(2434L, 71L, "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:info_sheet_logout_expired_title", "info_sheet_logout_expired_title", Collections.singleton(new ResourceItem(Collections.emptySet(), "composeResources/raldera.features.settings.generated.resources/values/strings.commonMain.cvr", 2434L, 71L)));
         }
     }
 }

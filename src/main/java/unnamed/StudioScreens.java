@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.view.KeyEvent;
@@ -101,8 +104,8 @@ public abstract class StudioScreens {
         // false only when bit 0 is clear, every slot took its second value, and extraFlags is 2.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraFlags & 3) != 2, dirty & 1)) {
             boolean hasTextToImage = imageGenState.hasTextToImage();
-            String banner = f7g.i(imageGenState.hasTextToImage() ? (dgc) StudioStrings.textToImageTitle.getValue()
-                    : (dgc) StudioStrings.defaultTitle.getValue(), composer, 0);
+            String banner = StringResourcesKt.stringResource(imageGenState.hasTextToImage() ? (StringResource) StudioStrings.textToImageTitle.getValue()
+                    : (StringResource) StudioStrings.defaultTitle.getValue(), composer, 0);
             ComposableLambda firstSlot = ComposableLambdaKt.rememberComposableLambda(1541329940, true, new StudioSlotContent(imageGenState, onModeChange, 0), composer, 54);
             ComposableLambda secondSlot = ComposableLambdaKt.rememberComposableLambda(-2064510638, true, new StudioSlotContent(imageGenState, onSourceResult, 1), composer, 54);
             StudioLayout.Content(selection, hasTextToImage, onSourceResult, imageRequest, activeSources,
@@ -168,7 +171,7 @@ public abstract class StudioScreens {
             Object empty = Composer.Companion.getEmpty();
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
-            String message = f7g.i((dgc) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
+            String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
             State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, composer, 0, 1);
             State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, composer, 0, 1);
             udb providerScope = f67.a(composer);
@@ -478,7 +481,7 @@ public abstract class StudioScreens {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materializedColumn);
-            String header = f7g.i((dgc) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
+            String header = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
             TextStyle headerStyle = StudioTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
@@ -498,8 +501,8 @@ public abstract class StudioScreens {
             NodeUpdater.set(setLocals, composer, rowLocals);
             z92.o(rowHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materializedRow);
-            String photoLabel = f7g.i((dgc) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
-            pq3 photoIcon = StudioIcons.photo;
+            String photoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
+            DrawableResource photoIcon = StudioIcons.photo;
             boolean photoSelected = Intrinsics.areEqual(selectedType, "photo");
             // Slot 1 is onTypeSelected. Photo and video rebuild their actions under the same test,
             // so they always change together.
@@ -518,8 +521,8 @@ public abstract class StudioScreens {
             }
             MediaTypeOption(0, photoIcon, onPhoto, composer,
                     new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
-            String videoLabel = f7g.i((dgc) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
-            pq3 videoIcon = StudioIcons.video;
+            String videoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
+            DrawableResource videoIcon = StudioIcons.video;
             boolean videoSelected = Intrinsics.areEqual(selectedType, "video");
             boolean videoChanged = callbackBits == 32;
             Object cachedVideo = composer.rememberedValue();
@@ -545,7 +548,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void MediaTypeOption(int changed, pq3 drawableResource, Function0 supplier, Composer composer, Modifier modifier,
+    public static final void MediaTypeOption(int changed, DrawableResource drawableResource, Function0 supplier, Composer composer, Modifier modifier,
             String label, boolean selected) {
         composer.startRestartGroup(-713941143);
         // Slots follow label, drawableResource, selected, supplier, modifier, which is not the
@@ -642,14 +645,14 @@ public abstract class StudioScreens {
         int dirty = (composer.changed(alternate) ? 4 : 2) | i | (composer.changedInstance(onOptionSelected) ? 32 : 16);
         // 0x13 keeps bit 0 and the middle bits of two slots; 18 is 0x12.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String first = f7g.i(alternate ? (dgc) StudioStrings.alternateFirstOption.getValue()
-                    : (dgc) StudioStrings.firstOption.getValue(), composer, 0);
-            String second = f7g.i(alternate ? (dgc) StudioStrings.alternateSecondOption.getValue()
-                    : (dgc) StudioStrings.secondOption.getValue(), composer, 0);
-            String third = f7g.i(alternate ? (dgc) StudioStrings.alternateThirdOption.getValue()
-                    : (dgc) StudioStrings.thirdOption.getValue(), composer, 0);
-            String fourth = f7g.i(alternate ? (dgc) StudioStrings.alternateFourthOption.getValue()
-                    : (dgc) StudioStrings.fourthOption.getValue(), composer, 0);
+            String first = StringResourcesKt.stringResource(alternate ? (StringResource) StudioStrings.alternateFirstOption.getValue()
+                    : (StringResource) StudioStrings.firstOption.getValue(), composer, 0);
+            String second = StringResourcesKt.stringResource(alternate ? (StringResource) StudioStrings.alternateSecondOption.getValue()
+                    : (StringResource) StudioStrings.secondOption.getValue(), composer, 0);
+            String third = StringResourcesKt.stringResource(alternate ? (StringResource) StudioStrings.alternateThirdOption.getValue()
+                    : (StringResource) StudioStrings.thirdOption.getValue(), composer, 0);
+            String fourth = StringResourcesKt.stringResource(alternate ? (StringResource) StudioStrings.alternateFourthOption.getValue()
+                    : (StringResource) StudioStrings.fourthOption.getValue(), composer, 0);
             boolean labelsChanged = composer.changed(first) | composer.changed(second) | composer.changed(third) | composer.changed(fourth);
             Object cachedLabels = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

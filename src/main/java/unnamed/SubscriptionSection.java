@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -185,7 +186,7 @@ public final class SubscriptionSection implements Function3 {
             KeyHashUpdater.apply(compositeKeyHash, composer, nodeLocal, composer);
             NodeUpdater.set(localFontFamily, composer, applyRememberedScoped);
 
-            ConfigModel LocalColors = LocalColorsKey.COLORS;
+            ConfigModel LocalColors = ThemeLocals.colors;
 
             // Both branches open a group with a distinct key, so the slot table tells the spinner
             // and no-spinner layouts apart.
@@ -433,7 +434,7 @@ public final class SubscriptionSection implements Function3 {
                 // lookup sits in a group only when it is used.
                 if (period == null) {
                     composer.startReplaceableGroup(-1429077851);
-                    period = StringResources.stringResource((ResourceEntry) DefaultStrings.defaultTitle.getValue(), composer, 0);
+                    period = StringResources.stringResource((StringResource) DefaultStrings.defaultTitle.getValue(), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1429080734);
                 }
@@ -473,7 +474,7 @@ public final class SubscriptionSection implements Function3 {
             ((ThemeColors) composer.consume(LocalColors)).getClass();
             long MUTED = ColorValues.TEXT_MUTED;
 
-            Typography typography = (Typography) composer.consume(LocalColorsKey.TYPOGRAPHY);
+            Typography typography = (Typography) composer.consume(ThemeLocals.typography);
 
             typography.getClass();
             TextStyleRef bodySmall = Typography.BODY_SMALL;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -555,7 +556,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final dgc source = (dgc)this.firstArg;
+                final StringResource source = (StringResource)this.firstArg;
                 final e20 item = (e20)this.secondArg;
                 final pk5 options = (pk5)this.thirdArg;
                 final Function0 firstAction = (Function0)this.fourthArg;

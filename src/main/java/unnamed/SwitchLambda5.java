@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class SwitchLambda5 implements Function2 {
                 // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     k3b shape = DpValues.of(16f);
-                    ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     ContentColor color = UiAndTlsHelpers.resolveContentColor(ColorValues.dialogBackground, composer);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
@@ -285,7 +286,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 11: {
-                pq3 resource = (pq3) fourth;
+                DrawableResource resource = (DrawableResource) fourth;
                 String label = (String) second;
                 Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) third;
@@ -411,7 +412,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 19: {
-                pq3 resource = (pq3) fourth;
+                DrawableResource resource = (DrawableResource) fourth;
                 String label = (String) second;
                 ColorValue color = (ColorValue) third;
                 Function0 onClick = (Function0) first;
@@ -429,7 +430,7 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16f);
                     Modifier widthModifier = ModifierSizes.fillMaxWidth(modifierBase, 1f);
-                    ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
+                    ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
                     Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -83,7 +85,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(g90.v, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +96,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(g90.r, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,7 +155,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     // Cases 11 to 13 and 14 to 16 make the same calls in the same order. Case 11
                     // matches 14, 12 matches 15, and 13 matches 16.
                     u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
@@ -166,7 +168,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -177,7 +179,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +190,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,7 +212,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.consume(od0.a);
+                    composer.consume(ThemeLocals.colors);
                     u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,13 +316,13 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The text is fetched before either j call, and j(od0.a) runs before j(od0.b).
+                    // The text is fetched before either j call, and j(ThemeLocals.colors) runs before j(ThemeLocals.typography).
                     // The color is read from fm4.I between those two calls and passed to a0d.b
                     // unchanged.
-                    String text = f7g.i((dgc) efc.H0.getValue(), composer, 0);
-                    composer.consume(od0.a);
+                    String text = StringResourcesKt.stringResource((StringResource) efc.H0.getValue(), composer, 0);
+                    composer.consume(ThemeLocals.colors);
                     long color = fm4.I;
-                    composer.consume(od0.b);
+                    composer.consume(ThemeLocals.typography);
                     Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.c, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +172,7 @@ public final class TaggedLambda implements Function4 {
                                 throw PathFormatKt.noWhenBranch(-1073827243, composer, false);
                             }
                             composer.startReplaceGroup(1071533417);
-                            String message = f7g.i((dgc) AppStrings.resultMessage.getValue(), composer, 0);
+                            String message = StringResourcesKt.stringResource((StringResource) AppStrings.resultMessage.getValue(), composer, 0);
                             Object onDismiss = composer.rememberedValue();
                             // Built only when the slot is empty. No input is compared, so the
                             // first state captured is kept.
@@ -285,7 +287,7 @@ public final class TaggedLambda implements Function4 {
                             if (isSelected) {
                                 composer.startReplaceGroup(446616416);
                                 float width = ((qn3) borderWidth.getValue()).a;
-                                ((jx2) composer.consume(od0.a)).getClass();
+                                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                                 itemModifier = ModifierBackground.border(itemModifier, width, fm4.k, RoundedCornerShapeKt.getCircleShape());
                                 composer.endReplaceGroup();
                             } else {

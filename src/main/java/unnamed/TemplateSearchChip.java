@@ -69,7 +69,7 @@ public abstract class TemplateSearchChip {
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconVector icon = Icons.searchIcon;
-         composer.consume(LocalColorsKey.colors);
+         composer.consume(ThemeLocals.colors);
          long tint = ThemeColorValues.ON_SURFACE;
          IconImage.render(icon, new ColorValue(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
          composer.endNode();

@@ -9,7 +9,7 @@ public final class ThemeColors extends n20 {
     @Override
     public final long a(Composer composer) {
         composer.startReplaceGroup(623027861);
-        ((jx2) composer.consume(od0.a)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long j = fm4.t;
         composer.endReplaceGroup();
         return j;
@@ -18,7 +18,7 @@ public final class ThemeColors extends n20 {
     @Override
     public final long b(Composer composer) {
         composer.startReplaceGroup(-302110384);
-        ((jx2) composer.consume(od0.a)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long color = fm4.u;
         composer.endReplaceGroup();
         return color;
@@ -27,7 +27,7 @@ public final class ThemeColors extends n20 {
     @Override
     public final long d(Composer composer) {
         composer.startReplaceGroup(507720857);
-        ((jx2) composer.consume(od0.a)).getClass();
+        ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
         long j = fm4.z;
         composer.endReplaceGroup();
         return j;

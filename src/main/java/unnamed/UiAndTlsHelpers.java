@@ -42,7 +42,7 @@ public abstract class UiAndTlsHelpers {
 			Modifier minHeight = TextParser.heightIn(companion, 36.0F, 0.0F, 2);
 			Dp shape = TitledCardDefaults.shape;
 			Modifier clipped = ModifierClip.clip(minHeight, shape);
-			ConfigModel colorsKey = LocalColorsKey.COLORS;
+			ConfigModel colorsKey = ThemeLocals.colors;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// content is passed to the modifier wrapped around the bordered, clipped shape. The
 			// card's only children are the icon and the title.
@@ -72,7 +72,7 @@ public abstract class UiAndTlsHelpers {
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			long iconTint = ColorValues.ICON_TINT;
 			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
-			((ThemeTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+			((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
 			TextStyle titleStyle = ThemeTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.

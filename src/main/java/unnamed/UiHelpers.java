@@ -54,9 +54,9 @@ public abstract class UiHelpers {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
             String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
-            ((TypographyTheme) composer.consume(LocalColorsKey.typographyLocal)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyTheme.bodyStyle;
-            ((ColorTheme) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;

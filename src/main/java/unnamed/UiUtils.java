@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -47,8 +48,8 @@ public abstract class UiUtils {
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.
             Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
-            CompositionLocalKey localColors = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(localColors)).getClass();
+            CompositionLocal localColors = ThemeLocals.colors;
+            ((AppColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
             MeasurePolicy outlineSurface = RowKt.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
             int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -84,10 +85,10 @@ public abstract class UiUtils {
             annotationComposer.append("  ");
             annotationComposer.append("Brandly Max");
             StyledText annotatedStringPlacement = annotationComposer.build();
-            ((ThemeColors) composer.consume(localColors)).getClass();
+            ((AppColors) composer.consume(localColors)).getClass();
             long spanCount = ColorValues.bannerContent;
-            CompositionLocalKey localProvider = ThemeLocals.typography;
-            ((TypographyStyles) composer.consume(localProvider)).getClass();
+            CompositionLocal localProvider = ThemeLocals.typography;
+            ((AppTypography) composer.consume(localProvider)).getClass();
             TextStyle replacer = TypographyStyles.titleStyle;
             TextRenderer.annotatedText(annotatedStringPlacement, null, spanCount, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, replacer, composer, 0, 0, 261114);
             HorizontalAlignment alignment = Alignments.columnAlignment;
@@ -106,13 +107,13 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            ((ThemeColors) composer.consume(localColors)).getClass();
-            ((TypographyStyles) composer.consume(localProvider)).getClass();
+            ((AppColors) composer.consume(localColors)).getClass();
+            ((AppTypography) composer.consume(localProvider)).getClass();
             Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.width(emptyModifier, 8.0f), composer, 0);
             String remaining = formatter.format();
-            ((ThemeColors) composer.consume(localColors)).getClass();
-            ((TypographyStyles) composer.consume(localProvider)).getClass();
+            ((AppColors) composer.consume(localColors)).getClass();
+            ((AppTypography) composer.consume(localProvider)).getClass();
             Texts.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.endNode();

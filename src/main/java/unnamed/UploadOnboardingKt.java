@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
 import android.os.Build;
 
@@ -194,8 +197,8 @@ public abstract class UploadOnboardingKt {
                 // Each branch calls W with its own constant and then p(false), so both paths make
                 // the same pair of calls.
                 composer.startReplaceGroup(-1541059197);
-                pq3 primaryIcon = ResourceIcons.primaryActionIcon;
-                String primaryLabel = f7g.i((dgc) StringResources.primaryActionLabel.getValue(), composer, 0);
+                DrawableResource primaryIcon = ResourceIcons.primaryActionIcon;
+                String primaryLabel = StringResourcesKt.stringResource((StringResource) StringResources.primaryActionLabel.getValue(), composer, 0);
                 // (changed & 0x70) == 32 means onActionSelected was reported changed.
                 boolean invalid2 = composer.changedInstance(videoUploadViewModel) | (changed & 0x70) == 32;
                 Object remembered10 = composer.rememberedValue();
@@ -205,8 +208,8 @@ public abstract class UploadOnboardingKt {
                 }
                 Function0 primaryAction = (Function0) remembered10;
                 LabeledItem primaryItem = new LabeledItem(primaryIcon, primaryLabel, primaryAction);
-                pq3 pickerIcon = ResourceIcons.pickerActionIcon;
-                String pickerLabel = f7g.i((dgc) StringResources.pickerActionLabel.getValue(), composer, 0);
+                DrawableResource pickerIcon = ResourceIcons.pickerActionIcon;
+                String pickerLabel = StringResourcesKt.stringResource((StringResource) StringResources.pickerActionLabel.getValue(), composer, 0);
                 boolean navigationChanged = composer.changedInstance(navigationState);
                 Object remembered11 = composer.rememberedValue();
                 if (navigationChanged || remembered11 == empty) {
