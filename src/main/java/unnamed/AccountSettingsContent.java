@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -234,7 +236,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         String subtitle = StringResolver.resolve((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
+         String subtitle = StringResourcesKt.stringResource((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
          ThemeAccessors.colors(composer).getClass();
          long textColor = ColorValues.primaryText;
          ThemeAccessors.typography(composer).getClass();
@@ -273,7 +275,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1398907364);
-            String closeLabel = StringResolver.resolve((StringResource)StringKeys.closeLabel.getValue(), composer, 0);
+            String closeLabel = StringResourcesKt.stringResource((StringResource)StringKeys.closeLabel.getValue(), composer, 0);
             Modifier buttonModifier = Modifiers.height(Modifiers.width(root, 90.0F), 40.0F);
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
@@ -305,7 +307,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, planSnapshot);
          CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planModifier);
-         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
          Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
          int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -345,7 +347,7 @@ public final class AccountSettingsContent implements Function3 {
          String planName;
          if (premiumForName) {
             composer.startReplaceGroup(-1600177433);
-            planName = StringResolver.resolve((StringResource)StringKeys.premiumPlanName.getValue(), composer, 0);
+            planName = StringResourcesKt.stringResource((StringResource)StringKeys.premiumPlanName.getValue(), composer, 0);
             composer.endReplaceGroup();
          } else {
             if (premiumForName) {
@@ -353,7 +355,7 @@ public final class AccountSettingsContent implements Function3 {
             }
 
             composer.startReplaceGroup(-1600174173);
-            planName = StringResolver.resolve((StringResource)StringKeys.freePlanName.getValue(), composer, 0);
+            planName = StringResourcesKt.stringResource((StringResource)StringKeys.freePlanName.getValue(), composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -433,7 +435,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
          EntityAdapter.divider(0, composer);
          composer.endNode();
          // Referral section
@@ -477,10 +479,10 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, supportSnapshot);
          CompositionKeyHelper.updateKeyHash(supportHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, supportModifier);
-         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
+         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         String contactLabel = StringResolver.resolve((StringResource)StringKeys.contactLabel.getValue(), composer, 0);
+         String contactLabel = StringResourcesKt.stringResource((StringResource)StringKeys.contactLabel.getValue(), composer, 0);
          Object contactAction = composer.rememberedValue();
          // The contact action is created once with no change check. A later emailState instance is
          // not picked up until this group is composed anew.
@@ -508,8 +510,8 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, legalSnapshot);
          CompositionKeyHelper.updateKeyHash(legalHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, legalModifier);
-         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
+         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
          EntityAdapter.divider(0, composer);
          // The billing row appears only for an ActiveSubscription whose active flag is set. Both
          // other cases emit the same empty group key.
@@ -518,7 +520,7 @@ public final class AccountSettingsContent implements Function3 {
             currentSubscription.getClass();
             if (((ActiveSubscription)currentSubscription).active) {
                composer.startReplaceGroup(-619305226);
-               EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
+               EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
                EntityAdapter.divider(0, composer);
                composer.endReplaceGroup();
             } else {
@@ -530,13 +532,13 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
+         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
          EntityAdapter.divider(0, composer);
          composer.endNode();
          // The cookie section shows only when the feature is enabled. endGroup(true) closes its
@@ -558,9 +560,9 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, cookieSnapshot);
             CompositionKeyHelper.updateKeyHash(cookieHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, cookieModifier);
-            EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
-            String consentTitle = StringResolver.resolve((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
-            String consentDescription = StringResolver.resolve((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
+            EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
+            String consentTitle = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
+            String consentDescription = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
             // The test tag lets UI tests find this toggle; tests looking it up depend on the exact
             // string.
             Modifier toggleModifier = TestTags.testTag(root, "settings_cookie_consent_toggle");
@@ -591,16 +593,16 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, accountSnapshot);
             CompositionKeyHelper.updateKeyHash(accountHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, accountModifier);
-            EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
+            EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
             String signOutLabel;
             // Compact layouts use the short sign-out label.
             if (PlatformQueries.isCompact(composer)) {
                composer.startReplaceGroup(-1721535539);
-               signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutShortLabel.getValue(), composer, 0);
+               signOutLabel = StringResourcesKt.stringResource((StringResource)StringKeys.signOutShortLabel.getValue(), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1721419568);
-               signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutLabel.getValue(), composer, 0);
+               signOutLabel = StringResourcesKt.stringResource((StringResource)StringKeys.signOutLabel.getValue(), composer, 0);
                composer.endReplaceGroup();
             }
 
@@ -641,7 +643,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, rateSnapshot);
          CompositionKeyHelper.updateKeyHash(rateHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, rateSectionModifier);
-         String rateLabel = StringResolver.resolve((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
+         String rateLabel = StringResourcesKt.stringResource((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
          ThemeAccessors.colors(composer).getClass();
          long accentColor = ColorValues.accent;
          ThemeAccessors.typography(composer).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
@@ -397,8 +399,8 @@ public abstract class AppealUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onAction's slot 0 bits (0xe) shifted left by 9 become 0x1c00, which is Banner's
             // fourth slot, where onAction sits.
-            Banner(ResourceEntryResolver.resolve((StringResource) StringResources.primaryTitle.getValue(), composer, 0), ResourceEntryResolver.resolve((StringResource) StringResources.primarySubtitle.getValue(), composer, 0),
-                    ResourceEntryResolver.resolve((StringResource) StringResources.primaryAction.getValue(), composer, 0), onAction, composer, dirty << 9 & 0x1c00);
+            Banner(StringResourcesKt.stringResource((StringResource) StringResources.primaryTitle.getValue(), composer, 0), StringResourcesKt.stringResource((StringResource) StringResources.primarySubtitle.getValue(), composer, 0),
+                    StringResourcesKt.stringResource((StringResource) StringResources.primaryAction.getValue(), composer, 0), onAction, composer, dirty << 9 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -412,8 +414,8 @@ public abstract class AppealUiKt {
         composer.startRestartGroup(1342696699);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Banner(ResourceEntryResolver.resolve((StringResource) StringResources.secondaryTitle.getValue(), composer, 0), ResourceEntryResolver.resolve((StringResource) StringResources.secondarySubtitle.getValue(), composer, 0),
-                    ResourceEntryResolver.resolve((StringResource) StringResources.secondaryAction.getValue(), composer, 0), onAction, composer, dirty << 9 & 0x1c00);
+            Banner(StringResourcesKt.stringResource((StringResource) StringResources.secondaryTitle.getValue(), composer, 0), StringResourcesKt.stringResource((StringResource) StringResources.secondarySubtitle.getValue(), composer, 0),
+                    StringResourcesKt.stringResource((StringResource) StringResources.secondaryAction.getValue(), composer, 0), onAction, composer, dirty << 9 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -492,9 +494,9 @@ public abstract class AppealUiKt {
                 // non-null state replaces the whole group.
                 composer.startReplaceGroup(1392575650);
                 SpacerKt.Spacer(ModifierSizes.height(modifier, 12.0F), composer, 0);
-                String title = ResourceEntryResolver.resolve((StringResource) StringResources.templatesTitle.getValue(), composer, 0);
-                String faceSwapsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.faceSwapsLabel.getValue(), composer, 0);
-                String photoShootsLabel = ResourceEntryResolver.resolve((StringResource) StringResources.photoShootsLabel.getValue(), composer, 0);
+                String title = StringResourcesKt.stringResource((StringResource) StringResources.templatesTitle.getValue(), composer, 0);
+                String faceSwapsLabel = StringResourcesKt.stringResource((StringResource) StringResources.faceSwapsLabel.getValue(), composer, 0);
+                String photoShootsLabel = StringResourcesKt.stringResource((StringResource) StringResources.photoShootsLabel.getValue(), composer, 0);
                 int faceswapCount = successState.faceswapCount;
                 int photoshootCount = successState.photoshootCount;
                 boolean changed1 = composer.changed(categoryChips) | composer.changed(faceswapCount) | composer.changed(photoshootCount) | composer.changed(faceSwapsLabel) | composer.changed(photoShootsLabel);

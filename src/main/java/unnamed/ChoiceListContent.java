@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class ChoiceListContent implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modState);
-                    String headerText = StringResources.resolve((StringResource) ChoiceStrings.header.getValue(), composer, 0);
+                    String headerText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.header.getValue(), composer, 0);
                     ConfigModel provider = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(provider)).getClass();
                     long textColor2 = ColorValues.textColor;
@@ -79,7 +80,7 @@ public final class ChoiceListContent implements Function3 {
                     ((TextStyles) composer.consume(styleProvider)).getClass();
                     TextStyle headerStyle = TextStyles.headerStyle;
                     Texts.text(headerText, null, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
-                    String subtitleText = StringResources.resolve((StringResource) ChoiceStrings.subtitle.getValue(), composer, 0);
+                    String subtitleText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.subtitle.getValue(), composer, 0);
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
                     TextStyle subtitleStyle = TextStyles.subtitleStyle;

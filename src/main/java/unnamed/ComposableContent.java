@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -126,7 +128,7 @@ public final class ComposableContent implements Function3 {
                     NodeUpdater.reconcile(composer1);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized0);
                     ResourceImage.show(Icons.BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer1, 3456, 2);
-                    String title0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_TITLE.getValue(), composer1, 0);
+                    String title0 = StringResourcesKt.stringResource((StringResource) GenerationStrings.CREATE_ACCOUNT_TITLE.getValue(), composer1, 0);
                     // The theme is consumed and null-checked, but the text colour comes from the
                     // ColorValues constant, so a different theme does not change it.
                     ThemeColors themeColors0 = (ThemeColors)composer1.consume(ThemeLocals.colors);
@@ -135,7 +137,7 @@ public final class ComposableContent implements Function3 {
                     TypographyValues typographyValues0 = (TypographyValues)composer1.consume(ThemeLocals.colors);
                     typographyValues0.getClass();
                     Texts.text(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
-                    String subtitle0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_SUBTITLE.getValue(), composer1, 0);
+                    String subtitle0 = StringResourcesKt.stringResource((StringResource) GenerationStrings.CREATE_ACCOUNT_SUBTITLE.getValue(), composer1, 0);
                     ThemeColors themeColors1 = (ThemeColors)composer1.consume(ThemeLocals.colors);
                     themeColors1.getClass();
                     long v2 = ColorValues.TEXT_TERTIARY;
@@ -143,7 +145,7 @@ public final class ComposableContent implements Function3 {
                     typographyValues1.getClass();
                     Texts.text(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
                     SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 16f), composer1, 0);
-                    String s0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_LABEL.getValue(), composer1, 0);
+                    String s0 = StringResourcesKt.stringResource((StringResource) GenerationStrings.CREATE_ACCOUNT_LABEL.getValue(), composer1, 0);
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet. Otherwise the button keeps receiving the same instance across
                     // recompositions.
@@ -180,7 +182,7 @@ public final class ComposableContent implements Function3 {
                     DrawableResource drawableResource0 = Icons.TOGGLE_ON;
                     // (i2 << 6) & 0x380 moves bits 1 to 3 up to bits 7 to 9, so the modifier's
                     // change bits travel on to ToggleRow.show. For example, 4 becomes 0x100.
-                    ToggleRow.show(new ToggleRowData(drawableResource0, true, StringResolver.resolve((StringResource) ToggleStrings.ON_TITLE.getValue(), composer3, 0), StringResolver.resolve((StringResource) ToggleStrings.ON_SUBTITLE.getValue(), composer3, 0)), composableLambda3, modifier0, composer3, (i2 << 6) & 0x380);
+                    ToggleRow.show(new ToggleRowData(drawableResource0, true, StringResourcesKt.stringResource((StringResource) ToggleStrings.ON_TITLE.getValue(), composer3, 0), StringResourcesKt.stringResource((StringResource) ToggleStrings.ON_SUBTITLE.getValue(), composer3, 0)), composableLambda3, modifier0, composer3, (i2 << 6) & 0x380);
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class ComposableContent implements Function3 {
                     DrawableResource drawableResource1 = Arrows.HERO;
                     // Tags 3 and 4 pass true in ToggleRowData, while tags 5 and 6 pass false;
                     // otherwise the four cases differ only in icon and strings.
-                    ToggleRow.show(new ToggleRowData(drawableResource1, true, StringResolver.resolve((StringResource) ToggleStrings.TITLE_B.getValue(), composer4, 0), StringResolver.resolve((StringResource) ToggleStrings.SUBTITLE_B.getValue(), composer4, 0)), composableLambda3, modifier1, composer4, (i3 << 6) & 0x380);
+                    ToggleRow.show(new ToggleRowData(drawableResource1, true, StringResourcesKt.stringResource((StringResource) ToggleStrings.TITLE_B.getValue(), composer4, 0), StringResourcesKt.stringResource((StringResource) ToggleStrings.SUBTITLE_B.getValue(), composer4, 0)), composableLambda3, modifier1, composer4, (i3 << 6) & 0x380);
                 }
                 else {
                     composer4.skipToGroupEnd();
@@ -216,7 +218,7 @@ public final class ComposableContent implements Function3 {
                 }
                 if(composer5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
                     DrawableResource drawableResource2 = Arrows.UP;
-                    ToggleRow.show(new ToggleRowData(drawableResource2, false, StringResolver.resolve((StringResource) ToggleStrings.TITLE_C.getValue(), composer5, 0), StringResolver.resolve((StringResource) ToggleStrings.SUBTITLE_C.getValue(), composer5, 0)), composableLambda3, modifier2, composer5, (i4 << 6) & 0x380);
+                    ToggleRow.show(new ToggleRowData(drawableResource2, false, StringResourcesKt.stringResource((StringResource) ToggleStrings.TITLE_C.getValue(), composer5, 0), StringResourcesKt.stringResource((StringResource) ToggleStrings.SUBTITLE_C.getValue(), composer5, 0)), composableLambda3, modifier2, composer5, (i4 << 6) & 0x380);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class ComposableContent implements Function3 {
                 }
                 if(composer6.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     DrawableResource drawableResource3 = Arrows.RIGHT;
-                    ToggleRow.show(new ToggleRowData(drawableResource3, false, StringResolver.resolve((StringResource) ToggleStrings.TITLE_D.getValue(), composer6, 0), StringResolver.resolve((StringResource) ToggleStrings.SUBTITLE_D.getValue(), composer6, 0)), composableLambda3, modifier3, composer6, (i5 << 6) & 0x380);
+                    ToggleRow.show(new ToggleRowData(drawableResource3, false, StringResourcesKt.stringResource((StringResource) ToggleStrings.TITLE_D.getValue(), composer6, 0), StringResourcesKt.stringResource((StringResource) ToggleStrings.SUBTITLE_D.getValue(), composer6, 0)), composableLambda3, modifier3, composer6, (i5 << 6) & 0x380);
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -267,7 +269,7 @@ public final class ComposableContent implements Function3 {
                 int i7 = (int)(((Integer)arg3));
                 boxScope1.getClass();
                 if(composer8.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
-                    String s1 = StringResolver.resolve((StringResource) ActionStrings.ACTION_LABEL.getValue(), composer8, 0);
+                    String s1 = StringResourcesKt.stringResource((StringResource) ActionStrings.ACTION_LABEL.getValue(), composer8, 0);
                     boolean b2 = composer8.changed(composableLambda3);
                     Object object1 = composer8.rememberedValue();
                     if(b2 || object1 == composerCompanion) {
@@ -289,7 +291,7 @@ public final class ComposableContent implements Function3 {
                 int i8 = (int)(((Integer)arg3));
                 columnScope1.getClass();
                 if(composer10.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
-                    String s2 = StringResolver.resolve((StringResource) GenerationStrings.PRIMARY_BUTTON_LABEL.getValue(), composer10, 0);
+                    String s2 = StringResourcesKt.stringResource((StringResource) GenerationStrings.PRIMARY_BUTTON_LABEL.getValue(), composer10, 0);
                     boolean b3 = composer10.changed(composableLambda3);
                     Object object2 = composer10.rememberedValue();
                     if(b3 || object2 == composerCompanion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -442,11 +443,11 @@ public final class ComposableLambda2 implements Function4 {
                         }
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
-                        resolvedString = StringResources.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
                         composer10.endReplaceableGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
-                        resolvedString = StringResources.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        resolvedString = StringResourcesKt.stringResource((StringResource) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
                         composer10.endReplaceableGroup();
                     }
                     byte[] bArr = choice.thumbnail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -377,7 +379,7 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            String strI = Strings2.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
+            String strI = StringResourcesKt.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
             boolean zChanged = composer.changed(objectCallback);
             Object rememberedValue = composer.rememberedValue();
             if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -920,7 +922,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeUpdater.reconcile(composer11);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifierApplyRememberedScoped6);
                 IconHelper.render(ResourceIcons.statusIcon, null, null, null, composer11, 48, 12);
-                String strI2 = Strings2.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
+                String strI2 = StringResourcesKt.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
                 ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
                 long textColor = ColorValues.textPrimary;
                 ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
@@ -931,14 +933,14 @@ public final class ComposeContentLambda4 implements Function3 {
                 String strI;
                 if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
                     composer11.startReplaceGroup(1582675715);
-                    strI = Strings2.stringResource((StringResource) StatusStrings.activeText.getValue(), composer11, 0);
+                    strI = StringResourcesKt.stringResource((StringResource) StatusStrings.activeText.getValue(), composer11, 0);
                     composer11.endReplaceGroup();
                 } else {
                     if (boolValueOf != null && !boolValueOf.equals(Boolean.FALSE)) {
                         throw ErrorsKt.invalidGroup(1582673742, composer11, false);
                     }
                     composer11.startReplaceGroup(1582679447);
-                    strI = Strings2.stringResource((StringResource) StatusStrings.inactiveText.getValue(), composer11, 0);
+                    strI = StringResourcesKt.stringResource((StringResource) StatusStrings.inactiveText.getValue(), composer11, 0);
                     composer11.endReplaceGroup();
                 }
                 ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
@@ -951,7 +953,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer11.endReplaceGroup();
                 } else {
                     composer11.startReplaceGroup(1818803283);
-                    String strI3 = Strings2.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
+                    String strI3 = StringResourcesKt.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
                     boolean zChanged3 = composer11.changed(objectCallback3) | composer11.changed(generation);
                     Object rememberedValue5 = composer11.rememberedValue();
                     if (zChanged3 || rememberedValue5 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -273,7 +274,7 @@ public abstract class ComposeDefaults {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             String string =
-                    StringResources.string(
+                    StringResourcesKt.stringResource(
                             (StringResource)
                                     WebStrings.iconButtonDescription.getValue(),
                             composer,
@@ -408,7 +409,7 @@ public abstract class ComposeDefaults {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
             String ext =
-                    StringResources.string(
+                    StringResourcesKt.stringResource(
                             (StringResource)
                                     WebStrings.infoRowLabel.getValue(),
                             composer,
@@ -416,7 +417,7 @@ public abstract class ComposeDefaults {
                     );
 
             String string =
-                    StringResources.string(
+                    StringResourcesKt.stringResource(
                             (StringResource)
                                     WebStrings.infoRowAction.getValue(),
                             composer,
@@ -842,26 +843,26 @@ public abstract class ComposeDefaults {
             // two titles never mix when isLastPage flips.
             if (isLastPage) {
                 composer.startReplaceableGroup(-992046581);
-                title = StringResources.string((StringResource) WebStrings.lastPageTitle.getValue(), composer, 0);
+                title = StringResourcesKt.stringResource((StringResource) WebStrings.lastPageTitle.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991954511);
-                title = StringResources.string((StringResource) WebStrings.pageTitle.getValue(), composer, 0);
+                title = StringResourcesKt.stringResource((StringResource) WebStrings.pageTitle.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             }
 
-            String linkText = StringResources.string((StringResource) WebStrings.linkText.getValue(), composer, 0);
+            String linkText = StringResourcesKt.stringResource((StringResource) WebStrings.linkText.getValue(), composer, 0);
 
             String suffix;
 
             if (isLastPage) {
                 composer.startReplaceableGroup(-991761908);
-                suffix = StringResources.string((StringResource) WebStrings.lastPageSuffix.getValue(), composer, 0);
+                suffix = StringResourcesKt.stringResource((StringResource) WebStrings.lastPageSuffix.getValue(), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
-                suffix = StringResources.stringFormat((StringResource) WebStrings.pageSuffix.getValue(),
+                suffix = StringResourcesKt.stringResource((StringResource) WebStrings.pageSuffix.getValue(),
                         new Object[]{pageCount}, composer);
                 composer.endReplaceableGroup();
             }
@@ -1076,7 +1077,7 @@ public abstract class ComposeDefaults {
                     4
             );
 
-            String counter = StringResources.stringFormat(
+            String counter = StringResourcesKt.stringResource(
                     (StringResource) WebStrings.pageCounter.getValue(),
                     new Object[]{currentPage, pageCount},
                     composer

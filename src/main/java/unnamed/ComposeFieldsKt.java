@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
@@ -121,7 +122,7 @@ public abstract class ComposeFieldsKt {
                 IconAsset icon = AppIcons.primaryIcon;
                 long contentColor = ColorValue.white;
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
-                String label = StringResolver.resolve((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
+                String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
@@ -180,7 +181,7 @@ public abstract class ComposeFieldsKt {
             ((AppColors) composer.consume(colorsKey)).getClass();
             long dividerColor = ColorTokens.borderColor;
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
-            String label = StringResolver.resolve((StringResource) StringFlows.dividerLabel.getValue(), composer, 0);
+            String label = StringResourcesKt.stringResource((StringResource) StringFlows.dividerLabel.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyStyles.bodyStyle;
             ((AppColors) composer.consume(colorsKey)).getClass();
@@ -266,7 +267,7 @@ public abstract class ComposeFieldsKt {
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
-                String label = StringResolver.resolve((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
+                String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = TypographyStyles.labelStyle;
                 Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);

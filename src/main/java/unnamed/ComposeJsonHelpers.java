@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -111,14 +113,14 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
          CompositionKeyHelper.updateKeyHash(hash3, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, contentMod);
-         String titleText = StringResolver.resolve((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
+         String titleText = StringResourcesKt.stringResource((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle titleStyle = TypographySet.titleStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
-         String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
+         String subtitleText = StringResourcesKt.stringResource((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle subtitleStyle = TypographySet.bodyStyle;
@@ -188,7 +190,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
          CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, innerMod);
-         String titleText = StringResolver.resolve((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
+         String titleText = StringResourcesKt.stringResource((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
          LocalKeyType infoKey = ThemeLocals.typography;
          TypographySet typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
@@ -197,7 +199,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
          Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
-         String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
+         String subtitleText = StringResourcesKt.stringResource((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
          TextStyle subtitleStyle = TypographySet.captionStyle;
@@ -206,7 +208,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          long secondaryColor = ColorValues.secondaryText;
          Texts.text(subtitleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
-         String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
+         String actionText = StringResourcesKt.stringResource((StringResource)StringResources.cardAction.getValue(), $composer, 0);
          LocalKeyType typeKey = LocalTypeKey.current;
          modifier = Modifier.Companion;
          // The button's width is bounded to 0..800 through widthIn before fillMaxWidth is applied.
@@ -253,7 +255,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          boolean isSmall = PlatformDensity.isCompact($composer);
          // Compact screens get 5 pages, others 3.
          int totalPages = isSmall ? 5 : 3;
-         List tabTitles = CollectionsKt.listOf(new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)});
+         List tabTitles = CollectionsKt.listOf(new String[]{StringResourcesKt.stringResource((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResourcesKt.stringResource((StringResource)StringResources.secondTab.getValue(), $composer, 0)});
          int pageIndex = 0;
          // Only ordinals 0 and 1 are mapped. Any other mode calls Errors.noMatchingBranch and
          // returns before the scope below is recorded.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +123,7 @@ public final class ComposeLambda implements Function3 {
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                LayoutDefaults.illustration(item.image, null, composer, 0);
                SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 24.0F), composer, 0);
-               String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
+               String title = StringResourcesKt.stringResource((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
                CompositionLocal typographyKey = ThemeLocals.typography;
                composer.consume(typographyKey);
                TextStyle titleStyle = Typography.headline;
@@ -129,7 +131,7 @@ public final class ComposeLambda implements Function3 {
                composer.consume(colorsKey);
                Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 8.0F), composer, 0);
-               String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
+               String message = StringResourcesKt.stringResource((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
                composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;
                composer.consume(colorsKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
@@ -241,7 +243,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The held value must be a StringResource, or this cast throws
                         // ClassCastException.
-                        String title = StringResources.resolve((StringResource) ResourceHolder.sectionTitle.getValue(),
+                        String title = StringResourcesKt.stringResource((StringResource) ResourceHolder.sectionTitle.getValue(),
                                 composer, 0);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
@@ -643,7 +645,7 @@ public final class ComposeScreenLambda implements Function3 {
                         StringBuilder builder = new StringBuilder(16);
                         ArrayList spans = AnnotatedTextUtils.emptyAnnotations();
                         new ArrayList<>();
-                        builder.append(StringResources.resolve((StringResource) TextResourceHolder.infoText.getValue(),
+                        builder.append(StringResourcesKt.stringResource((StringResource) TextResourceHolder.infoText.getValue(),
                                 composer, 0));
                         String text = builder.toString();
                         int size = spans.size();
@@ -681,7 +683,7 @@ public final class ComposeScreenLambda implements Function3 {
                         StringBuilder builder = new StringBuilder(16);
                         ArrayList spans = AnnotatedTextUtils.emptyAnnotations();
                         new ArrayList<>();
-                        builder.append(StringResources.resolve((StringResource) TextResourceHolder.infoText.getValue(),
+                        builder.append(StringResourcesKt.stringResource((StringResource) TextResourceHolder.infoText.getValue(),
                                 composer, 0));
                         String text = builder.toString();
                         int size = spans.size();

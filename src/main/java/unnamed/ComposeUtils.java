@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -83,7 +84,7 @@ public abstract class ComposeUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
-            String label = ResourceStrings.resolve((StringResource) StringResources.addItem.getValue(), composer, 0);
+            String label = StringResourcesKt.stringResource((StringResource) StringResources.addItem.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -222,7 +223,7 @@ public abstract class ComposeUtils {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            String title = ResourceStrings.resolve((StringResource) StringResources.title.getValue(), composer, 0);
+            String title = StringResourcesKt.stringResource((StringResource) StringResources.title.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -276,7 +277,7 @@ public abstract class ComposeUtils {
             AnimatedVisibilityKt.AnimatedVisibility(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableLambdaKt.rememberComposableLambda(627916665, true, new SectionContent(titleForItem, 2), composer, 54), composer, dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
                 composer.startReplaceGroup(-1152368182);
-                String hint = ResourceStrings.resolve((StringResource) StringResources.hint.getValue(), composer, 0);
+                String hint = StringResourcesKt.stringResource((StringResource) StringResources.hint.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TypefaceHolder hintStyle = ColorSpecs.hint;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class ContentLambda3 implements Function3 {
             if (isVisible) {
                 composer.startReplaceGroup(465464212);
                 DrawableResource drawableResource = IconLibrary.actionIcon;
-                String text = StringResources.stringResource((StringResource) StringTable.actionLabel.getValue(), composer, 0);
+                String text = StringResourcesKt.stringResource((StringResource) StringTable.actionLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long tint = ColorValues.iconTint;
                 boolean changedHolder = composer.changed(holder);

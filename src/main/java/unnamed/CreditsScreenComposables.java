@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.koin.compose.KoinApplicationKt;
 
@@ -652,7 +653,7 @@ public abstract class CreditsScreenComposables {
                 TextHolder itemStyle = creditSummary.itemStyle;
                 // The description is formatted from the pack's credit count and its formatted
                 // price.
-                String description = FormatterUtils.format((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
+                String description = StringResourcesKt.stringResource((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
                 Function0 onClick;
                 // A row is clickable only when it carries a product and z is true. Single-option
                 // lists built by createItems have a null product, so their one row never gets a

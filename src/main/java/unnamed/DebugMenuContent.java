@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -330,7 +331,7 @@ public final class DebugMenuContent implements Function3 {
                 if (composer10.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // The label is looked up from resources on every composition; only the
                     // callback is remembered.
-                    String label = StringResources.stringResource((StringResource) GenerationStrings.actionTitle.getValue(), composer10, 0);
+                    String label = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionTitle.getValue(), composer10, 0);
                     boolean changed17 = composer10.changed(onAction);
                     Object value16 = composer10.rememberedValue();
                     if (changed17 || value16 == empty) {

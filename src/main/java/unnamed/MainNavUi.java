@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -517,7 +518,7 @@ public abstract class MainNavUi {
       }
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         String label = ResourceResolver.resolve((StringResource)FooterState.LABEL.getValue(), composer, 0);
+         String label = StringResourcesKt.stringResource((StringResource)FooterState.LABEL.getValue(), composer, 0);
          Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
@@ -165,15 +167,15 @@ public abstract class MediaSourceHelper {
         // The nine resolved strings are passed in the ShareParams constructor order and must stay
         // in that order.
         MutableState state = StateFactory2.createState(new ShareParams(
-                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARE_TITLE.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARED_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.RESULT_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.TOAST_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.SAVE_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.SAVE_FAILED_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARE_FAILED_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.PERMISSION_TEXT.getValue(), composer, 0),
-                ResourceResolver.resolveString((StringResource)GenerationStrings.ERROR_TEXT.getValue(), composer, 0)), composer);
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.SHARE_TITLE.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.SHARED_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.RESULT_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.TOAST_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.SAVE_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.SAVE_FAILED_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.SHARE_FAILED_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.PERMISSION_TEXT.getValue(), composer, 0),
+                StringResourcesKt.stringResource((StringResource)GenerationStrings.ERROR_TEXT.getValue(), composer, 0)), composer);
         // Only activity and coroutineScope feed this check. A change in fileUtils, imageLoader,
         // logger or workScheduler alone does not build a new handler.
         boolean handlerChanged = composer.changed(activity) | composer.changed(coroutineScope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -551,7 +553,7 @@ public abstract class MessageComponents {
             Modifier leftLine = ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Boxes.box(Backgrounds.background(leftLine, lineColor, rectangle), composer, 0);
-            String label = StringResources.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
+            String label = StringResourcesKt.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
@@ -639,7 +641,7 @@ public abstract class MessageComponents {
     public static final void showHintText(int changed, Composer composer) {
         composer.startRestartGroup(-1313895222);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            String hint = StringResources.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
+            String hint = StringResourcesKt.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();

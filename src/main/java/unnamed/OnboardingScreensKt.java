@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
@@ -68,7 +69,7 @@ public abstract class OnboardingScreensKt {
         // neither parameter changed and nothing forces a pass. That is the only case where the
         // body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = ResourceResolver.resolve((StringResource) OnboardingStrings.title.getValue(), composer, 0);
+            String title = StringResourcesKt.stringResource((StringResource) OnboardingStrings.title.getValue(), composer, 0);
             composer.consume(ThemeLocals.colors);
             long color = MaterialColors.top;
             long fontSize = TextSizes.sp(18);

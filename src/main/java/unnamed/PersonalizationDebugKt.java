@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +61,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
@@ -117,8 +119,8 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
-            String hint = StringFormatter.concat("· ", ResourceStrings.get((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
+            String hint = StringFormatter.concat("· ", StringResourcesKt.stringResource((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle body = TextStyles.body;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -372,7 +374,7 @@ public abstract class PersonalizationDebugKt {
             // instead of comparing its arguments.
             InterestsSelector(interests, (Function1) rememberedToggle, composer, 54);
             SpacerKt.Spacer(ModifierSizes.height(base, 28.0f), composer, 0);
-            String saveLabel = ResourceStrings.get((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
+            String saveLabel = StringResourcesKt.stringResource((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
             MutableState buttonState = Flows.rememberUpdated(loadingState, composer);
             Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0f);
@@ -388,7 +390,7 @@ public abstract class PersonalizationDebugKt {
             }
             ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
-            String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
+            String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
@@ -451,7 +453,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRenderer.image(IconDefaults.headerIcon, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
-            String title = ResourceStrings.get((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
+            String title = StringResourcesKt.stringResource((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle headline = TextStyles.headline;
@@ -461,7 +463,7 @@ public abstract class PersonalizationDebugKt {
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
-            String subtitle = ResourceStrings.get((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
+            String subtitle = StringResourcesKt.stringResource((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -515,7 +517,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.Collection;
 import java.util.Iterator;
@@ -459,11 +461,11 @@ public final class PortalPageContent implements Function4 {
                     // Otherwise the offering label or the purchase label is shown.
                     if (!(rememberedPage instanceof OfferPage)) {
                         composer.startReplaceGroup(-1778382807);
-                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0));
                         composer.endReplaceGroup();
                     } else if (selectedItem.getValue() == null) {
                         composer.startReplaceGroup(-1778159607);
-                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0));
                         composer.endReplaceGroup();
                     } else if ((Boolean) showTrialFlag.getValue()) {
                         composer.startReplaceGroup(-1777937926);
@@ -471,7 +473,7 @@ public final class PortalPageContent implements Function4 {
                         selected.getClass();
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
-                        builder.append(Resources.string((StringRes) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnits.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65533));
                         // The finally pop ensures the 12 sp style never leaks into later text,
@@ -508,7 +510,7 @@ public final class PortalPageContent implements Function4 {
                         // single endGroup after them.
                         if (buttonText == null) {
                             composer.startReplaceGroup(358319707);
-                            buttonText = Resources.string((StringRes) PortalStrings.purchaseLabel.getValue(), composer, 0);
+                            buttonText = StringResourcesKt.stringResource((StringResource) PortalStrings.purchaseLabel.getValue(), composer, 0);
                         } else {
                             composer.startReplaceGroup(358319459);
                         }
@@ -563,7 +565,7 @@ public final class PortalPageContent implements Function4 {
                 NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
-                String label = Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0);
+                String label = StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = Palette.buttonText;
                 long fontSize = TextUnits.sp(18);

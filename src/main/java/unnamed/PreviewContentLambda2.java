@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.CompositionLocal;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRequestTimeoutException;
@@ -101,7 +103,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue5 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
-                    String strStringResource = StringResources.stringResource((StringRes) BadgeStrings.badgeLabel.getValue(), composer5, 0);
+                    String strStringResource = StringResourcesKt.stringResource((StringResource) BadgeStrings.badgeLabel.getValue(), composer5, 0);
                     ((AppColors) composer5.consume(ThemeLocals.colors)).getClass();
                     long j = ColorTokens.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.typography)).getClass();
@@ -204,7 +206,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 int iIntValue10 = ((Integer) obj3).intValue();
                 titleHolder.getClass();
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
-                    String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
+                    String strStringResource2 = StringResourcesKt.stringResource((StringResource) HeaderStrings.headerTitle.getValue(), composer10, 0);
                     ((AppTypography) composer10.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography3 = AppTypography.title3;
                     ((AppColors) composer10.consume(ThemeLocals.colors)).getClass();
@@ -220,7 +222,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider2.getClass();
-                String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
+                String strRes = StringResourcesKt.stringResource((StringResource) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
                 ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography4 = AppTypography.overline;
                 ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
@@ -234,7 +236,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider22.getClass();
-                String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
+                String strRes2 = StringResourcesKt.stringResource((StringResource) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
                 ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
@@ -246,7 +248,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider23.getClass();
-                String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
+                String strRes3 = StringResourcesKt.stringResource((StringResource) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
                 ((AppTypography) composer13.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.colors)).getClass();
@@ -492,7 +494,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // This closes the image box only. The two texts that follow are still inside
                     // the column.
                     composer21.endNode();
-                    String strStringResource4 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
+                    String strStringResource4 = StringResourcesKt.stringResource((StringResource) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
                     CompositionLocal localColors = ThemeLocals.colors;
                     ((AppColors) composer21.consume(localColors)).getClass();
                     long j2 = ColorTokens.textPrimary;
@@ -502,7 +504,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // The title sits 64 below the illustration and the message 12 below the title.
                     // Both use the textPrimary colour read once into j2.
                     Texts.text(strStringResource4, ModifierPadding.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
-                    String strStringResource5 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
+                    String strStringResource5 = StringResourcesKt.stringResource((StringResource) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
                     ((AppColors) composer21.consume(localColors)).getClass();
                     ((AppTypography) composer21.consume(localTypography)).getClass();
                     TextStyle labelTypography = AppTypography.label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public abstract class SearchScreenKt {
         // The body is skipped only when bit 0 is clear and every checked slot holds its unchanged
         // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            String resourceString = StringResources.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
+            String resourceString = StringResourcesKt.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
@@ -79,7 +81,7 @@ public abstract class SearchScreenKt {
             int shifted = dirty >> 6;
             SearchIcon.draw(leadingIcon, null, composer, shifted & 0xe, 2);
             Modifier dragHandler = DraggableKt.withDragHandler(new LayoutWeight(1.0F, true), focusRequesterState);
-            String resourceString2 = StringResources.stringResource((StringResource) SearchStrings.searchHint.getValue(), composer, 0);
+            String resourceString2 = StringResourcesKt.stringResource((StringResource) SearchStrings.searchHint.getValue(), composer, 0);
             ComposableLambda tag;
             // An empty query yields no trailing content. Each branch opens a group with its own
             // key, so the slot table stays aligned when the query switches between empty and
@@ -216,12 +218,12 @@ public abstract class SearchScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String resourceString = StringResources.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
-            String message = StringResources.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);
+            String resourceString = StringResourcesKt.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
+            String message = StringResourcesKt.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);
             String actionLabel;
             if (showAction) {
                 composer.startReplaceGroup(-1406386489);
-                actionLabel = StringResources.stringResource((StringResource) SearchStrings.emptyAction.getValue(), composer, 0);
+                actionLabel = StringResourcesKt.stringResource((StringResource) SearchStrings.emptyAction.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-648241579);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
@@ -326,20 +328,20 @@ public abstract class SharedComposables {
             String objectName = generation.objectName;
             String fileTypeDescription = generation.fileTypeDescription;
             boolean playable = generation.playable;
-            String infoLabel = StringResource.stringResource((StringRes) WebStrings.infoLabel.getValue(), composer, 0);
-            String shareLabel = StringResource.stringResource((StringRes) WebStrings.shareLabel.getValue(), composer, 0);
+            String infoLabel = StringResourcesKt.stringResource((StringResource) WebStrings.infoLabel.getValue(), composer, 0);
+            String shareLabel = StringResourcesKt.stringResource((StringResource) WebStrings.shareLabel.getValue(), composer, 0);
             boolean saved = generation.saved;
             String stateLabel;
             if (saved) {
                 composer.startReplaceGroup(222727776);
-                stateLabel = StringResource.stringResource((StringRes) WebStrings.savedLabel.getValue(), composer, 0);
+                stateLabel = StringResourcesKt.stringResource((StringResource) WebStrings.savedLabel.getValue(), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (saved) {
                     throw ComposerErrorHelper.invalidBranch(222726411, composer, false);
                 }
                 composer.startReplaceGroup(222730772);
-                stateLabel = StringResource.stringResource((StringRes) WebStrings.unsavedLabel.getValue(), composer, 0);
+                stateLabel = StringResourcesKt.stringResource((StringResource) WebStrings.unsavedLabel.getValue(), composer, 0);
                 composer.endReplaceGroup();
             }
 

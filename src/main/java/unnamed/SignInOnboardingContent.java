@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -315,7 +316,7 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot7);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash7);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, primaryButtonModifier);
-            String sign_in = StringResources.resolve((StringResource) StringKeys.SIGN_IN.getValue(), composer2, 0);
+            String sign_in = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN.getValue(), composer2, 0);
             ColorToken fifth = ColorToken.FIFTH;
             Modifier signInIconModifier = TestTags.testTag(modifier, "sign_in_button");
             Function1 signInClickCallback = this.onSignInClick;
@@ -335,7 +336,7 @@ public final class SignInOnboardingContent implements Function3 {
             // the same place whether or not the Apple button is shown.
             if (showApple) {
                 composer2.startReplaceableGroup(-418489313);
-                String sign_in_apple = StringResources.resolve((StringResource) StringKeys.SIGN_IN_APPLE.getValue(), composer2, 0);
+                String sign_in_apple = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN_APPLE.getValue(), composer2, 0);
                 ColorToken onSecondary = ColorToken.FIRST;
                 Modifier iconModifier = TestTags.testTag(modifier, "sign_in_apple_button");
                 Function0 onAppleClickCallback = this.onAppleSignInClick;
@@ -351,7 +352,7 @@ public final class SignInOnboardingContent implements Function3 {
                 composer2.startReplaceableGroup(-417946503);
                 composer2.endReplaceableGroup();
             }
-            String sign_in_email = StringResources.resolve((StringResource) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
+            String sign_in_email = StringResourcesKt.stringResource((StringResource) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
             ColorToken primary = ColorToken.FOURTH;
             Modifier emailIconModifier = TestTags.testTag(modifier, "sign_in_email_button");
             Function0 onEmailClickCallback = this.onEmailSignInClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -434,7 +435,7 @@ public final class SubscriptionSection implements Function3 {
                 // lookup sits in a group only when it is used.
                 if (period == null) {
                     composer.startReplaceableGroup(-1429077851);
-                    period = StringResources.stringResource((StringResource) DefaultStrings.defaultTitle.getValue(), composer, 0);
+                    period = StringResourcesKt.stringResource((StringResource) DefaultStrings.defaultTitle.getValue(), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1429080734);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -36,15 +37,15 @@ public final class SwitchLambda4 implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.SEX_OTHER.getValue(), composer, 0);
+                            str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.SEX_OTHER.getValue(), composer, 0);
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        str = ResourceResolver.resolve((StringResource) ProfileStrings.SEX_FEMALE.getValue(), composer, 0);
+                        str = StringResourcesKt.stringResource((StringResource) ProfileStrings.SEX_FEMALE.getValue(), composer, 0);
                     }
                 } else {
-                    str = ResourceResolver.resolve((StringResource) ProfileStrings.SEX_MALE.getValue(), composer, 0);
+                    str = StringResourcesKt.stringResource((StringResource) ProfileStrings.SEX_MALE.getValue(), composer, 0);
                 }
                 composer.endReplaceGroup();
                 return str;
@@ -63,24 +64,24 @@ public final class SwitchLambda4 implements Function3 {
                             if (ordinal2 != 3) {
                                 if (ordinal2 != 4) {
                                     if (ordinal2 == 5) {
-                                        str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_5.getValue(), composer2, 0);
+                                        str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_5.getValue(), composer2, 0);
                                     } else {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
-                                    str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_4.getValue(), composer2, 0);
+                                    str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_4.getValue(), composer2, 0);
                                 }
                             } else {
-                                str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_3.getValue(), composer2, 0);
+                                str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_3.getValue(), composer2, 0);
                             }
                         } else {
-                            str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_2.getValue(), composer2, 0);
+                            str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_2.getValue(), composer2, 0);
                         }
                     } else {
-                        str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_1.getValue(), composer2, 0);
+                        str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_1.getValue(), composer2, 0);
                     }
                 } else {
-                    str = ResourceResolver.resolve((StringResource) ProfileOptionStrings.INTEREST_0.getValue(), composer2, 0);
+                    str = StringResourcesKt.stringResource((StringResource) ProfileOptionStrings.INTEREST_0.getValue(), composer2, 0);
                 }
                 composer2.endReplaceGroup();
                 return str;
@@ -97,21 +98,21 @@ public final class SwitchLambda4 implements Function3 {
                         if (ordinal3 != 2) {
                             if (ordinal3 != 3) {
                                 if (ordinal3 == 4) {
-                                    str = ResourceResolver.resolve((StringResource) ProfileStrings.AGE_4.getValue(), composer3, 0);
+                                    str = StringResourcesKt.stringResource((StringResource) ProfileStrings.AGE_4.getValue(), composer3, 0);
                                 } else {
                                     throw new NoWhenBranchMatchedException();
                                 }
                             } else {
-                                str = ResourceResolver.resolve((StringResource) ProfileStrings.AGE_3.getValue(), composer3, 0);
+                                str = StringResourcesKt.stringResource((StringResource) ProfileStrings.AGE_3.getValue(), composer3, 0);
                             }
                         } else {
-                            str = ResourceResolver.resolve((StringResource) ProfileStrings.AGE_2.getValue(), composer3, 0);
+                            str = StringResourcesKt.stringResource((StringResource) ProfileStrings.AGE_2.getValue(), composer3, 0);
                         }
                     } else {
-                        str = ResourceResolver.resolve((StringResource) ProfileStrings.AGE_1.getValue(), composer3, 0);
+                        str = StringResourcesKt.stringResource((StringResource) ProfileStrings.AGE_1.getValue(), composer3, 0);
                     }
                 } else {
-                    str = ResourceResolver.resolve((StringResource) ProfileStrings.AGE_0.getValue(), composer3, 0);
+                    str = StringResourcesKt.stringResource((StringResource) ProfileStrings.AGE_0.getValue(), composer3, 0);
                 }
                 composer3.endReplaceGroup();
                 return str;
@@ -123,7 +124,7 @@ public final class SwitchLambda4 implements Function3 {
                 // The branch depends on bit 0 of the int argument and on whether bits 0 and 4
                 // equal exactly 16.
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposables.text(ResourceResolver.resolve((StringResource) GenerationStrings.GENERATION_TITLE.getValue(), composer4, 0), ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer4);
+                    TextComposables.text(StringResourcesKt.stringResource((StringResource) GenerationStrings.GENERATION_TITLE.getValue(), composer4, 0), ModifierPadding.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }

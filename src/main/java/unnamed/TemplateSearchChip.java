@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +32,7 @@ public abstract class TemplateSearchChip {
       Modifier resultModifier;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme colorScheme = (ColorScheme) composer.consume(LocalProvider.colorScheme);
-         String label = StringResources.get((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
+         String label = StringResourcesKt.stringResource((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
          AlignmentValue alignment = MaterialColors.contentAlignment;
          resultModifier = Modifier.Companion;
          Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");

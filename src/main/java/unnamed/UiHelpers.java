@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,12 +55,12 @@ public abstract class UiHelpers {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
-            String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
+            String headerText = StringResourcesKt.stringResource((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyTheme.bodyStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
-            String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
+            String actionText = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;
             // The click action is built only while the slot is still EMPTY. Later recompositions
             // reuse the stored instance and do not build a new one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
@@ -100,7 +102,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // The label is a rebuild key as well, so a new label string rebuilds the list content.
-            String header = StringResources.getString((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
+            String header = StringResourcesKt.stringResource((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
             ModifierHolder mod = TestTags.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_lazy_column");
 
             // leaves room at the bottom for the floating controls on narrow layouts
@@ -646,9 +648,9 @@ public abstract class VideoGenerationComposables {
             NodeUpdater.set(setSnapshot, composer, boxSnapshot);
             KeyHashes.apply(boxHash, composer, setHashCode, composer);
             NodeUpdater.set(setModifier, composer, boxResolved);
-            String string1 = StringResources.getString((StringResource) VideoStrings.emptyTitle.getValue(), composer, 0);
-            String string2 = StringResources.getString((StringResource) VideoStrings.emptySubtitle.getValue(), composer, 0);
-            String string3 = StringResources.getString((StringResource) VideoStrings.emptyAction.getValue(), composer, 0);
+            String string1 = StringResourcesKt.stringResource((StringResource) VideoStrings.emptyTitle.getValue(), composer, 0);
+            String string2 = StringResourcesKt.stringResource((StringResource) VideoStrings.emptySubtitle.getValue(), composer, 0);
+            String string3 = StringResourcesKt.stringResource((StringResource) VideoStrings.emptyAction.getValue(), composer, 0);
             boolean actionChanged = ignoreChanged == 1048576;
             Object actionCallback = composer.rememberedValue();
             if(actionChanged || actionCallback == empty) {
@@ -942,7 +944,7 @@ public abstract class VideoGenerationComposables {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // The counts are handed to the format in the order generationCount, usedCount.
-            String string = StringResources.getFormattedString((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer);
+            String string = StringResourcesKt.stringResource((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer);
             CompositionKey typographyKey = ModifierKeys.typography;
             ((ThemeProvider)composer.consume(typographyKey)).getClass();
             TextStyleValue safeText = ThemeProvider.countTextStyle;
@@ -950,7 +952,7 @@ public abstract class VideoGenerationComposables {
             ((ThemeColors)composer.consume(colorsKey)).getClass();
             Texts.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
 
-            String string_1 = StringResources.getString((StringResource) VideoStrings.countAction.getValue(), composer, 0);
+            String string_1 = StringResourcesKt.stringResource((StringResource) VideoStrings.countAction.getValue(), composer, 0);
             ((ThemeProvider)composer.consume(typographyKey)).getClass();
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
@@ -1073,7 +1075,7 @@ public abstract class VideoGenerationComposables {
         }
 
         if(composer.shouldExecute((updatedFlags & 0x493) != 1170, updatedFlags & 1)) {
-            String str1 = StringResources.getString((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
+            String str1 = StringResourcesKt.stringResource((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
             // The chip list is rebuilt only when itemEntries or the label string changes.
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
@@ -123,7 +125,7 @@ public abstract class WebFooterKt
                 composer.updateRememberedValue(rememberedValue);
             }
             UiFunctions.image(logo, null, Clickables.clickable(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
-            String brandText = StringResolver.resolve((StringResource) WebStrings.brandName.getValue(), composer, 0);
+            String brandText = StringResourcesKt.stringResource((StringResource) WebStrings.brandName.getValue(), composer, 0);
             composer.consume(ThemeLocals.typography);
             // Body style with one field overridden to 21. The last argument is the copy mask that
             // selects which fields keep their original values.
