@@ -242,8 +242,8 @@ public abstract class CameraUtilsKt {
         composer.startRestartGroup(1818896922);
         int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         // Unlike the other functions, this one skips only when both the argument pattern and the
-        // z() check agree.
-        if ((i2 & 0x13) == 18 && composer.z()) {
+        // getSkipping() check agree.
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             lrd.a(z, function2, composer, i2 & 0x7e);

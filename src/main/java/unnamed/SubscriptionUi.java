@@ -533,9 +533,9 @@ public abstract class SubscriptionUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
             composer.endNode();
-            // The effect is registered only when composer.z() is false, and it is rebuilt when
+            // The effect is registered only when composer.getSkipping() is false, and it is rebuilt when
             // viewModel changes.
-            if (!composer.z()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259245908);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
