@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.StringResource;
 import org.koin.compose.KoinApplicationKt;
 
 import org.koin.core.scope.Scope;
@@ -588,7 +590,7 @@ public abstract class CreditsScreenComposables {
             // Each item opens its own replace group for the price text. That group is closed
             // before the row is shown.
             for (CreditItem creditItem : (Iterable<CreditItem>) creditItems) {
-                ResourceEntry product = creditItem.product;
+                StringResource product = creditItem.product;
                 String price = creditItem.price;
                 String name = creditItem.name;
                 // Only the first character is upper-cased. An empty name is left unchanged.
@@ -651,7 +653,7 @@ public abstract class CreditsScreenComposables {
                 TextHolder itemStyle = creditSummary.itemStyle;
                 // The description is formatted from the pack's credit count and its formatted
                 // price.
-                String description = FormatterUtils.format((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
+                String description = StringResourcesKt.stringResource((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
                 Function0 onClick;
                 // A row is clickable only when it carries a product and z is true. Single-option
                 // lists built by createItems have a null product, so their one row never gets a
@@ -876,7 +878,7 @@ public abstract class CreditsScreenComposables {
                 ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
                 list = arrayList;
                 for (PurchaseItem purchaseItem : (Iterable<PurchaseItem>) options) {
-                    ResourceEntry entry;
+                    StringResource entry;
                     ProductInfo info;
                     arrayList.add(new CreditItem((info = (entry = purchaseItem.product).info).id, info.name, purchaseItem.credits, info.price.formatted, purchaseItem.originalPrice, purchaseItem.pricePerCredit, entry));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -60,7 +62,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(2);
             // This is true only when the composer reported a different ageRange. The predicate is
@@ -118,11 +120,11 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
-            String hint = StringFormatter.concat("· ", ResourceStrings.get((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
-            ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
+            String hint = StringFormatter.concat("· ", StringResourcesKt.stringResource((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle body = TextStyles.body;
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
@@ -373,7 +375,7 @@ public abstract class PersonalizationDebugKt {
             // instead of comparing its arguments.
             InterestsSelector(interests, (Function1) rememberedToggle, composer, 54);
             SpacerKt.Spacer(ModifierSizes.height(base, 28.0f), composer, 0);
-            String saveLabel = ResourceStrings.get((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
+            String saveLabel = StringResourcesKt.stringResource((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
             MutableState buttonState = Flows.rememberUpdated(loadingState, composer);
             Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0f);
@@ -389,11 +391,11 @@ public abstract class PersonalizationDebugKt {
             }
             ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
-            String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
-            ConfigModel typographyKey = LocalColorsKey.typographyLocal;
+            String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
+            ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
-            ConfigModel colorsKey = LocalColorsKey.colorsLocal;
+            ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             long hintColor = ColorValues.hint;
             Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
@@ -452,17 +454,17 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRenderer.image(IconDefaults.headerIcon, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
-            String title = ResourceStrings.get((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
-            ConfigModel typographyKey = LocalColorsKey.typographyLocal;
+            String title = StringResourcesKt.stringResource((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
+            ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle headline = TextStyles.headline;
-            ConfigModel colorsKey = LocalColorsKey.colorsLocal;
+            ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
-            String subtitle = ResourceStrings.get((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
+            String subtitle = StringResourcesKt.stringResource((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
             TextStyle body = TextStyles.body;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -482,9 +484,9 @@ public abstract class PersonalizationDebugKt {
         // first argument of TextRenderer.text.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle sectionTitle = TextStyles.sectionTitle;
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -516,7 +518,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
+            SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
             SpacerKt.Spacer(ModifierSizes.height(Modifier.Companion, 8.0f), composer, 0);
             SwitchLambda4 labeler = new SwitchLambda4(0);
             boolean sexChanged = (dirty & 14) == 4;
@@ -548,7 +550,7 @@ public abstract class PersonalizationDebugKt {
             // Each branch needs its own group key because only the highlighted branch reads a
             // composition local, so the two paths have different group contents.
             composer.startReplaceGroup(-1364704812);
-            ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             color = ColorValues.accent;
             composer.endReplaceGroup();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.runtime.CompositionLocal;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -108,7 +111,7 @@ public final class PortalPageContent implements Function4 {
         // offset fraction.
         if (isMedia) {
             composer.startReplaceGroup(1909983424);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = Palette.surface;
             composer.endReplaceGroup();
         } else {
@@ -117,7 +120,7 @@ public final class PortalPageContent implements Function4 {
                 throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
             }
             composer.startReplaceGroup(1909985969);
-            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = ColorValue.withAlpha(offsetFraction, Palette.surface);
             composer.endReplaceGroup();
         }
@@ -343,8 +346,8 @@ public final class PortalPageContent implements Function4 {
             showTrialFlag = rememberedTrialFlag;
             composer.endReplaceGroup();
         }
-        LocalKey colorsKey = ThemeLocals.colors;
-        ((ThemeColors) composer.consume(colorsKey)).getClass();
+        CompositionLocal colorsKey = ThemeLocals.colors;
+        ((AppColors) composer.consume(colorsKey)).getClass();
         long surface = Palette.surface;
         // The background gradient colour and the continue button alpha both animate toward the
         // page offset fraction.
@@ -442,7 +445,7 @@ public final class PortalPageContent implements Function4 {
                 }
                 if (mode == 1) {
                     composer.startReplaceGroup(-48064208);
-                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    ((AppColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
                     ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                     composer.endReplaceGroup();
@@ -458,11 +461,11 @@ public final class PortalPageContent implements Function4 {
                     // Otherwise the offering label or the purchase label is shown.
                     if (!(rememberedPage instanceof OfferPage)) {
                         composer.startReplaceGroup(-1778382807);
-                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0));
                         composer.endReplaceGroup();
                     } else if (selectedItem.getValue() == null) {
                         composer.startReplaceGroup(-1778159607);
-                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0));
                         composer.endReplaceGroup();
                     } else if ((Boolean) showTrialFlag.getValue()) {
                         composer.startReplaceGroup(-1777937926);
@@ -470,7 +473,7 @@ public final class PortalPageContent implements Function4 {
                         selected.getClass();
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
-                        builder.append(Resources.string((StringRes) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
+                        builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnits.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65533));
                         // The finally pop ensures the 12 sp style never leaks into later text,
@@ -507,7 +510,7 @@ public final class PortalPageContent implements Function4 {
                         // single endGroup after them.
                         if (buttonText == null) {
                             composer.startReplaceGroup(358319707);
-                            buttonText = Resources.string((StringRes) PortalStrings.purchaseLabel.getValue(), composer, 0);
+                            buttonText = StringResourcesKt.stringResource((StringResource) PortalStrings.purchaseLabel.getValue(), composer, 0);
                         } else {
                             composer.startReplaceGroup(358319459);
                         }
@@ -517,7 +520,7 @@ public final class PortalPageContent implements Function4 {
                     }
                     RichText richText = builder.build();
                     composer.endReplaceGroup();
-                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = Palette.buttonText;
                     long fontSize = TextUnits.sp(18);
                     TextWeight weight = TextWeight.bold;
@@ -536,7 +539,7 @@ public final class PortalPageContent implements Function4 {
                 }
                 composer.startReplaceGroup(-819691654);
                 FillModifier fillMax = SizeModifiers.fillMax;
-                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                ((AppColors) composer.consume(colorsKey)).getClass();
                 Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
@@ -562,8 +565,8 @@ public final class PortalPageContent implements Function4 {
                 NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
-                String label = Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0);
-                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                String label = StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0);
+                ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = Palette.buttonText;
                 long fontSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.bold;
