@@ -12,6 +12,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import androidx.datastore.core.DataStore;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -47,55 +54,56 @@ public final class MainActivityViewModel extends ViewModel {
     public final AppShellMode experiments;
     public final PermissionChecker promoManager;
     public final SettingsRepository settingsRepository;
-    public final gla premiumState;
-    public final gla creditsState;
-    public final gla profileState;
-    public final gla galleryState;
+    public final StateFlow premiumState;
+    public final StateFlow creditsState;
+    public final StateFlow profileState;
+    public final StateFlow galleryState;
     public final MutableStateFlow isLoading;
-    public final gla isLoadingState;
-    public final Flow2 shareRequests;
-    public final FlowWrapper shareEvents;
-    public final Flow2 exportRequests;
-    public final FlowWrapper exportEvents;
-    public final Flow2 uploadRequests;
-    public final FlowWrapper uploadEvents;
-    public final Flow2 saveRequests;
-    public final FlowWrapper saveEvents;
-    public final Flow2 deleteRequests;
-    public final FlowWrapper deleteEvents;
-    public final Flow2 retryRequests;
-    public final FlowWrapper retryEvents;
-    public final Flow2 refreshRequests;
-    public final FlowWrapper refreshEvents;
-    public final Flow2 dismissRequests;
-    public final FlowWrapper dismissEvents;
-    public final gla selectedTab;
-    public final gla selectedItem;
-    public final gla userSettings;
-    public final gla hasSubscription;
-    public final gla templateList;
-    public final gla visibleItems;
+    public final StateFlow isLoadingState;
+    public final Channel shareRequests;
+    public final Flow shareEvents;
+    public final ShareResultHandler shareResultHandler;
+    public final Channel exportRequests;
+    public final Flow exportEvents;
+    public final Channel uploadRequests;
+    public final Flow uploadEvents;
+    public final Channel saveRequests;
+    public final Flow saveEvents;
+    public final Channel deleteRequests;
+    public final Flow deleteEvents;
+    public final Channel retryRequests;
+    public final Flow retryEvents;
+    public final Channel refreshRequests;
+    public final Flow refreshEvents;
+    public final Channel dismissRequests;
+    public final Flow dismissEvents;
+    public final StateFlow selectedTab;
+    public final StateFlow selectedItem;
+    public final StateFlow userSettings;
+    public final StateFlow hasSubscription;
+    public final StateFlow templateList;
+    public final StateFlow visibleItems;
     public final FlowOperator scrollTarget;
-    public final gla showBanner;
+    public final StateFlow showBanner;
     public final FlowOperator coroutineScope;
-    public final gla promoState;
-    public final gla onboardingState;
-    public final gla sharedItems;
-    public final gla creditBalance;
-    public final gla videoState;
-    public final gla dwdState;
-    public final gla videoFilter;
-    public final gla imageFilter;
-    public final gla sessionState;
-    public final gla mergedState;
-    public final gla freeTrialState;
-    public final gla trialEndState;
-    public final gla creditsOfferTag;
+    public final StateFlow promoState;
+    public final StateFlow onboardingState;
+    public final StateFlow sharedItems;
+    public final StateFlow creditBalance;
+    public final StateFlow videoState;
+    public final StateFlow dwdState;
+    public final StateFlow videoFilter;
+    public final StateFlow imageFilter;
+    public final StateFlow sessionState;
+    public final StateFlow mergedState;
+    public final StateFlow freeTrialState;
+    public final StateFlow trialEndState;
+    public final StateFlow creditsOfferTag;
     public List creditOffers;
-    public final gla screenState;
+    public final StateFlow screenState;
     public final MutableStateFlow deeplinkUri;
     public final FlowMapper deeplinkFlow;
-    public final gla lastRoute;
+    public final StateFlow lastRoute;
 
     /**
      * Assignment order matters: coroutineScope, creditsFlow, purchaseFlow and deeplinkUri are read
@@ -149,56 +157,57 @@ public final class MainActivityViewModel extends ViewModel {
         this.promoManager = permissionChecker;
         this.settingsRepository = settingsRepository;
 
-        gla userEntityState = userEntityStateHolder.userEntityState;
+        StateFlow userEntityState = userEntityStateHolder.userEntityState;
         // Until userEntityState emits, premiumState holds the build config's
         // isNsfwWarningEnabledByDefault value.
-        this.premiumState = BytesUtil.launchDeferred(
+        this.premiumState = FlowKt.stateIn(
                 new FlowOperator(userEntityState, 16, this),
                 ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 buildConfig.isNsfwWarningEnabledByDefault
         );
 
-        CoroutineStateMachine stateMachine = new CoroutineStateMachine(18, new MainStateProducer(4, null, this));
-        this.creditsState = BytesUtil.launchDeferred(
+        Flow stateMachine = FlowKt.flow(new MainStateProducer(4, null, this));
+        this.creditsState = FlowKt.stateIn(
                 stateMachine, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 CreditsState.DEFAULT
         );
 
-        this.profileState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(2, null, this)), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), ProfileState.DEFAULT
+        this.profileState = FlowKt.stateIn(
+                FlowKt.flow(new MainStateProducer(2, null, this)), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ProfileState.DEFAULT
         );
-        this.galleryState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(3, null, this)), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), GalleryState.DEFAULT
+        this.galleryState = FlowKt.stateIn(
+                FlowKt.flow(new MainStateProducer(3, null, this)), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), GalleryState.DEFAULT
         );
         // This one Boolean.FALSE is the initial value for isLoading, hasSubscription,
         // onboardingState, creditsFlow, freeTrialState and trialEndState.
         Boolean falseValue = Boolean.FALSE;
         // isLoading is the writable holder. isLoadingState only wraps it for observers, so any
         // change must be written to isLoading.
-        this.isLoading = PerfUtils.createState(falseValue);
-        this.isLoadingState = BytesUtil.wrapDeferred(this.isLoading);
+        this.isLoading = StateFlowKt.MutableStateFlow(falseValue);
+        this.isLoadingState = FlowKt.asStateFlow(this.isLoading);
 
         // Eight request/event pairs are built the same way. Each events flow reads only from its
         // own requests channel, so a send on one pair never reaches another pair's collectors.
-        this.shareRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.shareRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.shareEvents = FlowKt.receiveAsFlow(this.shareRequests);
-        this.exportRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.shareResultHandler = new ShareResultHandler(ViewModelKt.getViewModelScope(this), this.shareRequests);
+        this.exportRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.exportEvents = FlowKt.receiveAsFlow(this.exportRequests);
-        this.uploadRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.uploadRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.uploadEvents = FlowKt.receiveAsFlow(this.uploadRequests);
-        this.saveRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.saveRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.saveEvents = FlowKt.receiveAsFlow(this.saveRequests);
-        this.deleteRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.deleteRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.deleteEvents = FlowKt.receiveAsFlow(this.deleteRequests);
-        this.retryRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.retryRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.retryEvents = FlowKt.receiveAsFlow(this.retryRequests);
-        this.refreshRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.refreshRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.refreshEvents = FlowKt.receiveAsFlow(this.refreshRequests);
-        this.dismissRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
+        this.dismissRequests = ChannelKt.Channel(Channel.CONFLATED, BufferOverflow.SUSPEND, null);
         this.dismissEvents = FlowKt.receiveAsFlow(this.dismissRequests);
 
         // These are the premiumRepository's own holders, not new states, so a change made through
@@ -207,181 +216,181 @@ public final class MainActivityViewModel extends ViewModel {
         this.selectedItem = premiumRepository.selectedItem;
 
         // userSettings stays null until userState first emits, so readers must handle null.
-        this.userSettings = BytesUtil.launchDeferred(
+        this.userSettings = FlowKt.stateIn(
                 userDataRepository.userState, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), null
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
 
         FlowOperator subscriptionFlow = subscriptionSource.repository.subscriptionFlow;
-        this.hasSubscription = BytesUtil.launchDeferred(
-                CardScaffold.distinct(new MappedFlow(subscriptionFlow, 7)),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), falseValue
+        this.hasSubscription = FlowKt.stateIn(
+                FlowKt.distinctUntilChanged(new MappedFlow(subscriptionFlow, 7)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
-        gla offerState = offerManager.offerState;
-        gla templates = templateSource.templates;
+        StateFlow offerState = offerManager.offerState;
+        StateFlow templates = templateSource.templates;
         TemplateCombiner templateCombiner = new TemplateCombiner(3, 4, null);
-        this.templateList = BytesUtil.launchDeferred(
-                new CombinedFlow(offerState, templates, templateCombiner, 0),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        this.templateList = FlowKt.stateIn(
+                FlowKt.combine(offerState, templates, templateCombiner),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
 
         // visibleItems is built in two stages. Tracker and job events are combined first, and the
         // result is then combined with repository events. Every intermediate starts at null, so
         // each combiner can receive nulls until its sources emit.
-        gla trackedState = BytesUtil.launchDeferred(
-                FlowTransforms.map(tracker.events, new MainFlowTransform(0, null, this)),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        StateFlow trackedState = FlowKt.stateIn(
+                FlowKt.map(tracker.events, new MainFlowTransform(0, null, this)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        gla jobState = BytesUtil.launchDeferred(
-                FlowTransforms.map(jobEvents.getEvents(), new MainFlowTransform(1, null, this)),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        StateFlow jobState = FlowKt.stateIn(
+                FlowKt.map(jobEvents.getEvents(), new MainFlowTransform(1, null, this)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         MainCombiner jobCombiner = new MainCombiner(1, null, this);
-        gla combinedState = BytesUtil.launchDeferred(
-                new CombinedFlow(jobState, trackedState, jobCombiner, 0),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        StateFlow combinedState = FlowKt.stateIn(
+                FlowKt.combine(jobState, trackedState, jobCombiner),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        gla repositoryState = BytesUtil.launchDeferred(
-                FlowTransforms.map(repository.events, new RepositoryTransform(3, 0, null)),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        StateFlow repositoryState = FlowKt.stateIn(
+                FlowKt.map(repository.events, new RepositoryTransform(3, 0, null)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         MainCombiner visibleCombiner = new MainCombiner(0, null, this);
-        this.visibleItems = BytesUtil.launchDeferred(
-                new CombinedFlow(combinedState, repositoryState, visibleCombiner, 0),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        this.visibleItems = FlowKt.stateIn(
+                FlowKt.combine(combinedState, repositoryState, visibleCombiner),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         // scrollTarget is not launched in the view-model scope here, so it only runs while
         // collected.
-        FlowWrapper updates = flowSource.updates;
+        Flow updates = flowSource.updates;
         this.scrollTarget = new FlowOperator(updates, 17, this);
-        this.showBanner = BytesUtil.wrapDeferred(userDataRepository.bannerState);
+        this.showBanner = FlowKt.asStateFlow(userDataRepository.bannerState);
         // coroutineScope holds the user data session flow. freeTrialState, trialEndState,
         // screenState and deeplinkFlow read it, so it must be set before they are built.
         this.coroutineScope = userDataRepository.sessionFlow;
 
-        gla promos = promoSource.promos;
-        this.promoState = BytesUtil.launchDeferred(
+        StateFlow promos = promoSource.promos;
+        this.promoState = FlowKt.stateIn(
                 new MappedFlow(promos, 0), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), null
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        this.onboardingState = BytesUtil.launchDeferred(
+        this.onboardingState = FlowKt.stateIn(
                 generatedFaceswaps.generatedState, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), falseValue
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
-        // creditsFlow uses Defaults4.secondHelper rather than createTimeoutPolicy. It feeds both
+        // creditsFlow uses SharingStarted.Companion.getLazily() rather than createTimeoutPolicy. It feeds both
         // sharedItems and screenState, so changing its policy or initial value affects both.
         CreditsProducer creditsProducer = new CreditsProducer(3, null, this);
-        gla creditsFlow = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, creditsProducer), ViewModelKt.getViewModelScope(this),
-                Defaults4.secondHelper, falseValue
+        StateFlow creditsFlow = FlowKt.stateIn(
+                FlowKt.flow(creditsProducer), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getLazily(), falseValue
         );
-        gla purchaseFlow = purchaseSource.purchases;
+        StateFlow purchaseFlow = purchaseSource.purchases;
         PurchaseCombiner purchaseCombiner = new PurchaseCombiner(3, 0, null);
-        this.sharedItems = BytesUtil.launchDeferred(
-                new CombinedFlow(purchaseFlow, creditsFlow, purchaseCombiner, 0),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), SharedItemsDefault.INSTANCE
+        this.sharedItems = FlowKt.stateIn(
+                FlowKt.combine(purchaseFlow, creditsFlow, purchaseCombiner),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SharedItemsDefault.INSTANCE
         );
 
-        this.creditBalance = BytesUtil.launchDeferred(
+        this.creditBalance = FlowKt.stateIn(
                 creditBalanceSource.balance, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), wld.a
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), wld.a
         );
 
-        gla videoSourceState = videoStateSource.repository.state;
-        Flow videoFlow = CardScaffold.distinct(new MappedFlow(videoSourceState, 3));
-        this.videoState = BytesUtil.launchDeferred(
+        StateFlow videoSourceState = videoStateSource.repository.state;
+        Flow videoFlow = FlowKt.distinctUntilChanged(new MappedFlow(videoSourceState, 3));
+        this.videoState = FlowKt.stateIn(
                 new MappedFlow(videoFlow, 4), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), ZeroValue.INSTANCE
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ZeroValue.INSTANCE
         );
 
-        this.dwdState = BytesUtil.launchDeferred(
+        this.dwdState = FlowKt.stateIn(
                 videoFaceAnalysisService.analysisState, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), VideoAnalysisInitial.INSTANCE
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), VideoAnalysisInitial.INSTANCE
         );
 
         // Both filters read the same preferences store, differing only in media type. Each shows
         // true until its rated-items flow emits.
-        CoroutineStateMachine videoMachine = network.createRatedItemsFlow(MediaType.Video);
+        Flow videoMachine = network.createRatedItemsFlow(MediaType.Video);
         Boolean trueValue = Boolean.TRUE;
-        this.videoFilter = BytesUtil.launchDeferred(
+        this.videoFilter = FlowKt.stateIn(
                 videoMachine, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), trueValue
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), trueValue
         );
-        this.imageFilter = BytesUtil.launchDeferred(
+        this.imageFilter = FlowKt.stateIn(
                 network.createRatedItemsFlow(MediaType.Image),
                 ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), trueValue
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), trueValue
         );
 
         // sessionState mirrors currentOffer as is. mergedState instead uses a copy filtered by
         // OfferKeySelector, so consecutive offers with the same key do not rerun the
         // OfferCombiner.
-        gla currentOffer = offerManager.currentOffer;
-        this.sessionState = BytesUtil.launchDeferred(
+        StateFlow currentOffer = offerManager.currentOffer;
+        this.sessionState = FlowKt.stateIn(
                 currentOffer, ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), null
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        DistinctFlow distinctOffer = CardScaffold.distinctBy(currentOffer, new OfferKeySelector(3), CardScaffold.DEFAULT_EQUIVALENCE);
-        gla premiumStatus = premiumRepository.premiumStatus;
+        Flow distinctOffer = FlowKt.distinctUntilChangedBy(currentOffer, new OfferKeySelector(3));
+        StateFlow premiumStatus = premiumRepository.premiumStatus;
         OfferCombiner offerCombiner = new OfferCombiner(offerManager, this, null, 16);
-        this.mergedState = BytesUtil.launchDeferred(
-                new CombinedFlow(distinctOffer, premiumStatus, offerCombiner, 0),
-                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+        this.mergedState = FlowKt.stateIn(
+                FlowKt.combine(distinctOffer, premiumStatus, offerCombiner),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
-        this.freeTrialState = BytesUtil.launchDeferred(
+        this.freeTrialState = FlowKt.stateIn(
                 new MappedFlow(this.coroutineScope, 1), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), falseValue
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
-        this.trialEndState = BytesUtil.launchDeferred(
+        this.trialEndState = FlowKt.stateIn(
                 new MappedFlow(this.coroutineScope, 2), ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(), falseValue
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
-        CoroutineStateMachine tagMachine = new CoroutineStateMachine(18, new MainStateProducer(0, null, this));
-        // This state uses Defaults4.firstHelper and starts as the string "CreditsOffer" until its
+        Flow tagMachine = FlowKt.flow(new MainStateProducer(0, null, this));
+        // This state uses SharingStarted.Companion.getEagerly() and starts as the string "CreditsOffer" until its
         // producer emits.
-        this.creditsOfferTag = BytesUtil.launchDeferred(
+        this.creditsOfferTag = FlowKt.stateIn(
                 tagMachine, ViewModelKt.getViewModelScope(this),
-                Defaults4.firstHelper, "CreditsOffer"
+                SharingStarted.Companion.getEagerly(), "CreditsOffer"
         );
         this.creditOffers = CollectionsKt.emptyList();
 
-        gla premiumOffer = premiumRepository.premiumOffer;
-        DataStoreHolder dataStoreHolder = network.dataStore;
+        StateFlow premiumOffer = premiumRepository.premiumOffer;
+        DataStore dataStore = network.getDataStore();
 
         // getData() is called twice, giving two independent flows over the same data store. Each
         // has its own mapper, and both feed screenState.
-        Flow dataFlow = dataStoreHolder.dataStore.getData();
+        Flow dataFlow = dataStore.getData();
         FlowMapper dataMapper = new FlowMapper(dataFlow, 13);
         CoroutineStateMachine dataMachine = new CoroutineStateMachine(5, dataMapper);
 
-        Flow dataFlow1 = dataStoreHolder.dataStore.getData();
+        Flow dataFlow1 = dataStore.getData();
         FlowMapper dataMapper1 = new FlowMapper(dataFlow1, 14);
         CoroutineStateMachine dataMachine1 = new CoroutineStateMachine(6, dataMapper1);
 
         MainStateProducer screenProducer = new MainStateProducer(1, null, this);
-        CoroutineStateMachine producerMachine = new CoroutineStateMachine(18, screenProducer);
+        Flow producerMachine = FlowKt.flow(screenProducer);
 
         ScreenStateCombiner screenCombiner = new ScreenStateCombiner(this, null);
         FlowOperator sessionFlow = this.coroutineScope;
 
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
-        this.screenState = BytesUtil.launchDeferred(
+        this.screenState = FlowKt.stateIn(
                 LottieUtils.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
                         producerMachine, creditsFlow, screenCombiner),
                 ViewModelKt.getViewModelScope(this),
-                Defaults4.createTimeoutPolicy(),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new EmptySource(null)
         );
 
         // deeplinkUri starts null. queueDeeplink sets it later.
-        this.deeplinkUri = PerfUtils.createState(null);
+        this.deeplinkUri = StateFlowKt.MutableStateFlow(null);
 
         DeeplinkCombiner deeplinkCombiner = new DeeplinkCombiner(this, null, 7);
-        CombinedFlow deeplinkSource = new CombinedFlow(sessionFlow, deeplinkUri, deeplinkCombiner, 0);
+        Flow deeplinkSource = FlowKt.combine(sessionFlow, deeplinkUri, deeplinkCombiner);
         // deeplinkFlow is not launched here, so the session/deeplink combination only runs while
         // something collects it.
         this.deeplinkFlow = new FlowMapper(deeplinkSource, 19);
@@ -475,5 +484,10 @@ public final class MainActivityViewModel extends ViewModel {
         MutableStateFlow deeplinkUriFlow = this.deeplinkUri;
         deeplinkUriFlow.getClass();
         deeplinkUriFlow.setValue(uri);
+    }
+
+    /** A link that the launcher intent carries is handled as the initial deeplink. */
+    public final void openDeeplink(String uri) {
+        queueDeeplink(uri);
     }
 }
