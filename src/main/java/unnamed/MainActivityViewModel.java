@@ -110,7 +110,7 @@ public final class MainActivityViewModel extends ViewModel {
      * by states built after them, so moving their assignment lower hands later states a null
      * source.
      */
-    public MainActivityViewModel(jobEventSource jobEvents, EventChannel repository, FlowSource flowSource,
+    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, FlowSource flowSource,
                                   OfferManager offerManager, UserDataRepositoryImpl userDataRepository,
                                   PromoSource promoSource, TemplateSource templateSource,
                                   GeneratedFaceswapRepository generatedFaceswaps,
@@ -217,7 +217,7 @@ public final class MainActivityViewModel extends ViewModel {
 
         // userSettings stays null until userState first emits, so readers must handle null.
         this.userSettings = FlowKt.stateIn(
-                userDataRepository.userState, ViewModelKt.getViewModelScope(this),
+                userDataRepository.getUserState(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
 
@@ -306,8 +306,8 @@ public final class MainActivityViewModel extends ViewModel {
         );
 
         this.dwdState = FlowKt.stateIn(
-                videoFaceAnalysisService.analysisState, ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), VideoAnalysisInitial.INSTANCE
+                videoFaceAnalysisService.getAnalysisStateFlow(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), VideoFaceAnalysisState.Idle.INSTANCE
         );
 
         // Both filters read the same preferences store, differing only in media type. Each shows
@@ -462,12 +462,12 @@ public final class MainActivityViewModel extends ViewModel {
     }
 
     /**
-     * Sets premiumRepository's isOfferLoading to false. It rereads the current value and calls m
+     * Sets premiumRepository's offersLoading to false. It rereads the current value and calls m
      * with it until m returns true. The cast fails on a non-Boolean value, and getClass throws on
      * null.
      */
     public final void resetLoading() {
-        MutableStateFlow isOfferLoading = deeplinkRouter.isOfferLoading;
+        MutableStateFlow isOfferLoading = deeplinkRouter.getOffersLoading();
         Object expected;
         do {
             Object value;
