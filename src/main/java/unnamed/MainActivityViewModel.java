@@ -45,7 +45,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final MediaPreloader eventLogger;
     public final AppBuildConfig session;
     public final UserPropertiesTracker userStore;
-    public final AuthProvider authProvider;
+    public final UserRepository authProvider;
     public final PushTokenManager notifications;
     public final PermissionsSource permissions;
     public final ResolveUploadedVideoAction adsManager;
@@ -111,7 +111,7 @@ public final class MainActivityViewModel extends ViewModel {
      * source.
      */
     public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, FlowSource flowSource,
-                                  OfferManager offerManager, UserDataRepositoryImpl userDataRepository,
+                                  OneTimeOfferRepository offerManager, UserDataRepositoryImpl userDataRepository,
                                   PromoSource promoSource, TemplateSource templateSource,
                                   GeneratedFaceswapRepository generatedFaceswaps,
                                   FaceTracker faceTracker, TrackingRepository tracker, AppRemoteConfig appRemoteConfig,
@@ -122,7 +122,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
                                   Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,
                                   AppBuildConfig buildConfig, UserPropertiesTracker userPropertiesTracker,
-                                  AuthProvider authProvider, PushTokenManager pushTokenManager,
+                                  UserRepository authProvider, PushTokenManager pushTokenManager,
                                   UserEntityStateHolder userEntityStateHolder, PermissionsSource permissionsSource,
                                   CreditBalanceSource creditBalanceSource, VideoStateSource videoStateSource,
                                   ResolveUploadedVideoAction resolveUploadedVideoAction,
@@ -227,7 +227,7 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
-        StateFlow offerState = offerManager.offerState;
+        StateFlow offerState = offerManager.getGenerationsEndedState();
         StateFlow templates = templateSource.templates;
         TemplateCombiner templateCombiner = new TemplateCombiner(3, 4, null);
         this.templateList = FlowKt.stateIn(
@@ -327,7 +327,7 @@ public final class MainActivityViewModel extends ViewModel {
         // sessionState mirrors currentOffer as is. mergedState instead uses a copy filtered by
         // OfferKeySelector, so consecutive offers with the same key do not rerun the
         // OfferCombiner.
-        StateFlow currentOffer = offerManager.currentOffer;
+        StateFlow currentOffer = offerManager.getTimerStateFlow();
         this.sessionState = FlowKt.stateIn(
                 currentOffer, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
@@ -408,7 +408,7 @@ public final class MainActivityViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(7, null, this));
 
         AuthListener authListener = new AuthListener(this, 0);
-        // This cast requires the injected AuthProvider to be an AuthProviderImpl; any other
+        // This cast requires the injected UserRepository to be an AuthProviderImpl; any other
         // implementation throws ClassCastException here.
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
         ObserverHandle handler = AuthStateObserver.DEFAULT;
