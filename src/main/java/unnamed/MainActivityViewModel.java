@@ -433,16 +433,16 @@ public final class MainActivityViewModel extends ViewModel {
     public static final void logDeeplinks(MainActivityViewModel viewModel, List deeplinks) {
         MediaPreloader preloader = viewModel.eventLogger;
         for (Object item : deeplinks) {
-            if (item instanceof SinglePreloadItem) {
-                String text = ((SinglePreloadItem) item).url;
+            if (item instanceof SimplePage) {
+                String text = ((SimplePage) item).media;
                 if (text == null) continue;
                 if (MediaUrlMatcher.matches(text)) {
                     preloader.preload(text);
                 } else {
                     preloader.preloadFallback(text);
                 }
-            } else if (item instanceof MultiPreloadItem) {
-                Map map = ((MultiPreloadItem) item).urls;
+            } else if (item instanceof ChooseFacePage) {
+                Map map = ((ChooseFacePage) item).media;
                 // A null map is skipped. Every key is preloaded unconditionally, and only the
                 // value is routed through the matcher.
                 if (map != null) {
