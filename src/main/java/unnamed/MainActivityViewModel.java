@@ -379,7 +379,7 @@ public final class MainActivityViewModel extends ViewModel {
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
         this.screenState = FlowKt.stateIn(
-                LottieUtils.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
+                LottieUtilsKt.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
                         producerMachine, creditsFlow, screenCombiner),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
