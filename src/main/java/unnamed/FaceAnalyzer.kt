@@ -53,7 +53,7 @@ class FaceAnalyzer(
         videoPath: String,
         useVideoFrameRate: Boolean,
         onProgress: (Int) -> Unit,
-        perfTrace: PerfTrace,
+        perfTrace: PerfTraceWrapper,
     ): AnalysisResult {
         val level = perfProfile.devicePerformance
         val spec = when (level) {
@@ -237,7 +237,7 @@ class FaceAnalyzer(
             val trace: Trace = perfTrace.trace
             trace.putAttribute("device_perf", devicePerf)
             trace.putAttribute("result", result)
-            perfTrace.finish()
+            perfTrace.stop()
             reported = true
         }
 

@@ -13,12 +13,12 @@ class FaceDetectProcessor(
     private val genderModel: GenderModel,
     private val faceDetector: FaceDetector,
     private val modelPreparer: ModelPreparer,
-    private val performanceTracer: PerformanceTracer,
-    private val performanceMonitor: PerformanceMonitor
+    private val performanceTracer: PerformanceMonitor,
+    private val performanceMonitor: AppBuildConfig
 ) {
 
     suspend fun detectImage(imgBytes: ByteArray): FaceDetectedData {
-        val perf = performanceTracer.createTrace("face_detect_image")
+        val perf = performanceTracer.newTrace("face_detect_image")
         perf.start()
         // the trace is reported only for the first result
         var isReported = false
@@ -26,7 +26,7 @@ class FaceDetectProcessor(
         val result =
             withContext<FaceDetectedData>(Dispatchers.IO) {
                 return@withContext decodeAndDetect(imgBytes) { result ->
-                    val trace = perf.mutableTrace
+                    val trace = perf.trace
                     if (isReported) return@decodeAndDetect
 
                     val devicePerfStr = when (performanceMonitor.devicePerformance) {

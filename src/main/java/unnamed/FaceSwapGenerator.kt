@@ -21,7 +21,7 @@ class FaceSwapGenerator(
     private val offerNotifier: OfferNotifier,
     private val errorEventBus: ErrorEventBus,
     private val prepareUseCase: PrepareUseCase,
-    performanceMonitor: PerformanceMonitor,
+    private val performanceMonitor: PerformanceMonitor,
 ) {
     private var generationsOverReported = false
     private var specialOfferShown = false
@@ -45,7 +45,7 @@ class FaceSwapGenerator(
         // Stops the trace exactly once; later calls are no-ops.
         private fun finishTrace(
             traceCompleted: MutableBoolean,
-            trace: PerfTrace,
+            trace: PerfTraceWrapper,
             mediaType: String,
             source: String,
             premiumUser: Boolean,
@@ -85,7 +85,7 @@ class FaceSwapGenerator(
             is TextValueInput, is TaggedInput -> "catalog"
             is PairInput, is OnboardingInput, is PhotoValue -> "upload"
         }
-        val perfTrace = PerformanceMonitor.start("faceswap_generate")
+        val perfTrace = performanceMonitor.newTrace("faceswap_generate")
         perfTrace.start()
         val traceCompleted = MutableBoolean()
 

@@ -17,7 +17,7 @@ internal class FaceswapCatalogLoader(
         collector: FlowCollector<Any>,
     ) {
         collector.emit(CatalogState.Loading(null))
-        val trace = PerformanceMonitor.startTrace("catalog_load_faceswap")
+        val trace = repository.performanceMonitor.newTrace("catalog_load_faceswap")
         trace.start()
         var traceStopped = false
 
@@ -27,8 +27,8 @@ internal class FaceswapCatalogLoader(
             resultAttr: String,
         ) {
             if (traceStopped) return
-            trace.firebaseTrace.putAttribute("source", sourceAttr)
-            trace.firebaseTrace.putAttribute("result", resultAttr)
+            trace.trace.putAttribute("source", sourceAttr)
+            trace.trace.putAttribute("result", resultAttr)
             trace.stop()
             traceStopped = true
         }

@@ -13,7 +13,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
          * Only the first call records attributes and stops the trace. Later calls are no-ops, so
          * each load reports one outcome.
          */
-        fun recordTrace(guard: BooleanHolder2, trace: PerfTrace, source: String, result: String) {
+        fun recordTrace(guard: BooleanHolder2, trace: PerfTraceWrapper, source: String, result: String) {
             if (guard.value) return
             val t = trace.trace
             t.putAttribute("source", source)
@@ -54,7 +54,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
 
         iw.emit(LoadingStates.loading(null, result))
 
-        val trace = PerformanceMonitor.trace("catalog_load_photoshoot")
+        val trace = repository.performanceMonitor.newTrace("catalog_load_photoshoot")
         trace.start()
         val guard = BooleanHolder2()
 

@@ -22,7 +22,7 @@ internal class NewCatalogRepository(
     val logger: Logger,
     scope: CoroutineScope,
     private val flagProvider: FlagProvider,
-    performanceMonitor: PerformanceMonitor,
+    val performanceMonitor: PerformanceMonitor,
 ) {
     private val androidVisibleFilter = true
 

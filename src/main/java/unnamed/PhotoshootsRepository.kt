@@ -31,7 +31,7 @@ class PhotoshootsRepository(
     private val scope: CoroutineScope,
     private val analytics: Analytics2,
     private val clock: ClockSource,
-    performanceMonitor: PerformanceMonitor,
+    val performanceMonitor: PerformanceMonitor,
 ) {
     var warmupJob: WarmupTask? = null
     var refreshJob: RefreshTask? = null

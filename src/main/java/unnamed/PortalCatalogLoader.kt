@@ -35,7 +35,7 @@ fun reportResult(
 suspend fun PortalCatalogRepository.loadPortalCatalog(
     flow: FlowCollector<ApiResult>
 ) {
-    val perf = PerformanceMonitor.newTrace("catalog_load_portal")
+    val perf = trace.newTrace("catalog_load_portal")
     perf.start()
     val perfReported = MutableFlag()
     val cacheEmitted = MutableFlag()

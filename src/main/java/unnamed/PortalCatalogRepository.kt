@@ -19,7 +19,7 @@ class PortalCatalogRepository(
     val logger: Logger,
     scope: CoroutineScope,
     private val catalogState: CatalogStateSource,
-    trace: PerformanceMonitor) {
+    val trace: PerformanceMonitor) {
 
     /**
      * Emits only the cached bundle and never fetches. It stays at ApiLoading(null) until the first
@@ -72,7 +72,7 @@ class PortalCatalogRepository(
 
     // Fetches the catalog from the network, recording the outcome and effect count on a performance trace.
     suspend fun fetchCatalogFromNetwork(): ApiResult {
-        val portalTrace = PerformanceMonitor.create("portal_catalog_network_fetch")
+        val portalTrace = trace.newTrace("portal_catalog_network_fetch")
         portalTrace.start()
         val fetchStartedAt = TimeSource.Monotonic.markNow()
         val result = api.fetchPortalCatalog()

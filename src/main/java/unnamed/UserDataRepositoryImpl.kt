@@ -140,7 +140,7 @@ class UserDataRepositoryImpl(
 
     suspend fun reloadUserData(source: String) {
         logger.d("UserDataRepositoryImpl", "reloadUserData: start source=" + source)
-        val perf = performanceTracer.start("user_data_restore")
+        val perf = performanceTracer.newTrace("user_data_restore")
         perf.start()
         var result: String? = null
         var attempts = 0

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 
-class VideoTrimmer(val context: Context, val logger: Logger, performanceMonitor: PerformanceMonitor) {
+class VideoTrimmer(val context: Context, val logger: Logger, private val performanceMonitor: PerformanceMonitor) {
 
     val transcoder = Media3VideoEngine(logger, context)
 
@@ -70,7 +70,7 @@ class VideoTrimmer(val context: Context, val logger: Logger, performanceMonitor:
         onTranscodeProgress: ProgressListener
     ): Result<ProbeResult> {
         // The trace starts before probing, so probe time counts toward it.
-        val trace = PerformanceMonitor.newTrace("video_trim_export")
+        val trace = performanceMonitor.newTrace("video_trim_export")
         trace.start()
         val outcome = BooleanHolder2()
         // This starts as a re-encode so that a cancellation before classification still reports a
@@ -139,7 +139,7 @@ class VideoTrimmer(val context: Context, val logger: Logger, performanceMonitor:
         @JvmStatic
         fun recordTraceOutcome(
             outcome: BooleanHolder2,
-            trimTrace: PerfTrace,
+            trimTrace: PerfTraceWrapper,
             endMs: Long,
             startMs: Long,
             result: String,

@@ -36,4 +36,13 @@ public class Trace {
     public void putMetric(String metricName, long value) {
         metrics.put(metricName, value);
     }
+
+    public String getAttribute(String attribute) {
+        return attributes.get(attribute);
+    }
+
+    public long getLongMetric(String metricName) {
+        Long value = metrics.get(metricName);
+        return value == null ? 0L : value;
+    }
 }
