@@ -1,7 +1,7 @@
 package unnamed
 
 /** Tracks one of five usage events; the sign-up event first waits on the api's client flow. */
-class AnalyticsEventTracker(private val tracker: AnalyticsService, private val variant: Int) {
+class AnalyticsEventTracker(private val tracker: FaceTracker, private val variant: Int) {
 
     suspend fun run() {
         when (variant) {

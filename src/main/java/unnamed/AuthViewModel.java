@@ -154,7 +154,7 @@ public final class AuthViewModel extends ViewModel {
         AnalyticsEvents.track("Sign Up Success", CollectionsKt.build(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
         BuildersKt.launch(
-                faceTracker.a,
+                faceTracker.scope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new AnalyticsEventTracker(faceTracker, null, 0));

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The user's usage milestones ("userSignUp", "userMadeGeneration", …): each is handed to the
+ * analytics as an event under its own name, launched on the app's [scope].
+ */
+class FaceTracker(@JvmField val scope: CoroutineScope, private val analytics: Analytics2) {
+
+    suspend fun track(key: String) {
+        analytics.track(AnalyticsEvent(key, emptyList<EventAttribute>(), emptyList<EventAttribute>()))
+    }
+
+    fun onGenerated() {
+        scope.launch { track("userMadeGeneration") }
+    }
+
+    fun onUploadGenerated() {
+        scope.launch { track("userMadeGenerationWithOwnVideo") }
+    }
+}
