@@ -162,9 +162,9 @@ class AppStartupSession(
     // This `when` has no else branch, so adding a DevicePerformance value will not compile until
     // it is mapped to a level string here.
     val devicePerformanceLevel = when (configParams.devicePerformance) {
-      DevicePerformance.Low -> "low"
-      DevicePerformance.Medium -> "medium"
-      DevicePerformance.High -> "high"
+      DevicePerformanceLevel.Low -> "low"
+      DevicePerformanceLevel.Medium -> "medium"
+      DevicePerformanceLevel.High -> "high"
     }
 
     analyticsHelper.setIdentifyProperty(

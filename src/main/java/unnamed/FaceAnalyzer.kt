@@ -24,7 +24,7 @@ class FaceAnalyzer(
     private val faceDetector: FaceDetector,
     private val logger: Logger,
     private val performanceMonitor: PerformanceMonitor,
-    private val perfProfile: PerfProfile,
+    private val perfProfile: AppBuildConfig,
 ) {
     /**
      * Read by callers outside the analysis coroutine, so writes must be visible across threads.
@@ -57,9 +57,9 @@ class FaceAnalyzer(
     ): AnalysisResult {
         val level = perfProfile.devicePerformance
         val spec = when (level) {
-            DevicePerformance.LOW -> SamplingSpec.low
-            DevicePerformance.MEDIUM -> SamplingSpec.medium
-            DevicePerformance.HIGH -> SamplingSpec.high
+            DevicePerformanceLevel.Low -> SamplingSpec.low
+            DevicePerformanceLevel.Medium -> SamplingSpec.medium
+            DevicePerformanceLevel.High -> SamplingSpec.high
         }
         val samplingFps = spec.fps
         val maxSide = spec.maxSide
@@ -230,9 +230,9 @@ class FaceAnalyzer(
             // Guarantees the trace is finished once, whichever path reports first.
             if (reported) return
             val devicePerf: String = when (perfProfile.devicePerformance) {
-                DevicePerformance.LOW -> "low"
-                DevicePerformance.MEDIUM -> "medium"
-                DevicePerformance.HIGH -> "high"
+                DevicePerformanceLevel.Low -> "low"
+                DevicePerformanceLevel.Medium -> "medium"
+                DevicePerformanceLevel.High -> "high"
             }
             val trace: Trace = perfTrace.trace
             trace.putAttribute("device_perf", devicePerf)

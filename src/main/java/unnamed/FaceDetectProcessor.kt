@@ -30,9 +30,9 @@ class FaceDetectProcessor(
                     if (isReported) return@decodeAndDetect
 
                     val devicePerfStr = when (performanceMonitor.devicePerformance) {
-                        DevicePerformance.LOW -> "low"
-                        DevicePerformance.MEDIUM -> "medium"
-                        DevicePerformance.HIGH -> "high"
+                        DevicePerformanceLevel.Low -> "low"
+                        DevicePerformanceLevel.Medium -> "medium"
+                        DevicePerformanceLevel.High -> "high"
                     }
 
                     trace.putAttribute("device_perf", devicePerfStr)
