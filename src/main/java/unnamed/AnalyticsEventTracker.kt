@@ -1,7 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Tracks one of five usage events; the sign-up event first waits on the api's client flow. */
-class AnalyticsEventTracker(private val tracker: FaceTracker, private val variant: Int) {
+class AnalyticsEventTracker(private val tracker: FaceTracker, private val variant: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch: the tracker, no completion yet, and the variant. */
+    constructor(tracker: FaceTracker, completion: Continuation<*>?, variant: Int) : this(tracker, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (variant) {
