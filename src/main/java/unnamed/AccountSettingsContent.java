@@ -207,7 +207,7 @@ public final class AccountSettingsContent implements Function3 {
 
             MutableState overflowState = (MutableState)CoroutineUtil.remember(noInputsForOverflow, (Function0)overflowFactory, composer, 48);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long primaryText = ColorValues.primaryText;
+            long primaryText = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
@@ -238,7 +238,7 @@ public final class AccountSettingsContent implements Function3 {
 
          String subtitle = StringResourcesKt.stringResource((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
          ThemeAccessors.colors(composer).getClass();
-         long textColor = ColorValues.primaryText;
+         long textColor = AppColors.primaryText;
          ThemeAccessors.typography(composer).getClass();
          TextStyle smallStyle = Theme.smallStyle;
          Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
@@ -260,7 +260,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.startReplaceGroup(1398237764);
             CornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
             ThemeAccessors.colors(composer).getClass();
-            long outlineColor = ColorValues.outline;
+            long outlineColor = AppColors.outline;
             BorderSpec border = new BorderSpec(1.0F, new SolidBrush(outlineColor));
             PaddingSpec contentPadding = PaddingModifiers.values(24.0F, 2);
             Modifier buttonModifier = Modifiers.height(root, 48.0F);
@@ -645,7 +645,7 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setModifier, composer, rateSectionModifier);
          String rateLabel = StringResourcesKt.stringResource((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
          ThemeAccessors.colors(composer).getClass();
-         long accentColor = ColorValues.accent;
+         long accentColor = AppColors.accent;
          ThemeAccessors.typography(composer).getClass();
          Modifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
          Function0 rateCallback = this.onRateClick;
@@ -681,7 +681,7 @@ public final class AccountSettingsContent implements Function3 {
          // build "41" gives "Version 2.3 | Build 41", and with a blank build gives "Version 2.3".
          String versionText = noBuild ? StringFormatter.format("Version ", version) : StringFormatter.formatWithBuild("Version ", version, " | Build ", build);
          ThemeAccessors.colors(composer).getClass();
-         long secondaryText = ColorValues.secondaryText;
+         long secondaryText = AppColors.secondaryText;
          ThemeAccessors.typography(composer).getClass();
          Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          WebFooterKt.ContactForm(Modifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);

@@ -236,7 +236,7 @@ public abstract class ButtonComponents {
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
                ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-               long borderColor = Palette.BORDER;
+               long borderColor = AppColors.BORDER;
                PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
                long outline = ColorValue.PRIMARY_OUTLINE;
                long secondaryOutline = ColorValue.SECONDARY_OUTLINE;
@@ -408,7 +408,7 @@ public abstract class ButtonComponents {
       // Skips when bit 0 is clear and the single slot reads same (2).
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-         long surfaceColor = Palette.SURFACE;
+         long surfaceColor = AppColors.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
          Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -482,7 +482,7 @@ public abstract class ButtonComponents {
          if (isLoading.getValue() == LoadingState.LOADING) {
             composer.startReplaceGroup(-1422697698);
             ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-            long indicatorColor = Palette.ACCENT;
+            long indicatorColor = AppColors.ACCENT;
             ProgressIndicators.circular(ModifierSizes.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endReplaceGroup();
          } else {

@@ -77,7 +77,7 @@ public abstract class CameraUtilsKt {
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle textStyle = a90.j;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long textColor = fm4.H;
+                long textColor = AppColors.H;
                 Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -292,7 +292,7 @@ public abstract class CameraUtilsKt {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = a90.m;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -365,7 +365,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -390,11 +390,11 @@ public abstract class CameraUtilsKt {
             if (z) {
                 composer.startReplaceGroup(156939764);
                 ((AppColors) composer.consume(colorsLocal)).getClass();
-                titleColor = fm4.m;
+                titleColor = AppColors.m;
             } else {
                 composer.startReplaceGroup(156940980);
                 ((AppColors) composer.consume(colorsLocal)).getClass();
-                titleColor = fm4.G;
+                titleColor = AppColors.G;
             }
             composer.endReplaceGroup();
             Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -402,7 +402,7 @@ public abstract class CameraUtilsKt {
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle messageStyle = a90.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Texts.text(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
             // CREDITS and TIMEOUT take priority over the retryable flag, so a retryable timeout
             // still offers OPEN_MINE.
@@ -508,7 +508,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, fm4.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -554,7 +554,7 @@ public abstract class CameraUtilsKt {
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle titleStyle = a90.m;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long titleColor = fm4.G;
+            long titleColor = AppColors.G;
             Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
@@ -564,11 +564,11 @@ public abstract class CameraUtilsKt {
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             TextStyle bodyStyle = a90.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Texts.text(str2, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = StringResourcesKt.stringResource((StringResource) Labels.runningHint.getValue(), composer, 0);
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Texts.text(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(resolve2, null, AppColors.I, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -585,9 +585,9 @@ public abstract class CameraUtilsKt {
         if (composer.shouldExecute(i != 0, i & 1)) {
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long indicatorColor = fm4.i;
+            long indicatorColor = AppColors.i;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long trackColor = fm4.E;
+            long trackColor = AppColors.E;
             ProgressIndicators.circular(ModifierSizes.height(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
             composer.skipToGroupEnd();
@@ -664,12 +664,12 @@ public abstract class CameraUtilsKt {
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    textColor = fm4.m;
+                    textColor = AppColors.m;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1738805250);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    textColor = fm4.H;
+                    textColor = AppColors.H;
                     composer.endReplaceGroup();
                 }
                 modifier2 = modifierCompanion;
@@ -774,7 +774,7 @@ public abstract class CameraUtilsKt {
             // width of 1.5 times the height.
             Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier background = ModifierBackground.background(clipped, fm4.p, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.p, hjg.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

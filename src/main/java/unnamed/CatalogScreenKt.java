@@ -375,14 +375,14 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ProvidableLocal typographyLocal = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = AppTypography.TITLE;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             long textColor = PaletteColors.ON_BANNER;
             // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
             // below uses `>> 6` for bits 7-9.
             Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle subtitleStyle = TextStyles.CAPTION;
+            TextStyle subtitleStyle = AppTypography.CAPTION;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
@@ -1239,7 +1239,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
-            long black = ColorValues.BLACK;
+            long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
             Boxes.box(Backgrounds.background(fillMaxSize, ColorValues.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
@@ -1431,7 +1431,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
+            Texts.text("Made with", null, AppColors.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();

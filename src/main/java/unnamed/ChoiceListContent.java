@@ -75,15 +75,15 @@ public final class ChoiceListContent implements Function3 {
                     String headerText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.header.getValue(), composer, 0);
                     ConfigModel provider = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(provider)).getClass();
-                    long textColor2 = ColorValues.textColor;
+                    long textColor2 = AppColors.textColor;
                     ConfigModel styleProvider = ThemeLocals.typography;
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyle headerStyle = TextStyles.headerStyle;
+                    TextStyle headerStyle = AppTypography.headerStyle;
                     Texts.text(headerText, null, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
                     String subtitleText = StringResourcesKt.stringResource((StringResource) ChoiceStrings.subtitle.getValue(), composer, 0);
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
-                    TextStyle subtitleStyle = TextStyles.subtitleStyle;
+                    TextStyle subtitleStyle = AppTypography.subtitleStyle;
                     Modifier modifier3 = ModifierPadding.padding(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
                     Texts.text(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                     Modifier margin = ModifierSizes.height(align, 8);

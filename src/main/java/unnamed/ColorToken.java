@@ -52,14 +52,14 @@ public final class ColorToken implements TokenAppearance
             case 1: {
                 composer.startReplaceGroup(1303599966);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                final long color1 = ColorValues.buttonBackground;
+                final long color1 = AppColors.buttonBackground;
                 composer.endReplaceGroup();
                 return new ColorValue(color1);
             }
             case 2: {
                 composer.startReplaceGroup(-625516145);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                final long colorButtonBg0 = ColorValues.buttonBackground;
+                final long colorButtonBg0 = AppColors.buttonBackground;
                 composer.endReplaceGroup();
                 return new ColorValue(colorButtonBg0);
             }

@@ -133,14 +133,14 @@ public final class ComposableContent implements Function3 {
                     // ColorValues constant, so a different theme does not change it.
                     ThemeColors themeColors0 = (ThemeColors)composer1.consume(ThemeLocals.colors);
                     themeColors0.getClass();
-                    long v = ColorValues.TEXT_SECONDARY;
+                    long v = AppColors.TEXT_SECONDARY;
                     TypographyValues typographyValues0 = (TypographyValues)composer1.consume(ThemeLocals.colors);
                     typographyValues0.getClass();
                     Texts.text(title0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f1, 0f, 0f, 13), 16f, 0f, 2), v, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer1, 48, 0, 0x1FBF8);
                     String subtitle0 = StringResourcesKt.stringResource((StringResource) GenerationStrings.CREATE_ACCOUNT_SUBTITLE.getValue(), composer1, 0);
                     ThemeColors themeColors1 = (ThemeColors)composer1.consume(ThemeLocals.colors);
                     themeColors1.getClass();
-                    long v2 = ColorValues.TEXT_TERTIARY;
+                    long v2 = AppColors.TEXT_TERTIARY;
                     TypographyValues typographyValues1 = (TypographyValues)composer1.consume(ThemeLocals.colors);
                     typographyValues1.getClass();
                     Texts.text(subtitle0, ModifierPadding.padding(ModifierPadding.padding(alignmentCompanion, 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v2, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer1, 48, 0, 0x1FBF8);
@@ -374,7 +374,7 @@ public final class ComposableContent implements Function3 {
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer13, 3456, 2);
                     ThemeColors themeColors2 = (ThemeColors)composer13.consume(ThemeLocals.colors);
                     themeColors2.getClass();
-                    long v3 = ColorValues.TEXT_SECONDARY;
+                    long v3 = AppColors.TEXT_SECONDARY;
                     TypographyValues typographyValues2 = (TypographyValues)composer13.consume(ThemeLocals.colors);
                     typographyValues2.getClass();
                     // The literal strings here are not resolved from resources, unlike the tag 2
@@ -382,7 +382,7 @@ public final class ComposableContent implements Function3 {
                     Texts.text("Upload your media with Premium", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f2, 0f, 0f, 13), 16f, 0f, 2), v3, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer13, 0x36, 0, 0x1FBF8);
                     ThemeColors themeColors3 = (ThemeColors)composer13.consume(ThemeLocals.colors);
                     themeColors3.getClass();
-                    long v4 = ColorValues.TEXT_TERTIARY;
+                    long v4 = AppColors.TEXT_TERTIARY;
                     TypographyValues typographyValues3 = (TypographyValues)composer13.consume(ThemeLocals.colors);
                     typographyValues3.getClass();
                     Texts.text("Get Premium to upload your own videos and photos", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v4, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.CAPTION, composer13, 0x36, 0, 0x1FBF8);
@@ -431,7 +431,7 @@ public final class ComposableContent implements Function3 {
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer14, 3456, 2);
                     ThemeColors themeColors4 = (ThemeColors)composer14.consume(ThemeLocals.colors);
                     themeColors4.getClass();
-                    long v5 = ColorValues.TEXT_SECONDARY;
+                    long v5 = AppColors.TEXT_SECONDARY;
                     TypographyValues typographyValues4 = (TypographyValues)composer14.consume(ThemeLocals.colors);
                     typographyValues4.getClass();
                     Texts.text("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
@@ -476,7 +476,7 @@ public final class ComposableContent implements Function3 {
                     composer14.endReplaceGroup();
                     ThemeColors themeColors5 = (ThemeColors)composer14.consume(ThemeLocals.colors);
                     themeColors5.getClass();
-                    long v6 = ColorValues.TEXT_TERTIARY;
+                    long v6 = AppColors.TEXT_TERTIARY;
                     TypographyValues typographyValues5 = (TypographyValues)composer14.consume(ThemeLocals.colors);
                     typographyValues5.getClass();
                     TextRenderer.renderAnnotated(annotatedText0, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 4f, 0f, 0f, 13), 16f, 0f, 2), v6, null, 0L, null, null, 0L, new LineHeightStyle(3), 0L, 0, false, 0, 0, null, null, TypographyValues.CAPTION, composer14, 48, 0, 0x3FBF8);

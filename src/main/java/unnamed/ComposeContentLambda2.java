@@ -122,7 +122,7 @@ public final class ComposeContentLambda2 implements Function3 {
             if (loadingState.getValue() == loading) {
                 composer.startReplaceGroup(-978293092);
                 ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                long progressColor = ColorValues.primary;
+                long progressColor = AppColors.primary;
                 ProgressIndicators.circular(ModifierSizes.height(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // negatives, is printed as it stands.
                     String countText = String.valueOf(((IconSpecA) iconSpec).count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    TextStyle captionStyle = TextStyles.caption;
+                    TextStyle captionStyle = AppTypography.caption;
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
                     m42[] gradientColors = new m42[2];
@@ -220,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     u3g.b(counterIcon, new m42(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                    Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 384, 0, 131066);
+                    Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 384, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
@@ -330,7 +330,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 if (cgd.a(item.color, m42.g)) {
                     composer.startReplaceGroup(209903470);
                     ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                    itemColor = ColorValues.textPrimary;
+                    itemColor = AppColors.textPrimary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(209988100);
@@ -340,7 +340,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 u3g.a(item.icon, new m42(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.itemLabel, composer, 0, 0, 131066);
+                Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.itemLabel, composer, 0, 0, 131066);
                 composer.endNode();
             }
             // This closes the W(1214569014) group around the loop. The p(true) after it closes the
@@ -390,14 +390,14 @@ public final class ComposeContentLambda2 implements Function3 {
             Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long textColor = ColorValues.textPrimary;
+            long textColor = AppColors.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = AppTypography.headline;
             Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = AppTypography.body;
             Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             // The click lambda is keyed on analytics and navigation, and visibleState is captured
@@ -632,14 +632,14 @@ public final class ComposeContentLambda2 implements Function3 {
             Texts.text("\ud83d\udc4b", null, 0L, null, TextUnitKt.getSp(72), null, emojiFont, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long textColor = ColorValues.textPrimary;
+            long textColor = AppColors.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = AppTypography.headline;
             Texts.text("Invite your friends and earn benefits!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((TextStyles) composer.consume(typographyLocal)).getClass();
-            TextStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = AppTypography.body;
             Texts.text("Every invited friend counts. The more you invite - the more benefits you have!", ModifierPadding.padding(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
             boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
@@ -1057,7 +1057,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             DrawableResource menuIcon = AppIcons.menu;
                             String itemLabel = StringResourcesKt.stringResource((StringResource) bfc.j.getValue(), composer, 0);
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                            long tint = ColorValues.menuTint;
+                            long tint = AppColors.menuTint;
                             menuItems[0] = new ListItem(menuIcon, itemLabel, tint, onMenuItem);
                             j2 itemList = w2g.j(menuItems);
                             // The dismiss lambda has no keys, so it holds the menuVisible instance
@@ -1329,9 +1329,9 @@ public final class ComposeContentLambda2 implements Function3 {
                             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
                             ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
-                            TextStyle labelStyle = TextStyles.label;
+                            TextStyle labelStyle = AppTypography.label;
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                            Texts.text("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+                            Texts.text("Choose another video", null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -1437,7 +1437,7 @@ public final class ComposeContentLambda2 implements Function3 {
                                 thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, (Function0) rememberedEighth);
                         composer.endReplaceGroup();
                         ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
-                        long textColor = ColorValues.textPrimary;
+                        long textColor = AppColors.textPrimary;
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
                         long fontSize = TextUnitKt.getSp(52);
@@ -1488,13 +1488,13 @@ public final class ComposeContentLambda2 implements Function3 {
                         String title = StringResourcesKt.stringResource((StringResource) hfc.z.getValue(), composer, 0);
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        long textColor = ColorValues.textPrimary;
+                        long textColor = AppColors.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447), composer, 0, 0, 131066);
+                        Texts.text(title, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(AppTypography.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447), composer, 0, 0, 131066);
                         SpacerKt.Spacer(ModifierSizes.size(baseModifier, 8.0F), composer, 0);
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        TextStyle bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = AppTypography.body;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         TextStyle policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
                                 16744446);
@@ -1817,7 +1817,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier circle = ClipKt.clip(ModifierSizes.height(baseModifier, 64.0F), RoundedCornerShapeKt.getCircleShape());
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        Modifier circleBackground = ModifierBackground.background(circle, ColorValues.primary, hjg.a);
+                        Modifier circleBackground = ModifierBackground.background(circle, AppColors.primary, hjg.a);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1839,15 +1839,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         u3g.a(infoIcon, new m42(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
                         composer.endNode();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        long titleColor = ColorValues.textPrimary;
+                        long titleColor = AppColors.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        TextStyle titleStyle = TextStyles.title;
+                        TextStyle titleStyle = AppTypography.title;
                         Texts.text(title, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        long messageColor = ColorValues.textSecondary;
+                        long messageColor = AppColors.textSecondary;
                         ((TextStyles) composer.consume(typographyLocal)).getClass();
-                        TextStyle bodyStyle = TextStyles.body;
+                        TextStyle bodyStyle = AppTypography.body;
                         Texts.text(message, ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), messageColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         SpacerKt.Spacer(ModifierSizes.size(baseModifier, 24.0F), composer, 0);
                         boolean changedClick = composer.changed(onButtonClick);

@@ -459,7 +459,7 @@ public final class ComposeContentLambda3 implements Function4 {
             byte[] thumbnail = face.thumbnail;
             float width = ((Float2) borderWidth.getValue()).value;
             ((ThemeColors2) composer.consume(OptionsKey.current)).getClass();
-            Modifier bordered = BorderModifiers.border(faceModifier, width, ColorValues.accent, ShapeDefaults.ROUNDED);
+            Modifier bordered = BorderModifiers.border(faceModifier, width, AppColors.accent, ShapeDefaults.ROUNDED);
             // A face that is already selected cannot be clicked again.
             boolean enabled = !selected;
             boolean invalid = composer.changed(onFaceClick) | composer.changed(face);

@@ -144,7 +144,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
@@ -494,7 +494,7 @@ public final class ComposeContentLambda4 implements Function3 {
             ToggleButton.render(zBooleanValue, (Function1) rememberedValue, null, composer, 0, 4);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The primary text color is read once, here, and reused for the second row's label.
-            long j = ColorValues.textPrimary;
+            long j = AppColors.textPrimary;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             // Closes the first row's node. The node closed at 420 is the outer column opened at
@@ -664,7 +664,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (((Boolean) playerUtils2.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(995461638);
                     ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
-                    BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(ColorValues.scrim), null, 2), composer2, 0);
+                    BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(AppColors.scrim), null, 2), composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(995626930);
@@ -687,7 +687,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
-                Texts.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                Texts.text("Your first face swap is ready!", null, AppColors.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
             case 2:
@@ -706,7 +706,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (textStyleHolder2 != null) {
                     composer3.startReplaceGroup(-1734787670);
                     ((AppColors) composer3.consume(ThemeLocals.colors)).getClass();
-                    BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, ColorValues.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
+                    BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, AppColors.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-1734473423);
@@ -924,7 +924,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 IconHelper.render(ResourceIcons.statusIcon, null, null, null, composer11, 48, 12);
                 String strI2 = StringResourcesKt.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
                 ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
-                long textColor = ColorValues.textPrimary;
+                long textColor = AppColors.textPrimary;
                 ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 Texts.text(strI2, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
                 // A null generation is treated like an inactive one for the text: only TRUE
@@ -984,7 +984,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (Function0) rememberedValue6, 15);
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
-                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, CornerShapes.rounded(24.0f)), 16.0f);
+                Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, AppColors.outline, CornerShapes.rounded(24.0f)), 16.0f);
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
@@ -1023,7 +1023,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 String strConcat = "This media will be deleted " + str2 + ". Become pro user to be able to backup your videos";
                 sb.append(strConcat);
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
-                long j3 = ColorValues.accent;
+                long j3 = AppColors.accent;
                 FontWeightSpec fontWeightSpec = FontWeightSpec.EMPHASIS;
                 FontSpec spanStyle = new FontSpec(j3, 0L, fontWeightSpec, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 // The phrase "Become pro user" is always part of strConcat, so the index is never
@@ -1044,7 +1044,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
                 composer12.endReplaceGroup();
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
-                long j4 = ColorValues.textSecondary;
+                long j4 = AppColors.textSecondary;
                 ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
                 TextRenderer.annotatedText(annotatedText, null, j4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
                 composer12.endNode();
@@ -1210,7 +1210,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     ((AppColors) composer23.consume(ThemeLocals.colors)).getClass();
                     // The same textAlignType value is passed as both the border shape and the clip
                     // shape of the 142-unit square.
-                    ImageTile.render(thunkFunction4, SizeHelpers.clip(ModifierFillHelper.border(modifierSize, 1.0f, ColorValues.outlineStrong, textAlignType), textAlignType), composer23, 0);
+                    ImageTile.render(thunkFunction4, SizeHelpers.clip(ModifierFillHelper.border(modifierSize, 1.0f, AppColors.outlineStrong, textAlignType), textAlignType), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }

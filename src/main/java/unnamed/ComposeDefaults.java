@@ -131,7 +131,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(ThemeLocals.colors);
 
-            long secondary = ColorValues.dotInactive;
+            long secondary = AppColors.dotInactive;
 
             Arrangement.HorizontalOrVertical arrangement =
                     Arrangements.spacedBy(dotCornerRadius);
@@ -356,7 +356,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(ThemeLocals.colors);
 
-            long tint = ColorValues.textPrimary;
+            long tint = AppColors.textPrimary;
 
             IconKt.icon(
                     icon,
@@ -428,11 +428,11 @@ public abstract class ComposeDefaults {
 
             composer.consume(colorsLocal);
 
-            long hintColor = ColorValues.textPrimary;
+            long hintColor = AppColors.textPrimary;
 
             composer.consume(colorsLocal);
 
-            long secondary = ColorValues.textSecondary;
+            long secondary = AppColors.textSecondary;
 
             // Non-short-circuit | runs every changed() check on each pass, so each stored value
             // stays in step with its slot. Using || would skip the later checks.
@@ -586,7 +586,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(ThemeLocals.typography);
 
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = AppTypography.caption;
 
             // The text takes the row's remaining width through a weight of 1. The info icon keeps
             // its iconSize at the end.
@@ -618,7 +618,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(colorsLocal);
 
-            long tint = ColorValues.iconTint;
+            long tint = AppColors.iconTint;
 
             IconKt.icon(
                     icInfo,
@@ -703,7 +703,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(colorsLocal);
 
-            long accent = ColorValues.accent;
+            long accent = AppColors.accent;
 
             // The full accent is used on the last page; earlier pages use the accent at alpha 0.4.
             long borderColor =
@@ -729,7 +729,7 @@ public abstract class ComposeDefaults {
             Modifier withBackground =
                     BackgroundModifiers.background(
                             clipped,
-                            ColorValues.surface,
+                            AppColors.surface,
                             RectangleShapeKt.getRectangleShape()
                     );
 
@@ -869,7 +869,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(colorsLocal);
 
-            long linkColor = ColorValues.link;
+            long linkColor = AppColors.link;
 
             // The link's click action depends on openLink, so a new handler rebuilds the text as
             // well as the click action.
@@ -906,7 +906,7 @@ public abstract class ComposeDefaults {
             PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedText) annotated, composer, dirty & 126);
 
             composer.consume(colorsLocal);
-            Dividers.horizontal(null, border, ColorValues.divider, composer, 48, 1);
+            Dividers.horizontal(null, border, AppColors.divider, composer, 48, 1);
 
             // onNext's slot (1024/2048) shifted right by 9 becomes 2/4, which is TermsText's first
             // slot.
@@ -1094,7 +1094,7 @@ public abstract class ComposeDefaults {
             } else {
                 composer.startReplaceableGroup(-1604754101);
                 composer.consume(ThemeLocals.colors);
-                counterColor = ColorValues.textSecondary;
+                counterColor = AppColors.textSecondary;
                 composer.endReplaceableGroup();
             }
 
@@ -1102,7 +1102,7 @@ public abstract class ComposeDefaults {
 
             composer.consume(typographyLocal);
 
-            Texts.text(counter, null, counterColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 0, 131066);
+            Texts.text(counter, null, counterColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.label, composer, 0, 0, 131066);
 
             // This closes the header row node only; the outer column stays open until the final
             // end(true).
@@ -1120,11 +1120,11 @@ public abstract class ComposeDefaults {
 
             composer.consume(ThemeLocals.colors);
 
-            long bodyColor = ColorValues.textPrimary;
+            long bodyColor = AppColors.textPrimary;
 
             composer.consume(typographyLocal);
 
-            TextStyle caption = TextStyles.caption;
+            TextStyle caption = AppTypography.caption;
 
             TextRenderer.annotatedText(
                     titleText,

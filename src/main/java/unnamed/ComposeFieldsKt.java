@@ -65,7 +65,7 @@ public abstract class ComposeFieldsKt {
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, AppColors.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
@@ -124,7 +124,7 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
+                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
                 composer.endNode();
@@ -179,13 +179,13 @@ public abstract class ComposeFieldsKt {
             WeightModifier leftWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsKey)).getClass();
-            long dividerColor = ColorTokens.borderColor;
+            long dividerColor = AppColors.borderColor;
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
             String label = StringResourcesKt.stringResource((StringResource) StringFlows.dividerLabel.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ((AppColors) composer.consume(colorsKey)).getClass();
-            Texts.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(label, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -247,7 +247,7 @@ public abstract class ComposeFieldsKt {
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 // This spinner uses the accent fill token, unlike the white spinner on the
                 // accent-coloured card.
-                long progressColor = ColorTokens.accentFill;
+                long progressColor = AppColors.accentFill;
                 ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
@@ -269,7 +269,7 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle labelStyle = TypographyStyles.labelStyle;
+                TextStyle labelStyle = AppTypography.labelStyle;
                 Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -419,11 +419,11 @@ public abstract class ComposeFieldsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes title's slot on as text's first slot, so text receives the
             // comparison already made here.
-            Texts.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(title, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public abstract class ComposeFieldsKt {
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long fillColor = ColorTokens.accentFill;
+            long fillColor = AppColors.accentFill;
             Modifier boxModifier = Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -481,7 +481,7 @@ public abstract class ComposeFieldsKt {
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle labelStyle = TypographyStyles.labelStyle;
+                TextStyle labelStyle = AppTypography.labelStyle;
                 long textColor = ColorValue.white;
                 // The label uses the same animated alpha as the fill, so both dim together.
                 Texts.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);

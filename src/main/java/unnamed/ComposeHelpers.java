@@ -262,7 +262,7 @@ public final class ComposeHelpers {
       DrawableResource icon = f90.B;
       CompositionLocal localColors = ThemeLocals.colors;
       ((AppColors) composer.consume(localColors)).getClass();
-      long color = fm4.m;
+      long color = AppColors.m;
       u3g.a(icon, new m42(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
       ((AppColors) composer.consume(localColors)).getClass();
@@ -359,10 +359,10 @@ public final class ComposeHelpers {
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {
         z92.p(composer, 140444437, composer);
-        colorValue = fm4.n;
+        colorValue = AppColors.n;
       } else {
         z92.p(composer, 140445717, composer);
-        colorValue = fm4.H;
+        colorValue = AppColors.H;
       }
       composer.endReplaceGroup();
       Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
@@ -490,7 +490,7 @@ public final class ComposeHelpers {
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
       TextStyle titleStyle = a90.s;
       ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-      Texts.text(title, null, fm4.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
+      Texts.text(title, null, AppColors.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, i2 & 14, 0, 131066);
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);

@@ -60,7 +60,7 @@ public abstract class ComposeHelpers2 {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             Modifier fillRatio = ModifierSizes.fillRatio(modifier, 1.0f);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier background = BackgroundModifier.background(fillRatio, ColorValues.SURFACE, Shapes.DEFAULT);
+            Modifier background = BackgroundModifier.background(fillRatio, AppColors.SURFACE, Shapes.DEFAULT);
             Modifier fillWidth = ModifierFillHelper.fillWith(background, brush, false);
             Modifier applyHPad = ModifierPadding.padding(fillWidth, horizontalPadding, 0.0f, 2);
             // Only the items slot survives the shift below; the 432 bits fall below bit 6 and are
@@ -194,10 +194,10 @@ public abstract class ComposeHelpers2 {
             Modifier clipped = ClipModifier.clip(AspectRatioModifier.aspectRatio(alignmentCompanion, 1.0f, false), shape);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
-            Modifier background = BackgroundModifier.background(clipped, ColorValues.OUTLINE, shape);
+            Modifier background = BackgroundModifier.background(clipped, AppColors.OUTLINE, shape);
             float borderValue = ((DpValue) borderWidth.getValue()).value;
             ((CompactPalette) composer.consume(colorsLocal)).getClass();
-            Modifier clickable = Clickables.clickable(BorderModifier.border(background, borderValue, ColorValues.BORDER, shape), false, null, null, onClick, 15);
+            Modifier clickable = Clickables.clickable(BorderModifier.border(background, borderValue, AppColors.BORDER, shape), false, null, null, onClick, 15);
             // Slot values 32 and 2048 mean selected or description changed. The remembered
             // semantics block is rebuilt only then or on first composition, when the slot holds
             // EMPTY.

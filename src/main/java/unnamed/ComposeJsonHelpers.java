@@ -93,7 +93,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          LocalKeyType colorsKey = ThemeLocals.colors;
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         long primaryColor = ColorValues.primaryText;
+         long primaryColor = AppColors.primaryText;
          Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
@@ -126,7 +126,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle subtitleStyle = TypographySet.bodyStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         long secondaryColor = ColorValues.secondaryText;
+         long secondaryColor = AppColors.secondaryText;
          modifier = Modifier.Companion;
          Texts.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
@@ -171,7 +171,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          LocalKeyType colorsKey = ThemeLocals.colors;
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         ColorValue iconColor = new ColorValue(ColorValues.accent);
+         ColorValue iconColor = new ColorValue(AppColors.accent);
          IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
             Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
@@ -197,7 +197,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle titleStyle = TypographySet.headlineStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         long primaryColor = ColorValues.primaryText;
+         long primaryColor = AppColors.primaryText;
          Texts.text(titleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), primaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResourcesKt.stringResource((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(infoKey);
@@ -205,7 +205,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          TextStyle subtitleStyle = TypographySet.captionStyle;
          colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
-         long secondaryColor = ColorValues.secondaryText;
+         long secondaryColor = AppColors.secondaryText;
          Texts.text(subtitleText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
          $composer.endNode();
          String actionText = StringResourcesKt.stringResource((StringResource)StringResources.cardAction.getValue(), $composer, 0);

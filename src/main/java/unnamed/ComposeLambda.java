@@ -129,13 +129,13 @@ public final class ComposeLambda implements Function3 {
                TextStyle titleStyle = Typography.headline;
                CompositionLocal colorsKey = ThemeLocals.colors;
                composer.consume(colorsKey);
-               Texts.text(title, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+               Texts.text(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                SpacerKt.Spacer(ModifierSizes.height(modifierRoot, 8.0F), composer, 0);
                String message = StringResourcesKt.stringResource((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
                composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;
                composer.consume(colorsKey);
-               Texts.text(message, null, Palette.textSecondary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
+               Texts.text(message, null, AppColors.textSecondary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                // This closes the node opened by startNode above.
                composer.endNode();
             } else {
@@ -164,7 +164,7 @@ public final class ComposeLambda implements Function3 {
             Modifier clickable = Clickables.clickable(clipped, false, null, null, (Function0)clickValue, 15);
             CompositionLocal colorsKey = ThemeLocals.colors;
             composer.consume(colorsKey);
-            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, Palette.border, CornerShapes.rounded(24.0F)), 16.0F);
+            Modifier rowModifier = ModifierPadding.padding(TaskAwaitKt.border(clickable, 1.0F, AppColors.border, CornerShapes.rounded(24.0F)), 16.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function3 {
                   + " days will be removed automatically. Become pro user to be able to backup your media";
             builder.append(text);
             composer.consume(colorsKey);
-            long accent = Palette.accent;
+            long accent = AppColors.accent;
             FontWeight weight = FontWeight.HIGHLIGHT;
             SpanStyle highlightStyle = new SpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             // The phrase is a literal inside text, so it is always found. Its offset depends on
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function3 {
             AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
             composer.endReplaceGroup();
             composer.consume(ThemeLocals.colors);
-            long textColor = Palette.textSecondary;
+            long textColor = AppColors.textSecondary;
             composer.consume(ThemeLocals.typography);
             TextRenderer.annotatedText(
                annotatedText,

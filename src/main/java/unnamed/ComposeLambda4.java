@@ -116,7 +116,7 @@ public final class ComposeLambda4 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = StringResourcesKt.stringResource(title, composer, 0);
             composer.consume(ThemeLocals.colors);
-            long color = ColorValues.textPrimary;
+            long color = AppColors.textPrimary;
             composer.consume(ThemeLocals.typography);
             TextStyle style = Colors.body;
             Texts.text(text, ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
@@ -206,7 +206,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    long color = ColorValues.textSecondary;
+                    long color = AppColors.textSecondary;
                     composer.consume(ThemeLocals.typography);
                     TextStyle style = Colors.body;
                     Texts.text("Invite your own friends now and earn benefits:", column.align(ModifierSizes.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterHorizontally()), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
@@ -459,7 +459,7 @@ public final class ComposeLambda4 implements Function3 {
                     oag.a(0, 1, composer, null);
                     String resString = StringResourcesKt.stringResource((StringResource) ResourceEntry.statusLabel.getValue(), composer, 0);
                     composer.consume(ThemeLocals.colors);
-                    long color = ColorValues.textPrimary;
+                    long color = AppColors.textPrimary;
                     composer.consume(ThemeLocals.typography);
                     TextStyle style = Colors.body;
                     Texts.text(resString, null, color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
@@ -668,7 +668,7 @@ public final class ComposeLambda4 implements Function3 {
                     TextStyle titleStyle = Colors.bodyMedium;
                     CompositionLocal colors = ThemeLocals.colors;
                     composer.consume(colors);
-                    long color = ColorValues.textPrimary;
+                    long color = AppColors.textPrimary;
                     Texts.text(title, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -739,7 +739,7 @@ public final class ComposeLambda4 implements Function3 {
                     g25 font = styledText.font;
                     composer.startReplaceGroup(1398346434);
                     composer.consume(ThemeLocals.colors);
-                    long color = ColorValues.textAccent;
+                    long color = AppColors.textAccent;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1307794432);
                     composer.consume(ThemeLocals.typography);

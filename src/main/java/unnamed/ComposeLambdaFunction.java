@@ -207,7 +207,7 @@ public final class ComposeLambdaFunction implements Function3 {
          }
 
          ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-         long color = ColorValues.G;
+         long color = AppColors.G;
          ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          TextStyle style = AppTypography.p;
          Texts.text(title, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
@@ -230,32 +230,32 @@ public final class ComposeLambdaFunction implements Function3 {
          String value = (String)textState.getValue();
          RoundedCornerShape shape = CornerShapes.rounded(8.0F);
          FaceSwapScreen.e(composer).getClass();
-         long textColor = ColorValues.G;
+         long textColor = AppColors.G;
          long transparent = m42.c;
          long focusedColor;
          // flagState is read twice with the same test, so focusedColor and unfocusedColor always
          // match. Both are ColorValues.m when the flag is true and ColorValues.s otherwise.
          if ((Boolean)flagState.getValue()) {
             CompositionKeyHelper.p(composer, -662341816, composer);
-            focusedColor = ColorValues.m;
+            focusedColor = AppColors.m;
          } else {
             CompositionKeyHelper.p(composer, -662340600, composer);
-            focusedColor = ColorValues.s;
+            focusedColor = AppColors.s;
          }
 
          composer.endReplaceGroup();
          long unfocusedColor;
          if ((Boolean)flagState.getValue()) {
             CompositionKeyHelper.p(composer, -662337336, composer);
-            unfocusedColor = ColorValues.m;
+            unfocusedColor = AppColors.m;
          } else {
             CompositionKeyHelper.p(composer, -662336120, composer);
-            unfocusedColor = ColorValues.s;
+            unfocusedColor = AppColors.s;
          }
 
          composer.endReplaceGroup();
          FaceSwapScreen.e(composer).getClass();
-         long selectionColor = ColorValues.k;
+         long selectionColor = AppColors.k;
          FaceSwapScreen.e(composer).getClass();
          qxc colors = rog.j(0L, textColor, 0L, transparent, 0L, new z0d(selectionColor, selectionColor), focusedColor, unfocusedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147476221, 4095);
          FaceSwapScreen.g(composer).getClass();
@@ -507,7 +507,7 @@ public final class ComposeLambdaFunction implements Function3 {
                Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
-               BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
+               BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, AppColors.G), rectangle), composer, 0);
                Modifier handleAligned = scope.align(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
@@ -676,7 +676,7 @@ public final class ComposeLambdaFunction implements Function3 {
                }
 
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-               long textColor = ColorValues.G;
+               long textColor = AppColors.G;
                long fontSize = TextUnitKt.getSp(52);
                k35 weight = k35.Z;
                long lineHeight = TextUnitKt.getSp(52);
@@ -759,7 +759,7 @@ public final class ComposeLambdaFunction implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-               Texts.text(title, null, ColorValues.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, AppColors.G, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // Each element is cast to Region as it is read, so a non-Region element throws
                // ClassCastException. An empty list leaves only the title.
                for (Region row : (List<Region>)rows) {
@@ -1011,7 +1011,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   ((AppColors) composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
-                  Modifier clickableModifier = Clickables.clickable(ModifierBackground.background(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
+                  Modifier clickableModifier = Clickables.clickable(ModifierBackground.background(iconButtonModifier, AppColors.v, rectangle), false, null, null, onPrimary, 15);
                   MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1029,7 +1029,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   NodeUpdater.set(setModifier, composer, boxMaterialized);
                   DrawableResource icon = ColorHolder.x;
                   ((AppColors) composer.consume(colorsLocal)).getClass();
-                  long iconTint = ColorValues.w;
+                  long iconTint = AppColors.w;
                   u3g.a(icon, new m42(iconTint), null, null, composer, 0, 12);
                   // The two p(true) calls pair with the two a0() calls, for the row at 856 and the
                   // box at 893. The p(false) pairs with W(802509810).
@@ -1233,7 +1233,7 @@ public final class ComposeLambdaFunction implements Function3 {
                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                TextStyle hintStyle = AppTypography.j;
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-               long hintColor = ColorValues.H;
+               long hintColor = AppColors.H;
                Texts.text("Для теста In-App Messaging", ModifierPadding.padding(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {
                composer.skipToGroupEnd();

@@ -363,7 +363,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Description lines are joined with a newline between each.
                     String description = CollectionsKt.joinToString(buttonGroup.descriptionLines(), "\n", "", "", -1, "...", null);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long textColor = ColorValues.G;
+                    long textColor = AppColors.G;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextRenderer.b(description, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             i1d.b(AppTypography.body, 0L, 0L, null, null, null, 0L, null, GenerationScreensKt.packInt(30), null, 16646143), composer, 0, 0,
@@ -530,7 +530,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composer.endReplaceGroup();
                     CompositionLocal colorsKey = ThemeLocals.colors;
                     ((AppColors) composer.consume(colorsKey)).getClass();
-                    long textColor = ColorValues.G;
+                    long textColor = AppColors.G;
                     CompositionLocal typographyKey = ThemeLocals.typography;
                     ((AppTypography) composer.consume(typographyKey)).getClass();
                     TextRenderer.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0,

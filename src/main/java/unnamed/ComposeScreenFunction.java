@@ -128,7 +128,7 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.MUTED_TEXT;
+                        long color = AppColors.MUTED_TEXT;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
@@ -168,7 +168,7 @@ public final class ComposeScreenFunction implements Function3 {
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         TextStyle textStyle = Typography.title;
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        Texts.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+                        Texts.text(message, null, AppColors.MUTED_TEXT, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -203,7 +203,7 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.MUTED_TEXT;
+                        long color = AppColors.MUTED_TEXT;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("No items found", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Typography.body, composer, 6, 0, 131066);
                         composer.endNode();
@@ -342,7 +342,7 @@ public final class ComposeScreenFunction implements Function3 {
                         // color is read once and used for both the title and the subtitle. The
                         // second pair of theme lookups before the subtitle only casts and
                         // null-checks.
-                        long color = ColorValues.PRIMARY_TEXT;
+                        long color = AppColors.PRIMARY_TEXT;
                         CompositionLocal typographyLocal = ThemeLocals.typography;
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyle labelStyle = Typography.label;
@@ -408,7 +408,7 @@ public final class ComposeScreenFunction implements Function3 {
                         TextStyle headlineStyle = Typography.headline;
                         CompositionLocal colorsLocal = ThemeLocals.colors;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
-                        long color = ColorValues.PRIMARY_TEXT;
+                        long color = AppColors.PRIMARY_TEXT;
                         Texts.text("Faceswap", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.FACESWAP_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (3)", GenerationPreviewStates.FACESWAP_FEW_LOADING, composer, 54);
@@ -679,7 +679,7 @@ public final class ComposeScreenFunction implements Function3 {
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long color = ColorValues.SECONDARY_TEXT;
+                    long color = AppColors.SECONDARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -693,7 +693,7 @@ public final class ComposeScreenFunction implements Function3 {
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long color = ColorValues.SECONDARY_TEXT;
+                    long color = AppColors.SECONDARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -707,7 +707,7 @@ public final class ComposeScreenFunction implements Function3 {
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle subtitleStyle = Typography.subtitle;
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long color = ColorValues.TERTIARY_TEXT;
+                    long color = AppColors.TERTIARY_TEXT;
                     Texts.text(message, ModifierPadding.padding(ModifierSizes.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
                     return unit;
                 }
@@ -723,7 +723,7 @@ public final class ComposeScreenFunction implements Function3 {
                     ((AppColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
-                    Modifier background = ModifierBackground.background(sized, ColorValues.BADGE_BACKGROUND, RoundedCornerShapeKt.getCircleShape());
+                    Modifier background = ModifierBackground.background(sized, AppColors.BADGE_BACKGROUND, RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -745,7 +745,7 @@ public final class ComposeScreenFunction implements Function3 {
                     ((AppColors) composer.consume(colorsLocal)).getClass();
                     // The tint is wrapped in a new m42 on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
-                    long tint = ColorValues.BADGE_ICON;
+                    long tint = AppColors.BADGE_ICON;
                     IconRenderer.icon(icon, new m42(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
                     composer.endNode();
                     return unit;

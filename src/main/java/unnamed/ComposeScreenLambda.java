@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Function3 {
         // actually used come from static constants, not from the consumed objects.
         scope.getClass();
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long color = ColorValues.ERROR;
+        long color = AppColors.ERROR;
         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
         TextStyle style = AppTypography.bodyText;
         Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Image", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
@@ -163,7 +163,7 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text("Replace Video", null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
                     } else {
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda implements Function3 {
                         String title = StringResourcesKt.stringResource((StringResource) ResourceHolder.sectionTitle.getValue(),
                                 composer, 0);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         TextStyle style = AppTypography.bodyLarge;
                         Texts.text(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((Integer) o2).getClass();
                     scope.getClass();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long color = ColorValues.ERROR;
+                    long color = AppColors.ERROR;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle style = AppTypography.bodyText;
                     Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
@@ -454,13 +454,13 @@ public final class ComposeScreenLambda implements Function3 {
                         TextStyle style = AppTypography.labelLarge;
                         CompositionLocal colorsLocal = ThemeLocals.colors;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
-                        long textColor = ColorValues.TEXT_PRIMARY;
+                        long textColor = AppColors.TEXT_PRIMARY;
                         // The texts and the icon are emitted in this order as children of the node
                         // opened above, before end(true).
                         Texts.text("Get", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
                         ImageIcon icon = AppIcons.creditIcon;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
-                        long tint = ColorValues.PRIMARY;
+                        long tint = AppColors.PRIMARY;
                         IconKt.icon(icon, new ColorValue(tint), null, null, composer, 0, 12);
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         ((AppColors) composer.consume(colorsLocal)).getClass();
@@ -661,7 +661,7 @@ public final class ComposeScreenLambda implements Function3 {
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
                                 composer, 0, 0, 262142);
@@ -696,7 +696,7 @@ public final class ComposeScreenLambda implements Function3 {
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long color = ColorValues.TEXT_PRIMARY;
+                        long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
                                 composer, 0, 0, 262142);
@@ -718,7 +718,7 @@ public final class ComposeScreenLambda implements Function3 {
                     AlignmentType center = Alignment.Companion.getCenter();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
-                            ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
+                            ModifierBackground.background(modifier, AppColors.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((Integer) o2).getClass();
                     scope.getClass();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long color = ColorValues.ERROR;
+                    long color = AppColors.ERROR;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle style = AppTypography.bodyText;
                     Texts.text("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
@@ -852,7 +852,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Translucent overlay that blocks clicks while a spinner is shown
                         Modifier overlay = ModifierBackground.background(clickable,
-                                ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
+                                ColorValue.withAlpha(0.6F, AppColors.SCRIM), OverlayShapeHolder.SHAPE);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -871,7 +871,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         ((AppColors) composer.consume(colorsLocal)).getClass();
-                        long spinnerColor = ColorValues.PRIMARY;
+                        long spinnerColor = AppColors.PRIMARY;
                         // The spinner is a 48-unit child of the overlay node and is closed with it
                         // by end(true).
                         LoadingSpinner.show(ModifierSizes.size(modifier, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 6,

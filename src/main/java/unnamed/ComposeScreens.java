@@ -173,7 +173,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(16.0f);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            xs1 cardColors = mig.b(ColorValues.p, composer);
+            xs1 cardColors = mig.b(AppColors.p, composer);
             qig.a(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), shape, cardColors, null, ComposableLambdaKt.rememberComposableLambda(-919163981, true, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer, 54), composer, 196614);
         } else {
             composer.skipToGroupEnd();
@@ -951,7 +951,7 @@ public abstract class ComposeScreens {
             u3g.a(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.a.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long textColor = ColorValues.G;
+            long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ColorCompanion.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
@@ -997,7 +997,7 @@ public abstract class ComposeScreens {
             u3g.a(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.b.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long textColor = ColorValues.G;
+            long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ColorCompanion.y;
             Texts.text(message, null, textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
@@ -1098,7 +1098,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(setModifier, composer, materialized);
             String title = StringResourcesKt.stringResource((StringResource) ifc.x.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long titleColor = ColorValues.G;
+            long titleColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle titleStyle = ColorCompanion.p;
             Texts.text(title, ModifierPadding.padding(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
@@ -1154,7 +1154,7 @@ public abstract class ComposeScreens {
                 } else {
                     composer.startReplaceGroup(1461140553);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long iconColor = ColorValues.F;
+                    long iconColor = AppColors.F;
                     composer.endReplaceGroup();
                     tint = new m42(iconColor);
                 }
@@ -1244,7 +1244,7 @@ public abstract class ComposeScreens {
             u3g.a(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
             composer.endNode();
             ((AppColors) composer.consume(localColors)).getClass();
-            long textColor = ColorValues.G;
+            long textColor = AppColors.G;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
             composer.endNode();

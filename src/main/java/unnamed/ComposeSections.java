@@ -119,7 +119,7 @@ public abstract class ComposeSections {
          final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          final LocalKeyType localColorsKey = ThemeLocals.colors;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
+         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
          final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,7 +153,7 @@ public abstract class ComposeSections {
          final Analytics3 titleExtra = textPair.second;
          final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         final long textColor = ColorValues.textPrimary;
+         final long textColor = AppColors.textPrimary;
          TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
          final ShapeStyle verticalAlignment = Alignment.Companion.getCenterVertically();
          final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);

@@ -50,7 +50,7 @@ public abstract class ComposeUtils {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
+            Modifier withBackground = ModifierBorder.background(clipped, AppColors.surface, CoroutineRunner.shape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), CornerShapes.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
@@ -84,12 +84,12 @@ public abstract class ComposeUtils {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
+            TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
             String label = StringResourcesKt.stringResource((StringResource) StringResources.addItem.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
+            Texts.text(label, null, AppColors.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
             composer.endNode();
@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
             ColorSpec alignment = MaterialColors.topEnd;
             Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier buttonBackground = ModifierBorder.background(buttonModifier, ColorValues.overlay, CoroutineRunner.shape);
+            Modifier buttonBackground = ModifierBorder.background(buttonModifier, AppColors.overlay, CoroutineRunner.shape);
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
             Object onClickAdapter = composer.rememberedValue();
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
             CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
+            TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
             // The first p(true) pairs with the button box's a0(), the second with the outer box's;
             // dropping either leaves an a0() unmatched.
             composer.endNode();
@@ -228,7 +228,7 @@ public abstract class ComposeUtils {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
+            Texts.text(title, null, AppColors.primaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             Modifier modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0f), composer, 0);
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
@@ -282,7 +282,7 @@ public abstract class ComposeUtils {
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TypefaceHolder hintStyle = ColorSpecs.hint;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long hintColor = ColorValues.secondaryText;
+                long hintColor = AppColors.secondaryText;
                 Texts.text(hint, ModifierPadding.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             } else {

@@ -253,7 +253,7 @@ public abstract class ComposeUtils2 {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = ThemeTypography.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+            Texts.text(title, null, AppColors.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -357,7 +357,7 @@ public abstract class ComposeUtils2 {
                     RangesKt.coerceIn(ratio != null ? ratio.floatValue() : 0.8F, 0.5F, 1.35F), false),
                     EffectModifiers.cardShape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier cardModifier = ClickModifiers.testTag(Clickables.clickable(BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null, null, supplier, 15), "template_card_" + itemList.getKey());
+            Modifier cardModifier = ClickModifiers.testTag(Clickables.clickable(BorderModifiers.background(clipped, AppColors.cardBackground, EmptyResource.shape), false, null, null, supplier, 15), "template_card_" + itemList.getKey());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();

@@ -496,7 +496,7 @@ public abstract class ConsentDialogs {
         Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         CompositionLocal colorsLocal = ThemeLocals.colors;
         ((AppColors) composer.consume(colorsLocal)).getClass();
-        Modifier background = ModifierBackground.background(weighted, fm4.p, CornerShapes.rounded(borderWidth));
+        Modifier background = ModifierBackground.background(weighted, AppColors.p, CornerShapes.rounded(borderWidth));
         Alignment.Horizontal alignment = isCompactDensity ? Alignment.Companion.getStart() : Alignment.Companion.getCenterHorizontally();
         Modifier padded = isCompactDensity ? ModifierPadding.padding(background, 16.0F, 0.0F, 2) : background;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 6);
@@ -521,12 +521,12 @@ public abstract class ConsentDialogs {
         ((AppTypography) composer.consume(typographyLocal)).getClass();
         TextStyle titleStyle = a90.p;
         ((AppColors) composer.consume(colorsLocal)).getClass();
-        long titleColor = fm4.G;
+        long titleColor = AppColors.G;
         Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((AppTypography) composer.consume(typographyLocal)).getClass();
         TextStyle subtitleStyle = a90.y;
         ((AppColors) composer.consume(colorsLocal)).getClass();
-        Texts.text(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
+        Texts.text(subtitle, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
     }
 
@@ -582,7 +582,7 @@ public abstract class ConsentDialogs {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle baseStyle = a90.y;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TextStyle textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle textStyle = i1d.b(baseStyle, AppColors.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
             Object linkHandler = composer.rememberedValue();

@@ -88,7 +88,7 @@ public final class ContentLambda3 implements Function3 {
                 DrawableResource drawableResource = IconLibrary.actionIcon;
                 String text = StringResourcesKt.stringResource((StringResource) StringTable.actionLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long tint = ColorValues.iconTint;
+                long tint = AppColors.iconTint;
                 boolean changedHolder = composer.changed(holder);
                 Function1 executor = this.modifier;
                 boolean changed = changedHolder | composer.changed(executor);

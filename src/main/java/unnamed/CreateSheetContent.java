@@ -86,11 +86,11 @@ public abstract class CreateSheetContent {
             // Each branch opens its own group key, so the two color choices never share a group.
             if (z) {
                 CompositionKeyHelper.startGroup(composer, 2076077208, composer);
-                j = ColorValues.errorColor;
+                j = AppColors.errorColor;
                 composer.endReplaceGroup();
             } else {
                 CompositionKeyHelper.startGroup(composer, 2076079064, composer);
-                j = ColorValues.textColor;
+                j = AppColors.textColor;
                 composer.endReplaceGroup();
             }
             // The color is animated, so toggling z fades between the text and error colors instead
@@ -269,11 +269,11 @@ public abstract class CreateSheetContent {
             long j;
             if (z) {
                 CompositionKeyHelper.startGroup(composer, -473714697, composer);
-                j = ColorValues.errorColor;
+                j = AppColors.errorColor;
                 composer.endReplaceGroup();
             } else {
                 CompositionKeyHelper.startGroup(composer, -473712969, composer);
-                j = ColorValues.textColor;
+                j = AppColors.textColor;
                 composer.endReplaceGroup();
             }
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
@@ -333,7 +333,7 @@ public abstract class CreateSheetContent {
             AnnotatedText annotatedText = new AnnotatedText(text, arrayList);
             composer.endReplaceGroup();
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long j = ColorValues.textColor;
+            long j = AppColors.textColor;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             FontSet fontSet = TypographyTokens.bodyStyle;
             TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);

@@ -116,7 +116,7 @@ public abstract class CreditsScreenComposables {
             long lineHeight = TextSizes.sp(68);
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
-            long textPrimary = ColorValues.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             spacer(composer);
@@ -172,7 +172,7 @@ public abstract class CreditsScreenComposables {
                 long descriptionLineHeight = TextSizes.sp(60);
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
-                long textSecondary = ColorValues.textSecondary;
+                long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
@@ -185,7 +185,7 @@ public abstract class CreditsScreenComposables {
             composer.startReplaceGroup(-1042204650);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             SurfaceHelper.colors(composer).getClass();
-            long textMuted = ColorValues.textMuted;
+            long textMuted = AppColors.textMuted;
             // The original price is struck through in the muted color. pop in finally closes the
             // style even if append throws, so later text never inherits the strike-through.
             int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
@@ -290,7 +290,7 @@ public abstract class CreditsScreenComposables {
             long lineHeight = TextSizes.sp(68);
             TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
             SurfaceHelper.colors(composer).getClass();
-            long textPrimary = ColorValues.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
             composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
@@ -338,7 +338,7 @@ public abstract class CreditsScreenComposables {
                 long descriptionLineHeight = TextSizes.sp(60);
                 TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
                 SurfaceHelper.colors(composer).getClass();
-                long textSecondary = ColorValues.textSecondary;
+                long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
             } else {
@@ -349,7 +349,7 @@ public abstract class CreditsScreenComposables {
             composer.startReplaceGroup(-528647783);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             SurfaceHelper.colors(composer).getClass();
-            long textMuted = ColorValues.textMuted;
+            long textMuted = AppColors.textMuted;
             int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
             try {
                 annotatedBuilder.append(moduleScope.originalPrice);
@@ -601,7 +601,7 @@ public abstract class CreditsScreenComposables {
                 AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                 CompositionLocalKey colorsLocal = ColorsLocal.local;
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
-                long textMuted = ColorValues.textMuted;
+                long textMuted = AppColors.textMuted;
                 FontResolver lineThrough = FontResolver.lineThrough;
                 int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61438));
                 try {
@@ -613,7 +613,7 @@ public abstract class CreditsScreenComposables {
                 // medium-weight current price.
                 annotatedBuilder.append(" ");
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
-                long textPrimary = ColorValues.textPrimary;
+                long textPrimary = AppColors.textPrimary;
                 FontWeight medium = FontWeight.medium;
                 int priceStyle = annotatedBuilder.pushStyle(new SpanData(textPrimary, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
@@ -643,7 +643,7 @@ public abstract class CreditsScreenComposables {
                 }
                 AnnotatedText perCreditText = perCreditBuilder.toAnnotatedString();
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
-                long accent = ColorValues.accent;
+                long accent = AppColors.accent;
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);
                 // An item is marked selected when its id equals str. A null str selects nothing
                 // unless an id is also null.

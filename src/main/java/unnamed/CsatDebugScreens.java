@@ -143,7 +143,7 @@ public abstract class CsatDebugScreens {
             Theme.typography(composer).getClass();
             TextStyle headline = Typography.headline;
             Theme.colors(composer).getClass();
-            long textPrimary = ColorTokens.textPrimary;
+            long textPrimary = AppColors.textPrimary;
             Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
@@ -152,7 +152,7 @@ public abstract class CsatDebugScreens {
                 Theme.typography(composer).getClass();
                 TextStyle caption = Typography.caption;
                 Theme.colors(composer).getClass();
-                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
+                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -187,11 +187,11 @@ public abstract class CsatDebugScreens {
                 // positions.
                 if (willShowNow) {
                     ComposerHelpers.startGroup(composer, 404761543, composer);
-                    color = ColorTokens.positive;
+                    color = AppColors.positive;
                     composer.endReplaceGroup();
                 } else {
                     ComposerHelpers.startGroup(composer, 404840841, composer);
-                    color = ColorTokens.negative;
+                    color = AppColors.negative;
                     composer.endReplaceGroup();
                 }
                 Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
@@ -322,7 +322,7 @@ public abstract class CsatDebugScreens {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle subtitle = Typography.subtitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long color = ColorTokens.textSecondary;
+            long color = AppColors.textSecondary;
             Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();

@@ -174,7 +174,7 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long textColor = ColorValues.primaryText;
+            long textColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
@@ -196,7 +196,7 @@ public final class EntityAdapter {
         if(composer.shouldExecute(changed != 0, changed & 1)) {
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            dxf.a(null, 0.0f, ColorValues.dividerColor, composer, 0, 3);
+            dxf.a(null, 0.0f, AppColors.dividerColor, composer, 0, 3);
         }
         else {
             composer.skipToGroupEnd();
@@ -254,12 +254,12 @@ public final class EntityAdapter {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long titleColor = ColorValues.primaryText;
+            long titleColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long subtitleColor = ColorValues.secondaryText;
+            long subtitleColor = AppColors.secondaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
@@ -292,7 +292,7 @@ public final class EntityAdapter {
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long textColor = ColorValues.secondaryText;
+            long textColor = AppColors.secondaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
@@ -465,7 +465,7 @@ public final class EntityAdapter {
             String message = banner.message;
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long titleColor = ColorValues.primaryText;
+            long titleColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
@@ -496,7 +496,7 @@ public final class EntityAdapter {
             }
             gz styledMessage = new gz(plainText, resolvedRanges);
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long messageColor = ColorValues.primaryText;
+            long messageColor = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             a0d.c(styledMessage, null, messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ThemeTypography.body, composer, 0, 0, 0x3FFFA);
             // footnote must be non-null, since length() is called on it. An empty footnote draws
@@ -782,7 +782,7 @@ public final class EntityAdapter {
                 // the word.
                 builder.append("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!");
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long linkColor = ColorValues.linkText;
+                long linkColor = AppColors.linkText;
                 k35 linkWeight = k35.Z;
                 y5c linkSpan = new y5c(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 n0d linkStyles = new n0d(linkSpan, null, null, null);

@@ -103,7 +103,7 @@ public abstract class FaceAnalysisUi {
                 // the column, not of the Box.
                 $composer.endNode();
                 ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-                long textColor = Palette.secondaryText;
+                long textColor = AppColors.secondaryText;
                 long fontSize = TextSizes.sp(14);
                 HorizontalAlignment centered = MaterialColors.horizontalCenter;
                 Texts.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
@@ -147,7 +147,7 @@ public abstract class FaceAnalysisUi {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             $composer.startReplaceGroup(-1780539862);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-            long textColor = Palette.primaryText;
+            long textColor = AppColors.primaryText;
             $composer.endReplaceGroup();
             Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
@@ -190,9 +190,9 @@ public abstract class FaceAnalysisUi {
 
             ThemeLocal themeLocal = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(themeLocal)).getClass();
-            long accent = Palette.accent;
+            long accent = AppColors.accent;
             ((ThemeColors) $composer.consume(themeLocal)).getClass();
-            long outline = Palette.outline;
+            long outline = AppColors.outline;
             long white = ColorValue.WHITE;
             long transparent = ColorValue.TRANSPARENT;
             ColorRole colors = ((ConfigHolder) $composer.consume(ConfigKey.LOCAL_CONFIG)).colorScheme;
@@ -360,7 +360,7 @@ public abstract class FaceAnalysisUi {
 
                 if ((route & 8) != 0) {
                     ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-                    backgroundColor = Palette.accent;
+                    backgroundColor = AppColors.accent;
                     dirty &= ~0x1c00;
                 }
 
@@ -375,14 +375,14 @@ public abstract class FaceAnalysisUi {
             $composer.endDefaults();
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
-            long outline = Palette.outline;
+            long outline = AppColors.outline;
             ShapeSpec shape = DpValues.defaultShape;
             Modifier clickable = ModifierBackground.background(companion, backgroundColor, shape);
             long borderColor;
             if (isError) {
                 $composer.startReplaceGroup(802293085);
                 ((ThemeColors) $composer.consume(key)).getClass();
-                borderColor = Palette.error;
+                borderColor = AppColors.error;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(802293632);
@@ -667,7 +667,7 @@ public abstract class FaceAnalysisUi {
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(companion, 8.0F), $composer, 0);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-            Texts.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text("Pick an image to run face analysis", null, AppColors.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -871,11 +871,11 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
-            Texts.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text(label, null, AppColors.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             ((ThemeColors) $composer.consume(key)).getClass();
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
-            Texts.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
+            Texts.text(value, null, AppColors.primaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

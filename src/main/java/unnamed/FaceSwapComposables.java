@@ -151,7 +151,7 @@ public abstract class FaceSwapComposables {
              }
          }
          $composer.consume(ThemeLocals.colors);
-         long j = ColorValues.HINT;
+         long j = AppColors.HINT;
          $composer.consume(ThemeLocals.typography);
          Texts.text(text, ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
       } else {
@@ -523,7 +523,7 @@ public abstract class FaceSwapComposables {
             NodeUpdater.reconcile($composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             $composer.consume(ThemeLocals.colors);
-            long color = ColorValues.TITLE;
+            long color = AppColors.TITLE;
             $composer.consume(ThemeLocals.typography);
             Texts.text("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
             String selectedLabel = mode.label;

@@ -72,7 +72,7 @@ public abstract class GenerationScreensKt {
         // With no parameters, changed == 0 is the only input that allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long color = ColorValues.DIVIDER;
+            long color = AppColors.DIVIDER;
             dxf.a(ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
@@ -369,11 +369,11 @@ public abstract class GenerationScreensKt {
             long targetColor;
             if (z2) {
                 ComposerOutlines.startGroup(composer, -170157758, composer);
-                targetColor = ColorValues.TEXT_ENABLED;
+                targetColor = AppColors.TEXT_ENABLED;
                 composer.endReplaceGroup();
             } else {
                 ComposerOutlines.startGroup(composer, -170080382, composer);
-                targetColor = ColorValues.TEXT_DISABLED;
+                targetColor = AppColors.TEXT_DISABLED;
                 composer.endReplaceGroup();
             }
             long textColor = ((m42) t0c.a(targetColor, null, null, composer, 0, 14).getValue()).a;

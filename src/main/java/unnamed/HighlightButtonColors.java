@@ -18,7 +18,7 @@ public final class HighlightButtonColors extends ButtonColors {
     public final long borderColor(Composer composer) {
         composer.startReplaceGroup(1932807682);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long color = ColorTokens.borderHighlight;
+        long color = AppColors.borderHighlight;
         composer.endReplaceGroup();
         return color;
     }
@@ -33,7 +33,7 @@ public final class HighlightButtonColors extends ButtonColors {
     public final long disabledColor(Composer composer) {
         composer.startReplaceGroup(-1503417589);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long color = ColorTokens.disabledHighlight;
+        long color = AppColors.disabledHighlight;
         composer.endReplaceGroup();
         return color;
     }

@@ -289,7 +289,7 @@ public abstract class ImageUtils {
 	            final Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(16.0f);
 	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
 	            composer.consume(TypographyKey.CONFIG_KEY);
-	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, ColorValues.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
+	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, AppColors.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
 	            int n2 = 0;
 	            // Bits 0x380 belong to thunkFunction. The remembered click action is rebuilt when
 	            // its changed bit is set, or when nothing has been remembered yet.
@@ -324,9 +324,9 @@ public abstract class ImageUtils {
 	            final Modifier instance = Modifier.Companion;
 	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
 	            composer.consume(TypographyKey.THEME_KEY);
-	            final TypeEnum body = TextStyles.BODY;
+	            final TypeEnum body = AppTypography.BODY;
 	            composer.consume(TypographyKey.CONFIG_KEY);
-	            final long textColor = ColorValues.PRIMARY_TEXT;
+	            final long textColor = AppColors.PRIMARY_TEXT;
 	            Texts.text(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
 	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
 	            composer.endNode();

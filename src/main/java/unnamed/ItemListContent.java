@@ -105,7 +105,7 @@ public final class ItemListContent implements Function2 {
                         Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
                         LocalKeyType localKeyType = ThemeLocals.colors;
                         ((ThemeColors) composer.consume(localKeyType)).getClass();
-                        long background = ColorValues.background;
+                        long background = AppColors.background;
                         // The background is drawn and the box is clipped with the same 16-corner
                         // shape, so image and background share rounded corners.
                         Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
@@ -158,7 +158,7 @@ public final class ItemListContent implements Function2 {
                             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                             TextStyle textStyle = ColorsHolder.bodyStyle;
                             ((ThemeColors) composer.consume(localKeyType)).getClass();
-                            long textColor = ColorValues.secondaryText;
+                            long textColor = AppColors.secondaryText;
                             Texts.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                             composer.endReplaceGroup();
                         }
@@ -183,10 +183,10 @@ public final class ItemListContent implements Function2 {
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
                     LocalKeyType localKeyType2 = ThemeLocals.colors;
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
-                    Modifier cardBackground = Backgrounds.background(cardSize, ColorValues.background, cornerShape2);
+                    Modifier cardBackground = Backgrounds.background(cardSize, AppColors.background, cornerShape2);
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardModifier = ModifierClip.clip(
-                            Borders.border(cardBackground, 4.0F, ColorValues.border, cornerShape2), cornerShape2);
+                            Borders.border(cardBackground, 4.0F, AppColors.border, cornerShape2), cornerShape2);
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();

@@ -408,7 +408,7 @@ public abstract class MainScreenRoutes {
             Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
             ConfigModel colorsKey = LocalColorsKey.local;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, ColorValues.overlay), composer, 6);
+            Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, AppColors.overlay), composer, 6);
             Analytics2 analytics = (Analytics2) composer.consume(VideoGenerationAnalytics.local);
             ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
@@ -568,7 +568,7 @@ public abstract class MainScreenRoutes {
 
             ContentInsets insets = new ContentInsets();
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            ScaffoldKt.Scaffold(null, null, null, null, null, 0, ColorValues.background, 0L, insets,
+            ScaffoldKt.Scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
@@ -626,13 +626,13 @@ public abstract class MainScreenRoutes {
             float panelWidthValue = 272.0f;
             ConfigModel obj = LocalColorsKey.local;
             ((ThemeColors) composer.consume(obj)).getClass();
-            long primaryColor = ColorValues.primary;
+            long primaryColor = AppColors.primary;
             ((ThemeColors) composer.consume(obj)).getClass();
-            long backgroundColor = ColorValues.background;
+            long backgroundColor = AppColors.background;
             ((ThemeColors) composer.consume(obj)).getClass();
-            long surfaceColor = ColorValues.surface;
+            long surfaceColor = AppColors.surface;
             ((ThemeColors) composer.consume(obj)).getClass();
-            long onSurfaceColor = ColorValues.onSurface;
+            long onSurfaceColor = AppColors.onSurface;
             ((ThemeColors) composer.consume(obj)).getClass();
             ((ThemeColors) composer.consume(obj)).getClass();
             // The default mask 0xc0 leaves every explicitly passed color in place.

@@ -530,7 +530,7 @@ public final class MediaResultContent implements Function3 {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // The colour comes from ColorValues; the consumed colour set is only
                     // null-checked.
-                    long primaryContainer = ColorValues.textPrimary;
+                    long primaryContainer = AppColors.textPrimary;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
@@ -549,7 +549,7 @@ public final class MediaResultContent implements Function3 {
                         composer.startReplaceGroup(49552052);
                         String contentSpec2 = StringResources.get((StringKey) StringKeys.itemsHeader.getValue(), composer, 0);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        long primaryContainer2 = ColorValues.textPrimary;
+                        long primaryContainer2 = AppColors.textPrimary;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                         Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(

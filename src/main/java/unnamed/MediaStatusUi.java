@@ -111,7 +111,7 @@ public abstract class MediaStatusUi {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                    Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
+                    Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -124,7 +124,7 @@ public abstract class MediaStatusUi {
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                Texts.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                Texts.text("Use My Media", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 6, 0, 131066);
                 MediaAccessStatus access = (MediaAccessStatus) status;
                 // The badge shows only while the entry is highlighted and not yet seen.
                 if (access.highlighted && !access.seen) {
@@ -151,7 +151,7 @@ public abstract class MediaStatusUi {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long textColor = AppColors.content;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                    Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
+                    Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 6, 0, 131066);
                     IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
@@ -166,7 +166,7 @@ public abstract class MediaStatusUi {
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long errorColor = AppColors.error;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                Texts.text(message, null, errorColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 0, 131066);
+                Texts.text(message, null, errorColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();

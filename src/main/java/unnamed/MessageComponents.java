@@ -83,20 +83,20 @@ public abstract class MessageComponents {
                     composer.startReplaceGroup(704322242);
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    accentColor = Palette.error;
+                    accentColor = AppColors.error;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(704320322);
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    accentColor = Palette.warning;
+                    accentColor = AppColors.warning;
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(704318308);
                 colorsLocal = ThemeLocals.colors;
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                accentColor = Palette.info;
+                accentColor = AppColors.info;
                 composer.endReplaceGroup();
             }
             boolean hasAction = actionLabel != null && onClick != null;
@@ -147,11 +147,11 @@ public abstract class MessageComponents {
             // use the 16 dp card shape.
             Modifier cardModifier = Clips.clip(Shadows.shadow(fillWidth ? ModifierSizes.fillMaxWidth(base, 1.0F) : Sizes.wrapContentWidth(base, 3), 16.0F, cardShape), cardShape);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long surfaceColor = Palette.surface;
+            long surfaceColor = AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = Backgrounds.background(cardModifier, surfaceColor, rectangle);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long borderColor = Palette.border;
+            long borderColor = AppColors.border;
             Modifier withBorder = Borders.border(withBackground, 1.0F, borderColor, cardShape);
             // The stripe-drawing lambda is remembered and rebuilt only when the accent color
             // changes, or on first composition.
@@ -190,18 +190,18 @@ public abstract class MessageComponents {
                     }
                     composer.startReplaceGroup(389071449);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = Color.withAlpha(0.2F, Palette.error);
+                    iconBackground = Color.withAlpha(0.2F, AppColors.error);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(389068889);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconBackground = Color.withAlpha(0.18F, Palette.warning);
+                    iconBackground = Color.withAlpha(0.18F, AppColors.warning);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(389066483);
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                iconBackground = Palette.info;
+                iconBackground = AppColors.info;
                 composer.endReplaceGroup();
             }
             Modifier iconBackgroundModifier = Backgrounds.background(iconBoxModifier, iconBackground, rectangle);
@@ -243,12 +243,12 @@ public abstract class MessageComponents {
                     }
                     composer.startReplaceGroup(-354798755);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = Palette.errorOnSurface;
+                    iconTint = AppColors.errorOnSurface;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354800683);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                    iconTint = Palette.warning;
+                    iconTint = AppColors.warning;
                     composer.endReplaceGroup();
                 }
             } else {
@@ -285,7 +285,7 @@ public abstract class MessageComponents {
             LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long textColor = Palette.text;
+            long textColor = AppColors.text;
             ProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             // flags & 0xe passes the title's change bits through as slot 0 of the text call.
@@ -296,7 +296,7 @@ public abstract class MessageComponents {
                 composer.startReplaceGroup(996198046);
                 SpacerKt.Spacer(ModifierSizes.height(base, 3.0F), composer, 0);
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                long subtleColor = Palette.subtleText;
+                long subtleColor = AppColors.subtleText;
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
                 Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer, flags >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class MessageComponents {
             Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
+            Modifier buttonModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(clipped, 1.0F, AppColors.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick, 15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ public abstract class MessageComponents {
             LayoutHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long textColor = Palette.text;
+            long textColor = AppColors.text;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0, 131066);
             composer.endNode();
@@ -544,7 +544,7 @@ public abstract class MessageComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
-            long subtleColor = Palette.subtleText;
+            long subtleColor = AppColors.subtleText;
             // Both lines use the subtle text color at 25% alpha.
             long lineColor = Color.withAlpha(0.25F, subtleColor);
             if (!(1.0F > 0.0)) {
@@ -643,7 +643,7 @@ public abstract class MessageComponents {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             String hint = StringResourcesKt.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long subtleColor = Palette.subtleText;
+            long subtleColor = AppColors.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
             Texts.text(hint, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);

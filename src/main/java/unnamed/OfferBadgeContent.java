@@ -99,7 +99,7 @@ public final class OfferBadgeContent implements Function2 {
             FaceSwapScreen.typography(composer);
             TextStyle headerStyle = TypographyDefaults.headerStyle;
             FaceSwapScreen.colors(composer);
-            long textColor = ColorValues.textColor;
+            long textColor = AppColors.textColor;
             Modifier modifierCompanion = Modifier.Companion;
             Texts.text(title, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
             boolean showDiscount = this.showDiscount;
@@ -124,7 +124,7 @@ public final class OfferBadgeContent implements Function2 {
                 TextDecorationHolder textDecorationHolder = TextDecorationHolder.emphasis;
                 TextSpacing textSpacing = new TextSpacing(GenerationScreensKt.sp(24), GenerationScreensKt.sp(52), GenerationScreensKt.sp(0.25));
                 FaceSwapScreen.colors(composer);
-                long accentColor = ColorValues.accentColor;
+                long accentColor = AppColors.accentColor;
                 long lineHeight = GenerationScreensKt.sp(56);
                 Texts.text(bigText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, 3, lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
                 composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class OfferBadgeContent implements Function2 {
                     composer.startReplaceGroup(-193487972);
                     PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
                     FaceSwapScreen.colors(composer);
-                    long highlightColor = ColorValues.highlightColor;
+                    long highlightColor = AppColors.highlightColor;
                     int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     // The style is popped in finally so the push/pop pairing survives a failing
                     // append.
@@ -188,7 +188,7 @@ public final class OfferBadgeContent implements Function2 {
                         throw PathFormatKt.unexpectedBranch(1656325195, composer, false);
                     }
                     ComposeGroups.start(composer, -192861462, composer);
-                    long highlightColor = ColorValues.highlightColor;
+                    long highlightColor = AppColors.highlightColor;
                     int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     try {
                         annotatedBuilder.append(offerPrice);

@@ -109,7 +109,7 @@ public final class OneTimeOfferScreen implements Function3 {
             if (this.showDiscount) {
                composer.startReplaceGroup(1809327009);
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-               long mutedColor = fm4.H;
+               long mutedColor = AppColors.H;
                dxc decoration = dxc.d;
                int styleIndex = subtitleBuilder.h(new y5c(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
                try {
@@ -124,7 +124,7 @@ public final class OneTimeOfferScreen implements Function3 {
                composer.endReplaceGroup();
             }
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long labelColor = fm4.G;
+            long labelColor = AppColors.G;
             k35 labelWeight = k35.Z;
             int styleIndex = subtitleBuilder.h(new y5c(labelColor, 0L, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
@@ -186,7 +186,7 @@ public final class OneTimeOfferScreen implements Function3 {
             }
             composer.startReplaceGroup(-440983016);
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long noticeColor = fm4.H;
+            long noticeColor = AppColors.H;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle noticeStyle = a90.n;
             Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F), noticeColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
@@ -199,7 +199,7 @@ public final class OneTimeOfferScreen implements Function3 {
          Alignment alignment = Alignment.Companion.getCenter();
          Modifier buttonSize = ModifierSizes.size(ModifierSizes.fillMaxWidth(modifier, 1.0F), 64.0F);
          ((AppColors) composer.consume(colorsLocal)).getClass();
-         Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonSize, fm4.i, shape), shape);
+         Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonSize, AppColors.i, shape), shape);
          boolean loading = this.showSpacer;
          boolean loadingChanged = composer.changed(loading);
          Function0 onPurchase = this.onPurchase;
@@ -233,7 +233,7 @@ public final class OneTimeOfferScreen implements Function3 {
          if (loading) {
             composer.startReplaceGroup(1931790190);
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            long indicatorColor = fm4.N;
+            long indicatorColor = AppColors.N;
             ProgressIndicators.circular(ModifierSizes.height(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
             composer.endReplaceGroup();
          } else {
@@ -288,7 +288,7 @@ public final class OneTimeOfferScreen implements Function3 {
                }
             }
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            a0d.c(buttonText, null, fm4.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
+            a0d.c(buttonText, null, AppColors.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();
          }

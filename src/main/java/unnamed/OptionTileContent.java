@@ -67,7 +67,7 @@ public final class OptionTileContent implements Function4 {
                                 CornerShapes.rounded(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                        Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
+                        Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, AppColors.ACCENT,
                                 CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
@@ -140,7 +140,7 @@ public final class OptionTileContent implements Function4 {
                         Modifier bordered = TaskAwaitKt.border(
                                 ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                         CornerShapes.rounded(8.0F)),
-                                ((DpValue) borderSize.getValue()).value, Palette.HIGHLIGHT,
+                                ((DpValue) borderSize.getValue()).value, AppColors.HIGHLIGHT,
                                 CornerShapes.rounded(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);

@@ -132,7 +132,7 @@ public final class PaywallCard implements Function3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
-            long cardBackground = Palette.cardBackground;
+            long cardBackground = AppColors.cardBackground;
             CornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
@@ -232,7 +232,7 @@ public final class PaywallCard implements Function3 {
                 if (hasDiscount) {
                     composer.startReplaceGroup(-1114158744);
                     composer.consume(colorsLocal);
-                    long mutedColor = Palette.mutedTextColor;
+                    long mutedColor = AppColors.mutedTextColor;
                     TextDecor lineThrough = TextDecor.lineThrough;
                     int strikeStyle = priceBuilder.pushStyle(new TextSpanStyle(mutedColor, 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, lineThrough, null, 61438));
@@ -250,7 +250,7 @@ public final class PaywallCard implements Function3 {
                     composer.endReplaceGroup();
                 }
                 composer.consume(colorsLocal);
-                long accentColor = Palette.accentTextColor;
+                long accentColor = AppColors.accentTextColor;
                 FontWeights emphasis = FontWeights.emphasis;
                 int priceStyle = priceBuilder.pushStyle(new TextSpanStyle(accentColor, 0L, emphasis, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530));
@@ -297,7 +297,7 @@ public final class PaywallCard implements Function3 {
                 }
                 StyledText badgeText = badgeBuilder.build();
                 composer.consume(colorsLocal);
-                long badgeColor = Palette.badgeColor;
+                long badgeColor = AppColors.badgeColor;
                 badge = new BadgeText(badgeText, badgeColor);
                 composer.endReplaceGroup();
             } else {
@@ -346,7 +346,7 @@ public final class PaywallCard implements Function3 {
             // 80.
             Modifier buttonHeight = ModifierSizes.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
-            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
+            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, AppColors.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
@@ -378,7 +378,7 @@ public final class PaywallCard implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(1225078638);
                 composer.consume(colorsLocal);
-                long progressColor = Palette.progressColor;
+                long progressColor = AppColors.progressColor;
                 ProgressIndicators.circular(ModifierSizes.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
@@ -440,7 +440,7 @@ public final class PaywallCard implements Function3 {
                     }
                 }
                 composer.consume(ThemeLocals.colors);
-                Texts.styled(buttonText, null, Palette.accentTextColor, null, TextUnits.sp(18), FontWeights.emphasis,
+                Texts.styled(buttonText, null, AppColors.accentTextColor, null, TextUnits.sp(18), FontWeights.emphasis,
                         null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
                 composer.endReplaceGroup();

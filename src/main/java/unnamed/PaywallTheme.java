@@ -276,7 +276,7 @@ public abstract class PaywallTheme {
             composer.consume(ThemeLocals.colors);
 
             Modifier modifier4 =
-                ModifierBackground.background(modifier2, fm4.p, hjg.a);
+                ModifierBackground.background(modifier2, AppColors.p, hjg.a);
 
             Modifier modifier5 =
                 Clickables.clickable(modifier4, false, null, null, onClick, 15);

@@ -181,7 +181,7 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.colors);
                 // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into slot 0 of the text
                 // call.
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(63275885);
@@ -190,7 +190,7 @@ public abstract class PaywallUi {
             composer.endNode();
             DrawableResource chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
-            long tint = ColorTokens.secondaryText;
+            long tint = AppColors.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
@@ -292,7 +292,7 @@ public abstract class PaywallUi {
             composer.consume(ThemeLocals.typography);
             TextStyle titleStyle = AppTypography.titleStyle;
             composer.consume(ThemeLocals.colors);
-            long titleColor = ColorTokens.primaryText;
+            long titleColor = AppColors.primaryText;
             Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             // The badge loop has its own replace group, so a change in list length stays inside
             // it.
@@ -310,7 +310,7 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.typography);
                 TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
+                Texts.text(subtitle, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1955283040);
@@ -424,7 +424,7 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.typography);
                 TextStyle headerStyle = AppTypography.headerStyle;
                 composer.consume(ThemeLocals.colors);
-                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(subtitleValue, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1865074828);
@@ -460,7 +460,7 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.typography);
                 TextStyle actionStyle = AppTypography.actionStyle;
                 composer.consume(ThemeLocals.colors);
-                long accent = ColorTokens.accent;
+                long accent = AppColors.accent;
                 IndicationSpec indication = DefaultIndication.VALUE;
                 BaseModifier toggleBase = BaseModifier.INSTANCE;
                 boolean stateChanged = composer.changed(expanded);
@@ -583,14 +583,14 @@ public abstract class PaywallUi {
             TextStyle titleStyle = AppTypography.titleStyle;
             CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
-            long titleColor = ColorTokens.primaryText;
+            long titleColor = AppColors.primaryText;
             Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131066);
             if (phase != null) {
                 composer.startReplaceGroup(1571330523);
                 composer.consume(typography);
                 TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(colors);
-                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                Texts.text(phase, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1571539618);
@@ -599,7 +599,7 @@ public abstract class PaywallUi {
             composer.endNode();
             DrawableResource chevron = IconSet.chevron;
             composer.consume(colors);
-            long tint = ColorTokens.secondaryText;
+            long tint = AppColors.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null,
                     Transforms.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
@@ -655,7 +655,7 @@ public abstract class PaywallUi {
             Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
-            Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
+            Modifier boxModifier = Backgrounds.background(clipped, AppColors.iconBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class PaywallUi {
             if (vector != null) {
                 composer.startReplaceGroup(-1306789256);
                 composer.consume(colors);
-                long tint = ColorTokens.iconTint;
+                long tint = AppColors.iconTint;
                 // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
                 // 3 as not compared.
                 IconViews.painterIcon(vector, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
@@ -685,7 +685,7 @@ public abstract class PaywallUi {
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
-                long tint = ColorTokens.iconTint;
+                long tint = AppColors.iconTint;
                 IconViews.vectorIcon(drawable, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
@@ -786,7 +786,7 @@ public abstract class PaywallUi {
                 composer.consume(typography);
                 TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
-                long subtitleColor = ColorTokens.secondaryText;
+                long subtitleColor = AppColors.secondaryText;
                 Modifier subtitleModifier = ModifierPadding.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Reassigned before endRestartGroup, so the restart block gets the empty modifier
                 // when the body ran and the caller's modifier after a skip.
@@ -839,7 +839,7 @@ public abstract class PaywallUi {
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
-            Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
+            Modifier boxModifier = Backgrounds.background(clipped, AppColors.cardBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -123,9 +123,9 @@ public abstract class PersonalizationDebugKt {
             SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
             String hint = StringFormatter.concat("· ", StringResourcesKt.stringResource((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle body = TextStyles.body;
+            TextStyle body = AppTypography.body;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(hint, null, AppColors.hint, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
             composer.endNode();
@@ -394,10 +394,10 @@ public abstract class PersonalizationDebugKt {
             String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
-            TextStyle body = TextStyles.body;
+            TextStyle body = AppTypography.body;
             ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            long hintColor = ColorValues.hint;
+            long hintColor = AppColors.hint;
             Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             // Each branch has its own group key, so the composer can tell them apart when
             // debugEnabled flips. The debug row's slots are then dropped rather than matched
@@ -407,7 +407,7 @@ public abstract class PersonalizationDebugKt {
                 SpacerKt.Spacer(ModifierSizes.height(base, 4.0f), composer, 0);
                 ((TextStyles) composer.consume(typographyKey)).getClass();
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
-                long accentColor = ColorValues.accent;
+                long accentColor = AppColors.accent;
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
                 Texts.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
@@ -457,18 +457,18 @@ public abstract class PersonalizationDebugKt {
             String title = StringResourcesKt.stringResource((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();
-            TextStyle headline = TextStyles.headline;
+            TextStyle headline = AppTypography.headline;
             ConfigModel colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Texts.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
+            Texts.text(title, null, AppColors.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
             String subtitle = StringResourcesKt.stringResource((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
-            TextStyle body = TextStyles.body;
+            TextStyle body = AppTypography.body;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Texts.text(subtitle, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
+            Texts.text(subtitle, null, AppColors.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -485,9 +485,9 @@ public abstract class PersonalizationDebugKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle sectionTitle = TextStyles.sectionTitle;
+            TextStyle sectionTitle = AppTypography.sectionTitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(text, null, ColorValues.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
+            Texts.text(text, null, AppColors.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, sectionTitle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -551,7 +551,7 @@ public abstract class PersonalizationDebugKt {
             // composition local, so the two paths have different group contents.
             composer.startReplaceGroup(-1364704812);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            color = ColorValues.accent;
+            color = AppColors.accent;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1364704076);

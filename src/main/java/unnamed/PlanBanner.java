@@ -235,7 +235,7 @@ public abstract class PlanBanner {
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
-            long j6 = ColorTokens.surface;
+            long j6 = AppColors.surface;
             DirectionalOutline outline = EmptyResource.SHAPE;
             Modifier modifierC2 = ModifierBorder.background(clipped, j6, outline);
             // A null callback leaves the row non-clickable, but a click handler is still built and
@@ -291,7 +291,7 @@ public abstract class PlanBanner {
             String upperCase = string.toUpperCase(Locale.ROOT);
             ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
             contentColor3.getClass();
-            long j7 = ColorTokens.textGrey;
+            long j7 = AppColors.textGrey;
             ConfigModel localTextStyles = ThemeLocals.typography;
             TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
             labelStyles.getClass();
@@ -299,7 +299,7 @@ public abstract class PlanBanner {
             String s1 = String.valueOf(paywallContent.getCredits());
             ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
             contentColor4.getClass();
-            long j8 = ColorTokens.textWhite;
+            long j8 = AppColors.textWhite;
             TextStyleHolder valueStyles = (TextStyleHolder) composer.consume(localTextStyles);
             valueStyles.getClass();
             Texts.text(s1, null, j8, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
@@ -312,7 +312,7 @@ public abstract class PlanBanner {
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
-            Modifier iconBackground = ModifierBorder.background(sizeSpec, ColorTokens.surfaceVariant, outline);
+            Modifier iconBackground = ModifierBorder.background(sizeSpec, AppColors.surfaceVariant, outline);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class PlanBanner {
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
-            long j = ColorTokens.surfaceVariant;
+            long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
@@ -387,7 +387,7 @@ public abstract class PlanBanner {
                 composer.startReplaceGroup(81278423);
                 ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
                 contentColor3.getClass();
-                long j2 = ColorTokens.textWhite;
+                long j2 = AppColors.textWhite;
                 ConfigModel localTextStyles = ThemeLocals.typography;
                 TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
                 textStyles.getClass();
@@ -397,7 +397,7 @@ public abstract class PlanBanner {
                 composer.startReplaceGroup(81519293);
                 ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
                 contentColor4.getClass();
-                long j3 = ColorTokens.textWhite;
+                long j3 = AppColors.textWhite;
                 TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
                 textStyles2.getClass();
                 Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
@@ -410,7 +410,7 @@ public abstract class PlanBanner {
             String s1 = String.valueOf(paywallContent.getCredits());
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
-            long j4 = ColorTokens.textWhite;
+            long j4 = AppColors.textWhite;
             TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
             textStyles3.getClass();
             Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
@@ -439,7 +439,7 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             ColorValues contentColor = (ColorValues) composer.consume(ThemeLocals.colors);
             contentColor.getClass();
-            long j = ColorTokens.textWhite;
+            long j = AppColors.textWhite;
             TextStyleHolder textStyles = (TextStyleHolder) composer.consume(ThemeLocals.typography);
             textStyles.getClass();
             captionStyle = TextStyleHolder.caption;
@@ -466,7 +466,7 @@ public abstract class PlanBanner {
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
-            long j = ColorTokens.surfaceVariant;
+            long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
@@ -492,7 +492,7 @@ public abstract class PlanBanner {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
             ColorValues contentColor2 = (ColorValues) composer.consume(localColorsKey);
             contentColor2.getClass();
-            long j2 = ColorTokens.textWhite;
+            long j2 = AppColors.textWhite;
             FontWeightSpec fontWeight = FontWeightSpec.BOLD;
             long fontSize = GenerationScreensKt.packInt(14);
             long lineHeight = GenerationScreensKt.packInt(18);

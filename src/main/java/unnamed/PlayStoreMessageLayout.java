@@ -421,7 +421,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 String errorMessage = StringResourceResolver.resolve(messageRes, composer, 0);
                 composer.consume(ThemeLocals.colors);
-                long linkColor = ColorTokens.LINK;
+                long linkColor = AppColors.LINK;
                 FontStyleKind fontStyle = FontStyleKind.NORMAL;
                 TextDecorationKind decoration = TextDecorationKind.UNDERLINE;
                 // The link style uses the link color, a normal font style and an underline. The

@@ -112,7 +112,7 @@ public final class PortalPageContent implements Function4 {
         if (isMedia) {
             composer.startReplaceGroup(1909983424);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            backgroundColor = Palette.surface;
+            backgroundColor = AppColors.surface;
             composer.endReplaceGroup();
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
@@ -121,7 +121,7 @@ public final class PortalPageContent implements Function4 {
             }
             composer.startReplaceGroup(1909985969);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            backgroundColor = ColorValue.withAlpha(offsetFraction, Palette.surface);
+            backgroundColor = ColorValue.withAlpha(offsetFraction, AppColors.surface);
             composer.endReplaceGroup();
         }
         Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
@@ -348,7 +348,7 @@ public final class PortalPageContent implements Function4 {
         }
         CompositionLocal colorsKey = ThemeLocals.colors;
         ((AppColors) composer.consume(colorsKey)).getClass();
-        long surface = Palette.surface;
+        long surface = AppColors.surface;
         // The background gradient colour and the continue button alpha both animate toward the
         // page offset fraction.
         UiState gradientColor = ColorAnimations.animate(ColorValue.withAlpha(((Number) offset.getValue()).floatValue(), surface), null, "background gradient", composer, 384, 10);
@@ -446,7 +446,7 @@ public final class PortalPageContent implements Function4 {
                 if (mode == 1) {
                     composer.startReplaceGroup(-48064208);
                     ((AppColors) composer.consume(colorsKey)).getClass();
-                    long progressColor = Palette.progress;
+                    long progressColor = AppColors.progress;
                     ProgressIndicators.circular(ModifierSizes.size(ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
                     composer.endReplaceGroup();
                 } else {
@@ -521,7 +521,7 @@ public final class PortalPageContent implements Function4 {
                     RichText richText = builder.build();
                     composer.endReplaceGroup();
                     ((AppColors) composer.consume(colorsKey)).getClass();
-                    long textColor = Palette.buttonText;
+                    long textColor = AppColors.buttonText;
                     long fontSize = TextUnits.sp(18);
                     TextWeight weight = TextWeight.bold;
                     long lineHeight = TextUnits.sp(22);
@@ -567,7 +567,7 @@ public final class PortalPageContent implements Function4 {
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
                 String label = StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(colorsKey)).getClass();
-                long textColor = Palette.buttonText;
+                long textColor = AppColors.buttonText;
                 long fontSize = TextUnits.sp(18);
                 TextWeight weight = TextWeight.bold;
                 long lineHeight = TextUnits.sp(22);

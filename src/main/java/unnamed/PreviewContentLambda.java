@@ -196,7 +196,7 @@ public final class PreviewContentLambda implements Function3 {
                     $composer.startReplaceableGroup(-1514482369);
                     FillElement fill = ModifierSizes.fillMaxSize;
                     $composer.consume(ThemeLocals.colors);
-                    long overlayColor = Palette.OVERLAY;
+                    long overlayColor = AppColors.OVERLAY;
                     BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
@@ -228,12 +228,12 @@ public final class PreviewContentLambda implements Function3 {
                 String previewLabel = this.number + " seconds preview";
                 CompositionLocal colorsLocal = ThemeLocals.colors;
                 $composer.consume(colorsLocal);
-                long textColor = Palette.TEXT;
+                long textColor = AppColors.TEXT;
                 CompositionLocal typographyLocal = ThemeLocals.typography;
                 $composer.consume(typographyLocal);
                 TextStyle labelStyle = AppTypography.LABEL;
                 $composer.consume(colorsLocal);
-                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                Texts.text(previewLabel, ModifierPadding.padding(ShapedBackgrounds.background(modifier, AppColors.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
                 // A null title or subtitle falls back to the built-in text. An empty string is
                 // shown as given.
                 String titleText = title == null ? "You video is ready!" : title;

@@ -56,7 +56,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography = AppTypography.body1;
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    long textPrimary = ColorTokens.textPrimary;
+                    long textPrimary = AppColors.textPrimary;
                     Texts.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
                     // The skip path emits nothing, so the group this body owns must be skipped as
@@ -105,7 +105,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     String strStringResource = StringResourcesKt.stringResource((StringResource) BadgeStrings.badgeLabel.getValue(), composer5, 0);
                     ((AppColors) composer5.consume(ThemeLocals.colors)).getClass();
-                    long j = ColorTokens.textPrimary;
+                    long j = AppColors.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography2 = AppTypography.caption;
                     Texts.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
@@ -177,7 +177,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     }
                     Function1 cardCallback = (Function1) objRememberedValue;
                     ((AppColors) composer8.consume(ThemeLocals.colors)).getClass();
-                    long backgroundPrimary = ColorTokens.backgroundPrimary;
+                    long backgroundPrimary = AppColors.backgroundPrimary;
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82
                     // wide.
                     float cardHeight = zIsTablet ? 48.0f : 65.0f;
@@ -210,7 +210,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     ((AppTypography) composer10.consume(ThemeLocals.typography)).getClass();
                     TextStyle customTypography3 = AppTypography.title3;
                     ((AppColors) composer10.consume(ThemeLocals.colors)).getClass();
-                    Texts.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
+                    Texts.text(strStringResource2, null, AppColors.skyText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((AppTypography) composer11.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography4 = AppTypography.overline;
                 ((AppColors) composer11.consume(ThemeLocals.colors)).getClass();
-                long textMuted = ColorTokens.textMuted;
+                long textMuted = AppColors.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
                 Texts.text(strRes, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
@@ -240,7 +240,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
-                long textMuted2 = ColorTokens.textMuted;
+                long textMuted2 = AppColors.textMuted;
                 Texts.text(strRes2, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 12:
@@ -252,7 +252,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 ((AppTypography) composer13.consume(ThemeLocals.typography)).getClass();
                 TextStyle customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.colors)).getClass();
-                long textTertiary = ColorTokens.textTertiary;
+                long textTertiary = AppColors.textTertiary;
                 Texts.text(strRes3, ModifierPadding.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 13:
@@ -497,7 +497,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     String strStringResource4 = StringResourcesKt.stringResource((StringResource) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
                     CompositionLocal localColors = ThemeLocals.colors;
                     ((AppColors) composer21.consume(localColors)).getClass();
-                    long j2 = ColorTokens.textPrimary;
+                    long j2 = AppColors.textPrimary;
                     CompositionLocal localTypography = ThemeLocals.typography;
                     ((AppTypography) composer21.consume(localTypography)).getClass();
                     TextStyle customTypography7 = AppTypography.caption;

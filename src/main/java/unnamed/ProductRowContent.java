@@ -38,7 +38,7 @@ public final class ProductRowContent implements Function4 {
                 // an Object.
                 String source = (String) items.get(intValue);
                 ModifierElement modifier = ModifierDefaults.fill;
-                ModifierChain background = Backgrounds.draw(modifier, ColorValues.background, ShapeKinds.rectangle);
+                ModifierChain background = Backgrounds.draw(modifier, AppColors.background, ShapeKinds.rectangle);
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -76,7 +76,7 @@ public final class ReferralBannerContent implements Function3 {
                         TextStyle titleStyle = a90.p;
                         CompositionLocal colorsKey = ThemeLocals.colors;
                         ((AppColors) composer.consume(colorsKey)).getClass();
-                        long textColor = ColorValues.G;
+                        long textColor = AppColors.G;
                         TextRenderer.b("Your referral code has been applied!", null, textColor,
                                 null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);

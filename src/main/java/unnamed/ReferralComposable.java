@@ -96,7 +96,7 @@ public final class ReferralComposable implements Function3 {
                Modifier base = Modifier.Companion;
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
-               long cardColor = ColorValues.cardBackground;
+               long cardColor = AppColors.cardBackground;
                Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
@@ -152,15 +152,15 @@ public final class ReferralComposable implements Function3 {
                ComposeNodeHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, columnModifier);
                FaceSwapScreen.colors(composer);
-               long labelColor = ColorValues.secondaryText;
+               long labelColor = AppColors.secondaryText;
                FaceSwapScreen.typography(composer);
-               Texts.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
+               Texts.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.label, composer, 6, 0, 131066);
                Referral referral = this.referral;
                String link = referral.link;
                FaceSwapScreen.colors(composer);
-               long linkColor = ColorValues.primaryText;
+               long linkColor = AppColors.primaryText;
                FaceSwapScreen.typography(composer);
-               Texts.text(link, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
+               Texts.text(link, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.link, composer, 0, 24960, 110586);
                // Closes the column; the icon that follows becomes its sibling in the row.
                composer.endNode();
                IconAsset icon = IconAssets.actionIcon;
@@ -180,7 +180,7 @@ public final class ReferralComposable implements Function3 {
                String code = referral.codeInfo.code;
                FaceSwapScreen.colors(composer);
                FaceSwapScreen.typography(composer);
-               TextStyle codeStyle = TextStyles.code;
+               TextStyle codeStyle = AppTypography.code;
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
@@ -210,7 +210,7 @@ public final class ReferralComposable implements Function3 {
                // Missing credits are shown as "0".
                String creditsText = String.valueOf(credits != null ? credits.intValue() : 0);
                FaceSwapScreen.colors(composer);
-               PortalGenerationUi.statCard(analytics, "\ud83e\udd18", "Credits Earned", creditsText, ColorValues.accent, composer);
+               PortalGenerationUi.statCard(analytics, "\ud83e\udd18", "Credits Earned", creditsText, AppColors.accent, composer);
                // Closes the statistics row before the footer is drawn.
                composer.endNode();
                PortalGenerationUi.referralFooter(referral, composer, 0);

@@ -79,7 +79,7 @@ public abstract class ScreenComponents {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ((ThemeColors) $composer.consume(colorsKey)).getClass();
-            long titleColor = ColorValues.textPrimary;
+            long titleColor = AppColors.textPrimary;
             CompositionLocal typographyKey = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
             TextStyle titleStyle = AppTypography.headerStyle;
@@ -87,7 +87,7 @@ public abstract class ScreenComponents {
             // lowest slot.
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0, 130042);
             ((ThemeColors) $composer.consume(colorsKey)).getClass();
-            long subtitleColor = ColorValues.textSecondary;
+            long subtitleColor = AppColors.textSecondary;
             ((AppTypography) $composer.consume(typographyKey)).getClass();
             TextStyle subtitleStyle = AppTypography.subheaderStyle;
             // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
@@ -207,7 +207,7 @@ public abstract class ScreenComponents {
             ((AppTypography) $composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.captionStyle;
             ((ThemeColors) $composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            Texts.text(valueText, null, AppColors.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -89,7 +89,7 @@ public abstract class SharedComposables {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // The consumed theme is only dereferenced; the color itself comes from
                     // ColorValues.
-                    labelColor = ColorValues.topBarBackground;
+                    labelColor = AppColors.topBarBackground;
                     dirty &= ~0xe;
                 }
                 // A defaulted valueContent becomes null whatever value was passed.
@@ -170,7 +170,7 @@ public abstract class SharedComposables {
             Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, ColorValues.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
+            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, AppColors.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -200,12 +200,12 @@ public abstract class SharedComposables {
                 // instead of reusing it.
                 composer.startReplaceGroup(1549989634);
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
-                contentColor = ColorValues.error;
+                contentColor = AppColors.error;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549990850);
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
-                contentColor = ColorValues.secondaryText;
+                contentColor = AppColors.secondaryText;
                 composer.endReplaceGroup();
             }
 
@@ -547,7 +547,7 @@ public abstract class SharedComposables {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                Texts.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                Texts.text("Error", null, AppColors.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {

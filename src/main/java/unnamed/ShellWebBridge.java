@@ -1730,9 +1730,9 @@ public abstract class ShellWebBridge {
                 // On this path, the containerColor argument is replaced by Palette.surface and the
                 // content colour by Palette.onSurface. The passed colours are kept only when
                 // earlier defaults are reused.
-                containerColor = Palette.surface;
+                containerColor = AppColors.surface;
                 composer.consume(colorsLocal);
-                long fallbackColor = Palette.onSurface;
+                long fallbackColor = AppColors.onSurface;
                 containerColor2 = new ColorValue(fallbackColor);
                 $dirtyMasked = $dirty & ~0xfc00;
             }

@@ -184,9 +184,9 @@ public final class SignInOnboardingContent implements Function3 {
             }
             ToggleSwitch.show(onboardingChecked, (Function1) rememberedValue, null, composer2, 0, 4);
             AppTheme.colors(composer2);
-            long textColor = Palette.TEXT;
+            long textColor = AppColors.TEXT;
             AppTheme.typography(composer2);
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = AppTypography.TITLE;
             Texts.text("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
@@ -257,7 +257,7 @@ public final class SignInOnboardingContent implements Function3 {
             String dialog_title_confirm = banner.dialog_title_confirm();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
-            Texts.text(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
+            Texts.text(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.BODY, composer2, 0, 0, 131066);
             String subtitle = banner.subtitle();
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);

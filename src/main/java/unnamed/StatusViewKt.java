@@ -503,7 +503,7 @@ public abstract class StatusViewKt {
             long color = m42.f;
             BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long textColor = ColorValues.TEXT_PRIMARY;
+            long textColor = AppColors.TEXT_PRIMARY;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
@@ -550,7 +550,7 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-1775022095);
                 String resolve = StringResourcesKt.stringResource((StringResource) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long textColor = ColorValues.TEXT_SECONDARY;
+                long textColor = AppColors.TEXT_SECONDARY;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle style = TypographyValues.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
@@ -670,6 +670,6 @@ public abstract class StatusViewKt {
         }
         Modifier measured = z6g.h(sized, (Function1) rememberedValue);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        return ModifierBackground.background(measured, ColorValues.SURFACE, hjg.a);
+        return ModifierBackground.background(measured, AppColors.SURFACE, hjg.a);
     }
 }

@@ -127,9 +127,9 @@ public abstract class StoreBadgeUtils {
             Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier background = ModifierBackground.background(clipped, ColorValues.cardBackground, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, hjg.a);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, ColorValues.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
+            Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, AppColors.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
@@ -179,14 +179,14 @@ public abstract class StoreBadgeUtils {
             z92.o(hashCode2, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, columnModifier);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            long titleColor = ColorValues.titleText;
+            long titleColor = AppColors.titleText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14, 0, 131066);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            long linkColor = ColorValues.subtitleText;
+            long linkColor = AppColors.subtitleText;
             ((AppTypography) $composer.consume(typographyLocal)).getClass();
             Texts.text(linkText, null, linkColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer, ($dirty >> 6) & 14, 0, 131066);
             // The first call closes the column node opened at the second a0a; the second call

@@ -485,7 +485,7 @@ public abstract class StudioScreens {
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
             TextStyle headerStyle = StudioTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
-            Texts.text(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
+            Texts.text(header, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -567,10 +567,10 @@ public abstract class StudioScreens {
             // its opening call with composer.endReplaceGroup().
             if (selected) {
                 z92.p(composer, 1097343956, composer);
-                background = Palette.selectedBackground;
+                background = AppColors.selectedBackground;
             } else {
                 z92.p(composer, 1097345171, composer);
-                background = Palette.unselectedBackground;
+                background = AppColors.unselectedBackground;
             }
             composer.endReplaceGroup();
             Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
@@ -613,7 +613,7 @@ public abstract class StudioScreens {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedRow);
             StudioTheme.colors(composer).getClass();
-            long iconTint = Palette.iconTint;
+            long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
             u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
@@ -622,11 +622,11 @@ public abstract class StudioScreens {
             long textColor;
             if (selected) {
                 z92.p(composer, 508680981, composer);
-                textColor = Palette.textPrimary;
+                textColor = AppColors.textPrimary;
                 composer.endReplaceGroup();
             } else {
                 z92.p(composer, 508750483, composer);
-                textColor = Palette.textSecondary;
+                textColor = AppColors.textSecondary;
                 composer.endReplaceGroup();
             }
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);

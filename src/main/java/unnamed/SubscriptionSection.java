@@ -236,7 +236,7 @@ public final class SubscriptionSection implements Function3 {
                     composer.startReplaceableGroup(1168415094);
 
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
-                    long mutedColor = ColorValues.TEXT_MUTED;
+                    long mutedColor = AppColors.TEXT_MUTED;
                     // The duration suffix is muted. Popping in finally keeps the builder's style
                     // stack balanced even if append throws.
                     int styleIndex = builder.pushStyle(new TextStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -288,7 +288,7 @@ public final class SubscriptionSection implements Function3 {
                     AnnotatedText annotatedString = builder2.build();
 
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
-                    long primaryColor = ColorValues.TEXT_PRIMARY;
+                    long primaryColor = AppColors.TEXT_PRIMARY;
                     coloredText = new ColoredText(annotatedString, primaryColor);
                     composer.endReplaceableGroup();
                 } else if (discount != null) {
@@ -409,7 +409,7 @@ public final class SubscriptionSection implements Function3 {
                 composer.startReplaceableGroup(-1352063997);
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
-                long accentTextColor = ColorValues.TEXT_ACCENT;
+                long accentTextColor = AppColors.TEXT_ACCENT;
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
                 ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
@@ -443,7 +443,7 @@ public final class SubscriptionSection implements Function3 {
                 composer.endReplaceableGroup();
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
-                long titleColor = ColorValues.TEXT_TITLE;
+                long titleColor = AppColors.TEXT_TITLE;
 
                 long titleSize = GenerationScreensKt.packInt(18);
 
@@ -473,7 +473,7 @@ public final class SubscriptionSection implements Function3 {
             SpacerKt.Spacer(height4, composer, 0);
 
             ((ThemeColors) composer.consume(LocalColors)).getClass();
-            long MUTED = ColorValues.TEXT_MUTED;
+            long MUTED = AppColors.TEXT_MUTED;
 
             Typography typography = (Typography) composer.consume(ThemeLocals.typography);
 

@@ -95,7 +95,7 @@ public final class SwitchLambda5 implements Function2 {
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     k3b shape = DpValues.of(16f);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                    ContentColor color = UiAndTlsHelpers.resolveContentColor(ColorValues.dialogBackground, composer);
+                    ContentColor color = UiAndTlsHelpers.resolveContentColor(AppColors.dialogBackground, composer);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
                     // values.
@@ -433,7 +433,7 @@ public final class SwitchLambda5 implements Function2 {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.padding(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, AppColors.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

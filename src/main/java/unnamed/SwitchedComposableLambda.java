@@ -86,7 +86,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.v, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
+                    u3g.a(g90.v, new m42(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.r, new m42(fm4.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
+                    u3g.a(g90.r, new m42(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     composer.consume(ThemeLocals.colors);
                     // Cases 11 to 13 and 14 to 16 make the same calls in the same order. Case 11
                     // matches 14, 12 matches 15, and 13 matches 16.
-                    u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.f, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.x, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.w, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.f, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.x, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
+                    u3g.a(f90.w, new m42(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // unchanged.
                     String text = StringResourcesKt.stringResource((StringResource) efc.H0.getValue(), composer, 0);
                     composer.consume(ThemeLocals.colors);
-                    long color = fm4.I;
+                    long color = AppColors.I;
                     composer.consume(ThemeLocals.typography);
                     Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.c, composer, 0, 0, 131066);
                 } else {

@@ -288,7 +288,7 @@ public final class TaggedLambda implements Function4 {
                                 composer.startReplaceGroup(446616416);
                                 float width = ((qn3) borderWidth.getValue()).a;
                                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                                itemModifier = ModifierBackground.border(itemModifier, width, fm4.k, RoundedCornerShapeKt.getCircleShape());
+                                itemModifier = ModifierBackground.border(itemModifier, width, AppColors.k, RoundedCornerShapeKt.getCircleShape());
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(446963616);

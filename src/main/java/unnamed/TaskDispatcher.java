@@ -213,7 +213,7 @@ public final class TaskDispatcher implements Function0 {
                 Float zoom = ((gl7) (uif) this.payload).f;
                 return zoom;
             case 17:
-                return (n20) this.payload;
+                return (ThemeColor) this.payload;
             case 18:
                 return (e20) ykg.b((ald) this.payload, new zjd(21), new zjd(22), new zjd(23), new zjd(24),
                         new zjd(25), new zjd(26), new zjd(27), new zjd(28));

@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ThemeColors extends n20 {
+public final class ThemeColors extends ThemeColor {
 
     public static final ThemeColors INSTANCE = new ThemeColors();
+
+    public static final ThemeColor DEFAULT_COLOR = INSTANCE;
 
     @Override
     public final long a(Composer composer) {
         composer.startReplaceGroup(623027861);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long j = fm4.t;
+        long j = AppColors.t;
         composer.endReplaceGroup();
         return j;
     }
@@ -19,7 +21,7 @@ public final class ThemeColors extends n20 {
     public final long b(Composer composer) {
         composer.startReplaceGroup(-302110384);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long color = fm4.u;
+        long color = AppColors.u;
         composer.endReplaceGroup();
         return color;
     }
@@ -28,7 +30,7 @@ public final class ThemeColors extends n20 {
     public final long d(Composer composer) {
         composer.startReplaceGroup(507720857);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        long j = fm4.z;
+        long j = AppColors.z;
         composer.endReplaceGroup();
         return j;
     }

@@ -46,7 +46,7 @@ public abstract class UiAndTlsHelpers {
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// content is passed to the modifier wrapped around the bordered, clipped shape. The
 			// card's only children are the icon and the title.
-			Modifier surface = ModifierPadding.padding(Clickables.clickable(TaskAwaitKt.border(clipped, 1.0F, ColorValues.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
+			Modifier surface = ModifierPadding.padding(Clickables.clickable(TaskAwaitKt.border(clipped, 1.0F, AppColors.CARD_BORDER, shape), false, null, null, content, 15), TitledCardDefaults.horizontalPadding, TitledCardDefaults.verticalPadding);
 			AlignmentValue alignment = Alignment.Companion.getCenterVertically();
 			float spacing = TitledCardDefaults.itemSpacing;
 			MeasurePolicy media2Box = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
@@ -70,13 +70,13 @@ public abstract class UiAndTlsHelpers {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			DrawableResource icon = CardIcons.TRAILING_ICON;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
-			long iconTint = ColorValues.ICON_TINT;
+			long iconTint = AppColors.ICON_TINT;
 			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
 			((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
 			TextStyle titleStyle = ThemeTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.
-			Texts.text(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
+			Texts.text(title, null, AppColors.TITLE_TEXT, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
 			composer.endNode();
 			// When the body runs, the restart block receives the companion, not the passed
 			// modifier.

@@ -59,7 +59,7 @@ public abstract class UiHelpers {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle bodyStyle = TypographyTheme.bodyStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
+            Texts.text(headerText, null, AppColors.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;
             // The click action is built only while the slot is still EMPTY. Later recompositions

@@ -50,7 +50,7 @@ public abstract class UiUtils {
             Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocal localColors = ThemeLocals.colors;
             ((AppColors) composer.consume(localColors)).getClass();
-            Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
+            Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, AppColors.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
             MeasurePolicy outlineSurface = RowKt.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
             int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,10 +86,10 @@ public abstract class UiUtils {
             annotationComposer.append("Brandly Max");
             StyledText annotatedStringPlacement = annotationComposer.build();
             ((AppColors) composer.consume(localColors)).getClass();
-            long spanCount = ColorValues.bannerContent;
+            long spanCount = AppColors.bannerContent;
             CompositionLocal localProvider = ThemeLocals.typography;
             ((AppTypography) composer.consume(localProvider)).getClass();
-            TextStyle replacer = TypographyStyles.titleStyle;
+            TextStyle replacer = AppTypography.titleStyle;
             TextRenderer.annotatedText(annotatedStringPlacement, null, spanCount, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, replacer, composer, 0, 0, 261114);
             HorizontalAlignment alignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
@@ -109,12 +109,12 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             ((AppColors) composer.consume(localColors)).getClass();
             ((AppTypography) composer.consume(localProvider)).getClass();
-            Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
+            Texts.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.width(emptyModifier, 8.0f), composer, 0);
             String remaining = formatter.format();
             ((AppColors) composer.consume(localColors)).getClass();
             ((AppTypography) composer.consume(localProvider)).getClass();
-            Texts.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
+            Texts.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.valueStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -34,7 +34,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
     // all reported unchanged.
     if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
         composer.consume(ThemeLocals.colors);
-        long content = ColorTokens.content;
+        long content = AppColors.content;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(27));
         Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);

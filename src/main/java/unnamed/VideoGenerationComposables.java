@@ -391,7 +391,7 @@ public abstract class VideoGenerationComposables {
             ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
-            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
+            ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, AppColors.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -951,13 +951,13 @@ public abstract class VideoGenerationComposables {
             TextStyleValue safeText = ThemeProvider.countTextStyle;
             CompositionKey colorsKey = ModifierKeys.colors;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
-            Texts.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
+            Texts.text(string, null, AppColors.countTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
 
             String string_1 = StringResourcesKt.stringResource((StringResource) VideoStrings.countAction.getValue(), composer, 0);
             ((ThemeProvider)composer.consume(typographyKey)).getClass();
             TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
             ((ThemeColors)composer.consume(colorsKey)).getClass();
-            long actionColor = Palette.actionTextColor;
+            long actionColor = AppColors.actionTextColor;
             Texts.text(string_1, ModifierPadding.padding(Clickables.clickable(ClipKt.clip(base, CornerShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F), actionColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
             composer.endNode();
         }
