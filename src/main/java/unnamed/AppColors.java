@@ -44,11 +44,13 @@ public final class AppColors {
 
     public static final long ACCENT = BASE_ACCENT;
     public static final long BADGE_ICON = BASE_ACCENT;
+    public static final long Free1 = BASE_ACCENT;
     public static final long HIGHLIGHT = BASE_ACCENT;
     public static final long LINK = BASE_ACCENT;
     public static final long N = BASE_ACCENT;
     public static final long PRIMARY = BASE_ACCENT;
     public static final long TEXT_ACCENT = BASE_ACCENT;
+    public static final long a = BASE_ACCENT;
     public static final long accent = BASE_ACCENT;
     public static final long accentColor = BASE_ACCENT;
     public static final long accentFill = BASE_ACCENT;
@@ -69,8 +71,10 @@ public final class AppColors {
     public static final long textAccent = BASE_ACCENT;
     public static final long selectedBackground = BASE_ACCENT_LIGHT;
     public static final long BLACK = BASE_BLACK;
+    public static final long BgDark = BASE_BLACK;
     public static final long disabledHighlight = BASE_DISABLED;
     public static final long dotInactive = BASE_DISABLED;
+    public static final long inactive = BASE_DISABLED;
     public static final long ERROR = BASE_ERROR;
     public static final long error = BASE_ERROR;
     public static final long errorColor = BASE_ERROR;
@@ -113,6 +117,7 @@ public final class AppColors {
     public static final long chipBackground = BASE_SURFACE_VARIANT;
     public static final long iconBackground = BASE_SURFACE_VARIANT;
     public static final long p = BASE_SURFACE_VARIANT;
+    public static final long q = BASE_SURFACE_VARIANT;
     public static final long surfaceVariant = BASE_SURFACE_VARIANT;
     public static final long titleRowBackground = BASE_SURFACE_VARIANT;
     public static final long topBarBackground = BASE_SURFACE_VARIANT;
@@ -165,6 +170,7 @@ public final class AppColors {
     public static final long textSecondary = BASE_TEXT_MUTED;
     public static final long textTertiary = BASE_TEXT_MUTED;
     public static final long warning = BASE_WARNING;
+    public static final long TextPrimary = BASE_WHITE;
     public static final long WHITE = BASE_WHITE;
     public static final long buttonText = BASE_WHITE;
     public static final long textWhite = BASE_WHITE;

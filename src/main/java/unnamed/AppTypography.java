@@ -48,4 +48,21 @@ public final class AppTypography {
     public static final TextStyle subheaderStyle = DEFAULTS.getTitleSmall();
     public static final TextStyle subtitle = DEFAULTS.getTitleSmall();
     public static final TextStyle subtitleStyle = DEFAULTS.getTitleSmall();
+    public static final TextStyle bodyMedium = DEFAULTS.getBodyMedium();
+    public static final TextStyle hPlusMedium = DEFAULTS.getTitleSmall();
+    public static final TextStyle hPlusSemibold = DEFAULTS.getLabelLarge();
+
+    // The styles that Kotlin code reads from the current theme's instance.
+
+    public TextStyle getBodyMedium() {
+        return bodyMedium;
+    }
+
+    public TextStyle getHPlusMedium() {
+        return hPlusMedium;
+    }
+
+    public TextStyle getHPlusSemibold() {
+        return hPlusSemibold;
+    }
 }

@@ -75,7 +75,7 @@ object FirebaseMessagingUtils {
       val clipped = sized.clip(shape)
       // The local is read only for its non-null check.
       composer.consume(ThemeLocals.colors) as AppColors
-      val itemModifier = kt4.c(clipped, fm4.q, shape)
+      val itemModifier = kt4.c(clipped, AppColors.q, shape)
       val selectedIdBits = dirty and 0x70
       val itemsBits = dirty and 0xe
       // The scroll effect is rebuilt when selectedId or items carries its high flag (32, 4), when

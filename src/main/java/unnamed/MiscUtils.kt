@@ -125,9 +125,9 @@ fun renderButton(
         if (enabled) {
             composer.startReplaceGroup(-2028681493)
             composer.consume(ThemeLocals.colors)
-            val color = Palette.textColor
+            val color = AppColors.textColor
             composer.consume(ThemeLocals.typography)
-            val style = TextStyles.body
+            val style = AppTypography.body
             if (!compactLayout) {
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero")
@@ -173,9 +173,9 @@ fun renderButton(
             } else {
                 composer.startReplaceGroup(-2027414337)
                 composer.consume(ThemeLocals.colors)
-                val color = Palette.textColor
+                val color = AppColors.textColor
                 composer.consume(ThemeLocals.typography)
-                val style = TextStyles.body
+                val style = AppTypography.body
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero")
                 }

@@ -164,7 +164,7 @@ public final class OneTimeOfferScreen implements Function3 {
          gz badge = badgeBuilder.i();
          CompositionLocal colorsLocal = ThemeLocals.colors;
          ((AppColors) composer.consume(colorsLocal)).getClass();
-         long badgeColor = fm4.a;
+         long badgeColor = AppColors.a;
          c6a badgeContent = new c6a(badge, badgeColor);
          k3b shape = this.fontStyle;
          mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);

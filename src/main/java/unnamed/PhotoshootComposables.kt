@@ -26,7 +26,7 @@ fun drawGradientBackground(broadcaster: BoxScope) {
                 brush = Brush.verticalGradient(
                     listOf(
                         Color.Transparent,
-                        LocalAppColors.current.BgDark
+                        ThemeLocals.colors.current.BgDark
                     )
                 )
             )
@@ -48,7 +48,7 @@ fun drawPhotoshootDetails(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = item.title, color = appColors().TextPrimary, style = appTypography().hPlusMedium
+            text = item.title, color = ThemeLocals.colors.current.TextPrimary, style = ThemeLocals.typography.current.hPlusMedium
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -56,10 +56,10 @@ fun drawPhotoshootDetails(
         ) {
             // Shows the larger of the two counts, not their sum; 3 videos and 5 images show "5".
             Text(
-                text = "${maxOf(item.videos.size, item.images.size)}", color = appColors().TextPrimary, style = appTypography().hPlusMedium
+                text = "${maxOf(item.videos.size, item.images.size)}", color = ThemeLocals.colors.current.TextPrimary, style = ThemeLocals.typography.current.hPlusMedium
             )
             Text(
-                text = "media", color = appColors().TextPrimary, style = appTypography().hPlusSemibold
+                text = "media", color = ThemeLocals.colors.current.TextPrimary, style = ThemeLocals.typography.current.hPlusSemibold
             )
         }
     }
@@ -77,10 +77,10 @@ fun drawPhotoshootDetails(
             text = "Free",
             modifier = with(broadcaster) { Modifier.align(Alignment.TopEnd) }
                 .padding(top = 12.dp, end = 12.dp)
-                .background(appColors().Free1, RoundedCornerShape(12.dp))
+                .background(ThemeLocals.colors.current.Free1, RoundedCornerShape(12.dp))
                 .padding(horizontal = 8.dp, vertical = 2.dp),
-            color = appColors().TextPrimary,
-            style = appTypography().hPlusMedium
+            color = ThemeLocals.colors.current.TextPrimary,
+            style = ThemeLocals.typography.current.hPlusMedium
         )
     }
 

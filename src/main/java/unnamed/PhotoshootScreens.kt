@@ -121,7 +121,7 @@ import kotlinx.coroutines.flow.flow
   }
 }
 @Composable fun OnTrialCancelled(onClick: () -> Unit, shape: RoundedCornerShape = RoundedCornerShape(16.dp), modifier: Modifier) {
-  val colors = LocalAppColors.current
+  val colors = ThemeLocals.colors.current
   val background = colors.cardBackground
   Box(
     modifier = modifier
@@ -144,7 +144,7 @@ import kotlinx.coroutines.flow.flow
         text = "Your trial was cancelled. Get Premium to continue.",
         modifier = Modifier.padding(start = 8.dp).weight(1f),
         color = colors.textPrimary,
-        style = LocalAppTypography.current.bodyMedium,
+        style = ThemeLocals.typography.current.bodyMedium,
       )
       ResourceIcon(AppIcons.bannerTrailing)
     }

@@ -277,7 +277,7 @@ fun ProfileContent(
         topBar = {
             if (!isWideScreen) Banner(navigator)
         },
-        containerColor = LocalAppColors.current.background,
+        containerColor = ThemeLocals.colors.current.background,
         content = { padding ->
             ProfileBody(
                 padding,

@@ -50,7 +50,7 @@ internal fun StarRating(rating: Int, onRate: (Int) -> Unit) {
             val starColor = if (isFilled) UiUtils.color(0xFFFFC700) else {
                 // The theme colors are read here even though the inactive color is fixed.
                 ThemeLocals.colors.current
-                Palette.inactive
+                AppColors.inactive
             }
 
             Box(
