@@ -41,14 +41,18 @@ public final class AppColors {
     private static final long BASE_WHITE = ColorKt.Color(0xFFFFFFFFL);
     /** Black. */
     private static final long BASE_BLACK = ColorKt.Color(0xFF000000L);
+    /** No colour. */
+    private static final long BASE_TRANSPARENT = ColorKt.Color(0x00000000L);
 
     public static final long ACCENT = BASE_ACCENT;
     public static final long BADGE_ICON = BASE_ACCENT;
+    public static final long DEFAULT_COLOR = BASE_ACCENT;
     public static final long Free1 = BASE_ACCENT;
     public static final long HIGHLIGHT = BASE_ACCENT;
     public static final long LINK = BASE_ACCENT;
     public static final long N = BASE_ACCENT;
     public static final long PRIMARY = BASE_ACCENT;
+    public static final long PRIMARY_OUTLINE = BASE_ACCENT;
     public static final long TEXT_ACCENT = BASE_ACCENT;
     public static final long a = BASE_ACCENT;
     public static final long accent = BASE_ACCENT;
@@ -70,8 +74,12 @@ public final class AppColors {
     public static final long t = BASE_ACCENT;
     public static final long textAccent = BASE_ACCENT;
     public static final long selectedBackground = BASE_ACCENT_LIGHT;
+    public static final long BASE = BASE_BLACK;
+    public static final long BASE_COLOR = BASE_BLACK;
     public static final long BLACK = BASE_BLACK;
     public static final long BgDark = BASE_BLACK;
+    public static final long SHADE = BASE_BLACK;
+    public static final long black = BASE_BLACK;
     public static final long disabledHighlight = BASE_DISABLED;
     public static final long dotInactive = BASE_DISABLED;
     public static final long inactive = BASE_DISABLED;
@@ -88,6 +96,7 @@ public final class AppColors {
     public static final long DIVIDER = BASE_LINE;
     public static final long E = BASE_LINE;
     public static final long OUTLINE = BASE_LINE;
+    public static final long SECONDARY_OUTLINE = BASE_LINE;
     public static final long border = BASE_LINE;
     public static final long borderColor = BASE_LINE;
     public static final long cardBorder = BASE_LINE;
@@ -123,11 +132,14 @@ public final class AppColors {
     public static final long topBarBackground = BASE_SURFACE_VARIANT;
     public static final long unselectedBackground = BASE_SURFACE_VARIANT;
     public static final long v = BASE_SURFACE_VARIANT;
+    public static final long CONTENT = BASE_TEXT;
+    public static final long DEFAULT_TINT = BASE_TEXT;
     public static final long F = BASE_TEXT;
     public static final long G = BASE_TEXT;
     public static final long I = BASE_TEXT;
     public static final long ICON_TINT = BASE_TEXT;
     public static final long PRIMARY_TEXT = BASE_TEXT;
+    public static final long RIPPLE_BASE = BASE_TEXT;
     public static final long TEXT = BASE_TEXT;
     public static final long TEXT_ENABLED = BASE_TEXT;
     public static final long TEXT_PRIMARY = BASE_TEXT;
@@ -169,9 +181,12 @@ public final class AppColors {
     public static final long textMuted = BASE_TEXT_MUTED;
     public static final long textSecondary = BASE_TEXT_MUTED;
     public static final long textTertiary = BASE_TEXT_MUTED;
+    public static final long TRANSPARENT = BASE_TRANSPARENT;
     public static final long warning = BASE_WARNING;
+    public static final long LIGHT = BASE_WHITE;
     public static final long TextPrimary = BASE_WHITE;
     public static final long WHITE = BASE_WHITE;
     public static final long buttonText = BASE_WHITE;
     public static final long textWhite = BASE_WHITE;
+    public static final long white = BASE_WHITE;
 }

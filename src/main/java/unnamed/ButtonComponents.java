@@ -185,7 +185,7 @@ public abstract class ButtonComponents {
                // change fades the color instead of switching it.
                State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "blur button backgroundColor", composer, 432, 8);
                BlurButtonColors blurColors = (BlurButtonColors) currentColors;
-               long rippleColor = ColorValue.withAlpha(0.25F, ColorValue.RIPPLE_BASE);
+               long rippleColor = ColorValue.withAlpha(0.25F, AppColors.RIPPLE_BASE);
                // The button is disabled only in LOCKED. LOADING and other states stay clickable.
                boolean enabled = currentState.getValue() != locked;
                RoundedShape shape = ButtonTokens.SHAPE;
@@ -238,8 +238,8 @@ public abstract class ButtonComponents {
                ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
                long borderColor = AppColors.BORDER;
                PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
-               long outline = ColorValue.PRIMARY_OUTLINE;
-               long secondaryOutline = ColorValue.SECONDARY_OUTLINE;
+               long outline = AppColors.PRIMARY_OUTLINE;
+               long secondaryOutline = AppColors.SECONDARY_OUTLINE;
                ButtonColorScheme buttonColors = ButtonColorDefaults.forScheme(((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).palette).build(outline, secondaryOutline, secondaryOutline, secondaryOutline);
                boolean enabled = currentState.getValue() != locked;
                RoundedShape shape = ButtonTokens.SHAPE;

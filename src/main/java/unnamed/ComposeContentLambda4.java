@@ -450,7 +450,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
+            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();

@@ -100,7 +100,7 @@ public abstract class ComposeFieldsKt {
                 // Distinct replace-group keys for the two branches keep the spinner's slots apart
                 // from the icon-and-label slots when loading toggles.
                 composer.startReplaceGroup(1728390318);
-                long progressColor = ColorValue.white;
+                long progressColor = AppColors.white;
                 ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
@@ -120,7 +120,7 @@ public abstract class ComposeFieldsKt {
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 IconAsset icon = AppIcons.primaryIcon;
-                long contentColor = ColorValue.white;
+                long contentColor = AppColors.white;
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -217,7 +217,7 @@ public abstract class ComposeFieldsKt {
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), AppColors.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@ public abstract class ComposeFieldsKt {
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = AppTypography.labelStyle;
-                Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+                Texts.text(label, null, AppColors.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -475,14 +475,14 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (loading) {
                 composer.startReplaceGroup(-700227990);
-                long progressColor = ColorValue.white;
+                long progressColor = AppColors.white;
                 ProgressIndicators.circular(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = AppTypography.labelStyle;
-                long textColor = ColorValue.white;
+                long textColor = AppColors.white;
                 // The label uses the same animated alpha as the fill, so both dim together.
                 Texts.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
                 composer.endReplaceGroup();

@@ -737,7 +737,7 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                     IconPainter badge = AppIcons.badgeIcon;
-                    long tint = ColorValue.DEFAULT_TINT;
+                    long tint = AppColors.DEFAULT_TINT;
                     IconKt.iconPainter(badge, new ColorValue(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
                     composer.endNode();
                     return done;

@@ -137,7 +137,7 @@ public abstract class CreditsScreenComposables {
             CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
-            long dividerColor = ColorValue.dividerColor;
+            long dividerColor = AppColors.dividerColor;
             Modifier line = ModifierBorder.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.

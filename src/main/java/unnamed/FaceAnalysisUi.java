@@ -193,8 +193,8 @@ public abstract class FaceAnalysisUi {
             long accent = AppColors.accent;
             ((ThemeColors) $composer.consume(themeLocal)).getClass();
             long outline = AppColors.outline;
-            long white = ColorValue.WHITE;
-            long transparent = ColorValue.TRANSPARENT;
+            long white = AppColors.WHITE;
+            long transparent = AppColors.TRANSPARENT;
             ColorRole colors = ((ConfigHolder) $composer.consume(ConfigKey.LOCAL_CONFIG)).colorScheme;
             TextStyleBundle keyTextStyles = colors.cachedCheckboxColors;
             if (keyTextStyles == null) {

@@ -162,7 +162,7 @@ public final class FormatterA implements Function1 {
                 // triangle is shifted 4 right. Its vertices are (cx-13, cy-19), (cx-13, cy+19) and
                 // (cx+21, cy).
                 float minSide = PackedSize.minDimension(drawCommands2.getSize());
-                DrawCommands2.drawCircle(drawCommands2, ColorValue.withAlpha(0.45f, ColorValue.BASE), minSide / 2.0f, drawCommands2.getCenter(), 120);
+                DrawCommands2.drawCircle(drawCommands2, ColorValue.withAlpha(0.45f, AppColors.BASE), minSide / 2.0f, drawCommands2.getCenter(), 120);
                 float f = (minSide * 0.04f) + (Float.intBitsToFloat((int) (drawCommands2.getCenter() >> 32)));
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawCommands2.getCenter() & 4294967295L));
                 ShapePath path = PathFactory.create();
@@ -174,7 +174,7 @@ public final class FormatterA implements Function1 {
                 path.lineTo(f2, f4 + intBitsToFloat);
                 path.lineTo(f + f3, intBitsToFloat);
                 path.close();
-                DrawCommands2.drawPath(drawCommands2, path, ColorValue.HIGHLIGHT, DefaultBlendMode.DEFAULT, 52);
+                DrawCommands2.drawPath(drawCommands2, path, AppColors.HIGHLIGHT, DefaultBlendMode.DEFAULT, 52);
                 return unit;
             case 24:
                 RegistryBuilder startKoin2 = (RegistryBuilder) o;

@@ -447,7 +447,7 @@ public abstract class MainNavUi {
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The tint animates between the full CONTENT color for the selected tab and 70% alpha for
          // the others.
-         PipeEntryState tint = StateHelper.animate(destination == selected ? ColorValue.CONTENT : ColorValue.withAlpha(0.7F, ColorValue.CONTENT), null, null, composer, 0, 14);
+         PipeEntryState tint = StateHelper.animate(destination == selected ? AppColors.CONTENT : ColorValue.withAlpha(0.7F, AppColors.CONTENT), null, null, composer, 0, 14);
          ColumnAlignment alignment = MaterialColors.COLUMN_ALIGN;
          // The click lambda captures onSelect and destination. It is rebuilt when either slot
          // reads changed (4 within 14, 256 within 896).
@@ -549,7 +549,7 @@ public abstract class MainNavUi {
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
-         long tint = ColorValue.CONTENT;
+         long tint = AppColors.CONTENT;
          IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {

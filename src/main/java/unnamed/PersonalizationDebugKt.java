@@ -555,7 +555,7 @@ public abstract class PersonalizationDebugKt {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1364704076);
-            color = ColorValue.outline;
+            color = AppColors.outline;
             composer.endReplaceGroup();
         }
         Dp shape = CornerShapes.rounded(16.0f);

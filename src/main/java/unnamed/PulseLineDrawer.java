@@ -97,14 +97,14 @@ public final class PulseLineDrawer implements Function1 {
         // at the top and at the bottom.
         if (n8 <= n9 && n9 <= n6) {
             final float dpToPx7 = drawCommands2.dpToPx(3.0f);
-            DrawCommands2.drawLine(drawCommands2, ColorValue.DEFAULT_COLOR,
+            DrawCommands2.drawLine(drawCommands2, AppColors.DEFAULT_COLOR,
                     (long) Float.floatToRawIntBits(n9 - dpToPx7 / 2.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                     (long) Float.floatToRawIntBits(dpToPx7) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL,
                     0.0f, null, 0, 120);
-            DrawCommands2.drawCircle(drawCommands2, ColorValue.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
+            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
                     (long) Float.floatToRawIntBits(n9) << 32 | Float.floatToRawIntBits(drawCommands2.dpToPx(6.0f)) & 0xFFFFFFFFL,
                     120);
-            DrawCommands2.drawCircle(drawCommands2, ColorValue.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
+            DrawCommands2.drawCircle(drawCommands2, AppColors.DEFAULT_COLOR, drawCommands2.dpToPx(6.0f),
                     (long) Float.floatToRawIntBits(n9) << 32
                     | Float.floatToRawIntBits(intBitsToFloat2 - drawCommands2.dpToPx(6.0f)) & 0xFFFFFFFFL,
                     120);

@@ -126,7 +126,7 @@ public abstract class RotationMapper implements RotationMapping {
             }
             composer.consume(ThemeLocals.colors);
             long accentColor = ThemePalette.ACCENT;
-            long shadeColor = ColorValue.withAlpha(0.65f, ColorValue.SHADE);
+            long shadeColor = ColorValue.withAlpha(0.65f, AppColors.SHADE);
             // Remembered slots are read in call order, so reordering these reads would hand values
             // to the wrong slot.
             Object dragHandleValue = composer.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class RotationMapper implements RotationMapping {
         float centerY = thickness / 2.0f;
         // Draws three dots at -1, 0 and +1 spacings around the vertical centre of the bar.
         for(int v8 = -1; v8 < 2; ++v8) {
-            DrawCommands2.drawCircle(drawScope, ColorValue.withAlpha(0.8f, ColorValue.LIGHT), dotRadius, (((long)Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(v8 * dotSpacing + centerY) & 0xFFFFFFFFL), 120);
+            DrawCommands2.drawCircle(drawScope, ColorValue.withAlpha(0.8f, AppColors.LIGHT), dotRadius, (((long)Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(v8 * dotSpacing + centerY) & 0xFFFFFFFFL), 120);
         }
     }
 

@@ -210,7 +210,7 @@ public abstract class SharedComposables {
             }
 
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            Texts.text(text, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
+            Texts.text(text, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode.
             composer.endNode();
         } else {
