@@ -52,6 +52,7 @@ public final class AppColors {
     public static final long LINK = BASE_ACCENT;
     public static final long N = BASE_ACCENT;
     public static final long PRIMARY = BASE_ACCENT;
+    public static final long ROADMAP = BASE_ACCENT;
     public static final long PRIMARY_OUTLINE = BASE_ACCENT;
     public static final long TEXT_ACCENT = BASE_ACCENT;
     public static final long a = BASE_ACCENT;
@@ -140,6 +141,7 @@ public final class AppColors {
     public static final long ICON_TINT = BASE_TEXT;
     public static final long PRIMARY_TEXT = BASE_TEXT;
     public static final long RIPPLE_BASE = BASE_TEXT;
+    public static final long ON_BANNER = BASE_TEXT;
     public static final long TEXT = BASE_TEXT;
     public static final long TEXT_ENABLED = BASE_TEXT;
     public static final long TEXT_PRIMARY = BASE_TEXT;

@@ -49,6 +49,10 @@ public final class AppTypography {
     public static final TextStyle subtitle = DEFAULTS.getTitleSmall();
     public static final TextStyle subtitleStyle = DEFAULTS.getTitleSmall();
     public static final TextStyle bodyMedium = DEFAULTS.getBodyMedium();
+    public static final TextStyle rowTitle = DEFAULTS.getTitleSmall();
+    public static final TextStyle emphasis = DEFAULTS.getTitleSmall();
+    public static final TextStyle TITLE_STYLE = DEFAULTS.getTitleMedium();
+    public static final TextStyle LABEL_STYLE = DEFAULTS.getLabelSmall();
     public static final TextStyle hPlusMedium = DEFAULTS.getTitleSmall();
     public static final TextStyle hPlusSemibold = DEFAULTS.getLabelLarge();
 

@@ -339,7 +339,7 @@ public abstract class CatalogScreenKt {
             Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
@@ -377,7 +377,7 @@ public abstract class CatalogScreenKt {
             ((TextStyles) composer.consume(typographyLocal)).getClass();
             TextStyle titleStyle = AppTypography.TITLE;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            long textColor = PaletteColors.ON_BANNER;
+            long textColor = AppColors.ON_BANNER;
             // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
             // below uses `>> 6` for bits 7-9.
             Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0, 131066);

@@ -251,7 +251,7 @@ public abstract class ComposeUtils2 {
             }
             String title = list.getTitle();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle textStyle = ThemeTypography.labelStyle;
+            TextStyle textStyle = AppTypography.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(title, null, AppColors.titleText, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
             composer.endNode();

@@ -177,7 +177,7 @@ public final class EntityAdapter {
             long textColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
+            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             u3g.a(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
@@ -257,13 +257,13 @@ public final class EntityAdapter {
             long titleColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long subtitleColor = AppColors.secondaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
-            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
+            Texts.text(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
             // This p(true) and the one after a5g.a pair with the two a0 calls, for the column and
             // the row. The switch therefore comes after the column's p(true) and inside the row.
             composer.endNode();
@@ -295,7 +295,7 @@ public final class EntityAdapter {
             long textColor = AppColors.secondaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
+            Texts.text(text, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
         }
         else {
             composer.skipToGroupEnd();
@@ -468,7 +468,7 @@ public final class EntityAdapter {
             long titleColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
+            Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.emphasis, composer, 0, 0, 0x1FFFA);
             u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
             StringBuilder builder = new StringBuilder(16);
@@ -498,7 +498,7 @@ public final class EntityAdapter {
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long messageColor = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            a0d.c(styledMessage, null, messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ThemeTypography.body, composer, 0, 0, 0x3FFFA);
+            a0d.c(styledMessage, null, messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, AppTypography.body, composer, 0, 0, 0x3FFFA);
             // footnote must be non-null, since length() is called on it. An empty footnote draws
             // nothing, yet both branches still call W with their own key and then p(false).
             if(banner.footnote.length() > 0) {
@@ -506,7 +506,7 @@ public final class EntityAdapter {
                 String footnote = banner.footnote;
                 ((AppColors) composer.consume(colorsLocal)).getClass();
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
-                Texts.text(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
+                Texts.text(footnote, ModifierPadding.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
                 composer.endReplaceGroup();
             }
             else {

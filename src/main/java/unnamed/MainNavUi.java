@@ -487,7 +487,7 @@ public abstract class MainNavUi {
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
          long textColor = ((ColorValue)tint.getValue()).value;
          ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-         Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
+         Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.LABEL_STYLE, composer, 0, 24960, 110586);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -532,7 +532,7 @@ public final class MediaResultContent implements Function3 {
                     // null-checked.
                     long primaryContainer = AppColors.textPrimary;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                    Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
+                    Texts.text(contentSpec, null, primaryContainer, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, composer, 0, 0, 131066);
                     FaiserExportHelper.itemGrid(
                         ((FaceswapsList) items).items, resultItemsContainer3,
                         ComposableLambdaKt.rememberComposableLambda(690376771, true, new GridItemContent(2, this.$onFaceswapClick), composer, 54),
@@ -551,7 +551,7 @@ public final class MediaResultContent implements Function3 {
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long primaryContainer2 = AppColors.textPrimary;
                         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                        Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, UrlColors.titleStyle, composer, 0, 0, 131066);
+                        Texts.text(contentSpec2, null, primaryContainer2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, composer, 0, 0, 131066);
                         FaiserExportHelper.itemGrid(
                             list, resultItemsContainer3,
                             ComposableLambdaKt.rememberComposableLambda(-419978847, true, new GridItemContent(3, this.$onItemClick), composer, 54),

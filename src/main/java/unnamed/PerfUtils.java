@@ -116,7 +116,7 @@ public abstract class PerfUtils {
             // word's length.
             int start = StringSearch.indexOf(withRoadmap, "Roadmap", 0, false, 6);
             $composer.consume(ThemeLocals.colors);
-            long linkColor = LinkColors.ROADMAP;
+            long linkColor = AppColors.ROADMAP;
             TextWeight linkWeight = TextWeight.LINK;
             SpanStyle2 spanStyle = new SpanStyle2(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             LinkStyles linkStyles = new LinkStyles(spanStyle, null, null, null);

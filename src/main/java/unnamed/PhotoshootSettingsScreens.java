@@ -256,9 +256,9 @@ public abstract class PhotoshootSettingsScreens {
             ns3 typography = DebugSettingsTransaction.typography;
             ((DebugTypography) composerImpl.consume(typography)).getClass();
             ComposeHost.sectionTitle("\u0412\u044b\u0431\u043e\u0440 \u043b\u0438\u0446\u0430: \u0431\u044e\u0434\u0436\u0435\u0442 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 (\u0441\u0435\u043a)",
-                    DebugTypography.titleStyle, null, null, composerImpl, 6, 12);
+                    AppTypography.titleStyle, null, null, composerImpl, 6, 12);
             ((DebugTypography) composerImpl.consume(typography)).getClass();
-            TextStyle bodyStyle = DebugTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ns3 colors = DebugSettingsTransaction.colors;
             ((ThemeColors) composerImpl.consume(colors)).getClass();
             Texts.text("\u041e\u0442\u043b\u0430\u0434\u043a\u0430: \u0447\u0435\u0440\u0435\u0437 N \u0441\u0435\u043a\u0443\u043d\u0434 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043b\u0438\u0446 \u0441\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f (fail-open \u2014 \u0432\u0438\u0434\u0435\u043e \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0431\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0441\u043a\u043e\u0433\u043e \u0432\u044b\u0431\u043e\u0440\u0430 \u043b\u0438\u0446\u0430). \u0421\u0442\u0430\u0432\u0438\u0442\u044c 5\u201310 \u0441 \u0434\u043b\u044f \u0440\u0435\u043f\u0440\u043e \u0432\u0435\u0447\u043d\u043e\u0433\u043e \u0441\u043f\u0438\u043d\u043d\u0435\u0440\u0430. \u041f\u0443\u0441\u0442\u043e = \u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441. \u0427\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0432\u0438\u0434\u0435\u043e.", null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);

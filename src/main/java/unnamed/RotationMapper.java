@@ -125,7 +125,7 @@ public abstract class RotationMapper implements RotationMapping {
                 return;
             }
             composer.consume(ThemeLocals.colors);
-            long accentColor = ThemePalette.ACCENT;
+            long accentColor = AppColors.ACCENT;
             long shadeColor = ColorValue.withAlpha(0.65f, AppColors.SHADE);
             // Remembered slots are read in call order, so reordering these reads would hand values
             // to the wrong slot.

@@ -183,9 +183,9 @@ public final class SignInOnboardingContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             ToggleSwitch.show(onboardingChecked, (Function1) rememberedValue, null, composer2, 0, 4);
-            AppTheme.colors(composer2);
+            composer2.consume(ThemeLocals.colors);
             long textColor = AppColors.TEXT;
-            AppTheme.typography(composer2);
+            composer2.consume(ThemeLocals.typography);
             TextStyle titleStyle = AppTypography.TITLE;
             Texts.text("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
@@ -216,8 +216,8 @@ public final class SignInOnboardingContent implements Function3 {
             // Only this toggle carries a test tag ("dont_open_onboarding"). The first toggle has
             // none.
             ToggleSwitch.show(dontOpenChecked, (Function1) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
-            AppTheme.colors(composer2);
-            AppTheme.typography(composer2);
+            composer2.consume(ThemeLocals.colors);
+            composer2.consume(ThemeLocals.typography);
             Texts.text("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
             composer2.endNode();
             // Closes the card column, after the second row closed just above.
@@ -255,12 +255,12 @@ public final class SignInOnboardingContent implements Function3 {
             // Banner must not be null. A null fails the instanceof test, skips the image, and then
             // fails here. Title and subtitle are drawn for every banner kind.
             String dialog_title_confirm = banner.dialog_title_confirm();
-            AppTheme.colors(composer2);
-            AppTheme.typography(composer2);
+            composer2.consume(ThemeLocals.colors);
+            composer2.consume(ThemeLocals.typography);
             Texts.text(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.BODY, composer2, 0, 0, 131066);
             String subtitle = banner.subtitle();
-            AppTheme.colors(composer2);
-            AppTheme.typography(composer2);
+            composer2.consume(ThemeLocals.colors);
+            composer2.consume(ThemeLocals.typography);
             Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
 
             MutableState signInEnabledState = this.signInEnabled;

@@ -483,7 +483,7 @@ public abstract class StudioScreens {
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
-            TextStyle headerStyle = StudioTypography.headerStyle;
+            TextStyle headerStyle = AppTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
             Texts.text(header, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
@@ -581,7 +581,7 @@ public abstract class StudioScreens {
                 borderColor = m42.f;
             } else {
                 composer.startReplaceGroup(1097356151);
-                StudioTheme.colors(composer).getClass();
+                composer.consume(ThemeLocals.colors).getClass();
                 borderColor = ColorKt.Color(4294046193L);
                 composer.endReplaceGroup();
             }
@@ -612,13 +612,13 @@ public abstract class StudioScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedRow);
-            StudioTheme.colors(composer).getClass();
+            composer.consume(ThemeLocals.colors).getClass();
             long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
             u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
-            StudioTheme.typography(composer).getClass();
-            TextStyle labelStyle = StudioTypography.labelStyle;
+            composer.consume(ThemeLocals.typography).getClass();
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;
             if (selected) {
                 z92.p(composer, 508680981, composer);

@@ -73,7 +73,7 @@ public abstract class UiAndTlsHelpers {
 			long iconTint = AppColors.ICON_TINT;
 			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
 			((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-			TextStyle titleStyle = ThemeTypography.TITLE_STYLE;
+			TextStyle titleStyle = AppTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.
 			Texts.text(title, null, AppColors.TITLE_TEXT, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);

@@ -57,7 +57,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
             String headerText = StringResourcesKt.stringResource((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle bodyStyle = TypographyTheme.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(headerText, null, AppColors.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
