@@ -91,8 +91,8 @@ public final class ActionInvoker2 implements Function1 {
                 DrawCommands2 drawScope = (DrawCommands2) value;
                 // Kind 1 draws a square box with a mark. Only the width half of the packed size is
                 // read, so the height is taken to be the same.
-                long fillColor = ((ColorValue) fillColorState.getValue()).value;
-                long borderColor = ((ColorValue) borderColorState.getValue()).value;
+                long fillColor = ColorValue.bits(fillColorState.getValue());
+                long borderColor = ColorValue.bits(borderColorState.getValue());
                 float cornerRadius = drawScope.dpToPx(2.0f);
                 float strokeWidth = borderStroke.width;
                 float halfStroke = strokeWidth / 2.0f;
@@ -129,7 +129,7 @@ public final class ActionInvoker2 implements Function1 {
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xFFFFFFFFL,
                             borderStroke, 224);
                 }
-                long checkColor = ((ColorValue) checkColorState.getValue()).value;
+                long checkColor = ColorValue.bits(checkColorState.getValue());
                 float progress = ((Number) progressState.getValue()).floatValue();
                 float fraction = ((Number) fractionState.getValue()).floatValue();
                 float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));

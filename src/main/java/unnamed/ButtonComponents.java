@@ -208,7 +208,7 @@ public abstract class ButtonComponents {
                   brandIcon = null;
                }
 
-               long background = ((ColorValue) backgroundColor.getValue()).value;
+               long background = ColorValue.bits(backgroundColor.getValue());
                long textColor = blurColors.textColor(composer);
                Modifier clipped = ClipModifiers.clip(applyTouchTarget(currentModifier), shape);
                int onClickChanged = (allDirty & 0x70) == 32 ? 1 : 0;
@@ -331,10 +331,10 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(1981463838);
             State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "button backgroundColor", composer, 432, 8);
             PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
-            long containerColor = ((ColorValue) backgroundColor.getValue()).value;
+            long containerColor = ColorValue.bits(backgroundColor.getValue());
             // The container and disabled-container colors share the animated color, so the
             // disabled look comes only from ButtonColorResolver.
-            long disabledContainerColor = ((ColorValue) backgroundColor.getValue()).value;
+            long disabledContainerColor = ColorValue.bits(backgroundColor.getValue());
             int stateChangedValue = 1;
             ButtonColorScheme buttonColors = ButtonColorDefaults.colors(containerColor, 0L, disabledContainerColor, composer, 10);
             boolean enabled = currentState.getValue() != locked;
@@ -447,7 +447,7 @@ public abstract class ButtonComponents {
     * Shows a 24-unit spinner in the accent color while loading. Otherwise it shows the label with
     * the trailing icon, taking the remaining row width.
     */
-   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, ColorValue rippleColor, Composer composer, int changed) {
+   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, androidx.compose.ui.graphics.Color rippleColor, Composer composer, int changed) {
       composer.startRestartGroup(1968881388);
       int dirty;
       if ((changed & 6) == 0) {

@@ -339,7 +339,7 @@ public abstract class CatalogScreenKt {
             Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(Backgrounds.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
@@ -1241,7 +1241,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
-            Boxes.box(Backgrounds.background(fillMaxSize, ColorValues.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(Backgrounds.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {

@@ -41,33 +41,33 @@ public final class ColorToken implements TokenAppearance
     }
 
     @Override
-    public final ColorValue getBackgroundColor(final Composer composer) {
+    public final androidx.compose.ui.graphics.Color getBackgroundColor(final Composer composer) {
         switch (this.ordinal) {
             case 0: {
                 composer.startReplaceGroup(513093417);
                 final long c = ColorValue.DEFAULT_VALUE;
                 composer.endReplaceGroup();
-                return new ColorValue(c);
+                return ColorValue.box(c);
             }
             case 1: {
                 composer.startReplaceGroup(1303599966);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 final long color1 = AppColors.buttonBackground;
                 composer.endReplaceGroup();
-                return new ColorValue(color1);
+                return ColorValue.box(color1);
             }
             case 2: {
                 composer.startReplaceGroup(-625516145);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 final long colorButtonBg0 = AppColors.buttonBackground;
                 composer.endReplaceGroup();
-                return new ColorValue(colorButtonBg0);
+                return ColorValue.box(colorButtonBg0);
             }
             case 3: {
                 composer.startReplaceGroup(1497046055);
                 final long c2 = ColorValue.DEFAULT_VALUE;
                 composer.endReplaceGroup();
-                return new ColorValue(c2);
+                return ColorValue.box(c2);
             }
             default: {
                 composer.startReplaceGroup(1722299374);

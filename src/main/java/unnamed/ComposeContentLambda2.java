@@ -180,11 +180,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     TextStyle captionStyle = AppTypography.caption;
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
-                    m42[] gradientColors = new m42[2];
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                     long startColor = ColorKt.Color(4286144511L);
-                    gradientColors[0] = new m42(startColor);
+                    gradientColors[0] = ColorValue.box(startColor);
                     long endColor = ColorKt.Color(4294729727L);
-                    gradientColors[1] = new m42(endColor);
+                    gradientColors[1] = ColorValue.box(endColor);
                     Texts.text(countText, null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.a(captionStyle, vn7.l(14, CollectionsKt.listOf(gradientColors))), composer, 0, 0, 131070);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -192,11 +192,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.startReplaceGroup(-974538186);
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
                     Modifier clipped = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
-                    long pillColor = m42.c;
+                    long pillColor = AppColors.TRANSPARENT;
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, ColorValue.withAlpha(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconSpecB pill = (IconSpecB) iconSpec;
                     composer.startReplaceGroup(1532627247);
                     composer.endReplaceGroup();
-                    u3g.b(counterIcon, new m42(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
+                    u3g.b(counterIcon, ColorValue.box(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                     Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 384, 0, 131066);
@@ -325,9 +325,9 @@ public final class ComposeContentLambda2 implements Function3 {
                 NodeUpdater.reconcile(composer);
                 NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                 long itemColor;
-                // An item colour equal to m42.g means the theme text colour. Any other value is
+                // An item colour equal to ColorValue.UNSPECIFIED means the theme text colour. Any other value is
                 // used for both icon and label.
-                if (cgd.a(item.color, m42.g)) {
+                if (cgd.a(item.color, ColorValue.UNSPECIFIED)) {
                     composer.startReplaceGroup(209903470);
                     ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                     itemColor = AppColors.textPrimary;
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.endReplaceGroup();
                     itemColor = item.color;
                 }
-                u3g.a(item.icon, new m42(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
+                u3g.a(item.icon, ColorValue.box(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                 Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.itemLabel, composer, 0, 0, 131066);
@@ -1261,7 +1261,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
+                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), hjg.a), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1833,10 +1833,10 @@ public final class ComposeContentLambda2 implements Function3 {
                         z92.o(boxKey, composer, hashSetter, composer);
                         NodeUpdater.set(modifierSetter, composer, boxMaterialized);
                         DrawableResource infoIcon = AppIcons.info;
-                        long iconColor = m42.c;
+                        long iconColor = AppColors.TRANSPARENT;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.
-                        u3g.a(infoIcon, new m42(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
+                        u3g.a(infoIcon, ColorValue.box(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
                         composer.endNode();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long titleColor = AppColors.textPrimary;

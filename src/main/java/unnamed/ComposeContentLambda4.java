@@ -664,7 +664,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (((Boolean) playerUtils2.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(995461638);
                     ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
-                    BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(AppColors.scrim), null, 2), composer2, 0);
+                    BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, ColorValue.box(AppColors.scrim), null, 2), composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(995626930);

@@ -360,7 +360,7 @@ public abstract class ComposeDefaults {
 
             IconKt.icon(
                     icon,
-                    new ColorValue(tint),
+                    ColorValue.box(tint),
                     null,
                     ModifierSizes.size(
                             Modifier.Companion,
@@ -622,7 +622,7 @@ public abstract class ComposeDefaults {
 
             IconKt.icon(
                     icInfo,
-                    new ColorValue(tint),
+                    ColorValue.box(tint),
                     null,
                     ModifierSizes.size(
                             companion,
@@ -1066,7 +1066,7 @@ public abstract class ComposeDefaults {
 
             IconKt.icon(
                     IconResources.headerIcon,
-                    new ColorValue(textColor),
+                    ColorValue.box(textColor),
                     null,
                     ModifierSizes.size(
                             ModifierPadding.padding(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),

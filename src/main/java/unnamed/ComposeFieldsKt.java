@@ -121,7 +121,7 @@ public abstract class ComposeFieldsKt {
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 IconAsset icon = AppIcons.primaryIcon;
                 long contentColor = AppColors.white;
-                ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
+                ModalNavActions.tintedIcon(icon, ColorValue.box(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 384, 0, 131066);

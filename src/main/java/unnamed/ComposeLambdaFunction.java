@@ -231,7 +231,7 @@ public final class ComposeLambdaFunction implements Function3 {
          RoundedCornerShape shape = CornerShapes.rounded(8.0F);
          FaceSwapScreen.e(composer).getClass();
          long textColor = AppColors.G;
-         long transparent = m42.c;
+         long transparent = AppColors.TRANSPARENT;
          long focusedColor;
          // flagState is read twice with the same test, so focusedColor and unfocusedColor always
          // match. Both are ColorValues.m when the flag is true and ColorValues.s otherwise.
@@ -507,7 +507,7 @@ public final class ComposeLambdaFunction implements Function3 {
                Modifier dividerModifier = ModifierSizes.width(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
-               BoxKt.Box(ModifierBackground.background(dividerModifier, m42.b(0.9F, AppColors.G), rectangle), composer, 0);
+               BoxKt.Box(ModifierBackground.background(dividerModifier, ColorValue.withAlpha(0.9F, AppColors.G), rectangle), composer, 0);
                Modifier handleAligned = scope.align(modifier, dividerAlignment);
                boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
                Object handleOffset = composer.rememberedValue();
@@ -603,7 +603,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
+                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -962,8 +962,8 @@ public final class ComposeLambdaFunction implements Function3 {
 
                   Function1 onClick = (Function1)primaryAction;
                   ButtonWidget2 style = ButtonWidget2.b;
-                  long color = m42.b;
-                  m42 boxedColor = new m42(color);
+                  long color = AppColors.BLACK;
+                  androidx.compose.ui.graphics.Color boxedColor = ColorValue.box(color);
                   ButtonWidget.a(text, onClick, style, null, null, null, new ClickHandler(boxedColor), null, null, composer, 384, 440);
                   composer.endReplaceGroup();
                } else {
@@ -1030,7 +1030,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   DrawableResource icon = ColorHolder.x;
                   ((AppColors) composer.consume(colorsLocal)).getClass();
                   long iconTint = AppColors.w;
-                  u3g.a(icon, new m42(iconTint), null, null, composer, 0, 12);
+                  u3g.a(icon, ColorValue.box(iconTint), null, null, composer, 0, 12);
                   // The two p(true) calls pair with the two a0() calls, for the row at 856 and the
                   // box at 893. The p(false) pairs with W(802509810).
                   composer.endNode();

@@ -268,10 +268,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // flag picks the selected or unselected leading colour. The content colour
                         // below is picked the same way.
                         long leadingColor = this.flag ? colorsPalette.leadingSelected : colorsPalette.leadingUnselected;
-                        StateHolder leadingState = x3g.g(new ColorValue(leadingColor), composer);
+                        StateHolder leadingState = x3g.g(ColorValue.box(leadingColor), composer);
                         composer.endReplaceGroup();
-                        ColorValue leadingValue = (ColorValue) leadingState.getValue();
-                        long leadingArgb = leadingValue.a;
+                        androidx.compose.ui.graphics.Color leadingValue = (androidx.compose.ui.graphics.Color) leadingState.getValue();
+                        long leadingArgb = ColorValue.bits(leadingValue);
                         dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
                         SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
@@ -297,10 +297,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     composer.startReplaceGroup(1275109558);
                     long contentColor = this.flag ? colorsPalette.contentSelected : colorsPalette.contentUnselected;
-                    StateHolder contentState = x3g.g(new ColorValue(contentColor), composer);
+                    StateHolder contentState = x3g.g(ColorValue.box(contentColor), composer);
                     composer.endReplaceGroup();
-                    ColorValue contentValue = (ColorValue) contentState.getValue();
-                    long contentArgb = contentValue.a;
+                    androidx.compose.ui.graphics.Color contentValue = (androidx.compose.ui.graphics.Color) contentState.getValue();
+                    long contentArgb = ColorValue.bits(contentValue);
                     dy2.a(gi2.a.a(contentValue), content, composer, 8);
                     // Matches the box's a0; the last p(true) below matches the row's.
                     composer.endNode();

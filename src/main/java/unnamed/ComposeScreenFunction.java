@@ -743,10 +743,10 @@ public final class ComposeScreenFunction implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     DrawableResource icon = Icons.ICON;
                     ((AppColors) composer.consume(colorsLocal)).getClass();
-                    // The tint is wrapped in a new m42 on each call and comes from the static
+                    // The tint is wrapped in a new androidx.compose.ui.graphics.Color on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = AppColors.BADGE_ICON;
-                    IconRenderer.icon(icon, new m42(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
+                    IconRenderer.icon(icon, ColorValue.box(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
                     composer.endNode();
                     return unit;
                 }

@@ -461,7 +461,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ImageIcon icon = AppIcons.creditIcon;
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         long tint = AppColors.PRIMARY;
-                        IconKt.icon(icon, new ColorValue(tint), null, null, composer, 0, 12);
+                        IconKt.icon(icon, ColorValue.box(tint), null, null, composer, 0, 12);
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         ((AppColors) composer.consume(colorsLocal)).getClass();
                         // Reuses the style and textColor read for the first text. The consume
@@ -738,7 +738,7 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                     IconPainter badge = AppIcons.badgeIcon;
                     long tint = AppColors.DEFAULT_TINT;
-                    IconKt.iconPainter(badge, new ColorValue(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
+                    IconKt.iconPainter(badge, ColorValue.box(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
                     composer.endNode();
                     return done;
                 }

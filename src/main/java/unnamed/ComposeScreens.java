@@ -1146,7 +1146,7 @@ public abstract class ComposeScreens {
                         return;
                 }
                 String labelText = StringResourcesKt.stringResource(label, composer, 0);
-                m42 tint;
+                androidx.compose.ui.graphics.Color tint;
                 if (kind == ShareRowKind.Tiktok) {
                     composer.startReplaceGroup(-1949314081);
                     composer.endReplaceGroup();
@@ -1156,7 +1156,7 @@ public abstract class ComposeScreens {
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     long iconColor = AppColors.F;
                     composer.endReplaceGroup();
-                    tint = new m42(iconColor);
+                    tint = ColorValue.box(iconColor);
                 }
                 boolean clickInvalid = composer.changed(kind.ordinal()) | (changed & 14) == 4 | (changed & 112) == 32;
                 Object clickSlot = composer.rememberedValue();
@@ -1178,7 +1178,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ShareButton(DrawableResource icon, String label, m42 tint, Function0 onClick, Composer composer, int flags) {
+    public static final void ShareButton(DrawableResource icon, String label, androidx.compose.ui.graphics.Color tint, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1268439721);
         int changed = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {

@@ -84,7 +84,7 @@ public abstract class ComposeUtils {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
+            TitledSectionKt.IconRenderer(IconResources.addIcon, ColorValue.box(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
             String label = StringResourcesKt.stringResource((StringResource) StringResources.addItem.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
             CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
+            TitledSectionKt.IconRenderer(IconResources.removeIcon, ColorValue.box(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
             // The first p(true) pairs with the button box's a0(), the second with the outer box's;
             // dropping either leaves an a0() unmatched.
             composer.endNode();

@@ -428,7 +428,7 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1580951939);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), m42.c, hjg.a);
+            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.TRANSPARENT, hjg.a);
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -460,9 +460,9 @@ public abstract class ConsentDialogs {
             String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle labelStyle = a90.w;
-            long labelColor = m42.b;
+            long labelColor = AppColors.BLACK;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            u3g.a(f90.g, new m42(labelColor), null, null, composer, 48, 12);
+            u3g.a(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
             return;

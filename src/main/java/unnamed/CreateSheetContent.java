@@ -95,7 +95,7 @@ public abstract class CreateSheetContent {
             }
             // The color is animated, so toggling z fades between the text and error colors instead
             // of switching at once.
-            long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
+            long jA = ColorValue.bits(StateHelper.animateColor(j, null, null, composer, 0, 14).getValue());
             FaceSwapScreen.typography(composer).getClass();
             Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
@@ -276,7 +276,7 @@ public abstract class CreateSheetContent {
                 j = AppColors.textColor;
                 composer.endReplaceGroup();
             }
-            long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
+            long jA = ColorValue.bits(StateHelper.animateColor(j, null, null, composer, 0, 14).getValue());
             FaceSwapScreen.typography(composer).getClass();
             Texts.text(strI, null, jA, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);

@@ -4,5 +4,5 @@ public abstract class DefaultColors {
     /**
      * One shared instance, built when the class is first loaded.
      */
-    public static final ColorValue defaultColor = new ColorValue(0.1f, 0.1f, 0.0f, 1.0f);
+    public static final androidx.compose.ui.graphics.Color defaultColor = ColorValue.box(0.1f, 0.1f, 0.0f, 1.0f);
 }

@@ -432,7 +432,7 @@ public final class DispatchLambda implements Function1 {
                         }
                     } else if (!TextRangePacker.isCollapsed(preview)) {
                         long textColor = input.style.getColor();
-                        ColorValue color = new ColorValue(textColor);
+                        androidx.compose.ui.graphics.Color color = ColorValue.box(textColor);
                         // A text colour equal to 16 is treated as absent and falls back to
                         // ColorValue.UNSPECIFIED.
                         if (textColor == 16L) {
@@ -440,7 +440,7 @@ public final class DispatchLambda implements Function1 {
                         }
                         long baseColor;
                         if (color != null) {
-                            baseColor = color.value;
+                            baseColor = ColorValue.bits(color);
                         } else {
                             baseColor = ColorValue.UNSPECIFIED;
                         }

@@ -392,7 +392,7 @@ public abstract class FaceAnalysisUi {
 
             // The border colour is animated, so switching isError fades between the outline and
             // error colours rather than jumping. The border width is fixed at 1.5.
-            Modifier border = ModifierBorder.border(companion, 1.5F, ((ColorValue) CardScaffold.animateColor(borderColor, null, null, $composer, 0, 14).getValue()).value, shape);
+            Modifier border = ModifierBorder.border(companion, 1.5F, ColorValue.bits(CardScaffold.animateColor(borderColor, null, null, $composer, 0, 14).getValue()), shape);
             // Size is forced to 24 on top of the caller's modifier. An enabled card draws the
             // filled background, while a disabled one draws only the animated border.
             Modifier styled = ModifierSizes.size(outerModifier, 24.0F);

@@ -11,7 +11,7 @@ public final class FlaggedContent implements Function2 {
    public final Object payload;
    public final boolean flag;
 
-   public FlaggedContent(final boolean flag, final m42 payload, final int unused) {
+   public FlaggedContent(final boolean flag, final androidx.compose.ui.graphics.Color payload, final int unused) {
       this.kind = 4;
       this.flag = flag;
       this.payload = payload;
@@ -75,7 +75,7 @@ public final class FlaggedContent implements Function2 {
             return unit;
          }
          default: {
-            m42 target = (m42)payload;
+            androidx.compose.ui.graphics.Color target = (androidx.compose.ui.graphics.Color)payload;
             Composer composer = (Composer)composerArg;
             ShellWebBridge.StatusIcon(flag, target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;

@@ -103,9 +103,9 @@ public final class FunctionParam implements ParamBase<ParamValue> {
                break;
             }
             // With no value, a valid component yields null, not DefaultExpression.NONE. The value
-            // must resolve to a ColorValue, or the cast throws.
+            // must resolve to a androidx.compose.ui.graphics.Color, or the cast throws.
             if (source != null) {
-               float red = ColorValue.red(((ColorValue) source.resolve(ComposeHelpers2.targetOf(context))).packed);
+               float red = ColorValue.red(ColorValue.bits(source.resolve(ComposeHelpers2.targetOf(context))));
                return context.wrap(new Float(red));
             }
             return null;
@@ -114,7 +114,7 @@ public final class FunctionParam implements ParamBase<ParamValue> {
                break;
             }
             if (source != null) {
-               float green = ColorValue.green(((ColorValue) source.resolve(ComposeHelpers2.targetOf(context))).packed);
+               float green = ColorValue.green(ColorValue.bits(source.resolve(ComposeHelpers2.targetOf(context))));
                return context.wrap(new Float(green));
             }
             return null;
@@ -123,7 +123,7 @@ public final class FunctionParam implements ParamBase<ParamValue> {
                break;
             }
             if (source != null) {
-               float blue = ColorValue.blue(((ColorValue) source.resolve(ComposeHelpers2.targetOf(context))).packed);
+               float blue = ColorValue.blue(ColorValue.bits(source.resolve(ComposeHelpers2.targetOf(context))));
                return context.wrap(new Float(blue));
             }
             return null;
@@ -132,7 +132,7 @@ public final class FunctionParam implements ParamBase<ParamValue> {
                break;
             }
             if (source != null) {
-               float alpha = ColorValue.alpha(((ColorValue) source.resolve(ComposeHelpers2.targetOf(context))).packed);
+               float alpha = ColorValue.alpha(ColorValue.bits(source.resolve(ComposeHelpers2.targetOf(context))));
                return context.wrap(new Float(alpha));
             }
             return null;

@@ -376,7 +376,7 @@ public abstract class GenerationScreensKt {
                 targetColor = AppColors.TEXT_DISABLED;
                 composer.endReplaceGroup();
             }
-            long textColor = ((m42) t0c.a(targetColor, null, null, composer, 0, 14).getValue()).a;
+            long textColor = ColorValue.bits(t0c.a(targetColor, null, null, composer, 0, 14).getValue());
             f5g.g(composer).getClass();
             Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
             la2.e(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);

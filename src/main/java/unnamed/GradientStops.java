@@ -12,7 +12,7 @@ public final class GradientStops {
 
     public final ArrayList<Float> positions;
 
-    public final ArrayList<ColorValue> colors;
+    public final ArrayList<androidx.compose.ui.graphics.Color> colors;
 
     public GradientStops(int initialCapacity) {
         positions = new ArrayList<>(initialCapacity);
@@ -26,7 +26,7 @@ public final class GradientStops {
     public final void resize(int newSize) {
         while (positions.size() < newSize) {
             positions.add(0.0f);
-            colors.add(new ColorValue(ColorValue.DEFAULT_VALUE));
+            colors.add(ColorValue.box(ColorValue.DEFAULT_VALUE));
         }
         while (positions.size() > newSize) {
             positions.remove(positions.size() - 1);
@@ -48,7 +48,7 @@ public final class GradientStops {
             float positionOffset = flattenedData[componentStartIndex];
 
             positions.set(colorIndex, positionOffset);
-            colors.set(colorIndex, new ColorValue(
+            colors.set(colorIndex, ColorValue.box(
                 ColorFactory.create(flattenedData[componentStartIndex + 1], flattenedData[componentStartIndex + 2], flattenedData[componentStartIndex + 3],
                     0.0f, 24)));
         }
@@ -115,9 +115,9 @@ public final class GradientStops {
             }
 
             int colorListSize = mergedPositions.size();
-            ArrayList<ColorValue> newColors = new ArrayList<>(colorListSize);
+            ArrayList<androidx.compose.ui.graphics.Color> newColors = new ArrayList<>(colorListSize);
             for (int colorIndex = 0; colorIndex < colorListSize; colorIndex++) {
-                newColors.add(new ColorValue(ColorValue.DEFAULT_VALUE));
+                newColors.add(ColorValue.box(ColorValue.DEFAULT_VALUE));
             }
 
             for (int colorListIndex = 0; colorListIndex < colorListSize; colorListIndex++) {
@@ -130,11 +130,11 @@ public final class GradientStops {
                 {
                     if (colorStopIndex >= 0 && opacityIndex <= 0) {
                         // Color stop: take its alpha from the surrounding opacity stops
-                        long color = colors.get(colorStopIndex).value;
+                        long color = ColorValue.bits(colors.get(colorStopIndex));
                         // Before the first opacity stop, or with only one, the first opacity is
                         // used unchanged.
                         if (colorsList.size() < 2 || stopPosition <= opacityPositions.get(0)) {
-                            newColors.set(colorListIndex, new ColorValue(ColorValue.withAlpha(colorsList.get(0), color)));
+                            newColors.set(colorListIndex, ColorValue.box(ColorValue.withAlpha(colorsList.get(0), color)));
                             break stop;
                         }
                         int opacityCount = opacityPositions.size();
@@ -155,7 +155,7 @@ public final class GradientStops {
                                 float fraction = (stopPosition - opacityPositions.get(i - 1)) / span;
                                 alpha = FloatLerp.lerp(colorsList.get(i - 1), colorsList.get(i), fraction);
                             }
-                            newColors.set(colorListIndex, new ColorValue(ColorValue.withAlpha(alpha, color)));
+                            newColors.set(colorListIndex, ColorValue.box(ColorValue.withAlpha(alpha, color)));
                             break stop;
                         }
                         // With two or more opacity stops, the loop always breaks by the last
@@ -183,7 +183,7 @@ public final class GradientStops {
                                 // Past the last colour stop, the last colour is used with this
                                 // opacity.
                                 if (i == positions.size() - 1 && stopPosition >= position) {
-                                    long last = colors.get(i).value;
+                                    long last = ColorValue.bits(colors.get(i));
                                     color = ColorFactory.create(ColorValue.red(last), ColorValue.green(last),
                                         ColorValue.blue(last), opacity, 16);
                                     break interpolated;
@@ -191,15 +191,15 @@ public final class GradientStops {
                                 float span = positions.get(i) - positions.get(i - 1);
                                 float fraction = (stopPosition - positions.get(i - 1)) / span;
                                 color = ColorValue.withAlpha(opacity,
-                                    ColorFactory.lerp(fraction, colors.get(i - 1).value, colors.get(i).value));
+                                    ColorFactory.lerp(fraction, ColorValue.bits(colors.get(i - 1)), ColorValue.bits(colors.get(i))));
                                 break interpolated;
                             }
                             Intrinsics.throwIllegalState("Unreachable code.");
                             return;
                         }
-                        color = colors.get(0).value;
+                        color = ColorValue.bits(colors.get(0));
                     }
-                    newColors.set(colorListIndex, new ColorValue(color));
+                    newColors.set(colorListIndex, ColorValue.box(color));
                 }
             }
 
@@ -224,9 +224,9 @@ public final class GradientStops {
         resize(count);
 
         for (int i = 0; i < count; i++) {
-            long color = ColorFactory.lerp(fraction, start.colors.get(i).value, end.colors.get(i).value);
+            long color = ColorFactory.lerp(fraction, ColorValue.bits(start.colors.get(i)), ColorValue.bits(end.colors.get(i)));
 
-            colors.set(i, new ColorValue(color));
+            colors.set(i, ColorValue.box(color));
 
             positions.set(i, FloatLerp.lerp(start.positions.get(i), end.positions.get(i), fraction));
         }

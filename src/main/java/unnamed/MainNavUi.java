@@ -228,13 +228,13 @@ public abstract class MainNavUi {
 
       // 147 masks bit 0 plus the low bits of the three slots; 146 means all three read unchanged.
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         ColorValue[] colors = new ColorValue[2];
+         androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
          // The same base color at half and at full alpha, so the gradient runs from faded to
          // solid.
          long faded = ColorValue.withAlpha(0.5F, ColorFactory.fromArgb(4286144511L));
-         colors[0] = new ColorValue(faded);
+         colors[0] = ColorValue.box(faded);
          long solid = ColorFactory.fromArgb(4286144511L);
-         colors[1] = new ColorValue(solid);
+         colors[1] = ColorValue.box(solid);
          ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
          Dimension fill = ModifierSizes.FILL;
          ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
@@ -479,13 +479,13 @@ public abstract class MainNavUi {
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = destination.titleRes;
-         ColorValue color = (ColorValue)tint.getValue();
-         long colorValue = color.value;
+         androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color)tint.getValue();
+         long colorValue = ColorValue.bits(color);
          Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
-         long textColor = ((ColorValue)tint.getValue()).value;
+         long textColor = ColorValue.bits(tint.getValue());
          ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.LABEL_STYLE, composer, 0, 24960, 110586);
          composer.endNode();
@@ -550,7 +550,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = AppColors.CONTENT;
-         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
+         IconHelper.icon(icon, ColorValue.box(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

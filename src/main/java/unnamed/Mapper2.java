@@ -177,7 +177,7 @@ public final class Mapper2 implements Function1 {
             case 8:
                 // Boolean.FALSE means the default colour. Any other input must be an Integer
                 // colour value.
-                return Intrinsics.areEqual(obj, Boolean.FALSE) ? new ColorValue(ColorValue.DEFAULT_VALUE) : new ColorValue(ColorFactory.toLong(((Integer) obj).intValue()));
+                return Intrinsics.areEqual(obj, Boolean.FALSE) ? ColorValue.box(ColorValue.DEFAULT_VALUE) : ColorValue.box(ColorFactory.toLong(((Integer) obj).intValue()));
             case 9:
                 Throwable th = (Throwable) obj;
                 // Null throwables and cancellations are never logged, and nothing is logged unless

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ModelPairState implements PairState {
     public final PairBlend delegate;
-    public final ColorValue first;
-    public final ColorValue second;
+    public final androidx.compose.ui.graphics.Color first;
+    public final androidx.compose.ui.graphics.Color second;
 
-    public ModelPairState(ColorValue first, ColorValue second, float progress, boolean enabled, BlendSpec firstSpec, BlendSpec secondSpec) {
+    public ModelPairState(androidx.compose.ui.graphics.Color first, androidx.compose.ui.graphics.Color second, float progress, boolean enabled, BlendSpec firstSpec, BlendSpec secondSpec) {
         this.delegate = new PairBlend(first, second, progress, enabled, firstSpec, secondSpec);
         this.first = first;
         this.second = second;
@@ -39,7 +39,7 @@ public final class ModelPairState implements PairState {
 
     @Override
     public final Object current() {
-        // The blend's current value must be a ColorValue, or this cast throws.
-        return (ColorValue)this.delegate.current();
+        // The blend's current value must be a androidx.compose.ui.graphics.Color, or this cast throws.
+        return (androidx.compose.ui.graphics.Color)this.delegate.current();
     }
 }

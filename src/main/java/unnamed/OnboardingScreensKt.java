@@ -438,10 +438,10 @@ public abstract class OnboardingScreensKt {
             // The page may carry its own background as a number. When it has none, the theme's
             // primary colour is used.
             Number backgroundArgb = page.backgroundColor;
-            ColorValue color;
+            androidx.compose.ui.graphics.Color color;
             if (backgroundArgb != null) {
                 long converted = ColorConverter.toColor(backgroundArgb.longValue());
-                color = new ColorValue(converted);
+                color = ColorValue.box(converted);
             } else {
                 color = null;
             }
@@ -454,7 +454,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 composer.startReplaceGroup(1617291618);
                 composer.endReplaceGroup();
-                background = color.value;
+                background = ColorValue.bits(color);
             }
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
@@ -669,10 +669,10 @@ public abstract class OnboardingScreensKt {
         // Eight slots. 4793490 is 0x492492, the "same" bit of each.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Number backgroundArgb = page.backgroundColor;
-            ColorValue color;
+            androidx.compose.ui.graphics.Color color;
             if (backgroundArgb != null) {
                 long converted = ColorConverter.toColor(backgroundArgb.longValue());
-                color = new ColorValue(converted);
+                color = ColorValue.box(converted);
             } else {
                 color = null;
             }

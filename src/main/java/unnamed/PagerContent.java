@@ -148,7 +148,7 @@ public final class PagerContent implements Function3 {
             Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
             EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
             // Top bar showing the current page number
-            long barColor = m42.f;
+            long barColor = AppColors.WHITE;
             // The int addition runs before the string join. A k() of 0 with three images therefore
             // reads "1 / 3", not "01 / 3".
             String pageLabel = pager.k() + 1 + " / " + list.size();

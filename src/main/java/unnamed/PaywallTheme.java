@@ -49,10 +49,10 @@ public abstract class PaywallTheme {
 
         vn7.l(
             14,
-            CollectionsKt.listOf(new m42[]{
+            CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
 
-                new m42(ColorKt.Color(0xFF00C6FBL)),
-                new m42(ColorKt.Color(0xFF005BEAL))
+                ColorValue.box(ColorKt.Color(0xFF00C6FBL)),
+                ColorValue.box(ColorKt.Color(0xFF005BEAL))
             })
         );
 
@@ -103,7 +103,7 @@ public abstract class PaywallTheme {
         // Skipping is allowed only when every slot reports no change: 0x2493 masks the low bits,
         // and 9362 = 2 + 16 + 128 + 1024 + 8192.
         if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            long color = m42.c;
+            long color = AppColors.TRANSPARENT;
             long minSize = shape.minSize;
             long maxSize = shape.maxSize;
             mq0 autoSize = new mq0(minSize, maxSize, borderWidth);

@@ -191,7 +191,7 @@ public abstract class PaywallUi {
             DrawableResource chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
             long tint = AppColors.secondaryText;
-            IconViews.vectorIcon(chevron, new ColorValue(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
+            IconViews.vectorIcon(chevron, ColorValue.box(tint), null, ModifierSizes.size(base, 16.0F), composer, 3072, 4);
             composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
             // modifier after a skip.
@@ -600,7 +600,7 @@ public abstract class PaywallUi {
             DrawableResource chevron = IconSet.chevron;
             composer.consume(colors);
             long tint = AppColors.secondaryText;
-            IconViews.vectorIcon(chevron, new ColorValue(tint), null,
+            IconViews.vectorIcon(chevron, ColorValue.box(tint), null,
                     Transforms.rotate(ModifierSizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
             composer.endNode();
@@ -679,14 +679,14 @@ public abstract class PaywallUi {
                 long tint = AppColors.iconTint;
                 // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
                 // 3 as not compared.
-                IconViews.painterIcon(vector, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
+                IconViews.painterIcon(vector, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty >> 3 & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
                 long tint = AppColors.iconTint;
-                IconViews.vectorIcon(drawable, new ColorValue(tint), null, ModifierSizes.size(base, 18.0F), composer,
+                IconViews.vectorIcon(drawable, ColorValue.box(tint), null, ModifierSizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
                 composer.endReplaceGroup();
             } else {

@@ -374,7 +374,7 @@ public final class PortalPageContent implements Function4 {
             NodeUpdater.set(setKeyHash, composer, overlayKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, overlayMaterialized);
-            Boxes.emptyBox(BackgroundModifiers.background(boxScope.matchParentSize(root), ((ColorValue) gradientColor.getValue()).packed, shape), composer, 0);
+            Boxes.emptyBox(BackgroundModifiers.background(boxScope.matchParentSize(root), ColorValue.bits(gradientColor.getValue()), shape), composer, 0);
             PortalPageUi.continueGlow(boxScope, ((Number) buttonAlpha.getValue()).floatValue(), composer, 6);
             // endGroup(true) closes the overlay node started at composer.startNode(); the
             // following call closes its group.

@@ -197,7 +197,7 @@ public final class PreviewContentLambda implements Function3 {
                     FillElement fill = ModifierSizes.fillMaxSize;
                     $composer.consume(ThemeLocals.colors);
                     long overlayColor = AppColors.OVERLAY;
-                    BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
+                    BoxLayout.box(Backgrounds.background(fill, ColorValue.box(overlayColor), null, 2), $composer, 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1514317077);

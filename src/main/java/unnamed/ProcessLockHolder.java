@@ -164,7 +164,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
     }
 
     @Override
-    public ColorValue colorValue(String name, CompositionLayer layer) {
+    public androidx.compose.ui.graphics.Color colorValue(String name, CompositionLayer layer) {
         // secondary picks the provider for each layer, and the value comes from that provider.
         return ((LayerValueProvider) ((ProviderSelector) secondary).invoke(layer)).colorValue(name, layer);
     }

@@ -1638,7 +1638,7 @@ public abstract class ShellWebBridge {
      * This method shows the connected or disconnected icon tinted with statusColor. It is skipped
      * when neither argument changed.
      */
-    public static final void StatusIcon(boolean isConnected, ColorValue statusColor, Composer composer, int changed) {
+    public static final void StatusIcon(boolean isConnected, androidx.compose.ui.graphics.Color statusColor, Composer composer, int changed) {
         composer.startRestartGroup(-1482835344);
 
         int $changed = (composer.changed(isConnected) ? 4 : 2) | changed | (composer.changed(statusColor) ? 32 : 16);
@@ -1669,7 +1669,7 @@ public abstract class ShellWebBridge {
      * This method wraps content in a surface, passing onContent and content to it. On the default
      * path, the surface colours come from the palette.
      */
-    public static final void ScreenBackground(boolean isOnSurface, Function0 onContent, Modifier content, long containerColor, ColorValue contentColor, Composer composer, int changed, int changed1) {
+    public static final void ScreenBackground(boolean isOnSurface, Function0 onContent, Modifier content, long containerColor, androidx.compose.ui.graphics.Color contentColor, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-446575965);
 
         int $dirty;
@@ -1703,7 +1703,7 @@ public abstract class ShellWebBridge {
         }
 
         Modifier content2;
-        ColorValue containerColor2;
+        androidx.compose.ui.graphics.Color containerColor2;
 
         // 0x2493 keeps bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
         // means all five were reported unchanged.
@@ -1733,7 +1733,7 @@ public abstract class ShellWebBridge {
                 containerColor = AppColors.surface;
                 composer.consume(colorsLocal);
                 long fallbackColor = AppColors.onSurface;
-                containerColor2 = new ColorValue(fallbackColor);
+                containerColor2 = ColorValue.box(fallbackColor);
                 $dirtyMasked = $dirty & ~0xfc00;
             }
 

@@ -22,7 +22,7 @@ public final class StateBoundLambda implements Function1 {
         switch (this.selector) {
             case 0:
                 DrawCommands2 drawCommands2 = (DrawCommands2) obj;
-                long jValue = ((ColorValue) this.state.getValue()).value;
+                long jValue = ColorValue.bits(this.state.getValue());
                 // Nothing is drawn when the colour is unspecified. Any other value, including a
                 // transparent one, is painted as the background.
                 if (!ColorUtils.isEqualTo(jValue, ColorValue.UNSPECIFIED)) {

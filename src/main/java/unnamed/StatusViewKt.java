@@ -107,8 +107,8 @@ public abstract class StatusViewKt {
             if (shouldDisplayIndicator) {
                 composer.startReplaceGroup(-1513812113);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
-                long color = m42.f;
-                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                long color = AppColors.WHITE;
+                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513667002);
@@ -217,7 +217,7 @@ public abstract class StatusViewKt {
             // Stays invisible until shown
             Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, m42.c, shape);
+            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, AppColors.TRANSPARENT, shape);
             ComposableLambda placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
@@ -500,8 +500,8 @@ public abstract class StatusViewKt {
             TitleText(title, composer, $dirty & 126);
             Modifier companion = Modifier.Companion;
             Modifier overlay = boxScope.b(companion);
-            long color = m42.f;
-            BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
+            long color = AppColors.WHITE;
+            BoxKt.Box(o4g.b(overlay, ColorValue.box(color), null, 2), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.TEXT_PRIMARY;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -640,8 +640,8 @@ public abstract class StatusViewKt {
             if (showProgress) {
                 composer.startReplaceGroup(-34283843);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
-                long color = m42.f;
-                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                long color = AppColors.WHITE;
+                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34145459);

@@ -578,7 +578,7 @@ public abstract class StudioScreens {
             if (selected) {
                 composer.startReplaceGroup(1097354932);
                 composer.endReplaceGroup();
-                borderColor = m42.f;
+                borderColor = AppColors.WHITE;
             } else {
                 composer.startReplaceGroup(1097356151);
                 composer.consume(ThemeLocals.colors).getClass();
@@ -616,7 +616,7 @@ public abstract class StudioScreens {
             long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            u3g.a(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             composer.consume(ThemeLocals.typography).getClass();
             TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;

@@ -352,7 +352,7 @@ public abstract class SurfaceComponents {
             // Adds nothing of its own, so the content sees the same elevation this surface read.
             final float shadowSize = ((DpValue) comp.consume(local)).value + 0.0F;
             final ProvidedValue[] objArr2 = {
-                    ContentColorLocals.contentColor.provides(new ColorValue(cl2)),
+                    ContentColorLocals.contentColor.provides(ColorValue.box(cl2)),
                     local.provides(new DpValue(shadowSize))
             };
 

@@ -159,7 +159,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 4: {
             DrawableResource resource = (DrawableResource)this.first;
-            ColorValue color = (ColorValue)this.second;
+            androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -414,7 +414,7 @@ public final class SwitchLambda5 implements Function2 {
             case 19: {
                 DrawableResource resource = (DrawableResource) fourth;
                 String label = (String) second;
-                ColorValue color = (ColorValue) third;
+                androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) third;
                 Function0 onClick = (Function0) first;
                 Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();

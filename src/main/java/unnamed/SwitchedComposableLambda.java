@@ -86,7 +86,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.v, new m42(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
+                    u3g.a(g90.v, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.r, new m42(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
+                    u3g.a(g90.r, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     composer.consume(ThemeLocals.colors);
                     // Cases 11 to 13 and 14 to 16 make the same calls in the same order. Case 11
                     // matches 14, 12 matches 15, and 13 matches 16.
-                    u3g.a(f90.f, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.f, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, new m42(AppColors.F), null, null, composer, 0, 12);
+                    u3g.a(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.D, new m42(m42.c), null, null, composer, 48, 12);
+                    u3g.a(f90.D, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.w, new m42(m42.c), null, null, composer, 48, 12);
+                    u3g.a(f90.w, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

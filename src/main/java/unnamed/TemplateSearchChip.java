@@ -72,8 +72,8 @@ public abstract class TemplateSearchChip {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconVector icon = Icons.searchIcon;
          composer.consume(ThemeLocals.colors);
-         long tint = ThemeColorValues.ON_SURFACE;
-         IconImage.render(icon, new ColorValue(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
+         long tint = AppColors.onSurface;
+         IconImage.render(icon, ColorValue.box(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

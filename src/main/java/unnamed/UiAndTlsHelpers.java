@@ -71,7 +71,7 @@ public abstract class UiAndTlsHelpers {
 			DrawableResource icon = CardIcons.TRAILING_ICON;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			long iconTint = AppColors.ICON_TINT;
-			IconImage.draw(icon, new ColorValue(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
+			IconImage.draw(icon, ColorValue.box(iconTint), null, TextParser.size(companion, TitledCardDefaults.iconSize), composer, 3072, 4);
 			((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
 			TextStyle titleStyle = AppTypography.TITLE_STYLE;
 			((ThemeColors) composer.consume(colorsKey)).getClass();

@@ -1,0 +1,59 @@
+// Adapter for Jetpack Compose's Color (androidx.compose.ui.graphics.Color), a value class: Java sees a
+// Color as its packed long and cannot call the members that box, unbox or copy it (their JVM names are
+// mangled). The Java code builds and reads boxed Colors, and a Color's parts, through these.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object ColorValue {
+
+    /** No colour set. */
+    @JvmField
+    val DEFAULT_VALUE: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** The boxed Color of these packed bits. */
+    @JvmStatic
+    @JvmName("box")
+    fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(red: Float, green: Float, blue: Float, alpha: Float): Color? = Color(red, green, blue, alpha)
+
+    /** The packed bits of a boxed Color. */
+    @JvmStatic
+    fun bits(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic
+    fun c(color: Long): Float = alpha(color)
+
+    @JvmStatic
+    fun red(color: Long): Float = Color(color.toULong()).red
+
+    @JvmStatic
+    fun green(color: Long): Float = Color(color.toULong()).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
+}
