@@ -185,7 +185,7 @@ public abstract class ButtonComponents {
                // change fades the color instead of switching it.
                State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "blur button backgroundColor", composer, 432, 8);
                BlurButtonColors blurColors = (BlurButtonColors) currentColors;
-               long rippleColor = ColorValue.withAlpha(0.25F, ColorValue.RIPPLE_BASE);
+               long rippleColor = ColorValue.withAlpha(0.25F, AppColors.RIPPLE_BASE);
                // The button is disabled only in LOCKED. LOADING and other states stay clickable.
                boolean enabled = currentState.getValue() != locked;
                RoundedShape shape = ButtonTokens.SHAPE;
@@ -208,7 +208,7 @@ public abstract class ButtonComponents {
                   brandIcon = null;
                }
 
-               long background = ((ColorValue) backgroundColor.getValue()).value;
+               long background = ColorValue.bits(backgroundColor.getValue());
                long textColor = blurColors.textColor(composer);
                Modifier clipped = ClipModifiers.clip(applyTouchTarget(currentModifier), shape);
                int onClickChanged = (allDirty & 0x70) == 32 ? 1 : 0;
@@ -236,10 +236,10 @@ public abstract class ButtonComponents {
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
                ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-               long borderColor = Palette.BORDER;
+               long borderColor = AppColors.BORDER;
                PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
-               long outline = ColorValue.PRIMARY_OUTLINE;
-               long secondaryOutline = ColorValue.SECONDARY_OUTLINE;
+               long outline = AppColors.PRIMARY_OUTLINE;
+               long secondaryOutline = AppColors.SECONDARY_OUTLINE;
                ButtonColorScheme buttonColors = ButtonColorDefaults.forScheme(((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).palette).build(outline, secondaryOutline, secondaryOutline, secondaryOutline);
                boolean enabled = currentState.getValue() != locked;
                RoundedShape shape = ButtonTokens.SHAPE;
@@ -331,10 +331,10 @@ public abstract class ButtonComponents {
             composer.startReplaceGroup(1981463838);
             State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "button backgroundColor", composer, 432, 8);
             PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
-            long containerColor = ((ColorValue) backgroundColor.getValue()).value;
+            long containerColor = ColorValue.bits(backgroundColor.getValue());
             // The container and disabled-container colors share the animated color, so the
             // disabled look comes only from ButtonColorResolver.
-            long disabledContainerColor = ((ColorValue) backgroundColor.getValue()).value;
+            long disabledContainerColor = ColorValue.bits(backgroundColor.getValue());
             int stateChangedValue = 1;
             ButtonColorScheme buttonColors = ButtonColorDefaults.colors(containerColor, 0L, disabledContainerColor, composer, 10);
             boolean enabled = currentState.getValue() != locked;
@@ -408,7 +408,7 @@ public abstract class ButtonComponents {
       // Skips when bit 0 is clear and the single slot reads same (2).
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-         long surfaceColor = Palette.SURFACE;
+         long surfaceColor = AppColors.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
          Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -447,7 +447,7 @@ public abstract class ButtonComponents {
     * Shows a 24-unit spinner in the accent color while loading. Otherwise it shows the label with
     * the trailing icon, taking the remaining row width.
     */
-   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, ColorValue rippleColor, Composer composer, int changed) {
+   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, androidx.compose.ui.graphics.Color rippleColor, Composer composer, int changed) {
       composer.startRestartGroup(1968881388);
       int dirty;
       if ((changed & 6) == 0) {
@@ -482,7 +482,7 @@ public abstract class ButtonComponents {
          if (isLoading.getValue() == LoadingState.LOADING) {
             composer.startReplaceGroup(-1422697698);
             ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
-            long indicatorColor = Palette.ACCENT;
+            long indicatorColor = AppColors.ACCENT;
             ProgressIndicators.circular(ModifierSizes.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endReplaceGroup();
          } else {

@@ -65,7 +65,7 @@ public abstract class ComposeFieldsKt {
             Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, AppColors.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
@@ -100,7 +100,7 @@ public abstract class ComposeFieldsKt {
                 // Distinct replace-group keys for the two branches keep the spinner's slots apart
                 // from the icon-and-label slots when loading toggles.
                 composer.startReplaceGroup(1728390318);
-                long progressColor = ColorValue.white;
+                long progressColor = AppColors.white;
                 ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
@@ -120,11 +120,11 @@ public abstract class ComposeFieldsKt {
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, innerModifier);
                 IconAsset icon = AppIcons.primaryIcon;
-                long contentColor = ColorValue.white;
-                ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
+                long contentColor = AppColors.white;
+                ModalNavActions.tintedIcon(icon, ColorValue.box(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.primaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
+                Texts.text(label, null, contentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
                 composer.endNode();
@@ -179,13 +179,13 @@ public abstract class ComposeFieldsKt {
             WeightModifier leftWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsKey)).getClass();
-            long dividerColor = ColorTokens.borderColor;
+            long dividerColor = AppColors.borderColor;
             SpacerHelper.divider(leftWeight, 0.0f, dividerColor, composer, 0, 2);
             String label = StringResourcesKt.stringResource((StringResource) StringFlows.dividerLabel.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ((AppColors) composer.consume(colorsKey)).getClass();
-            Texts.text(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(label, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -217,7 +217,7 @@ public abstract class ComposeFieldsKt {
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), AppColors.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -247,7 +247,7 @@ public abstract class ComposeFieldsKt {
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 // This spinner uses the accent fill token, unlike the white spinner on the
                 // accent-coloured card.
-                long progressColor = ColorTokens.accentFill;
+                long progressColor = AppColors.accentFill;
                 ProgressIndicators.circular(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                 composer.endReplaceGroup();
             } else {
@@ -269,8 +269,8 @@ public abstract class ComposeFieldsKt {
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle labelStyle = TypographyStyles.labelStyle;
-                Texts.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
+                TextStyle labelStyle = AppTypography.labelStyle;
+                Texts.text(label, null, AppColors.black, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -419,11 +419,11 @@ public abstract class ComposeFieldsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle bodyStyle = TypographyStyles.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes title's slot on as text's first slot, so text receives the
             // comparison already made here.
-            Texts.text(title, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
+            Texts.text(title, null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public abstract class ComposeFieldsKt {
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long fillColor = ColorTokens.accentFill;
+            long fillColor = AppColors.accentFill;
             Modifier boxModifier = Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -475,14 +475,14 @@ public abstract class ComposeFieldsKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (loading) {
                 composer.startReplaceGroup(-700227990);
-                long progressColor = ColorValue.white;
+                long progressColor = AppColors.white;
                 ProgressIndicators.circular(ModifierSizes.size(Modifier.Companion, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle labelStyle = TypographyStyles.labelStyle;
-                long textColor = ColorValue.white;
+                TextStyle labelStyle = AppTypography.labelStyle;
+                long textColor = AppColors.white;
                 // The label uses the same animated alpha as the fill, so both dim together.
                 Texts.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
                 composer.endReplaceGroup();

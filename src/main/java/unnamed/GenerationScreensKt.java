@@ -72,7 +72,7 @@ public abstract class GenerationScreensKt {
         // With no parameters, changed == 0 is the only input that allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long color = ColorValues.DIVIDER;
+            long color = AppColors.DIVIDER;
             dxf.a(ModifierPadding.padding(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
@@ -369,14 +369,14 @@ public abstract class GenerationScreensKt {
             long targetColor;
             if (z2) {
                 ComposerOutlines.startGroup(composer, -170157758, composer);
-                targetColor = ColorValues.TEXT_ENABLED;
+                targetColor = AppColors.TEXT_ENABLED;
                 composer.endReplaceGroup();
             } else {
                 ComposerOutlines.startGroup(composer, -170080382, composer);
-                targetColor = ColorValues.TEXT_DISABLED;
+                targetColor = AppColors.TEXT_DISABLED;
                 composer.endReplaceGroup();
             }
-            long textColor = ((m42) t0c.a(targetColor, null, null, composer, 0, 14).getValue()).a;
+            long textColor = ColorValue.bits(t0c.a(targetColor, null, null, composer, 0, 14).getValue());
             f5g.g(composer).getClass();
             Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
             la2.e(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);

@@ -107,8 +107,8 @@ public abstract class StatusViewKt {
             if (shouldDisplayIndicator) {
                 composer.startReplaceGroup(-1513812113);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
-                long color = m42.f;
-                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                long color = AppColors.WHITE;
+                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513667002);
@@ -217,7 +217,7 @@ public abstract class StatusViewKt {
             // Stays invisible until shown
             Modifier alpha = ojf.b(ModifierSizes.height(ModifierPadding.padding(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, m42.c, shape);
+            Modifier bordered = ModifierBackground.border(ClipKt.clip(alpha, shape), 1.0F, AppColors.TRANSPARENT, shape);
             ComposableLambda placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
@@ -500,10 +500,10 @@ public abstract class StatusViewKt {
             TitleText(title, composer, $dirty & 126);
             Modifier companion = Modifier.Companion;
             Modifier overlay = boxScope.b(companion);
-            long color = m42.f;
-            BoxKt.Box(o4g.b(overlay, new m42(color), null, 2), composer, 0);
+            long color = AppColors.WHITE;
+            BoxKt.Box(o4g.b(overlay, ColorValue.box(color), null, 2), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            long textColor = ColorValues.TEXT_PRIMARY;
+            long textColor = AppColors.TEXT_PRIMARY;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
@@ -550,7 +550,7 @@ public abstract class StatusViewKt {
                 composer.startReplaceGroup(-1775022095);
                 String resolve = StringResourcesKt.stringResource((StringResource) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                long textColor = ColorValues.TEXT_SECONDARY;
+                long textColor = AppColors.TEXT_SECONDARY;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle style = TypographyValues.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
@@ -640,8 +640,8 @@ public abstract class StatusViewKt {
             if (showProgress) {
                 composer.startReplaceGroup(-34283843);
                 Modifier fillModifier = ModifierSizes.fillMaxSize;
-                long color = m42.f;
-                BoxKt.Box(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
+                long color = AppColors.WHITE;
+                BoxKt.Box(o4g.b(fillModifier, ColorValue.box(color), null, 2), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-34145459);
@@ -670,6 +670,6 @@ public abstract class StatusViewKt {
         }
         Modifier measured = z6g.h(sized, (Function1) rememberedValue);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        return ModifierBackground.background(measured, ColorValues.SURFACE, hjg.a);
+        return ModifierBackground.background(measured, AppColors.SURFACE, hjg.a);
     }
 }

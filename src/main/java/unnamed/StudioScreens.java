@@ -483,9 +483,9 @@ public abstract class StudioScreens {
             NodeUpdater.set(setModifier, composer, materializedColumn);
             String header = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
             ((StudioTypography) composer.consume(StudioThemeLocals.typography)).getClass();
-            TextStyle headerStyle = StudioTypography.headerStyle;
+            TextStyle headerStyle = AppTypography.headerStyle;
             ((StudioColorScheme) composer.consume(StudioThemeLocals.colors)).getClass();
-            Texts.text(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
+            Texts.text(header, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131066);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 12.0F), composer, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -567,10 +567,10 @@ public abstract class StudioScreens {
             // its opening call with composer.endReplaceGroup().
             if (selected) {
                 z92.p(composer, 1097343956, composer);
-                background = Palette.selectedBackground;
+                background = AppColors.selectedBackground;
             } else {
                 z92.p(composer, 1097345171, composer);
-                background = Palette.unselectedBackground;
+                background = AppColors.unselectedBackground;
             }
             composer.endReplaceGroup();
             Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
@@ -578,10 +578,10 @@ public abstract class StudioScreens {
             if (selected) {
                 composer.startReplaceGroup(1097354932);
                 composer.endReplaceGroup();
-                borderColor = m42.f;
+                borderColor = AppColors.WHITE;
             } else {
                 composer.startReplaceGroup(1097356151);
-                StudioTheme.colors(composer).getClass();
+                composer.consume(ThemeLocals.colors).getClass();
                 borderColor = ColorKt.Color(4294046193L);
                 composer.endReplaceGroup();
             }
@@ -612,21 +612,21 @@ public abstract class StudioScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowHashBoxed);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedRow);
-            StudioTheme.colors(composer).getClass();
-            long iconTint = Palette.iconTint;
+            composer.consume(ThemeLocals.colors).getClass();
+            long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, new m42(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
-            StudioTheme.typography(composer).getClass();
-            TextStyle labelStyle = StudioTypography.labelStyle;
+            u3g.a(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            composer.consume(ThemeLocals.typography).getClass();
+            TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;
             if (selected) {
                 z92.p(composer, 508680981, composer);
-                textColor = Palette.textPrimary;
+                textColor = AppColors.textPrimary;
                 composer.endReplaceGroup();
             } else {
                 z92.p(composer, 508750483, composer);
-                textColor = Palette.textSecondary;
+                textColor = AppColors.textSecondary;
                 composer.endReplaceGroup();
             }
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 131066);
