@@ -488,6 +488,6 @@ private suspend fun syncRecaptchaKey(
     } catch (e: zzhg) {
         throw e
     } catch (e: Exception) {
-        throw zzhg(azf.Y1, azf.c1, e.message, 8)
+        throw zzhg(ErrorCode.KEY_SYNC_ERROR, ErrorCode.KEY_SYNC_FAILED, e.message, 8)
     }
 }

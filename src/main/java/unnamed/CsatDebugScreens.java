@@ -576,7 +576,7 @@ public abstract class CsatDebugScreens {
     public static final zzhg toRecaptchaError(Exception exc, zzhg fallback) {
         Object obj;
         if (exc instanceof TimeoutCancellationException) {
-            obj = new zzhg(ErrorCodes.TIMEOUT, ErrorCodes.DEFAULT_DETAIL, exc.getMessage(), 8);
+            obj = new zzhg(ErrorCode.TIMEOUT, ErrorCode.DEFAULT_DETAIL, exc.getMessage(), 8);
         } else if (exc instanceof zzhg) {
             obj = exc;
         } else {

@@ -49,8 +49,8 @@ public suspend fun pipelineStepThree(
         // An empty token counts as failure. The zzhg thrown below is caught by this function's own
         // catch, so it is recorded too.
         if (response.token().length == 0) {
-            val codeA = FailureCode.EXECUTE_FAILED
-            val codeB = FailureCode.EMPTY_TOKEN
+            val codeA = ErrorCode.EXECUTE_FAILED
+            val codeB = ErrorCode.EMPTY_TOKEN
             val status = response.statusValue()
             // Status 1 ends in a NullPointerException, which is not zzhg and so is not recorded.
             if (status == 1) {

@@ -152,7 +152,7 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
                     if (error instanceof zzhg) {
                         throw error;
                     }
-                    throw new zzhg(ErrorCodes.FETCH_ERROR_TYPE, ErrorCodes.FETCH_ERROR_CODE, error.getMessage(), error);
+                    throw new zzhg(ErrorCode.FETCH_ERROR_TYPE, ErrorCode.FETCH_ERROR_CODE, error.getMessage(), error);
                 }
             }
         } catch (final Throwable t) {

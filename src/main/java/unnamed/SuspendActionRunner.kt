@@ -1555,7 +1555,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The messaging instance is obtained while holding the FirebaseMessaging
                         // class lock.
                         val instance = synchronized(FirebaseMessaging::class.java) {
-                            FirebaseMessaging.getInstance(FirebaseAppHolder.defaultApp())
+                            FirebaseMessaging.getInstance()
                         }
                         val task: Task<String> = instance.token
                         slot0 = scope
