@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -34,6 +35,16 @@ object Clickables {
             enabled = mask and 4 != 0 || enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabel,
             role = if (mask and 16 != 0) null else role,
+            onClick = onClick,
+        )
+
+    /** Modifier.combinedClickable(enabled, onLongClick, onClick); mask bits 1 and 16 omit enabled and onLongClick. */
+    @JvmStatic
+    @JvmName("combinedClickable")
+    fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.combinedClickable(
+            enabled = mask and 1 != 0 || enabled,
+            onLongClick = if (mask and 16 != 0) null else onLongClick,
             onClick = onClick,
         )
 }

@@ -5,14 +5,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -63,6 +66,57 @@ object Texts {
             softWrap = softWrap,
             maxLines = maxLines,
             minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+    }
+
+    /**
+     * Text of an [AnnotatedString], with the real function's parameters in its order (its default mask
+     * and change flags line up), the value classes packed as in [text].
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("annotated")
+    fun annotated(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        autoSize: TextAutoSize? = null,
+        fontSize: Long = TextUnit.Unspecified.packedValue,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = TextUnit.Unspecified.packedValue,
+        textDecoration: TextDecoration? = null,
+        textAlign: Int = Int.MIN_VALUE,
+        lineHeight: Long = TextUnit.Unspecified.packedValue,
+        overflow: Int = TextOverflow.Clip.value,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, InlineTextContent> = mapOf(),
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier,
+            color = Color(color.toULong()),
+            autoSize = autoSize,
+            fontSize = TextUnit(fontSize),
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = TextUnit(letterSpacing),
+            textDecoration = textDecoration,
+            textAlign = TextAlign(textAlign),
+            lineHeight = TextUnit(lineHeight),
+            overflow = TextOverflow(overflow),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            inlineContent = inlineContent,
             onTextLayout = onTextLayout,
             style = style,
         )

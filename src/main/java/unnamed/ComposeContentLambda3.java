@@ -293,7 +293,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   composer.updateRememberedValue(clickHandler);
                }
                // A null optionalClick means the item has no long-click action.
-               Modifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
+               Modifier clickModifier = ItemScope.animate(itemScope, Clickables.combinedClickable(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -468,7 +468,7 @@ public final class ComposeContentLambda3 implements Function4 {
                onClick = new ActionThunk(onFaceClick, 23, face);
                composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.b.d(bordered, enabled, null, (NoArgCallback) onClick, 254);
+            Modifier clickable = Clickables.combinedClickable(bordered, enabled, null, (NoArgCallback) onClick, 254);
             boolean selectionChanged = composer.changed(selected);
             Object binder = composer.rememberedValue();
             // The semantics binder is rebuilt only when the selected state flips.

@@ -1046,7 +1046,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long j4 = AppColors.textSecondary;
                 ((AppTypography) composer12.consume(ThemeLocals.typography)).getClass();
-                TextRenderer.annotatedText(annotatedText, null, j4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
+                Texts.annotated(annotatedText, null, j4, null, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
                 composer12.endNode();
                 return unit;
             case 13:

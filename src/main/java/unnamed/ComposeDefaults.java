@@ -590,16 +590,16 @@ public abstract class ComposeDefaults {
 
             // The text takes the row's remaining width through a weight of 1. The info icon keeps
             // its iconSize at the end.
-            TextRenderer.annotatedText(
+            Texts.annotated(
                     annotated,
                     new WeightModifier(1f, true),
                     0L,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     null,
-                    0L,
-                    null,
+                    0L, null,
+                    0,
                     0L,
                     0,
                     false,
@@ -1126,16 +1126,16 @@ public abstract class ComposeDefaults {
 
             TextStyle caption = AppTypography.caption;
 
-            TextRenderer.annotatedText(
+            Texts.annotated(
                     titleText,
                     ModifierSizes.fillMaxWidth(companion, 1f),
                     bodyColor,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     null,
-                    0L,
-                    null,
+                    0L, null,
+                    0,
                     0L,
                     0,
                     false,

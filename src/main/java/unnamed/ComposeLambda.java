@@ -215,16 +215,16 @@ public final class ComposeLambda implements Function3 {
             composer.consume(ThemeLocals.colors);
             long textColor = AppColors.textSecondary;
             composer.consume(ThemeLocals.typography);
-            TextRenderer.annotatedText(
+            Texts.annotated(
                annotatedText,
                null,
                textColor,
                null,
-               0L,
+               0L, null,
                null,
                null,
-               0L,
-               null,
+               0L, null,
+               0,
                0L,
                0,
                false,

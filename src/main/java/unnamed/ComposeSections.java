@@ -154,7 +154,7 @@ public abstract class ComposeSections {
          final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          final long textColor = AppColors.textPrimary;
-         TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
+         Texts.annotated(annotatedTitle, null, textColor, null, 0L, null, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
          final ShapeStyle verticalAlignment = Alignment.Companion.getCenterVertically();
          final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
          final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -336,7 +336,7 @@ public abstract class CreateSheetContent {
             long j = AppColors.textColor;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             FontSet fontSet = TypographyTokens.bodyStyle;
-            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);
+            Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);
         } else {
             composer.skipToGroupEnd();
         }

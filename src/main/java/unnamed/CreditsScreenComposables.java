@@ -212,7 +212,7 @@ public abstract class CreditsScreenComposables {
             long priceLineHeight = TextSizes.sp(18);
             TextStyle priceSizeRange = TextStyleFactory.textStyle(TextSizes.sp(8), TextSizes.sp(16));
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, 0L, new SpanStyle(3), priceLineHeight, 0, false, 0, 0, null, null, null, composer,
+            Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, null, 0L, null, 3, priceLineHeight, 0, false, 0, 0, null, null, null, composer,
                     48, 48, 521200);
             composer.endNode();
         } else {
@@ -363,7 +363,7 @@ public abstract class CreditsScreenComposables {
             AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             SurfaceHelper.colors(composer).getClass();
-            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, 0L, new SpanStyle(3), 0L, 0, false, 0, 0, null, null, null,
+            Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null,
                     composer, 48, 0, 523256);
             composer.endNode();
         } else {

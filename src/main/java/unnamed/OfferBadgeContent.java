@@ -202,7 +202,7 @@ public final class OfferBadgeContent implements Function2 {
                 AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
                 composer.endReplaceGroup();
                 FaceSwapScreen.colors(composer);
-                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
+                Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
             } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
                 composer.startReplaceGroup(-685524675);

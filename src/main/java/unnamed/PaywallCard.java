@@ -440,8 +440,8 @@ public final class PaywallCard implements Function3 {
                     }
                 }
                 composer.consume(ThemeLocals.colors);
-                Texts.styled(buttonText, null, AppColors.accentTextColor, null, TextUnits.sp(18), FontWeights.emphasis,
-                        null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
+                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnits.sp(18), null, FontWeights.emphasis,
+                        null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
                 composer.endReplaceGroup();
             }

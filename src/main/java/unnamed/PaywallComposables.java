@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
@@ -347,7 +348,7 @@ public abstract class PaywallComposables {
                 Boolean initial = Boolean.TRUE;
                 loadingFlow = new g60(11, initial);
             }
-            MutableState loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
+            State loadingState = SnapshotStateKt.collectAsState(loadingFlow, Boolean.TRUE, null, composer, 48, 2);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
             Object featuresValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -349,7 +349,7 @@ public abstract class StatusViewKt {
                         rememberedValue = new ClickLambda(16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, (Function0) rememberedValue, 239);
+                    boxModifier = Clickables.combinedClickable(boxModifier, false, secondaryAction, (Function0) rememberedValue, 239);
                     composer.endReplaceGroup();
                 } else if (status == ResultState2.Progress) {
                     composer.startReplaceGroup(1388347517);
@@ -357,7 +357,7 @@ public abstract class StatusViewKt {
                 } else if (status == ResultState2.Success) {
                     composer.startReplaceGroup(89172485);
                     composer.endReplaceGroup();
-                    boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, retryAction, 239);
+                    boxModifier = Clickables.combinedClickable(boxModifier, false, secondaryAction, retryAction, 239);
                 } else {
                     composer.startReplaceGroup(1388356829);
                     composer.endReplaceGroup();

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
@@ -108,7 +109,7 @@ public abstract class SubscriptionUi {
                 }
                 composer.updateRememberedValue(statusFlow);
             }
-            OfferStatus statusForUi = (OfferStatus) u3g.d((Flow) statusFlow, null, composer, 48, 2).getValue();
+            OfferStatus statusForUi = (OfferStatus) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, composer, 48, 2).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
@@ -261,7 +262,7 @@ public abstract class SubscriptionUi {
                 typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
-            State typeState = u3g.d((Flow) typeFlow, null, composer, 48, 2);
+            State typeState = SnapshotStateKt.collectAsState((Flow) typeFlow, null, null, composer, 48, 2);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

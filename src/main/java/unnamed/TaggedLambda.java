@@ -321,7 +321,7 @@ public final class TaggedLambda implements Function4 {
                                 click = new UpdateBlock(onSelect, face, 1);
                                 composer.updateRememberedValue(click);
                             }
-                            Modifier animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (Function0) click, 238));
+                            Modifier animated = bb7.a(itemScope, Clickables.combinedClickable(itemModifier, notSelected, longClickAction, (Function0) click, 238));
                             n90.a(imageUrl, null, null, null, null, jj2.a, null, null, animated, composer, 196608, 478);
                             composer.endReplaceGroup();
                         }

@@ -90,7 +90,7 @@ public abstract class UiUtils {
             CompositionLocal localProvider = ThemeLocals.typography;
             ((AppTypography) composer.consume(localProvider)).getClass();
             TextStyle replacer = AppTypography.titleStyle;
-            TextRenderer.annotatedText(annotatedStringPlacement, null, spanCount, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, replacer, composer, 0, 0, 261114);
+            Texts.annotated(annotatedStringPlacement, null, spanCount, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, replacer, composer, 0, 0, 261114);
             HorizontalAlignment alignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
