@@ -107,7 +107,7 @@ object FirebaseMessagingUtils {
         content = rowContent
       }
       @Suppress("UNCHECKED_CAST")
-      v3f.b(listModifier, listState, contentPadding, arrangement, null, null, false, null, content as (Any?) -> Unit, composer, 24960, 488)
+      LazyRows.lazyRow(listModifier, listState, contentPadding, false, arrangement, null, null, false, null, content as (Any?) -> Unit, composer, 24960, 488)
       restartModifier = base
     } else {
       composer.skipToGroupEnd()
