@@ -365,7 +365,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
 ) {
     val logger = repository.logger
     // Loading is emitted before any lookup, so collectors see it even if a later step fails.
-    emit(LoadingState(null))
+    emit(InProgressState(null))
     // Attributes are optional; any failure yields an empty map and loading continues.
     val attributes = runCatching { repository.premiumStateSource.fetchState().attributes }
         .getOrElse { emptyMap() }
@@ -389,7 +389,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
     logger.d("Premium", "fetchPremiumInfo: loading offerId='" + offerId + "' promo=" + (promoOfferId != null))
     var state = repository.backend.loadOffer(offerId)
     state = when (state) {
-        is LoadingState -> state
+        is InProgressState -> state
         is FailedState -> ErrorState(state.error)
         is LoadedState -> SuccessState(toPremiumInfo(state.data as OfferDetails, attributes))
     }

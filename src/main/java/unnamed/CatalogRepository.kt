@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 /**
- * Construction starts three shared flows in the given scope, each with LoadingState(null) as its
+ * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
  * initial value.
  */
 class CatalogRepository(
@@ -26,14 +26,14 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this, null)
-        val storedFlow = FlowSharing.share(FlowBuilder(18, loadLambda), scope, SharingModes.default(), LoadingState(null))
+        val storedFlow = FlowSharing.share(FlowBuilder(18, loadLambda), scope, SharingModes.default(), InProgressState(null))
         val sessionFlow = sessionState.updates()
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = FlowSharing.share(CombinedFlow(storedFlow, sessionFlow, combineLambda, 0), scope, SharingModes.default(), LoadingState(null))
+        catalogFlow = FlowSharing.share(CombinedFlow(storedFlow, sessionFlow, combineLambda, 0), scope, SharingModes.default(), InProgressState(null))
         val cacheLambda = CatalogCacheCoroutine(this, null, 27)
         // Shared only for its side effects; the resulting state is not kept
-        FlowSharing.share(FlowBuilder(18, cacheLambda), scope, SharingModes.default(), LoadingState(null))
+        FlowSharing.share(FlowBuilder(18, cacheLambda), scope, SharingModes.default(), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

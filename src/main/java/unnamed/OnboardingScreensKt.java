@@ -135,7 +135,7 @@ public abstract class OnboardingScreensKt {
                 // for this branch.
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (state.equals(LoadingState.INSTANCE)) {
+            } else if (state.equals(OnboardingLoading.INSTANCE)) {
                 composer.startReplaceGroup(452006371);
                 LoadingIndicator.show(0L, null, composer, 0);
                 composer.endReplaceGroup();

@@ -535,7 +535,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // The three known result kinds are handled here; any other kind ends in
                 // Unreachable.
                 if (effectsResult instanceof EmptySource) {
-                    obj2 = LoadingState.INSTANCE;
+                    obj2 = ResultStateLoading.INSTANCE;
                 } else if (effectsResult instanceof CatalogFailure) {
                     Throwable cause = ((CatalogFailure) effectsResult).getError();
                     obj2 = new ErrorResult4(cause);

@@ -130,7 +130,7 @@ class PremiumOfferViewModel @Inject constructor(
     val screenState = combine(offerings.filterNotNull(), loadAttempt) { offers, attempt -> offers to attempt }
         .flatMapLatest { (offers, _) -> repository.paywallStateFlow(offers, openFrom) }
         .map { state -> oneTimeProvider.resolveState(state, isDebugCredits) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LoadingState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), PurchaseLoadingState)
 
     val userState = repository.isLoadingFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)

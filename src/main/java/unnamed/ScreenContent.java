@@ -560,9 +560,9 @@ public final class ScreenContent implements Function2 {
             State loader = this.loaderState;
             if (expandedAgain) {
                 composer.startReplaceGroup(538760164);
-                // In the expanded layout only LoadingState shows the loader panel. Any other
+                // In the expanded layout only LoaderLoading shows the loader panel. Any other
                 // loader value shows nothing.
-                if (Intrinsics.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual((LoaderState) loader.getValue(), LoaderLoading.INSTANCE)) {
                     composer.startReplaceGroup(538827837);
                     HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
                     HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);

@@ -218,9 +218,9 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    // Order matters. LoadingState is matched by equality, ErrorState and
+                    // Order matters. MediaLoading is matched by equality, ErrorState and
                     // ContentState by type. Any other MediaUiState throws.
-                    boolean changed7 = Intrinsics.areEqual(state, LoadingState.INSTANCE);
+                    boolean changed7 = Intrinsics.areEqual(state, MediaLoading.INSTANCE);
                     if (changed7) {
                         $composer4.startReplaceGroup(-1931695276);
                         CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);

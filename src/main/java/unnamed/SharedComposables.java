@@ -550,7 +550,7 @@ public abstract class SharedComposables {
                 Texts.text("Error", null, AppColors.error, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screenState, ScreenLoading.INSTANCE)) {
                 composer.startReplaceGroup(1763038466);
                 LoadingIndicator.show(0L, null, composer, 0);
                 composer.endReplaceGroup();
