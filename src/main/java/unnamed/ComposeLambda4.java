@@ -620,7 +620,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 19: {
-                LoadingState loading = (LoadingState) target;
+                LoadingOverlayState loading = (LoadingOverlayState) target;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -32,7 +32,7 @@ public final class RectLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LoadingState loadingState = (LoadingState) obj;
+        ContentLoadState loadingState = (ContentLoadState) obj;
         boolean loaded = loadingState.loaded;
         Unit unit = Unit.INSTANCE;
         if (loaded) {
