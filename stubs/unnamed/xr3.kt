@@ -1,9 +1,11 @@
 // Stand-in for the shrunk build's kotlin.time.Duration helpers that Java calls: c compares two
-// durations and l formats one, both handing on to the real Duration (whose members have mangled
-// names that Java cannot call).
+// durations and l formats one; box, equal, toLong and inWholeMilliseconds box, compare, convert
+// and read one. All hand on to the real Duration (whose members have mangled names that Java
+// cannot call).
 package unnamed
 
 import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 object xr3 {
     @JvmStatic
@@ -13,4 +15,20 @@ object xr3 {
     @JvmStatic
     @JvmName("l")
     fun format(duration: Duration): String = duration.toString()
+
+    @JvmStatic
+    @JvmName("box")
+    fun box(duration: Duration): Duration? = duration
+
+    @JvmStatic
+    @JvmName("equal")
+    fun equal(a: Duration, b: Duration): Boolean = a == b
+
+    @JvmStatic
+    @JvmName("toLong")
+    fun toLong(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
+
+    @JvmStatic
+    @JvmName("inWholeMilliseconds")
+    fun inWholeMilliseconds(duration: Duration): Long = duration.inWholeMilliseconds
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.time.toDuration
 
 suspend fun combineFeedsWithXor(bridge: JsEvaluator, first: JsValue, second: JsValue): Outcome {
     val left = bridge.evaluate(first)
@@ -72,10 +73,10 @@ suspend fun retryFeed(logger: Logger, feed: String, failure: Throwable, attempt:
         )
     }
     // exponential backoff, capped at Format.maxDelay
-    val backoff = DurationUtils2.of(1 shl (if (attempt <= 5L) attempt else 5L).toInt(), Format.unit)
-    val backoffDuration = DurationUtils2(backoff)
+    val backoff = (1 shl (if (attempt <= 5L) attempt else 5L).toInt()).toDuration(Format.unit)
+    val backoffDuration = backoff
     val maxDelay = Format.maxDelay
-    val maxDuration = DurationUtils2(maxDelay)
+    val maxDuration = maxDelay
     // Waits for the smaller of the backoff and maxDelay.
     val wait = if (backoffDuration.compareTo(maxDuration) > 0) maxDuration else backoffDuration
     Delays.delay(wait.rawValue)

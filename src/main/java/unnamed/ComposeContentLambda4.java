@@ -35,6 +35,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -1008,11 +1010,11 @@ public final class ComposeContentLambda4 implements Function3 {
                 ArrayList arrayListQ = StringUtils2.newArrayList();
                 ArrayList arrayList = new ArrayList();
                 long j2 = TimeSpan.warningStart;
-                DurationCompanion durationCompanion = DurationUtils2.COMPANION;
-                TimeUnit2 timeUnit2 = TimeUnit2.DAYS;
-                long jK = DurationUtils2.inWholeUnits(j2, timeUnit2);
-                long jK2 = DurationUtils2.inWholeUnits(TimeSpan.warningEnd, timeUnit2);
-                long jK3 = DurationUtils2.inWholeUnits(TimeSpan.retention, timeUnit2);
+                Duration.Companion durationCompanion = Duration.Companion;
+                DurationUnit timeUnit2 = DurationUnit.DAYS;
+                long jK = xr3.toLong(j2, timeUnit2);
+                long jK2 = xr3.toLong(TimeSpan.warningEnd, timeUnit2);
+                long jK3 = xr3.toLong(TimeSpan.retention, timeUnit2);
                 long jA = countHolder.age.inDays();
                 // The day count appears only while the age lies in [warningStart + 1, warningEnd]
                 // in whole days; otherwise the text says "soon". Suppose warningStart 3,

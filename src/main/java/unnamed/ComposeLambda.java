@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -190,8 +192,8 @@ public final class ComposeLambda implements Function3 {
             ArrayList ranges = Exceptions.newList();
             new ArrayList<>();
             long maxAge = MediaRetention.maxAge;
-            ClockSource clock = DefaultClock.SOURCE;
-            String text = "Media older than " + DefaultClock.toUnits(maxAge, TimeUnit2.DAYS)
+            Duration.Companion clock = Duration.Companion;
+            String text = "Media older than " + xr3.toLong(maxAge, DurationUnit.DAYS)
                   + " days will be removed automatically. Become pro user to be able to backup your media";
             builder.append(text);
             composer.consume(colorsKey);

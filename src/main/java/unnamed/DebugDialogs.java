@@ -27,6 +27,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class DebugDialogs {
     /**
@@ -508,8 +511,8 @@ public abstract class DebugDialogs {
                         if (itemId.equals("overLimit")) {
                             composer.startReplaceGroup(-1712852956);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
-                            ClockSource2 clock = DefaultClock.DEFAULT;
-                            Long timeoutMillis = DefaultClock.toLongMillis(DurationUtils.durationOf(35, TimeUnit2.MINUTES));
+                            Duration.Companion clock = Duration.Companion;
+                            Long timeoutMillis = xr3.inWholeMilliseconds(DurationKt.toDuration(35, DurationUnit.MINUTES));
                             TimerDialogs.showTimer(
                                     sheetState, onAction, new Lifetime(timeoutMillis, 30), 5, onAction, onAction, composer,
                                     ((flags2 >> 3) & 112) | 0xC00 | ((flags2 << 6) & 57344) | ((flags2 << 9) & 458752)

@@ -63,7 +63,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         val storedTimestamp: Long? = if (cacheTimestamp == 0L) null else cacheTimestamp
         // An age exactly equal to CACHE_TTL still counts as fresh.
         val isNotExpired = storedTimestamp != null &&
-            Clock.System.now().toEpochMilliseconds() - storedTimestamp <= DurationUtils2.toMillis(PhotoshootsRepository.CACHE_TTL)
+            Clock.System.now().toEpochMilliseconds() - storedTimestamp <= PhotoshootsRepository.CACHE_TTL.inWholeMilliseconds
         val featureEnabled = ts.database.isFeatureEnabled(fu)
 
         // Cache is used only when all three hold. If reading it gives null, loading falls through

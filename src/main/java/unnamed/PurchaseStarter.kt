@@ -5,6 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @Composable
 internal fun GenerationGate(
@@ -40,12 +42,12 @@ internal fun GenerationGate(
 /**
  * How long the user-profile read may take before the gate gives up on it.
  */
-internal val GateReadTimeout = DefaultClock.durationOf(300, TimeUnit2.MILLISECONDS)
+internal val GateReadTimeout = 300.toDuration(DurationUnit.MILLISECONDS)
 
 /**
  * How long the parallel-generations pre-flight may take before the start is let through.
  */
-internal val ConfirmCheckTimeout = DefaultClock.durationOf(5, TimeUnit2.SECONDS)
+internal val ConfirmCheckTimeout = 5.toDuration(DurationUnit.SECONDS)
 
 internal suspend fun checkCredits(
     effectIsMature: Boolean,

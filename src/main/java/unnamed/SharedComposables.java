@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.time.Duration;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -158,10 +159,10 @@ public abstract class SharedComposables {
         // bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long retention = RetentionConfig.retention;
-            DurationCompanion companion = DurationUtils2.companion;
+            Duration.Companion companion = Duration.Companion;
             DurationUnit days = DurationUnit.DAYS;
-            long retentionDays = DurationUtils2.toLong(retention, days);
-            long ageDays = DurationUtils2.toLong(generation.age, days);
+            long retentionDays = xr3.toLong(retention, days);
+            long ageDays = xr3.toLong(generation.age, days);
             // The countdown is measured in whole days. With retention 30, age 30 shows "Deleting
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;

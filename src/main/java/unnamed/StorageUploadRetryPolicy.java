@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Fixed upload timing: backoff steps of 1 s, 3 s and 9 s, a 45 s stall timeout polled every
@@ -15,16 +18,16 @@ public final class StorageUploadRetryPolicy {
     public final long minRequestTimeout;
 
     public StorageUploadRetryPolicy() {
-        DefaultClockCompanion companion = DefaultClock.COMPANION;
+        Duration.Companion companion = Duration.Companion;
         // Each step is three times the previous one. The three entries match the maxAttempts=3
         // printed by toString.
-        List backoffSchedule = CollectionsKt.listOf(new DefaultClock[]{
-                new DefaultClock(DurationUtils.toDuration(1, TimeUnit2.SECONDS)),
-                new DefaultClock(DurationUtils.toDuration(3, TimeUnit2.SECONDS)),
-                new DefaultClock(DurationUtils.toDuration(9, TimeUnit2.SECONDS))});
-        long stallTimeout = DurationUtils.toDuration(45, TimeUnit2.SECONDS);
-        long stallPollInterval = DurationUtils.toDuration(1, TimeUnit2.SECONDS);
-        long minRequestTimeout = DurationUtils.toDuration(2, TimeUnit2.MINUTES);
+        List backoffSchedule = CollectionsKt.listOf(new Duration[]{
+                xr3.box(DurationKt.toDuration(1, DurationUnit.SECONDS)),
+                xr3.box(DurationKt.toDuration(3, DurationUnit.SECONDS)),
+                xr3.box(DurationKt.toDuration(9, DurationUnit.SECONDS))});
+        long stallTimeout = DurationKt.toDuration(45, DurationUnit.SECONDS);
+        long stallPollInterval = DurationKt.toDuration(1, DurationUnit.SECONDS);
+        long minRequestTimeout = DurationKt.toDuration(2, DurationUnit.MINUTES);
         this.backoffSchedule = backoffSchedule;
         this.stallTimeout = stallTimeout;
         this.stallPollInterval = stallPollInterval;
@@ -42,22 +45,22 @@ public final class StorageUploadRetryPolicy {
         if (!this.backoffSchedule.equals(that.backoffSchedule)) {
             return false;
         }
-        // The duration fields are longs built by DurationUtils. They are compared through
-        // DefaultClock.valuesEqual, not with ==.
-        if (!DefaultClock.valuesEqual(this.stallTimeout, that.stallTimeout)) {
+        // The duration fields are longs built by DurationKt. They are compared through
+        // xr3.equal, not with ==.
+        if (!xr3.equal(this.stallTimeout, that.stallTimeout)) {
             return false;
         }
-        if (!DefaultClock.valuesEqual(this.stallPollInterval, that.stallPollInterval)) {
+        if (!xr3.equal(this.stallPollInterval, that.stallPollInterval)) {
             return false;
         }
-        return DefaultClock.valuesEqual(this.minRequestTimeout, that.minRequestTimeout);
+        return xr3.equal(this.minRequestTimeout, that.minRequestTimeout);
     }
 
     @Override public final int hashCode() {
         // Integer.hashCode(3) seeds the hash with the maxAttempts literal. Keep it in step with
         // toString if that number changes.
         int hash = HashAccumulator.mix(Integer.hashCode(3) * 31, 31, this.backoffSchedule);
-        DefaultClockCompanion companion = DefaultClock.COMPANION;
+        Duration.Companion companion = Duration.Companion;
         int hash2 = CodeHelpers.mixLong(
                 CodeHelpers.mixLong(
                         CodeHelpers.mixLong(hash, this.stallTimeout, 31),
@@ -69,9 +72,9 @@ public final class StorageUploadRetryPolicy {
     }
 
     @Override public final String toString() {
-        String stallTimeout = DefaultClock.format(this.stallTimeout);
-        String stallPollInterval = DefaultClock.format(this.stallPollInterval);
-        String minRequestTimeout = DefaultClock.format(this.minRequestTimeout);
+        String stallTimeout = xr3.l(this.stallTimeout);
+        String stallPollInterval = xr3.l(this.stallPollInterval);
+        String minRequestTimeout = xr3.l(this.minRequestTimeout);
 
         StringBuilder builder = new StringBuilder();
         // maxAttempts and the throughput below are text only. Changing them here changes neither

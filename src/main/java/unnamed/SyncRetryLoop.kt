@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.math.min
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
 class SyncRetryLoop(
     val kind: Int,
@@ -16,14 +17,14 @@ class SyncRetryLoop(
             0 -> {
                 run retry@{
                     val repo = params as GeneratedFaceswapRepository
-                    val counter = source as IntCounter
+                    val counter = source as Ref.IntRef
                     val cause = error
                     // Cancellation returns false at once, with no log, no delay and no change to
                     // the counter.
                     if (cause is CancellationException) {
                         return@retry false
                     }
-                    val attempt = counter.value
+                    val attempt = counter.element
                     val logger = repo.logger
                     // The first failure logs as an error with the cause. Later ones warn with a
                     // one-based attempt number.
@@ -41,25 +42,24 @@ class SyncRetryLoop(
                     }
                     // Delay is initialDelay × 2^min(step, 5), then clamped to maxDelay. Step 0
                     // gives 1×, step 3 gives 8×, and step 9 still gives 32×.
-                    val step = counter.value
+                    val step = counter.element
                     val defaultIndex = GeneratedFaceswapRepository.DEFAULT_INDEX
                     // Exponential backoff, capped at the maximum delay
-                    val scaled = DefaultClock.times(
+                    val scaled = GeneratedFaceswapRepository.initialDelay.times(
                         1 shl min(step, 5),
-                        GeneratedFaceswapRepository.initialDelay,
                     )
-                    val proposed = DefaultClock(scaled)
-                    val cap = DefaultClock(GeneratedFaceswapRepository.maxDelay)
+                    val proposed = scaled
+                    val cap = GeneratedFaceswapRepository.maxDelay
                     val backoff =
                         if (proposed.compareTo(cap) > 0) {
                             cap
                         } else {
                             proposed
                         }
-                    delay(backoff.value)
+                    delay(backoff)
                     // The counter advances only after the wait, so the next failure sees one more
                     // attempt.
-                    counter.value++
+                    counter.element++
                     true
                 }
             }
@@ -92,19 +92,18 @@ class SyncRetryLoop(
                     val step = counter.value
                     val knownBuckets = GenerationJobsRegistry.knownBuckets
                     // Exponential backoff, capped at the poll timeout
-                    val scaled = DefaultClock.times(
+                    val scaled = GenerationJobsRegistry.pollInterval.times(
                         1 shl min(step, 16L).toInt(),
-                        GenerationJobsRegistry.pollInterval,
                     )
-                    val proposed = DefaultClock(scaled)
-                    val cap = DefaultClock(GenerationJobsRegistry.pollTimeout)
+                    val proposed = scaled
+                    val cap = GenerationJobsRegistry.pollTimeout
                     val backoff =
                         if (proposed.compareTo(cap) > 0) {
                             cap
                         } else {
                             proposed
                         }
-                    delay(backoff.value)
+                    delay(backoff)
                     counter.value += 1
                     true
                 }

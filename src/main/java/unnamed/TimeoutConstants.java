@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public abstract class TimeoutConstants {
     public static final long DEFAULT_TIMEOUT;
 
     static {
-        ClockSource2 clockSource = DefaultClock.INSTANCE;
+        Duration.Companion clockSource = Duration.Companion;
         // Two seconds, held as a long duration value.
-        DEFAULT_TIMEOUT = DurationUtils.toDuration(2, TimeUnit2.SECONDS);
+        DEFAULT_TIMEOUT = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 }
