@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Several codes share one error, so the lookup cannot be reversed: auth/wrong-password,
  * auth/invalid-credential and auth/invalid-login-credentials all give WrongPasswordError.
  */
 public abstract class AuthErrorCodes {
-    public static final Map errorCodeMap = MapUtils.of(
+    public static final Map errorCodeMap = MapsKt.mapOf(
             new ArgPair("auth/popup-closed-by-user", CancelledError.INSTANCE),
             new ArgPair("auth/cancelled-popup-request", CancelledError.INSTANCE),
             new ArgPair("auth/user-cancelled", CancelledError.INSTANCE),

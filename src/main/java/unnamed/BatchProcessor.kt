@@ -25,7 +25,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
             val element = collection.getProperty(IndexBox.fromInt(i), source)
             if (element !is Terminal) {
                 // The callback receives (element, index, receiver).
-                val myArgs = Lists.of(arrayOf(element, IndexBox.fromInt(i), tracker))
+                val myArgs = listOf(element, IndexBox.fromInt(i), tracker)
                 val resObj = callback.call(thisArg, myArgs, source)
                 val returned = source.toBoolean(resObj)
                 if (!returned) {
@@ -38,7 +38,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
         for (i in 0 until size) {
             val element = collection[i] as ScriptValue
             if (element !is Terminal) {
-                val myArgs = Lists.of(arrayOf(element, IndexBox.fromInt(i), tracker))
+                val myArgs = listOf(element, IndexBox.fromInt(i), tracker)
                 val resObj = callback.call(thisArg, myArgs, source)
                 val returned = source.toBoolean(resObj)
                 if (!returned) {

@@ -217,7 +217,7 @@ class CatalogEntityLoader2(
                         val banner = CatalogBanner(id, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode, orderIndex)
                         // The id is read again for the lookup. The same rows were keyed in the
                         // first pass, so the map holds an entry for it.
-                        val related = MapUtils.getValue(relationMap, statement.getText(idColumn)) as List<*>
+                        val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
                         value = CatalogBannerWithRelations(banner, related)
                     } else {
                         value = null
@@ -350,7 +350,7 @@ class CatalogEntityLoader2(
                         val sfDistance = statement.getDouble(sfDistanceColumn)
                         val sfMode = statement.getText(sfModeColumn)
                         val item = CatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
-                        val related = MapUtils.getValue(relationMap, statement.getText(idColumn)) as List<*>
+                        val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
                         value = CatalogItemWithRelations(item, related)
                     } else {
                         value = null
@@ -482,7 +482,7 @@ class CatalogEntityLoader2(
                         val sfDistance = statement.getDouble(sfDistanceColumn)
                         val sfMode = statement.getText(sfModeColumn)
                         val item = CatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
-                        val related = MapUtils.getValue(relationMap, statement.getText(idColumn)) as List<*>
+                        val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
                         // Items are added in the order the statement returns rows.
                         arraylist.add(CatalogItemWithRelations(item, related))
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Advances the iterator [head] and returns a `{ value, done }` object whose value
  * is mapped through [tail] together with the running index from [counter].
@@ -7,7 +9,7 @@ package unnamed
 internal class CheckedPairCoroutine(
     private val head: JsValue,
     private val tail: AnalysisResultHolder,
-    private val counter: IntCounter,
+    private val counter: Ref.IntRef,
 ) {
     suspend fun invokeSuspend(input: Source): Any? {
         val step = JsIterators.next(head, input)
@@ -31,8 +33,8 @@ internal class CheckedPairCoroutine(
             items[0] = stepValue
             // The counter is incremented before use, so a counter starting at 0 pairs the first
             // value with 1.
-            items[1] = Flatten.fromInt(++counter.value)
-            val list = Lists.of(items)
+            items[1] = Flatten.fromInt(++counter.element)
+            val list = listOf(*items)
             value = tail.call(list, input)
         }
         resultObject.put(valueKey, value)

@@ -39,7 +39,7 @@ class CombineLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda
                 // Terminal elements are skipped, but the index still advances, so processor gets
                 // each element's original position.
                 if (elem !is Terminal) {
-                    val wrapped = Lists.of(elem, IndexBox.box(i), accumulator)
+                    val wrapped = listOf(elem, IndexBox.box(i), accumulator)
                     processor.call(second, wrapped, web)
                 }
             }
@@ -53,7 +53,7 @@ class CombineLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda
         while (currentIndex < innerSize) {
             val elem = items.getProperty(IndexBox.box(currentIndex), web)
             if (elem !is Terminal) {
-                val wrapped = Lists.of(elem, IndexBox.box(currentIndex), accumulator)
+                val wrapped = listOf(elem, IndexBox.box(currentIndex), accumulator)
                 processor.call(second, wrapped, web)
             }
             currentIndex++

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -857,7 +858,7 @@ public final class DispatchLambda implements Function1 {
                     do {
                         expected = sessionState.getValue();
                         session = (PortalSession) expected;
-                    } while (!sessionState.compareAndSet(expected, PortalSession.copy(session, null, MapUtils.minus(session.references, key), 1)));
+                    } while (!sessionState.compareAndSet(expected, PortalSession.copy(session, null, MapsKt.minus(session.references, key), 1)));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 // Calls the callback given in args[0] with (element, index) for each element of the receiver's this value.
 // Variant 0 ends with false at the first falsy callback result and with true once the elements run out;
 // any other variant ends with true at the first truthy callback result and with false once they run out.
@@ -7,9 +9,9 @@ suspend fun runStateMachine(receiver: WebValue, args: List<Element2?>, variant: 
     val iterable = receiver.thisValue() ?: return null
     val arg = args[0]
     val callback = ValueOps.invokeFunction(arg, receiver)
-    val fnResult = IntCounter()
+    val fnResult = Ref.IntRef()
     // Starting at -1 makes the first index passed to the callback 0.
-    fnResult.value = -1
+    fnResult.element = -1
     val stopWhenFalsy = variant == 0
     if (iterable is Iterator<*> || iterable is Iterable<*>) {
         // A bare Iterator is consumed by this walk and cannot be replayed afterwards.
@@ -21,8 +23,8 @@ suspend fun runStateMachine(receiver: WebValue, args: List<Element2?>, variant: 
 
         while (iterator.hasNext()) {
             val value = iterator.next()
-            val count = fnResult.value + 1
-            fnResult.value = count
+            val count = fnResult.element + 1
+            fnResult.element = count
             val argments = ThrowableMessages.listOf(
                 arrayOf(value, NumberValues.of(count))
             )
@@ -50,8 +52,8 @@ suspend fun runStateMachine(receiver: WebValue, args: List<Element2?>, variant: 
                 break
             }
             val value = step.getProperty(Outcome.fromString("value"), receiver)
-            val count = fnResult.value + 1
-            fnResult.value = count
+            val count = fnResult.element + 1
+            fnResult.element = count
             val argments = ThrowableMessages.listOf(
                 arrayOf(value, NumberValues.of(count))
             )
@@ -76,8 +78,8 @@ suspend fun runStateMachine(receiver: WebValue, args: List<Element2?>, variant: 
     val len = iterations.toInt()
     for (i in 0 until len) {
         val value = iterable.getProperty(NumberValues.of(i), receiver)
-        val count = fnResult.value + 1
-        fnResult.value = count
+        val count = fnResult.element + 1
+        fnResult.element = count
         val argments = ThrowableMessages.listOf(
             arrayOf(value, NumberValues.of(count))
         )

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.MapsKt;
 
 // Fans every callback out to the registered listeners on their executors. The snapshot map is
 // replaced under the listeners lock, so callbacks iterate it without locking.
@@ -105,14 +106,14 @@ public final class ListenerRegistry implements CaptureListener {
         }
         synchronized (this.listeners) {
             this.listeners.put(listener, executor);
-            this.snapshot = MapUtils.snapshotOf(this.listeners);
+            this.snapshot = MapsKt.toMap(this.listeners);
         }
     }
 
     public final void unregister(CaptureListener listener) {
         synchronized (this.listeners) {
             this.listeners.remove(listener);
-            this.snapshot = MapUtils.snapshotOf(this.listeners);
+            this.snapshot = MapsKt.toMap(this.listeners);
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class OnboardingPageSerializer implements EntitySerializer {
     public static final OnboardingPageSerializer INSTANCE = new OnboardingPageSerializer();
@@ -87,7 +88,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
                                                 Set entries = jsonMediaMap.content.entrySet();
                                                 if (entries != null) {
                                                     Iterable entryList = (Iterable) entries;
-                                                    int capacity = MapUtils.capacityFor(ListFactory.sizeOrDefault(entryList, 10));
+                                                    int capacity = MapsKt.mapCapacity(ListFactory.sizeOrDefault(entryList, 10));
                                                     Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
                                                     for (Object item : entryList) {
@@ -152,7 +153,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
             jsonStringMap.put("subTitle", JsonValues.of(wireValue.subTitle));
             Map map = wireValue.media;
             if (map != null) {
-                LinkedHashMap mediaElements = new LinkedHashMap(MapUtils.capacityFor(map.size()));
+                LinkedHashMap mediaElements = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
                 for (Object element : map.entrySet()) {
                     Map.Entry entry = (Map.Entry) element;

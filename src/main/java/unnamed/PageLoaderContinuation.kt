@@ -25,7 +25,7 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
                 // Terminal elements bypass the callable.
                 if (element is Terminal) result += element
                 else result += map.call(
-                    self, Lists.of(arrayOf(element, IndexBox.of(index), pages)), scope
+                    self, listOf(element, IndexBox.of(index), pages), scope
                 )
             }
         }
@@ -34,7 +34,7 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
             val element = receiver[index] as Element2
             if (element is Terminal) result += element
             else result += map.call(
-                self, Lists.of(arrayOf(element, IndexBox.of(index), pages)), scope
+                self, listOf(element, IndexBox.of(index), pages), scope
             )
         }
     }

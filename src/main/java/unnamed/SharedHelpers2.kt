@@ -6,6 +6,7 @@ import java.security.GeneralSecurityException
 import kotlin.math.abs
 import androidx.sqlite.SQLiteStatement
 import androidx.room3.util.getColumnIndex
+import kotlin.jvm.internal.Ref
 
 object SharedHelpers2 {
 
@@ -45,8 +46,8 @@ object SharedHelpers2 {
             // Direction is fixed once, here. Every step keeps this sign whatever the sign of the
             // measured distance.
             val bringIntoView: Boolean = index > state.firstVisibleIndex()
-            val count = IntCounter()
-            count.value = 1
+            val count = Ref.IntRef()
+            count.element = 1
             // isAnimationRunning and count are shared with ScrollStepBlock. Stepping stops when
             // the flag is cleared or the list has no items.
             while (isAnimationRunning.value && state.itemCount() > 0) {
@@ -73,7 +74,7 @@ object SharedHelpers2 {
                         bringIntoView, smoothScrollPixelLimit, count, scrollSize, offset, oldVector
                     )
                 )
-                count.value++
+                count.element++
             }
         } catch (scrollException: ScrollException) {
             cancellationException = scrollException

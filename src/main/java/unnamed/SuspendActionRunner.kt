@@ -505,11 +505,11 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             assets = composition.assets
             val fontList = composition.animation.fontList
             if (fontList == null) {
-                return MapOps.plus(assets, EmptyMapHolder.INSTANCE)
+                return assets.plus(EmptyMapHolder.INSTANCE)
             }
             val fonts = fontList.fonts
             if (fonts == null) {
-                return MapOps.plus(assets, EmptyMapHolder.INSTANCE)
+                return assets.plus(EmptyMapHolder.INSTANCE)
             }
             val loader = slot3 as FontLoader?
             val pending = ArrayList<Any?>(fonts.size)
@@ -568,7 +568,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 families[key] = FontFamilyGroup(typefaces)
             }
         }
-        return MapOps.plus(assets, grouped ?: EmptyMapHolder.INSTANCE)
+        return assets.plus(grouped ?: EmptyMapHolder.INSTANCE)
     }
 
     /**

@@ -698,7 +698,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (items == null) {
                 return unit
             }
-            val item = Lists.firstOrNull(items) as OfferItem?
+            val item = items.firstOrNull() as OfferItem?
             if (item == null) {
                 return unit
             }
@@ -1141,7 +1141,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     (capture1 as GenerationViewModel).logger.debug(
                         "newGenerationBanner", "show Success video:" + (capture2 as GeneratedVideo)
                     )
-                    val banner = BannerState((Lists.first(captured as List<*>) as GeneratedVideo).id)
+                    val banner = BannerState(((captured as List<*>).first() as GeneratedVideo).id)
                     receiver = emitter
                     label = 1
                     if (suspend { emitter.emit(banner) }.startCoroutineUninterceptedOrReturn(this) === suspended) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -115,7 +116,7 @@ public final class SwitchedSupplier implements Function0 {
                 // Sized for the item count, using 10 when the size isn't known, and never below
                 // 16. Items with a null name all share one key, so only the last of them survives.
                 // Among duplicate names, too, the later element replaces the earlier one.
-                int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 for (Object element : items) {
