@@ -19,6 +19,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs
@@ -126,7 +127,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         result.getOrThrow()
         val source = payload as CollectingSource
         label = 1
-        val holder = ObjectHolder()
+        val holder = Ref.ObjectRef<Any?>()
         suspend { source.state.flow.collect(RefCollector(holder, 14, source)) }.startCoroutineUninterceptedOrReturn(this)
         outcome = suspended
       }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -389,9 +390,9 @@ public final class DeferredAction implements Function0 {
             }
             case 27: {
                 Function2 block = (Function2) first;
-                ObjectHolder holder = (ObjectHolder) second;
+                Ref.ObjectRef holder = (Ref.ObjectRef) second;
                 NodeKey key = (NodeKey) third;
-                NodeOwner owner = (NodeOwner) holder.value;
+                NodeOwner owner = (NodeOwner) holder.element;
                 ObjectMap stateMap = owner.stateMap;
                 // The state map is created lazily. Each key keeps one NodeState per owner, and
                 // active is reset to false before every call to block.
@@ -422,7 +423,7 @@ public final class DeferredAction implements Function0 {
                 // immediately afterwards.
                 Function1 layerBlock = (Function1) first;
                 NodeCoordinator coordinator = (NodeCoordinator) second;
-                BooleanHolder outlineChanged = (BooleanHolder) third;
+                Ref.BooleanRef outlineChanged = (Ref.BooleanRef) third;
                 LayerScope scope = NodeCoordinator.sharedScope;
                 layerBlock.invoke(scope);
                 boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
@@ -431,7 +432,7 @@ public final class DeferredAction implements Function0 {
                 scope.outline = outline;
                 boolean sameBounds = Intrinsics.areEqual(coordinator.lastBounds, outline != null ? outline.bounds() : result);
                 // Reports only a change of outline bounds, not a change of shape or clip.
-                outlineChanged.value = !sameBounds;
+                outlineChanged.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.lastShape = scope.shape;
                     coordinator.lastClip = scope.clip;

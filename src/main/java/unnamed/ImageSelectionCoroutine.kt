@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -554,8 +555,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 var step = label
                 var config: FaceConfig? = null
-                var resultHolder: ObjectHolder? = null
-                var targetHolder: ObjectHolder? = null
+                var resultHolder: Ref.ObjectRef<Any?>? = null
+                var targetHolder: Ref.ObjectRef<Any?>? = null
                 var outcome: Any? = result
                 when (step) {
                     0 -> ResultChecks.throwOnFailure(result)
@@ -565,13 +566,13 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     }
                     3 -> {
-                        targetHolder = third as ObjectHolder
-                        resultHolder = second as ObjectHolder
+                        targetHolder = third as Ref.ObjectRef<Any?>
+                        resultHolder = second as Ref.ObjectRef<Any?>
                         config = first as FaceConfig
                         ResultChecks.throwOnFailure(result)
                     }
                     4 -> {
-                        resultHolder = second as ObjectHolder
+                        resultHolder = second as Ref.ObjectRef<Any?>
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
@@ -608,7 +609,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     viewModel.userId = profile?.userId
                     // resultHolder is shared by second and third, so the detection result survives
                     // suspension. targetHolder points to the same holder.
-                    resultHolder = ObjectHolder()
+                    resultHolder = Ref.ObjectRef<Any?>()
                     first = config
                     second = resultHolder
                     third = resultHolder
@@ -784,11 +785,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val interceptor = first as ImageLoadInterceptor
                         // Three of the captured slots are ObjectHolders. Their current element is
                         // read at call time.
-                        val components = (second as ObjectHolder).element as ComponentSet
-                        val sourceResult = (third as ObjectHolder).element as SourceResult
+                        val components = (second as Ref.ObjectRef<Any?>).element as ComponentSet
+                        val sourceResult = (third as Ref.ObjectRef<Any?>).element as SourceResult
                         val request = fourth as LoadRequest
                         val data = fifth
-                        val options = (sixth as ObjectHolder).element as LoadOptions
+                        val options = (sixth as Ref.ObjectRef<Any?>).element as LoadOptions
                         val listener = seventh as LoadListener
                         label = 1
                         // The interceptor's value, including the suspend marker, is returned as

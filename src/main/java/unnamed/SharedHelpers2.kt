@@ -70,7 +70,7 @@ object SharedHelpers2 {
                     maxOffestCap,
                     sequentialAnimation = (animation.velocity() as Number).toFloat() != 0.0f,
                     block = ScrollStepBlock(
-                        state, index, maxOffestCap, FloatHolder(), isAnimationRunning,
+                        state, index, maxOffestCap, Ref.FloatRef(), isAnimationRunning,
                         bringIntoView, smoothScrollPixelLimit, count, scrollSize, offset, oldVector
                     )
                 )
@@ -88,7 +88,7 @@ object SharedHelpers2 {
                 itemOffsetPixels,
                 target,
                 sequentialAnimation = (itemOffsetPixels.velocity() as Number).toFloat() != 0.0f,
-                block = ScrollLambda(target, FloatHolder(), state, 1)
+                block = ScrollLambda(target, Ref.FloatRef(), state, 1)
             )
             state.snapToItem(index, offset)
         }

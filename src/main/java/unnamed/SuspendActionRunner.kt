@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -317,23 +318,23 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun runAnimationLoop(result: Any?): Any? {
         val currentLabel = label
         val suspended = COROUTINE_SUSPENDED
-        val progress: FloatHolder
+        val progress: Ref.FloatRef
         val scope: CoroutineScope?
         if (currentLabel == 1) {
-            progress = slot1 as FloatHolder
+            progress = slot1 as Ref.FloatRef
             scope = slot0 as CoroutineScope?
             ResultChecks.throwOnFailure(result)
         } else {
             if (currentLabel == 2) {
-                progress = slot1 as FloatHolder
+                progress = slot1 as Ref.FloatRef
                 scope = slot0 as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
             } else if (currentLabel == 0) {
                 ResultChecks.throwOnFailure(result)
                 scope = slot0 as CoroutineScope?
-                progress = FloatHolder()
+                progress = Ref.FloatRef()
                 // Progress starts at 1, and the first frame is requested before the zero check.
-                progress.value = 1.0F
+                progress.element = 1.0F
             } else {
                 Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -350,7 +351,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // Runs frame after frame; whenever progress drops to zero it first waits on the snapshot flow.
         while (true) {
-            if (progress.value == 0.0F) {
+            if (progress.element == 0.0F) {
                 val changes = SnapshotFlows.create(IndexedCallback(29, scope))
                 val predicate = FilterPredicateLambda(2, 1, null)
                 slot0 = scope
@@ -676,7 +677,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             21 -> {
-                val runner = SuspendActionRunner(slot2 as ObjectHolder?, slot3 as FlowCollectorRef?, completion, 21)
+                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollectorRef?, completion, 21)
                 runner.slot0 = (value as ChannelResultBox).holder
                 return runner
             }
@@ -764,7 +765,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 val holder = (value as ChannelResultBox).holder
                 val completion = continuation as Continuation<Any?>?
-                val runner = SuspendActionRunner(slot2 as ObjectHolder?, slot3 as FlowCollectorRef?, completion, 21)
+                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollectorRef?, completion, 21)
                 runner.slot0 = holder
                 return runner.invokeSuspend(Result.success(unit))
             }
@@ -1070,7 +1071,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     2 -> ResultChecks.throwOnFailure(result)
                     0, 1 -> {
-                        val submitted: BooleanHolder
+                        val submitted: Ref.BooleanRef
                         if (currentLabel == 0) {
                             ResultChecks.throwOnFailure(result)
                             if (CameraLog.isDebugEnabled("CXCP")) {
@@ -1079,9 +1080,9 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                     "CapturePipeline#submitRequestInternal: Acquiring session for submitting requests"
                                 )
                             }
-                            submitted = BooleanHolder()
+                            submitted = Ref.BooleanRef()
                         } else {
-                            submitted = slot3 as BooleanHolder
+                            submitted = slot3 as Ref.BooleanRef
                         }
                         try {
                             val session: Any?
@@ -1736,7 +1737,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             20 -> {
                 val currentLabel = label
                 val collector: FlowCollectorRef
-                val holder: ObjectHolder
+                val holder: Ref.ObjectRef<Any?>
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
@@ -1746,14 +1747,14 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = slot1 as ObjectHolder
+                    holder = slot1 as Ref.ObjectRef<Any?>
                     collector = slot0 as FlowCollectorRef
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     collector = slot0 as FlowCollectorRef
-                    holder = ObjectHolder()
-                    holder.value = null
+                    holder = Ref.ObjectRef<Any?>()
+                    holder.element = null
                     slot0 = collector
                     slot1 = holder
                     label = 1
@@ -1778,25 +1779,25 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             21 -> {
                 val received = slot0
                 val currentLabel = label
-                val holder: ObjectHolder
+                val holder: Ref.ObjectRef<Any?>
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = slot1 as ObjectHolder
+                    holder = slot1 as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                     // DONE marks the holder as finished once the pending value has been flushed,
                     // on resume here and on the direct path below.
-                    holder.value = FlowSymbols.DONE
+                    holder.element = FlowSymbols.DONE
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    holder = slot2 as ObjectHolder
+                    holder = slot2 as Ref.ObjectRef<Any?>
                     val failed = received is ChannelFailed
                     // A normal value is only stored as pending, not emitted; it is emitted once
                     // the channel reports failure or closure.
                     if (!failed) {
-                        holder.value = received
+                        holder.element = received
                     }
                     val collector = slot3 as FlowCollectorRef?
                     if (failed) {
@@ -1806,10 +1807,10 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (cause != null) {
                             throw cause
                         }
-                        val pending = holder.value
+                        val pending = holder.element
                         if (pending != null) {
                             // NULL_VALUE stands for a real null that was received. It differs from
-                            // holder.value being null, which means nothing is pending.
+                            // holder.element being null, which means nothing is pending.
                             val emitted = if (pending === FlowSymbols.NULL_VALUE) null else pending
                             slot0 = null
                             slot1 = holder
@@ -1818,7 +1819,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        holder.value = FlowSymbols.DONE
+                        holder.element = FlowSymbols.DONE
                     }
                 }
                 return Unit

@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.IntState
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
@@ -192,8 +193,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * with its range, which may be null.
      */
     private fun applySmartSelection(result: Any?): Any? {
-        val rangeHolder = capture2 as ObjectHolder
-        val textHolder = capture1 as ObjectHolder
+        val rangeHolder = capture2 as Ref.ObjectRef<Any?>
+        val textHolder = capture1 as Ref.ObjectRef<Any?>
         val keyHolder = capture3 as LongHolder
         val controller = receiver as SelectionController
         val registry = controller.registry
@@ -212,8 +213,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (selector == null) {
                 range = null
             } else {
-                val text = textHolder.value as CharSequence
-                val packed = (rangeHolder.value as PackedRange).packed
+                val text = textHolder.element as CharSequence
+                val packed = (rangeHolder.element as PackedRange).packed
                 label = 1
                 val impl = selector as SmartSelectorImpl
                 val pending: Any?
@@ -235,9 +236,9 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val packed = range.packed
             // If the selector returns the range already selected, the registry is left as it is
             // and no change callback fires.
-            if (!PackedRange.equalsTo(packed, rangeHolder.value)) {
+            if (!PackedRange.equalsTo(packed, rangeHolder.element)) {
                 val selectable = registry.selectables.get(keyHolder.value) as SelectableText?
-                if (selectable != null && selectable.text() === textHolder.value) {
+                if (selectable != null && selectable.text() === textHolder.element) {
                     val layout = selectable.layoutProvider.invoke() as TextLayout?
                     if (layout != null) {
                         // The packed range holds the start offset in the high 32 bits and the end in the low 32 bits.
@@ -732,8 +733,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * resumes with user data.
      */
     private fun waitImageFromCamera(result: Any?): Any? {
-        val firstEmit = capture2 as BooleanHolder
-        val seenLoading = capture3 as BooleanHolder
+        val firstEmit = capture2 as Ref.BooleanRef
+        val seenLoading = capture3 as Ref.BooleanRef
         val viewModel = capture1 as UploadVideoViewModel
         val uiState = viewModel.uiState
         val logger = viewModel.logger
@@ -758,22 +759,22 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
             } else if (state == 0) {
                 ResultChecks.throwOnFailure(result)
-                val isFirst = firstEmit.value
-                val loadingSeen = seenLoading.value
+                val isFirst = firstEmit.element
+                val loadingSeen = seenLoading.element
                 logger.debug(
                     "waitImageFromCamera",
                     "collectLatest: lastAddedFace=" + face + ", isFirstEmit=" + isFirst + ", hasSeenLoading=" + loadingSeen
                 )
                 // The first emission is a replay of the last value. If it is already a Success, it
                 // is taken as stale and ignored.
-                if (firstEmit.value && face is FaceLoadingSuccess) {
+                if (firstEmit.element && face is FaceLoadingSuccess) {
                     logger.debug("waitImageFromCamera", "IGNORING first emit with Success (old value)")
-                    firstEmit.value = false
+                    firstEmit.element = false
                     return unit
                 }
                 // The first-emit flag is cleared on every path, so only the very first emission
                 // can be skipped as stale.
-                firstEmit.value = false
+                firstEmit.element = false
                 if (face is FaceLoadingError) {
                     logger.error("waitImageFromCamera", "FaceLoadingResult.Error received")
                     val error: FaceLoadingError = face
@@ -800,11 +801,11 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (face is ClassifierStart) {
                     logger.debug("waitImageFromCamera", "ClassifierStart")
                     // Recording the loading marker lets a later Success through the check below.
-                    seenLoading.value = true
+                    seenLoading.element = true
                     processing = FaceProcessingState(face.image)
                 } else if (face is ClassifierStartRequestLoading) {
                     logger.debug("waitImageFromCamera", "FaceSuccessClassifierStartRequestLoading")
-                    seenLoading.value = true
+                    seenLoading.element = true
                     if (face.detection is FaceNotFound) {
                         viewModel.analytics.logEvent(
                             AnalyticsEvent(
@@ -827,7 +828,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     val outcome = face.result
-                    val loadingSeenNow = seenLoading.value
+                    val loadingSeenNow = seenLoading.element
                     logger.debug(
                         "waitImageFromCamera",
                         "FaceLoadingResult.Success, result=" + outcome + ", hasSeenLoading=" + loadingSeenNow
@@ -835,7 +836,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // A Success that comes before any loading marker was seen is taken as stale
                     // and ignored. The two flag holders persist across emissions, which makes this
                     // check possible.
-                    if (!seenLoading.value) {
+                    if (!seenLoading.element) {
                         logger.debug("waitImageFromCamera", "IGNORING Success without Loading (old value)")
                         return unit
                     }
@@ -866,7 +867,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             // Only a successful face result seen after loading goes on to wait for user data. The
             // ClassifierStart paths end after emitting the processing state.
-            if (face !is FaceLoadingSuccess || face.result !is OutcomeSuccess || !seenLoading.value) {
+            if (face !is FaceLoadingSuccess || face.result !is OutcomeSuccess || !seenLoading.element) {
                 return unit
             }
             logger.debug("waitImageFromCamera", "starting to wait for userData")
@@ -1006,7 +1007,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 capture1 as CameraOpener, capture2 as String, captured as CameraOpenConfig, continuation, 16
             )
             17 -> return SuspendTaskRunner(
-                receiver as SelectionController, capture1 as ObjectHolder, capture2 as ObjectHolder, captured as LongHolder,
+                receiver as SelectionController, capture1 as Ref.ObjectRef<Any?>, capture2 as Ref.ObjectRef<Any?>, captured as LongHolder,
                 continuation, 17
             )
             18 -> {
@@ -1064,7 +1065,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             27 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as UploadVideoViewModel, capture2 as BooleanHolder, captured as BooleanHolder, continuation, 27
+                    capture1 as UploadVideoViewModel, capture2 as Ref.BooleanRef, captured as Ref.BooleanRef, continuation, 27
                 )
                 task.receiver = receiverValue
                 return task

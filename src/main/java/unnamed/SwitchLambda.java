@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -217,7 +218,7 @@ public final class SwitchLambda implements Function1 {
             case 7:
                 DragState dragState = (DragState) owner;
                 DragTargetRef dragTargetRef = (DragTargetRef) source;
-                FloatHolder floatHolder = (FloatHolder) label;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) label;
                 Converter converter = (Converter) extra;
                 BooleanHolder2 moved = (BooleanHolder2) callback;
                 float lastValue = ((Float) it).floatValue();
@@ -236,7 +237,7 @@ public final class SwitchLambda implements Function1 {
                     PackedPoint merged = ((PackedPoint) dragTargetRef.value).merge(dragHandle);
                     dragTargetRef.value = merged;
                     float converted = converter.toDp(converter.toPx(merged.position));
-                    floatHolder.value = converted;
+                    floatHolder.element = converted;
                     // moved is true only when the converted value differs from the incoming one by
                     // more than FloatUtils treats as near zero.
                     moved.value = !FloatUtils.isNearZero(converted - lastValue);
@@ -245,7 +246,7 @@ public final class SwitchLambda implements Function1 {
             case 8:
                 BooleanHolder2 handled = (BooleanHolder2) owner;
                 ArrayList arrayList = (ArrayList) source;
-                IntCounter intCounter = (IntCounter) label;
+                Ref.IntRef intCounter = (Ref.IntRef) label;
                 Dispatcher dispatcher = (Dispatcher) extra;
                 Bundle bundle = (Bundle) callback;
                 ProfileState profileState = (ProfileState) it;
@@ -258,9 +259,9 @@ public final class SwitchLambda implements Function1 {
                 // entries 0 to 2, and the counter becomes 3. This requires counter ≤ index + 1.
                 int entryIndex = arrayList.indexOf(profileState);
                 if (entryIndex != -1) {
-                    int fromIndex = intCounter.value;
+                    int fromIndex = intCounter.element;
                     entries = arrayList.subList(fromIndex, entryIndex + 1);
-                    intCounter.value = entryIndex + 1;
+                    intCounter.element = entryIndex + 1;
                 }
                 dispatcher.dispatch(profileState.destination, bundle, profileState, entries);
                 return unit;

@@ -5,23 +5,24 @@ import android.graphics.Matrix;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Ref;
 
 public abstract class TextMatrixUtils {
     public static final FunctionFactory poolSmall = new FunctionFactory(10);
     public static final FunctionFactory poolLarge = new FunctionFactory(11);
 
     // Appends the pending non-emoji run, if any, with its own style and clears it.
-    public static final void flushPendingRun(IntCounter intCounter, AnnotatedBuilder annotatedBuilder, String str, int i) {
+    public static final void flushPendingRun(Ref.IntRef intCounter, AnnotatedBuilder annotatedBuilder, String str, int i) {
         // A negative value means no run is pending; otherwise the run covers str from value up to
         // i, exclusive.
-        if (intCounter.value >= 0) {
+        if (intCounter.element >= 0) {
             int iPushStyle = annotatedBuilder.pushStyle(new TextStyle(0L, 0L, null, null, null, Analytics3.DEFAULT, null, 0L, null, null, null, 0L, null, null, 65503));
             try {
-                annotatedBuilder.append(str.substring(intCounter.value, i));
+                annotatedBuilder.append(str.substring(intCounter.element, i));
                 // Popping on both paths keeps the style stack balanced even when append throws;
                 // value is reset only after a successful append.
                 annotatedBuilder.pop(iPushStyle);
-                intCounter.value = -1;
+                intCounter.element = -1;
             } catch (Throwable th) {
                 annotatedBuilder.pop(iPushStyle);
                 throw th;
@@ -153,8 +154,8 @@ public abstract class TextMatrixUtils {
         if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             analytics3.getClass();
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-            IntCounter intCounter = new IntCounter();
-            intCounter.value = -1;
+            Ref.IntRef intCounter = new Ref.IntRef();
+            intCounter.element = -1;
             // Joiners, variation selectors and modifiers count as emoji only right after an emoji.
             boolean previousWasEmoji = false;
             int i = 0;
@@ -184,9 +185,9 @@ public abstract class TextMatrixUtils {
                     annotatedBuilder.append(str.substring(i, i + c));
                     previousWasEmoji = true;
                 } else {
-                    if (intCounter.value < 0) {
+                    if (intCounter.element < 0) {
                         // A run starts only at its first char; later non-emoji chars extend it.
-                        intCounter.value = i;
+                        intCounter.element = i;
                     }
                     previousWasEmoji = false;
                 }
