@@ -46,7 +46,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
         // Loading is emitted only when no cached catalog was shown.
         flow.emit(ApiLoading(null))
     } else {
-        logger.d("PortalCatalogRepository", "timing: cache read ${DurationUtils2.toMillis(ElapsedTime.since(catalogReadStart))}ms, ${cached.templates.size} effects")
+        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.templates.size} effects")
         reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.templates.size)
         flow.emit(SuccessResult(cached))
         cacheEmitted.value = true
@@ -55,7 +55,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
     val timestamp = preferences.prefs.getLong("PORTAL_CATALOG_CACHE_TIMESTAMP", 0L)
     // A zero timestamp means no cache write was recorded, so the cache counts as stale.
     val isFresh = timestamp != 0L &&
-        Clock.System.now().toEpochMilliseconds() - timestamp <= DurationUtils2.toMillis(PortalCatalogRepository.CACHE_MAX_AGE_MS)
+        Clock.System.now().toEpochMilliseconds() - timestamp <= PortalCatalogRepository.CACHE_MAX_AGE_MS.inWholeMilliseconds
     val catalogValid = versionChecker.isCatalogValid()
     // A shown cache still triggers a network fetch unless it is both fresh and version-valid.
     if (cached != null && isFresh && catalogValid) return
@@ -102,7 +102,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     editor.putInt("PORTAL_CATALOG_VERSION", remoteVersion.version)
                     editor.apply()
                 }
-                logger.d("PortalCatalogRepository", "timing: cache write ${DurationUtils2.toMillis(ElapsedTime.since(cacheWriteStart))}ms")
+                logger.d("PortalCatalogRepository", "timing: cache write ${ElapsedTime.since(cacheWriteStart).inWholeMilliseconds}ms")
                 reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.templates.size)
                 flow.emit(SuccessResult(catalog))
                 return
