@@ -16,7 +16,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
 
     val collection = source.thisValue()
     if (collection == null) {
-        return@process Outcome.of(Lists.copyOf(outputs))
+        return@process Outcome.of(outputs.toList())
     }
     if (collection !is List<*>) {
         // Non-list receivers are read through their length and indexed property lookup.
@@ -48,5 +48,5 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
         }
     }
 
-    return@process Outcome.of(Lists.copyOf(outputs))
+    return@process Outcome.of(outputs.toList())
 }

@@ -6,7 +6,7 @@ class ChainedProcessor(
     override suspend fun process(source: SourceContext): CachedProvider {
         // Results are gathered in step order. A non-iterable result from a delegating step is
         // added as a single entry.
-        val hosts = Lists.newBuilder()
+        val hosts = mutableListOf<Any?>()
         for (item in items) {
             val result = item.resolve(source)
             // Delegating steps contribute every element of an iterable result.
@@ -18,6 +18,6 @@ class ChainedProcessor(
             }
             hosts += result
         }
-        return processHosts(CollectionUtils.toList(Lists.build(hosts)))
+        return processHosts(CollectionUtils.toList(hosts.toList()))
     }
 }

@@ -238,8 +238,8 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
             AnalyticsEvent(
               "Selfie Selected",
               4,
-              Lists.listOf(
-                arrayOf(
+              listOf(
+                *arrayOf(
                   EventAttribute("type", "camera"),
                   EventAttribute("source", "uploadVideoOnboarding")
                 )
@@ -446,7 +446,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val catalogResult = value as CatalogResult
       val uiState = catalog.uiState.getValue() as CatalogUiState
       val analytics = catalog.analytics
-      val params = Lists.builder()
+      val params = mutableListOf<EventAttribute>()
       // For example, forYouSelected = true with a non-null persona gives mode = "forYou" and
       // hasPersona = true.
       val mode = if (uiState.forYouSelected) "forYou" else "all"
@@ -458,7 +458,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       if (catalogResult is CatalogLoaded) {
         params.add(EventAttribute("effectsCount", catalogResult.effectsCount))
       }
-      AnalyticsEvents.track("Generation Catalog Open", Lists.build(params), 4, analytics)
+      AnalyticsEvents.track("Generation Catalog Open", params.toList(), 4, analytics)
       outcome = Unit
       return outcome
     } else if (kind == 11) {

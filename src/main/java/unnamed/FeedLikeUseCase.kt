@@ -19,7 +19,7 @@ class FeedLikeUseCase(
                 EventAttribute("liked", liked)
             )
             analytics.track(
-                AnalyticsEvent("Feed Item Liked", 4, Lists.of(params))
+                AnalyticsEvent("Feed Item Liked", 4, listOf(*params))
             )
         }
         result.onFailure { e -> logger.e("FeedLike", "feed_item_like_failed", e) }

@@ -70,7 +70,7 @@ class GenerationSearchViewModel(
         analytics.track(
             AnalyticsEvent(
                 "Generation Search", 4,
-                Lists.of(
+                listOf(
                     EventAttribute("query", query),
                     EventAttribute("resultsCount", resultsCount),
                     EventAttribute("hasResults", resultsCount > 0),

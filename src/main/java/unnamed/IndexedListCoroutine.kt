@@ -15,7 +15,7 @@ internal class IndexedListCoroutine(
             return JsValues.ofList(list)
         }
         var count = (ListSizeLoader.loadSize(first, input) as Number).toInt()
-        var items: List<Any?> = Lists.newBuilder()
+        var items: List<Any?> = mutableListOf()
         var index = count - 1
         // Visits indices from count - 1 down to 0. A count of zero or less visits none.
         while (index >= 0) {
@@ -23,7 +23,7 @@ internal class IndexedListCoroutine(
             first.getProperty(element, input)
             index--
         }
-        val result = Lists.build(items)
+        val result = items.toList()
         return JsValues.ofList(result)
     }
 }

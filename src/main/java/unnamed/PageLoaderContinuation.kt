@@ -15,7 +15,7 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
     val self = (if (1 < arguments.size) arguments[1] else scope.firstPage()) as Element2?
     val result = ListBuilder(n)
     when (val receiver = scope.firstPage()) {
-        null -> return Outcome.wrap(Lists.immutable(result))
+        null -> return Outcome.wrap(result.toList())
         // Receivers that are not Lists are read by index through functions(), up to their
         // Flatten.length.
         !is List<*> -> {
@@ -38,5 +38,5 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
             )
         }
     }
-    return Outcome.wrap(Lists.immutable(result))
+    return Outcome.wrap(result.toList())
 }
