@@ -16,7 +16,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
 
     val collection = source.thisValue()
     if (collection == null) {
-        return@process Outcome.of(Lists.copyOf(outputs))
+        return@process Outcome.of(outputs.toList())
     }
     if (collection !is List<*>) {
         // Non-list receivers are read through their length and indexed property lookup.
@@ -25,7 +25,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
             val element = collection.getProperty(IndexBox.fromInt(i), source)
             if (element !is Terminal) {
                 // The callback receives (element, index, receiver).
-                val myArgs = Lists.of(arrayOf(element, IndexBox.fromInt(i), tracker))
+                val myArgs = listOf(element, IndexBox.fromInt(i), tracker)
                 val resObj = callback.call(thisArg, myArgs, source)
                 val returned = source.toBoolean(resObj)
                 if (!returned) {
@@ -38,7 +38,7 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
         for (i in 0 until size) {
             val element = collection[i] as ScriptValue
             if (element !is Terminal) {
-                val myArgs = Lists.of(arrayOf(element, IndexBox.fromInt(i), tracker))
+                val myArgs = listOf(element, IndexBox.fromInt(i), tracker)
                 val resObj = callback.call(thisArg, myArgs, source)
                 val returned = source.toBoolean(resObj)
                 if (!returned) {
@@ -48,5 +48,5 @@ val BatchProcessor: suspend (ScriptContext, List<ScriptValue>) -> Any? = process
         }
     }
 
-    return@process Outcome.of(Lists.copyOf(outputs))
+    return@process Outcome.of(outputs.toList())
 }

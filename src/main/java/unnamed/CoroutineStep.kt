@@ -19,6 +19,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs
@@ -126,7 +127,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         result.getOrThrow()
         val source = payload as CollectingSource
         label = 1
-        val holder = ObjectHolder()
+        val holder = Ref.ObjectRef<Any?>()
         suspend { source.state.flow.collect(RefCollector(holder, 14, source)) }.startCoroutineUninterceptedOrReturn(this)
         outcome = suspended
       }
@@ -237,8 +238,8 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
             AnalyticsEvent(
               "Selfie Selected",
               4,
-              Lists.listOf(
-                arrayOf(
+              listOf(
+                *arrayOf(
                   EventAttribute("type", "camera"),
                   EventAttribute("source", "uploadVideoOnboarding")
                 )
@@ -445,7 +446,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val catalogResult = value as CatalogResult
       val uiState = catalog.uiState.getValue() as CatalogUiState
       val analytics = catalog.analytics
-      val params = Lists.builder()
+      val params = mutableListOf<EventAttribute>()
       // For example, forYouSelected = true with a non-null persona gives mode = "forYou" and
       // hasPersona = true.
       val mode = if (uiState.forYouSelected) "forYou" else "all"
@@ -457,7 +458,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       if (catalogResult is CatalogLoaded) {
         params.add(EventAttribute("effectsCount", catalogResult.effectsCount))
       }
-      AnalyticsEvents.track("Generation Catalog Open", Lists.build(params), 4, analytics)
+      AnalyticsEvents.track("Generation Catalog Open", params.toList(), 4, analytics)
       outcome = Unit
       return outcome
     } else if (kind == 11) {

@@ -15,7 +15,7 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
     val self = (if (1 < arguments.size) arguments[1] else scope.firstPage()) as Element2?
     val result = ListBuilder(n)
     when (val receiver = scope.firstPage()) {
-        null -> return Outcome.wrap(Lists.immutable(result))
+        null -> return Outcome.wrap(result.toList())
         // Receivers that are not Lists are read by index through functions(), up to their
         // Flatten.length.
         !is List<*> -> {
@@ -25,7 +25,7 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
                 // Terminal elements bypass the callable.
                 if (element is Terminal) result += element
                 else result += map.call(
-                    self, Lists.of(arrayOf(element, IndexBox.of(index), pages)), scope
+                    self, listOf(element, IndexBox.of(index), pages), scope
                 )
             }
         }
@@ -34,9 +34,9 @@ suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {
             val element = receiver[index] as Element2
             if (element is Terminal) result += element
             else result += map.call(
-                self, Lists.of(arrayOf(element, IndexBox.of(index), pages)), scope
+                self, listOf(element, IndexBox.of(index), pages), scope
             )
         }
     }
-    return Outcome.wrap(Lists.immutable(result))
+    return Outcome.wrap(result.toList())
 }
