@@ -1,6 +1,13 @@
 package unnamed
 
 import android.util.Log
+import com.google.android.recaptcha.internal.cif
+import com.google.android.recaptcha.internal.jze
+import com.google.android.recaptcha.internal.rze
+import com.google.android.recaptcha.internal.t0f
+import com.google.android.recaptcha.internal.tne
+import com.google.android.recaptcha.internal.xfg
+import com.google.android.recaptcha.internal.xhg
 import com.google.android.recaptcha.internal.zzhg
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException

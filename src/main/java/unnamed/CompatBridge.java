@@ -12,6 +12,8 @@ import androidx.media3.transformer.DefaultDecoderFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -100,8 +102,8 @@ public final class CompatBridge implements JsonValueReader, JsonObjectParser, Ta
     }
 
     @Override
-    public Object create(PhotoRouteHolder componentHolder) {
-        Set allDependencies = componentHolder.setOf(QualifiedKey.of(ComponentEntry.class));
+    public Object create(ComponentContainer componentHolder) {
+        Set allDependencies = componentHolder.setOf(Qualified.unqualified(ComponentEntry.class));
         EntryRegistry registry = EntryRegistry.instance;
         if (registry == null) {
             synchronized (EntryRegistry.class) {

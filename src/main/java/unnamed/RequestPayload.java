@@ -14,6 +14,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.net.HttpURLConnection;
 import java.security.GeneralSecurityException;
@@ -380,10 +382,10 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
     }
 
     @Override
-    public Object apply(PhotoRouteHolder photoRouteHolder) {
+    public Object apply(ComponentContainer photoRouteHolder) {
         // Keys go in slot order context, cache, baseUrl, appInfo, extras, which differs from the
         // field order.
-        return FirebaseAuthRegistrar._lambda$getComponents$0((QualifiedKey) this.context, (QualifiedKey) this.cache, (QualifiedKey) this.baseUrl, (QualifiedKey) this.appInfo, (QualifiedKey) this.extras, photoRouteHolder);
+        return FirebaseAuthRegistrar._lambda$getComponents$0((Qualified) this.context, (Qualified) this.cache, (Qualified) this.baseUrl, (Qualified) this.appInfo, (Qualified) this.extras, photoRouteHolder);
     }
 
     @Override

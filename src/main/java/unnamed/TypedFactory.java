@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.firebase_auth_api.zzamd;
 import com.google.android.recaptcha.internal.zzagk;
+import com.google.firebase.components.Qualified;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -148,7 +149,7 @@ public final class TypedFactory implements ByteArrayConverter, DigestFactory, Co
     @Override
     public Object createComponent(ComponentLookup lookup) {
         // getClass() fails fast if no background Executor is registered.
-        Object executor = lookup.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+        Object executor = lookup.get(new Qualified(BackgroundQualifier.class, Executor.class));
         executor.getClass();
 
         return ExecutorDispatchers.from((Executor) executor);
