@@ -370,7 +370,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
     val attributes = runCatching { repository.premiumStateSource.fetchState().attributes }
         .getOrElse { emptyMap() }
     // A failed or null promo lookup falls back to the default offer id. Only a failure of that
-    // default lookup emits ErrorState and stops.
+    // default lookup emits FailedState and stops.
     val promoOfferId: String? =
         if (promoCode == null) null else runCatching { resolvePromoOfferId(promoCode) }.getOrNull()
     val offerId: String
@@ -381,7 +381,7 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
         val resolveError = resolved.exceptionOrNull()
         if (resolveError != null) {
             logger.e("Premium", "fetchPremiumInfo: remoteConfig offerId resolve failed", resolveError)
-            emit(ErrorState(resolveError))
+            emit(FailedState(resolveError))
             return
         }
         offerId = resolved.getOrThrow()
@@ -390,8 +390,8 @@ private suspend fun FlowCollector<LoadState>.fetchPremiumInfo(
     var state = repository.backend.loadOffer(offerId)
     state = when (state) {
         is InProgressState -> state
-        is FailedState -> ErrorState(state.error)
-        is LoadedState -> SuccessState(toPremiumInfo(state.data as OfferDetails, attributes))
+        is FailedState -> FailedState(state.error)
+        is LoadedState -> LoadedState(toPremiumInfo(state.data as OfferDetails, attributes))
     }
     if (state is LoadedState) {
         logger.d(

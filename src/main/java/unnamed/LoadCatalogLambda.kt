@@ -52,7 +52,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         val fu = PhotoMode.PHOTOSHOOTS
         val ts = repository
 
-        iw.emit(LoadingStates.loading(null, result))
+        iw.emit(InProgressState(null))
 
         val trace = repository.performanceMonitor.newTrace("catalog_load_photoshoot")
         trace.start()

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The loader state while loading: in the expanded layout it shows the loader panel. */
-object LoaderLoading
+object LoaderLoading : LoaderState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The media UI state while the media list loads: the screen shows a loading indicator. */
-object MediaLoading
+object MediaLoading : MediaUiState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The onboarding UI state while its pages load: the screen shows a loading indicator. */
-object OnboardingLoading
+object OnboardingLoading : OnboardingUiState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The paywall screen state until the paywall state arrives. */
-object PurchaseLoadingState
+object PurchaseLoadingState : PurchaseState

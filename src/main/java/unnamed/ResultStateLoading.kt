@@ -1,4 +1,4 @@
 package unnamed
 
 /** The result state while its source has nothing yet: shown as loading. */
-object ResultStateLoading
+object ResultStateLoading : ResultState

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The screen state while its data is loading: the screen shows a loading indicator. */
-object ScreenLoading
+object ScreenLoading : ScreenState

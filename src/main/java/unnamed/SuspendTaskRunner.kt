@@ -34,6 +34,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.IntState
 import kotlin.jvm.internal.Ref
+import androidx.paging.LoadState
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a media list screen: MediaLoading while the list loads. */
+interface MediaUiState
