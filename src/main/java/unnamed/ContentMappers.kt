@@ -72,7 +72,7 @@ fun parseSeoContent(data: Map<String, Any>): SeoContent {
     val about = data["about"] as? String ?: ""
     val bullets = data["bullets"] as? List<String> ?: emptyList()
     val rawFaqs = data["faqs"] as? List<Map<String, Any?>> ?: emptyList()
-    val faqs = rawFaqs.map { FaqEntry(it["q"] as? String ?: "", it["a"] as? String ?: "") }
+    val faqs = rawFaqs.map { PortalFaq(it["q"] as? String ?: "", it["a"] as? String ?: "") }
     val keywords = data["keywords"] as? List<String> ?: emptyList()
     val metaTitle = data["metaTitle"] as? String ?: ""
     val metaDescription = data["metaDescription"] as? String ?: ""

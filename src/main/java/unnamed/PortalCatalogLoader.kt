@@ -46,17 +46,17 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
         // Loading is emitted only when no cached catalog was shown.
         flow.emit(ApiLoading(null))
     } else {
-        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.templates.size} effects")
-        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.templates.size)
+        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.effects.size} effects")
+        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.effects.size)
         flow.emit(SuccessResult(cached))
         cacheEmitted.value = true
     }
 
-    val timestamp = preferences.prefs.getLong("PORTAL_CATALOG_CACHE_TIMESTAMP", 0L)
+    val timestamp = preferences.preferences.getLong("PORTAL_CATALOG_CACHE_TIMESTAMP", 0L)
     // A zero timestamp means no cache write was recorded, so the cache counts as stale.
     val isFresh = timestamp != 0L &&
-        Clock.System.now().toEpochMilliseconds() - timestamp <= PortalCatalogRepository.CACHE_MAX_AGE_MS.inWholeMilliseconds
-    val catalogValid = versionChecker.isCatalogValid()
+        Clock.System.now().toEpochMilliseconds() - timestamp <= PortalCatalogRepository.CACHE_MAX_AGE.inWholeMilliseconds
+    val catalogValid = catalogState.isCatalogValid()
     // A shown cache still triggers a network fetch unless it is both fresh and version-valid.
     if (cached != null && isFresh && catalogValid) return
 
@@ -72,7 +72,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     .map { PortalTemplate(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h.asPersistentList(), it.i.asPersistentList(), it.j, it.k, it.l, it.m, it.r, it.s, it.t, it.u, it.n, it.o, it.p, it.q) }.asPersistentList()
                 val details = c.details.entries.associate {
                     val catalog = it.value
-                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { FaqEntry(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
+                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { PortalFaq(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
                 }
                 val catalog = EffectsBundle(effects, templates, details)
                 // Kept even when empty, so an empty catalog can still be emitted after all retries
@@ -87,7 +87,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     )
                     if (attempt < 3) {
                         // No pause after the third attempt, since the loop ends there.
-                        delay(PortalCatalogRepository.FETCH_TIMEOUT_MS)
+                        delay(PortalCatalogRepository.FETCH_TIMEOUT)
                     }
                     continue
                 }
@@ -96,14 +96,14 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                 // The version is saved only after the cache write, and only when a remote version
                 // is known.
                 writeCache(catalog)
-                val remoteVersion = versionChecker.remoteVersion
+                val remoteVersion = catalogState.remoteVersion
                 if (remoteVersion != null) {
-                    val editor = versionChecker.preferences.prefs.edit()
+                    val editor = catalogState.preferences.preferences.edit()
                     editor.putInt("PORTAL_CATALOG_VERSION", remoteVersion.version)
                     editor.apply()
                 }
                 logger.d("PortalCatalogRepository", "timing: cache write ${ElapsedTime.since(cacheWriteStart).inWholeMilliseconds}ms")
-                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.templates.size)
+                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.effects.size)
                 flow.emit(SuccessResult(catalog))
                 return
             }

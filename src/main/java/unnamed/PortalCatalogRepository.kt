@@ -15,10 +15,10 @@ import kotlin.time.TimeSource
 class PortalCatalogRepository(
     private val api: ApiDataSource,
     private val cacheDao: PortalDao,
-    private val preferences: PreferencesStore,
+    val preferences: PreferencesStore,
     val logger: Logger,
     scope: CoroutineScope,
-    private val catalogState: CatalogStateSource,
+    val catalogState: CatalogStateSource,
     val trace: PerformanceMonitor) {
 
     /**

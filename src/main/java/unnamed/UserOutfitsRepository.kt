@@ -28,6 +28,12 @@ class UserOutfitsRepository(
 
     val outfits: StateFlow<CatalogResult>
 
+    /** The signed-in user as the outfits see it: [count] grows with every id, [isEmptyUser] marks a switch. */
+    data class SessionState(val count: Int, val isEmptyUser: Boolean, val userId: String)
+
+    /** The value of [lastError] when no load has failed. */
+    object RetryPolicy
+
     init {
         // The first id after a null starts with count 0 and isEmptyUser false. Any later non-null
         // id is treated as an account switch.
