@@ -30,6 +30,8 @@ abstract class CatalogFailure : CatalogResult() {
 data class ResultFailure(override val error: Throwable) : CatalogFailure()
 
 typealias ApiResult = CatalogResult
+typealias ApiCompleted = ReviewDone
+typealias CatalogCompleted = ReviewDone
 typealias ApiLoading = EmptySource
 typealias CatalogSuccess = ApiSuccess
 typealias ResultSuccess = ApiSuccess

@@ -133,7 +133,7 @@ internal class NewCatalogRepository(
             row.sectionId to row.sectionName
         }
         val joinedItems = database.getAllSectionItems()
-        // Sections present in items but without a section row fall back to SectionIds.nameFor
+        // Sections present in items but without a section row fall back to SectionTitles.fromId
         // below.
         val missingSections = joinedItems.map { it.item.sectionId }.toSet() - sectionNames.keys
         if (missingSections.isNotEmpty()) {
@@ -145,7 +145,7 @@ internal class NewCatalogRepository(
             CatalogSectionItem(
                 item = item,
                 sectionId = sectionId,
-                sectionName = sectionNames[sectionId] ?: SectionIds.nameFor(sectionId)
+                sectionName = sectionNames[sectionId] ?: SectionTitles.fromId(sectionId)
             )
         }
     } catch (e: Throwable) {
@@ -167,7 +167,7 @@ internal class NewCatalogRepository(
 
             val sections = sectionRows.map { section ->
                 val sectionItems = database.getItemFullBySection(section.sectionId).map { it.toDomain() }
-                val items = section.itemIds.mergeWith(sectionItems, CatalogItemEntity::id)
+                val items = orderByIds(section.itemIds, sectionItems, CatalogItemEntity::id)
                 NewCatalogSection(
                     sectionId = section.sectionId,
                     sectionName = section.sectionName,

@@ -33,10 +33,10 @@ class PhotoshootsRepository(
     private val clock: ClockSource,
     val performanceMonitor: PerformanceMonitor,
 ) {
-    var warmupJob: WarmupTask? = null
-    var refreshJob: RefreshTask? = null
-    var cleanupJob: CleanupTask? = null
-    var prefetchJob: PrefetchTask? = null
+    var warmupJob: Job? = null
+    var refreshJob: Job? = null
+    var cleanupJob: Job? = null
+    var prefetchJob: Job? = null
 
     private val mutex = Mutex()
 
@@ -47,7 +47,7 @@ class PhotoshootsRepository(
     // Re-emits the sections whenever the stored settings change.
     val cachedSections: Flow<List<PhotoshootSection>> = combine(
         sectionsState,
-        storage.settings.dataStore.data.map { },
+        storage.dataStore.data.map { },
     ) { sections, _ -> sections }
 
     init {
@@ -165,7 +165,7 @@ class PhotoshootsRepository(
     }
 
     // Every cached catalog item with its section name; empty when the cache cannot be read.
-    suspend fun getAllCachedItems(): List<CatalogResult> {
+    suspend fun getAllCachedItems(): List<CatalogSectionItem<PhotoshootUi>> {
         return runCatching {
             val sectionNamesById = dispatchers.getSections().associateBy({ it.id }, { it.name })
 
@@ -174,9 +174,9 @@ class PhotoshootsRepository(
             if (missingSectionIds.isNotEmpty()) {
                 logger.d("PhotoshootsRepository", "getAllCachedItems: no cached name for sections $missingSectionIds")
             }
-            val ui: List<CatalogResult> = items.map { item ->
+            val ui: List<CatalogSectionItem<PhotoshootUi>> = items.map { item ->
                 val sectionId = item.sectionId
-                CatalogResult(
+                CatalogSectionItem(
                     item = item.toUi(),
                     sectionId = sectionId,
                     sectionName = sectionNamesById[sectionId] ?: SectionTitles.fromId(sectionId),
@@ -216,7 +216,7 @@ class PhotoshootsRepository(
     suspend fun getItemById(
         documentId: String,
         sectionId: String?,
-    ): CatalogResult? = runCatching {
+    ): CatalogSectionItem<PhotoshootUi>? = runCatching {
         // The section-scoped lookup comes first; if it finds nothing, the lookup by id alone is
         // used.
         val entity = (if (sectionId != null) dispatchers.getItem(documentId, sectionId) else null)
@@ -226,7 +226,7 @@ class PhotoshootsRepository(
         val itemSectionId = entity.sectionId
         val section = dispatchers.getSection(itemSectionId)
         val sectionName = section?.name ?: ""
-        CatalogResult(
+        CatalogSectionItem(
             item = item,
             sectionId = itemSectionId,
             sectionName = sectionName,

@@ -46,8 +46,8 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
         // Loading is emitted only when no cached catalog was shown.
         flow.emit(ApiLoading(null))
     } else {
-        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.effects.size} effects")
-        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.effects.size)
+        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.templates.size} effects")
+        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.templates.size)
         flow.emit(SuccessResult(cached))
         cacheEmitted.value = true
     }
@@ -72,7 +72,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     .map { PortalTemplate(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h.asPersistentList(), it.i.asPersistentList(), it.j, it.k, it.l, it.m, it.r, it.s, it.t, it.u, it.n, it.o, it.p, it.q) }.asPersistentList()
                 val details = c.details.entries.associate {
                     val catalog = it.value
-                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { PortalFaq(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
+                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { FaqEntry(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
                 }
                 val catalog = EffectsBundle(effects, templates, details)
                 // Kept even when empty, so an empty catalog can still be emitted after all retries
@@ -103,7 +103,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     editor.apply()
                 }
                 logger.d("PortalCatalogRepository", "timing: cache write ${ElapsedTime.since(cacheWriteStart).inWholeMilliseconds}ms")
-                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.effects.size)
+                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.templates.size)
                 flow.emit(SuccessResult(catalog))
                 return
             }
