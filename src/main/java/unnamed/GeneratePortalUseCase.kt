@@ -18,6 +18,19 @@ class GeneratePortalUseCase(
 
     private val sessionState = MutableStateFlow(ReferenceState())
 
+    /** The session the saved references belong to: not known yet, or the signed-in user's value. */
+    sealed class SessionReference {
+        object Pending : SessionReference()
+
+        data class Known(val value: String?) : SessionReference()
+    }
+
+    /** The library saves of one session: each image key maps to its saved reference, null while saving. */
+    data class ReferenceState(
+        val reference: SessionReference = SessionReference.Pending,
+        val uploads: Map<String, String?> = emptyMap(),
+    )
+
     /**
      * Runs a generation only while holding a slot from the gate; a rejected acquire returns its
      * result without starting any work.
