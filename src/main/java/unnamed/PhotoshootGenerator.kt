@@ -2,16 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope
+import kotlinx.datetime.Clock
 
 @Suppress("unused")
 class PhotoshootGenerator(
     val api: GenerationLimiter,
     val store: TransformAudioRepositoryImpl,
     val logger: Analytics2,
-    val errorReporter: Logger3,
+    val errorReporter: Logger,
     val scope: PostGenerationSync,
     val client: SpeakerListRepositoryImpl,
-    tracing: ErrorBoundaryWrapper,
+    private val tracing: PerformanceMonitor,
 ) {
 
     /**
@@ -38,7 +39,7 @@ class PhotoshootGenerator(
     ): ApiResult {
         // Premium when any of the user's types is something other than credits.
         val premium = userTypes.any { it != AudioRepositoryImpl.Credits }
-        val perfTrace = ErrorBoundaryWrapper.newTrace("photoshoot_generate").apply { start() }
+        val perfTrace = tracing.newTrace("photoshoot_generate").apply { start() }
         // Every recordOutcome call shares this flag, so the trace is tagged and stopped once, by
         // whichever path reports first.
         val recorded = BooleanFlag()
@@ -72,7 +73,7 @@ class PhotoshootGenerator(
                 add(EventAttribute("faceGender", faceGender))
             }
             add(EventAttribute("source", source ?: "main"))
-            add(EventAttribute("currentSystemTimestamp", WallClock.instance.now().toEpochMillis()))
+            add(EventAttribute("currentSystemTimestamp", Clock.System.now().toEpochMilliseconds()))
         }
         AnalyticsEvents.track("Start Generation", params, 4, logger)
 
@@ -127,7 +128,7 @@ class PhotoshootGenerator(
          */
         fun recordOutcome(
             recorded: BooleanFlag,
-            perfTrace: GraphTraverser,
+            perfTrace: PerfTraceWrapper,
             gender: GenderInfo,
             clothingId: String?,
             premium: Boolean,
