@@ -75,8 +75,8 @@ public final class ActionInvoker2 implements Function1 {
                 Boolean attr = PurchaseFlags.hasFlag(receipts);
                 // The event is tracked before the receipts are stored, so if tracking throws,
                 // nothing is stored.
-                purchaseEvents.track(premiumPurchaseHandler.buildPurchaseParams("Premium Purchase", productInfo, offeringInfo, null, purchaseLabel, false, userData, premiumPurchaseHandler.sessionIdProvider.sessionId(), purchaseOptions, purchaseTag, true, attr));
-                premiumPurchaseHandler.receiptStore.store(state, receipts, false);
+                purchaseEvents.track(premiumPurchaseHandler.buildPurchaseParams("Premium Purchase", productInfo, offeringInfo, null, purchaseLabel, false, userData, premiumPurchaseHandler.sessionIdProvider.get(), purchaseOptions, purchaseTag, true, attr));
+                premiumPurchaseHandler.receiptStore.logPurchase(state, receipts, false);
                 return unit;
             }
             case 1: {

@@ -137,7 +137,7 @@ public final class AuthViewModel extends ViewModel {
         }
         // The flavor is recorded only on sign-up, both in analytics and in user properties.
         if (isSignUp) {
-            String flavor = this.flavorProvider.a();
+            String flavor = this.flavorProvider.get();
             this.analytics.setIdentifyProperty("signUpFlavor", flavor);
             this.userPropertiesStore.setUserProperty("signUpFlavor", flavor);
         }

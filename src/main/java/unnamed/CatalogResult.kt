@@ -40,3 +40,5 @@ typealias ApiSuccessValue = ApiSuccess
 typealias ApiErrorResult = ResultFailure
 typealias CatalogLoading = EmptySource
 typealias CatalogError = ResultFailure
+typealias DataSuccess = ApiSuccess
+typealias DataFailure = ResultFailure

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.Unit
+import com.revenuecat.purchases.EntitlementInfo
 
 /**
  * Dispatches on kind, and each branch casts receiver and payload to the types that branch expects.
@@ -81,7 +82,7 @@ class CoroutineTask(
                 val result = handler.purchases.syncPurchases()
                 syncState.update(result)
                 if (result is SyncSuccess) {
-                    val entitlements = result.data as List<Entitlement>
+                    val entitlements = result.data as List<EntitlementInfo>
                     val size = entitlements.size
                     val active = entitlements.count { it.isActive }
                     logger.debug("WebPurchaseSuccess", "syncPurchases SUCCESS: entitlements=$size active=$active")

@@ -704,12 +704,12 @@ public final class DispatchLambda implements Function1 {
                 UserData userData = purchaseRequest.userData;
                 String origin = (String) purchaseContext.origin;
                 Logger logger = premiumPurchaseHandler.logger;
-                String checkoutUrl = purchaseOptions.checkoutUrl;
+                String checkoutUrl = purchaseOptions.analyticsValue;
                 String productId = productInfo2.productId;
                 String offeringId = productInfo2.offeringId;
                 logger.debug("Premium", "external web purchase started: checkout=" + checkoutUrl + " walletType='" + walletType + "' productId='" + productId + "' offeringId='" + offeringId + "'");
-                premiumPurchaseHandler.purchaseEvents.emit(premiumPurchaseHandler.buildPurchaseParams("Premium Try Purchase", productInfo2, offeringInfo, null, origin, false, userData, premiumPurchaseHandler.sessionIdProvider.get(), purchaseOptions, walletType, false, null));
-                premiumPurchaseHandler.eventTracker.track("premium_try_purchase", null);
+                premiumPurchaseHandler.purchaseEvents.track(premiumPurchaseHandler.buildPurchaseParams("Premium Try Purchase", productInfo2, offeringInfo, null, origin, false, userData, premiumPurchaseHandler.sessionIdProvider.get(), purchaseOptions, walletType, false, null));
+                premiumPurchaseHandler.eventTracker.logEvent("premium_try_purchase", null);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -15,7 +15,7 @@ class OneTimeOfferRepository(
     private val api: ApiDataSource,
     private val preferences: PreferencesStore,
     private val scope: CoroutineScope,
-    private val clock: ClockSource2,
+    private val clock: MockCreditsConfig,
     private val logger: Logger) {
     private var timerJob: Job? = null
 
@@ -60,6 +60,7 @@ class OneTimeOfferRepository(
 
         // Cancelling first keeps at most one expiry job alive.
         timerJob?.cancel()
+        timerState.value = OfferTimer(offer.id, remainingSeconds)
         timerJob = scope.launch {
             delay(remainingSeconds * 1000)
             clearTimerOffer()
@@ -89,7 +90,7 @@ class OneTimeOfferRepository(
         else when (val result = api.fetchOfferByIdentifier(id)) {
             is ApiLoading -> result
             is ApiError -> DataFailure(result.error)
-            is ApiSuccess -> DataSuccess(result.value.toOfferDetails(DefaultOfferConfig))
+            is ApiSuccess -> DataSuccess(result.value as OfferDetails)
         }
 
     // Serves a mock credits packs offer instead of fetching it from RevenueCat.

@@ -56,19 +56,19 @@ public final class PaywallCallback implements FlowCollector {
                     // receive null.
                     String errorText = failureMessage == null ? "" : failureMessage;
                     // Map the failure text to how the error is presented to the user
-                    PurchaseErrorType errorType;
+                    PurchaseErrorCode errorType;
                     // The groups are checked in order, so text that matches both groups gets
                     // STORE_UNAVAILABLE; text that matches neither gets GENERIC.
                     if (pgc.B(errorText, "BILLING_UNAVAILABLE", true)
                             || pgc.B(errorText, "PURCHASE_NOT_ALLOWED", true)
                             || pgc.B(errorText, "not allowed", true)) {
-                        errorType = PurchaseErrorType.STORE_UNAVAILABLE;
+                        errorType = PurchaseErrorCode.STORE_UNAVAILABLE;
                     } else if (pgc.B(errorText, "NetworkError", true)
                             || pgc.B(errorText, "StoreProblem", true)
                             || pgc.B(errorText, "offline", true)) {
-                        errorType = PurchaseErrorType.TEMPORARY;
+                        errorType = PurchaseErrorCode.TEMPORARY;
                     } else {
-                        errorType = PurchaseErrorType.GENERIC;
+                        errorType = PurchaseErrorCode.GENERIC;
                     }
                     PurchaseErrorDialogState dialogState =
                         new PurchaseErrorDialogState(purchaseErrorDialogState$retry, errorDetails, errorType);

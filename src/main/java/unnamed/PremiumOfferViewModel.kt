@@ -59,7 +59,7 @@ class PremiumOfferViewModel @Inject constructor(
         ?.takeIf { it.isNotBlank() && it != "{id}" && it != "null" }
 
     /** экран показывает DEBUG mock credits offer */
-    private val isDebugCredits: Boolean = RangeUtils.isDebugCreditsEnabled(mockCreditsConfig, deeplinkId)
+    private val isDebugCredits: Boolean = isMockOfferEnabled(mockCreditsConfig, deeplinkId)
 
     /** Тип особого offering-а из deeplink. */
     private val specialType: String? = savedStateHandle.get<String>("SPECIAL_TYPE")
@@ -235,7 +235,7 @@ class PremiumOfferViewModel @Inject constructor(
         userData: UserData,
     ) {
         // у mock-оффера нет продукта в сторе
-        if (RangeUtils.isDebugCreditsEnabled(mockCreditsConfig, offer.offeringId)) {
+        if (isMockOfferEnabled(mockCreditsConfig, offer.offeringId)) {
             logger.d(
                 TAG,
                 "Buy ignored: DEBUG mock credits offer '${offer.productId}' has no store product",

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class PremiumPurchaseHandler
 {
@@ -93,7 +94,7 @@ public final class PremiumPurchaseHandler
             }
         );
 
-        ArrayList combinedAttrs = CollectionsKt.plus((Iterable) errorAttributes, (Collection) evt.extras);
+        List combinedAttrs = CollectionsKt.plus((Iterable) errorAttributes, (Collection) evt.extras);
 
         String type = evt.type;
         List onlyFirebaseExtras = evt.onlyFirebaseExtras;
@@ -154,7 +155,7 @@ public final class PremiumPurchaseHandler
         String subscriptionPeriod = product.subscriptionPeriod;
         boolean isTrial = subscriptionPeriod == null;
 
-        ListBuilder attrs = CollectionsKt.createListBuilder();
+        List attrs = CollectionsKt.createListBuilder();
 
         EventAttribute productIdAttr = new EventAttribute("productID", product.productId);
 
@@ -200,18 +201,18 @@ public final class PremiumPurchaseHandler
         attrs.add(new EventAttribute("flavor", purchaseId));
         attrs.add(new EventAttribute("checkout", checkout.analyticsValue));
 
-        if (activeTypes != null) AttributeLists.addAttribute("walletType", activeTypes, attrs);
-        if (source != null) AttributeLists.addAttribute("deeplink", source, attrs);
-        if (campaign != null) AttributeLists.addAttribute("source", campaign, attrs);
+        if (activeTypes != null) attrs.add(new EventAttribute("walletType", activeTypes));
+        if (source != null) attrs.add(new EventAttribute("deeplink", source));
+        if (campaign != null) attrs.add(new EventAttribute("source", campaign));
 
         attrs.add(new EventAttribute("purchaseType", isTrial ? "generations" : "subscription"));
 
         if (isTrial) {
-            attrs.add(new EventAttribute("isPremium", user.premiumActiveTypes.contains(PremiumType.Subscription)));
+            attrs.add(new EventAttribute("isPremium", user.premiumActiveTypes.contains(ActiveType.Subscription)));
             attrs.add(new EventAttribute("hasActiveGenerationsLimit", user.derivedInfo.hasActiveGenerationsLimit));
         }
 
-        OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
+        OfferTimer timer = (OfferTimer) userSession.getTimerStateFlow().getValue();
         attrs.add(new EventAttribute("hasTimer", Intrinsics.areEqual(timer != null ? timer.offeringId : null, productId)));
 
         attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isEnabled()));
@@ -252,14 +253,14 @@ public final class PremiumPurchaseHandler
             ? PurchaseOptions.WebBilling
             : PurchaseOptions.Store;
 
-        Map analyticsParams = MapsKt.mapOf(new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) });
+        Map analyticsParams = MapsKt.mapOf(new Pair[] { new Pair("currency", currencyCode), new Pair("price", price) });
 
-        if ((Boolean) premiumStore.loadingState.getValue()) {
+        if ((Boolean) premiumStore.isLoading().getValue()) {
             eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
             return;
         }
 
-        premiumStore.updateState(new PurchasingState(null));
+        premiumStore.isLoading().setValue(Boolean.TRUE);
 
         StringBuilder builder = TextBuilders.builderOf("purchaseProduct \u2192 start: productId='", product.productId,
             "' offeringId='", product.offeringId, "' price=");
@@ -292,7 +293,7 @@ public final class PremiumPurchaseHandler
             if (urls == null) {
                 fallbackUrl = null;
             } else {
-                fallbackUrl = urls.sandboxUrl;
+                fallbackUrl = urls.sandbox;
                 if (StringsKt.isBlank(fallbackUrl)) {
                     fallbackUrl = null;
                 }
@@ -300,7 +301,7 @@ public final class PremiumPurchaseHandler
         } else if (urls == null) {
             fallbackUrl = null;
         } else {
-            fallbackUrl = urls.prodUrl;
+            fallbackUrl = urls.prod;
             if (StringsKt.isBlank(fallbackUrl)) {
                 fallbackUrl = null;
             }
@@ -342,7 +343,7 @@ public final class PremiumPurchaseHandler
         logger.d("Premium", logMsg);
 
         PurchaseViewState purchaseRecord = buildPurchaseRecord(product, offering, null, fromAppStart, false, user, checkout, purchaseId);
-        receiptStore.record(purchaseRecord);
+        receiptStore.logPremiumPurchase(purchaseRecord);
 
         ActionInvoker2 handlePurchase =
             new ActionInvoker2(this, product, offering, user, fromAppStart, checkout, purchaseId, purchaseRecord);
@@ -361,7 +362,7 @@ public final class PremiumPurchaseHandler
         PurchaseOptions checkout,
         String walletType
     ) {
-        OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
+        OfferTimer timer = (OfferTimer) userSession.getTimerStateFlow().getValue();
         PurchaseViewState viewState = new PurchaseViewState(
             product.productId,
             product.offeringId,
@@ -373,7 +374,7 @@ public final class PremiumPurchaseHandler
             product.currencyCode,
             product.priceMicros,
             product.subscriptionPeriod,
-            year.premiumActiveTypes.contains(PremiumType.Subscription),
+            year.premiumActiveTypes.contains(ActiveType.Subscription),
             year.derivedInfo.hasActiveGenerationsLimit,
             Intrinsics.areEqual(timer == null ? null : timer.offeringId, product.offeringId),
             AppSession.Companion.getInstance().currentState(),

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.revenuecat.purchases.EntitlementInfo;
 import com.facebook.appevents.AppEventsLogger;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +23,7 @@ public final class PurchaseTracker {
     public final AnalyticsTracker analyticsLogger;
     public final FaceTracker coroutineHolder;
     public final UserRepository userRepository;
-    public final DeviceInfo deviceInfo;
+    public final FlavorProvider deviceInfo;
 
     public PurchaseTracker(
         Analytics2 analytics,
@@ -30,7 +32,7 @@ public final class PurchaseTracker {
         AnalyticsTracker analyticsLogger,
         FaceTracker coroutineHolder,
         UserRepository userRepository,
-        DeviceInfo deviceInfo
+        FlavorProvider deviceInfo
     ) {
         this.analytics = analytics;
         this.eventLogger = eventLogger;
@@ -43,7 +45,7 @@ public final class PurchaseTracker {
 
     public static AnalyticsEvent buildPurchaseEvent(PurchaseTracker tracker, PurchaseViewState purchase, double priceValue, String eventName, Boolean isPremiumFlag) {
         UserRepository repository = tracker.userRepository;
-        ListBuilder paramsBuilder = CollectionsKt.createListBuilder();
+        List paramsBuilder = CollectionsKt.createListBuilder();
         
         String productId = purchase.a;
         boolean isGenerations = purchase.d;
@@ -83,17 +85,17 @@ public final class PurchaseTracker {
             new EventAttribute("isFromBenefits", purchase.f)
         ));
         
-        paramsBuilder.add(new EventAttribute("flavor", tracker.deviceInfo.getFlavor()));
+        paramsBuilder.add(new EventAttribute("flavor", tracker.deviceInfo.get()));
         paramsBuilder.add(new EventAttribute("checkout", purchase.p));
         
         if (purchase.q != null) {
-            Exceptions.addIfPresent("walletType", purchase.q, paramsBuilder);
+            paramsBuilder.add(new EventAttribute("walletType", purchase.q));
         }
         if (purchase.g != null) {
-            Exceptions.addIfPresent("deeplink", purchase.g, paramsBuilder);
+            paramsBuilder.add(new EventAttribute("deeplink", purchase.g));
         }
         if (purchase.h != null) {
-            Exceptions.addIfPresent("source", purchase.h, paramsBuilder);
+            paramsBuilder.add(new EventAttribute("source", purchase.h));
         }
         
         String purchaseType = isGenerations ? "generations" : "subscription";
@@ -112,7 +114,7 @@ public final class PurchaseTracker {
             paramsBuilder.add(new EventAttribute("isSandbox", isPremiumFlag));
         }
         
-        ListBuilder immutableParams = Lists.immutable(paramsBuilder);
+        List immutableParams = CollectionsKt.build(paramsBuilder);
         List additionalParams = CollectionsKt.listOf(
             new EventAttribute("AnalyticsParameterCurrency", purchase.i),
             new EventAttribute("AnalyticsParameterPrice", priceValue)
@@ -125,24 +127,25 @@ public final class PurchaseTracker {
         List list = entitlements;
         if (purchase.d) {
             for (Object entitlement : list) {
-                Entitlement e = (Entitlement) entitlement;
-                if (StringsKt.startsWith(e.name, "generations", true) || 
-                    StringsKt.startsWith(e.name, "credits", true)) {
-                    Entitlement match = (Entitlement) entitlement;
+                EntitlementInfo e = (EntitlementInfo) entitlement;
+                if (StringsKt.startsWith(e.getIdentifier(), "generations", true) || 
+                    StringsKt.startsWith(e.getIdentifier(), "credits", true)) {
+                    EntitlementInfo match = (EntitlementInfo) entitlement;
                     if (match != null) {
-                        return match.value;
+                        return match.isSandbox();
                     }
                     return null;
                 }
             }
             return null;
         }
-        return ListHelper.firstFlag(list);
+        EntitlementInfo first = (EntitlementInfo) CollectionsKt.firstOrNull(list);
+        return first != null ? first.isSandbox() : null;
     }
 
     public final void logPremiumPurchase(PurchaseViewState purchase) {
         Double price = purchase.j / 1E06;
-        Map params = MapsKt.mapOf(new ArgPair("currency", purchase.i), new ArgPair("price", price));
+        Map params = MapsKt.mapOf(new Pair("currency", purchase.i), new Pair("price", price));
         
         String eventName = purchase.d ? "premium_purchase_generations" :
             (StringsKt.startsWith(purchase.a, "trial", true) ? "premium_purchase_trial" : "premium_purchase");

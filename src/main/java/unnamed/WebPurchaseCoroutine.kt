@@ -279,7 +279,7 @@ internal class WebPurchaseCoroutine(
                 val msg2 = c?.message ?: "UNKNOWN"
                 // Text defaults to "UNKNOWN" when there is no error message, matching the default
                 // used in the fallback details.
-                val postcondition = PurchaseResultInfo(msg2, d, z2, e1, s1, "purchase_result")
+                val postcondition = PurchaseErrorInfo(msg2, d, z2, e1, s1, "purchase_result")
                 purchaseEvents.track(
                     PremiumPurchaseHandler.buildPurchaseErrorParams(
                         PurchaseParamsFactory(
