@@ -49,8 +49,8 @@ public final class PaywallCallback implements FlowCollector {
                     if (paywallOpenFailure == null || (valueOf4 = paywallOpenFailure.getMessage()) == null) {
                         valueOf4 = "NONE";
                     }
-                    PurchaseErrorDetails errorDetails =
-                        new PurchaseErrorDetails("", valueOf, "subscription", valueOf2, valueOf3, valueOf4);
+                    PurchaseAnalyticsContext errorDetails =
+                        new PurchaseAnalyticsContext("", valueOf, "subscription", valueOf2, valueOf3, valueOf4);
                     String failureMessage = paywallOpenFailure != null ? paywallOpenFailure.getMessage() : null;
                     // A null message becomes an empty string, so the type checks below never
                     // receive null.

@@ -320,7 +320,7 @@ internal class WebPurchaseCoroutine(
                         val a1 = productInfo.productId
                         val s1b = productInfo.offeringId ?: ""
                         val purchaseType = if (isGenerationPurchase) "generations" else "subscription"
-                        val details = WebBillingFallbackDetails(a1, s1b, purchaseType, offeringInfo.id, c?.message ?: "UNKNOWN", d)
+                        val details = PurchaseAnalyticsContext(a1, s1b, purchaseType, offeringInfo.id, c?.message ?: "UNKNOWN", d)
                         val pendingWebBilling = WebBillingFallbackAction(
                             handler,
                             activity,
@@ -333,7 +333,7 @@ internal class WebPurchaseCoroutine(
                             isLoggedIn,
                             listener
                         )
-                        val fallbackState = WebBillingFallbackState(pendingWebBilling, details, e1)
+                        val fallbackState = PurchaseErrorDialogState(pendingWebBilling, details, e1)
                         premiumStore.selectedOffering.update { fallbackState }
 
                     } else {
