@@ -262,9 +262,9 @@ public final class PremiumPurchaseHandler
 
         premiumStore.isLoading().setValue(Boolean.TRUE);
 
-        StringBuilder builder = TextBuilders.builderOf("purchaseProduct \u2192 start: productId='", product.productId,
-            "' offeringId='", product.offeringId, "' price=");
-        TextAppender.appendAll(builder, product.formattedPrice, "/", currencyCode, " period=");
+        StringBuilder builder = new StringBuilder("purchaseProduct \u2192 start: productId='").append(product.productId)
+            .append("' offeringId='").append(product.offeringId).append("' price=");
+        builder.append(product.formattedPrice).append("/").append(currencyCode).append(" period=");
         String logMsg = builder.append(product.periodCount).append(subscriptionPeriod).append(" openFrom=")
             .append(offering.openFrom).append("").append(isTrial).append(" userId='").append(user.userId)
             .append("' webBillingFallback.isAvailable=true").toString();
@@ -337,9 +337,8 @@ public final class PremiumPurchaseHandler
         PurchaseOptions checkout,
         String purchaseId
     ) {
-        String logMsg = TextJoiner.finish(
-            TextBuilders.builderOf("external web purchase succeeded: checkout=", checkout.analyticsValue, " walletType='", purchaseId, "' productId='"),
-            product.productId, "' offeringId='", product.offeringId, "'");
+        String logMsg = new StringBuilder("external web purchase succeeded: checkout=").append(checkout.analyticsValue).append(" walletType='").append(purchaseId).append("' productId='")
+            .append(product.productId).append("' offeringId='").append(product.offeringId).append("'").toString();
         logger.d("Premium", logMsg);
 
         PurchaseViewState purchaseRecord = buildPurchaseRecord(product, offering, null, fromAppStart, false, user, checkout, purchaseId);
