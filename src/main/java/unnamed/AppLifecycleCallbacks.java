@@ -10,6 +10,9 @@ import android.os.Bundle;
 import com.raldera.androidapp.RaldeRaApplication;
 import com.raldera.androidapp.billing.BillingProxyFallbackActivity;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+
 /**
  * Tracks the resumed activity and patches the billing library's proxy activity when it is being
  * created without a pending intent.
@@ -51,20 +54,20 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
         }
         // BUY_INTENT wins, and IN_APP_MESSAGE_INTENT is consulted only when no BUY_INTENT key
         // exists. A key that is present but holds null counts as no pending intent.
-        if (IntentExtras.hasExtra(intent, "BUY_INTENT")) {
-            Object extra = IntentExtras.getExtra(intent, "BUY_INTENT");
+        if (intent.hasExtra("BUY_INTENT")) {
+            Object extra = intent.getParcelableExtra("BUY_INTENT");
             hasBuyIntent2 = extra != null;
             intentState = hasBuyIntent2 ? BuyIntentState.VALID_BUY_INTENT : BuyIntentState.NO_PENDING_INTENT;
-        } else if (IntentExtras.hasExtra(intent, "IN_APP_MESSAGE_INTENT")) {
-            Object extra2 = IntentExtras.getExtra(intent, "IN_APP_MESSAGE_INTENT");
+        } else if (intent.hasExtra("IN_APP_MESSAGE_INTENT")) {
+            Object extra2 = intent.getParcelableExtra("IN_APP_MESSAGE_INTENT");
             hasBuyIntent = extra2 != null;
             bundleHasValidIntent = hasBuyIntent;
             intentState = bundleHasValidIntent ? BuyIntentState.VALID_IN_APP_MESSAGE_INTENT : BuyIntentState.NO_PENDING_INTENT;
         } else {
             intentState = BuyIntentState.NO_PENDING_INTENT;
         }
-        boolean hadBuyIntentExtra = IntentExtras.hasExtra(intent, "BUY_INTENT");
-        boolean hadInAppMessageExtra = IntentExtras.hasExtra(intent, "IN_APP_MESSAGE_INTENT");
+        boolean hadBuyIntentExtra = intent.hasExtra("BUY_INTENT");
+        boolean hadInAppMessageExtra = intent.hasExtra("IN_APP_MESSAGE_INTENT");
         boolean hasSavedInstanceState = savedInstanceState != null;
         // Recreated activities (non-null saved state) and launches that already carry a usable
         // intent are left alone. The extra is written only on a fresh launch lacking both.
@@ -86,9 +89,9 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             } catch (Throwable th) {
                 // Any throwable is captured, so the launch continues and the failure is only
                 // reported.
-                injectionResult = new FailureResult(th);
+                injectionResult = ResultChecks.createFailure(th);
             }
-            outcome = !(injectionResult instanceof FailureResult) ? InjectionOutcome.PENDING_INTENT_INJECTED : InjectionOutcome.INJECTION_FAILED;
+            outcome = !(injectionResult instanceof Result.Failure) ? InjectionOutcome.PENDING_INTENT_INJECTED : InjectionOutcome.INJECTION_FAILED;
         }
         // Messages are picked by ordinal, so reordering the InjectionOutcome constants changes
         // which text is logged.
@@ -103,8 +106,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 criticalMessage = "ProxyBillingActivity started without a usable PendingIntent; patching its intent failed";
                 break;
             default:
-                Errors.fail();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         // Nothing is logged when nothing was changed. Otherwise a warning with the launch details
         // goes first, then an error carrying a fresh exception for a stack trace.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
@@ -21,7 +22,7 @@ import org.koin.core.context.GlobalContext;
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
  * on it is released whether or not configuration succeeds.
  */
-public final class RevenueCatInitializer extends SuspendLambda implements Function2 {
+public final class RevenueCatInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RaldeRaApplication $app;
     public Object L$0;
 
@@ -67,9 +68,9 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
         } catch (Throwable th) {
             // Any throwable from configuration is kept as a Failure value rather than thrown, so
             // the error branch below always runs.
-            configure = new Failure(th);
+            configure = ResultChecks.createFailure(th);
         }
-        Throwable res$iv$iv$iv$iv = ResultExtractor.exceptionOrNull(configure);
+        Throwable res$iv$iv$iv$iv = ResultChecks.exceptionOrNull(configure);
         if (res$iv$iv$iv$iv != null) {
             InitHolder initHolder = PurchasesInit.state;
             initHolder.getClass();
@@ -87,7 +88,7 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
             try {
                 Purchases purchases = Purchases.Companion.getSharedInstance();
                 purchases.collectDeviceIdentifiers();
-                purchases.setFBAnonymousID(AnonymousIds.get(app));
+                purchases.setFBAnonymousID(AppEventsLogger.Companion.getAnonymousAppDeviceGUID(app));
                 koinApp = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 if (koinApp == null) {
                     // Koin must be started before this runs. Otherwise this exception is caught
@@ -99,9 +100,9 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
                 webPurchaseCoroutine.start();
                 configure2 = Unit.INSTANCE;
             } catch (Throwable th2) {
-                configure2 = new Failure(th2);
+                configure2 = ResultChecks.createFailure(th2);
             }
-            Throwable res$iv$iv$iv$iv2 = ResultExtractor.exceptionOrNull(configure2);
+            Throwable res$iv$iv$iv$iv2 = ResultChecks.exceptionOrNull(configure2);
             if (res$iv$iv$iv$iv2 != null) {
                 // Post-configure failures are logged only, and the signal stays completed without
                 // an error.

@@ -655,19 +655,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					RaldeRaApplication application = (RaldeRaApplication) this.secondaryArg;
 					Object outcome;
 					try {
-						FirebaseAuth instance = FirebaseAuth.getInstance();
-						RecaptchaConfigLoader loader = instance.j;
-						// The loader is created lazily and stored back on the auth instance for
-						// reuse.
-						if (loader == null) {
-							loader = new RecaptchaConfigLoader(instance.a, instance);
-							instance.j = loader;
-						}
-						outcome = loader.fetch(instance.i, Boolean.FALSE).continueWith(new RecaptchaContinuation()).addFailureListener(new AppCallbackLambda(23, application));
+						outcome = FirebaseAuth.getInstance().initializeRecaptchaConfig().addOnFailureListener(new AppCallbackLambda(23, application));
 					} catch (Throwable e) {
-						outcome = new ResultFailure(e);
+						outcome = ResultChecks.createFailure(e);
 					}
-					Throwable failure = Results.exceptionOrNull(outcome);
+					Throwable failure = ResultChecks.exceptionOrNull(outcome);
 					if (failure != null) {
 						int companionId = RaldeRaApplication.initFlag;
 						Logger logger = application.getLogger();

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -194,21 +196,20 @@ public final class SwitchLambda6 implements Function1 {
                 modules[27] = TwentyEighthModule.module;
                 modules[28] = TwentyNinthModule.module;
                 modules[29] = ThirtiethModule.module;
-                List list = ListHelpers.arrayToList(modules);
+                List list = ArraysKt.asList(modules);
                 // Loading is timed and reported only when the log level admits INFO.
                 if (container.getLogger().getLevel().compareTo(info) <= 0) {
-                    long start = MonotonicClock.now();
+                    long start = lc8.a();
                     container.loadModules(list, true, false);
-                    long elapsed = Durations.elapsedSince(start);
+                    long elapsed = p3d.a(start);
                     // Counts every entry in the instance map after loading, including the context
                     // module loaded earlier.
                     int size = container.getInstanceRegistry().size();
                     org.koin.core.logger.Logger logger = container.getLogger();
-                    StringBuilder builder = TextBuilders.withNumber(size, "Started ", " definitions in ");
-                    DurationCompanion durationCompanion = DurationMath.companion;
+                    StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
                     // Elapsed time is taken in microseconds and divided by 1000.0 to give
                     // fractional milliseconds. For example, 12345 µs gives "12.345 ms".
-                    logger.log(info, builder.append(DurationMath.convert(elapsed, TimeScale.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    logger.log(info, builder.append(xr3.toLong(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
                     container.loadModules(list, true, false);
                 }

@@ -4,9 +4,14 @@ import android.app.Application;
 import android.os.Build;
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.google.android.gms.time.TrustedTimeClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
 import kotlin.time.TimeSource;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +26,7 @@ public final class TrustedTimeSource implements TrustedTimeKey {
     public final boolean trustedTimeEnabled;
     public final Logger logger;
     public final DeviceClock deviceClock;
-    public final StateCell trustedTimeState;
+    public final MutableState trustedTimeState;
     public final AtomicBoolean topUpRequested;
     public final TrustedTimeManager trustedTimeClient;
     /** The application scope; a trusted-time top-up runs in it once the application has set it. */
@@ -41,7 +46,7 @@ public final class TrustedTimeSource implements TrustedTimeKey {
         DispatchingFunction topUpCollector = new DispatchingFunction(0, dep, TrustedTimeSource.class, "requestTrustedTimeTopUp", "requestTrustedTimeTopUp()V", 0, 7);
         this.trustedTimeClient = new TrustedTimeManager(logger, dispatchingCollector, topUpCollector);
         this.topUpRequested = new AtomicBoolean(false);
-        this.trustedTimeState = PerfUtils.newStateCell(Boolean.FALSE);
+        this.trustedTimeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -64,18 +69,17 @@ public final class TrustedTimeSource implements TrustedTimeKey {
                 trustedTime = null;
             } else {
                 if (!(signal instanceof TimeSignalReady)) {
-                    WhenBranches.noMatch();
-                    return 0L;
+                    throw new NoWhenBranchMatchedException();
                 }
                 Object read;
                 try {
                     // Any throwable from the reader, including a failed cast, becomes a
-                    // FailureResult, so the read falls through instead of propagating.
+                    // failure value, so the read falls through instead of propagating.
                     read = (Long) ((TimeSignalReady) signal).reader.invoke();
                 } catch (Throwable error) {
-                    read = new FailureResult(error);
+                    read = ResultChecks.createFailure(error);
                 }
-                Throwable readError = ResultSupport.exceptionOrNull(read);
+                Throwable readError = ResultChecks.exceptionOrNull(read);
                 if (readError == null) {
                     trustedTime = (Long) read;
                     if (trustedTime == null) {
@@ -135,14 +139,14 @@ public final class TrustedTimeSource implements TrustedTimeKey {
         try {
             objB = SystemClock.currentNetworkTimeClock().millis();
         } catch (Throwable e) {
-            objB = new FailureResult(e);
+            objB = ResultChecks.createFailure(e);
         }
-        Throwable thA = ResultSupport.exceptionOrNull(objB);
+        Throwable thA = ResultChecks.exceptionOrNull(objB);
         if (thA != null) {
             AppSupport.logFailure("Network clock has no recent sync: ", thA.getMessage(), logger, "TrustedTime");
         }
-        // Drops the failure so callers get null rather than a FailureResult.
-        if (objB instanceof FailureResult) {
+        // Drops the failure so callers get null rather than a failure value.
+        if (objB instanceof Result.Failure) {
             objB = null;
         }
         return (Long) objB;

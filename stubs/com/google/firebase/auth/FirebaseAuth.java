@@ -42,7 +42,12 @@ public class FirebaseAuth {
         return unreachable();
     }
 
-    private static Task<AuthResult> unreachable() {
+    /** Fetches the project's reCAPTCHA config ahead of sign-in; the service is unreachable here. */
+    public Task<Void> initializeRecaptchaConfig() {
+        return unreachable();
+    }
+
+    private static <T> Task<T> unreachable() {
         return Tasks.forException(new FirebaseNetworkException("The sign-in service is not available"));
     }
 }

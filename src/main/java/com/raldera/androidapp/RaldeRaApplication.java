@@ -165,24 +165,6 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
-import unnamed.a21;
-import unnamed.a67;
-import unnamed.aaf;
-import unnamed.an2;
-import unnamed.b42;
-import unnamed.bd4;
-import unnamed.cgc;
-import unnamed.d73;
-import unnamed.e0g;
-import unnamed.e67;
-import unnamed.e91;
-import unnamed.fs5;
-import unnamed.gc8;
-import unnamed.gnb;
-import unnamed.gs5;
-import unnamed.hp4;
-import unnamed.i30;
-import unnamed.ilg;
 import unnamed.lc8;
 import unnamed.p3d;
 import unnamed.xr3;
@@ -248,7 +230,8 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // is published to the global context before koinConfig runs and before the eager instances are made.
         synchronized (globalContext) {
             if (globalContext.getOrNull() != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+                // Thrown as Kotlin throws it: the exception is a checked one in Java.
+                ResultChecks.throwOnFailure(ResultChecks.createFailure(new KoinApplicationAlreadyStartedException("A Koin Application has already been started")));
             }
             globalContext.startKoin(koinConfig);
         }

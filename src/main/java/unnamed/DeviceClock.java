@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device's own clock, the trusted time source's last fallback. */
+public final class DeviceClock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A singleton that the container's start config registers. */
+public final class SharedService {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * A module of the container's start config: the singletons that the application's start resolves
+ * and that no other module registers, each built by {@link PlatformFactories}.
+ */
+public final class ThirdModule {
+    public static final Module module = new Module();
+
+    static {
+        Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
+                TrustedTimeKey.class, null, AppInitializer.class};
+        for (int index = 0; index < types.length; index++) {
+            if (types[index] != null) {
+                AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                        Reflection.getOrCreateKotlinClass(types[index]), null, new PlatformFactories(index), Kind.Singleton,
+                        Collections.emptyList(), null), module);
+            }
+        }
+    }
+}

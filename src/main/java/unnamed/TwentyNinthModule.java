@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.koin.core.module.Module;
+
+/** A module of the container's start config. */
+public final class TwentyNinthModule {
+    public static final Module module = new Module();
+}
