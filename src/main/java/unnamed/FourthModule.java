@@ -1,8 +1,43 @@
 package unnamed;
 
-import org.koin.core.module.Module;
+import java.util.Collections;
 
-/** A module of the container's start config. */
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * A module of the container's start config: the definitions that {@link FactoryDispatcher} builds
+ * (sessions, catalogs, jobs, uploads and their view models). The index of each definition is its
+ * place in types; the view models are made anew on each lookup, everything else is a singleton.
+ */
 public final class FourthModule {
     public static final Module module = new Module();
+
+    static {
+        Class<?>[] types = {UserSessionHandler.class, ItemSyncer.class, OnboardingStore.class, ClockHolder.class,
+                PrepareUseCase.class, CatalogHolder.class, UserProfileHandler.class, PortalCatalogLoader.class,
+                UserEntityStateHolder.class, SubscriptionRouter.class, UserSessionViewModel.class,
+                GenerationJobsHolder.class, ResolveUploadedVideoAction.class, CatalogRepository.class,
+                FcmTokenUploader.class, GeneratePortalUseCase.class, SubscriptionHolder.class,
+                UserActivityTracker.class, UserDataHolder.class, ErrorEventBus.class, NoOpLogger.class,
+                FaceSelector.class, AnalysisViewModel.class, ProgressState.class, CatalogFilter.class,
+                ProfileRefresher.class, VideoFaceRecorder.class, VideoUploadViewModel.class,
+                VideoGenerationViewModel.class, CatalogRefresher.class};
+        for (int index = 0; index < types.length; index++) {
+            if (types[index] == null) {
+                continue;
+            }
+            boolean viewModel = types[index].getSimpleName().endsWith("ViewModel");
+            BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                    Reflection.getOrCreateKotlinClass(types[index]), null, new FactoryDispatcher(index),
+                    viewModel ? Kind.Factory : Kind.Singleton, Collections.emptyList(), null);
+            module.indexPrimaryType(viewModel ? new FactoryInstanceFactory(definition) : new SingleInstanceFactory(definition));
+        }
+    }
 }
