@@ -26,6 +26,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -51,7 +52,7 @@ public final class SwitchLambda6 implements Function1 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                ((EffectScope) fc).getClass();
+                ((DisposableEffectScope) fc).getClass();
                 // When flag is false, the counter is left untouched.
                 if (!flag) {
                     return new EmptyHandle(1);
@@ -62,7 +63,7 @@ public final class SwitchLambda6 implements Function1 {
                 while (true) {
                     Object value = _armedSurfaces.getValue();
                     AttachmentHides hides = (AttachmentHides) value;
-                    if (_armedSurfaces.compareAndSet(value, AttachmentHides.copy$default(hides, hides.armedSurfaces + 1, null, 2))) {
+                    if (_armedSurfaces.compareAndSet(value, AttachmentHides.copy(hides, hides.armedSurfaces + 1, null, 2))) {
                         break;
                     }
                 }
@@ -70,7 +71,7 @@ public final class SwitchLambda6 implements Function1 {
             }
             case 1: {
                 Credential credential = (CredentialImpl) captured;
-                EffectHost host = (EffectHost) fc;
+                DisposableEffectScope host = (DisposableEffectScope) fc;
                 ((PrimaryToggle) credential.first).setEnabled(flag);
                 ((SecondaryToggle) credential.second).setEnabled(flag);
                 return new ToggleHandle(host, credential, 0);
@@ -111,7 +112,7 @@ public final class SwitchLambda6 implements Function1 {
             }
             case 5: {
                 ScopedToggle toggle = (ScopedToggle) captured;
-                EffectHost host2 = (EffectHost) fc;
+                DisposableEffectScope host2 = (DisposableEffectScope) fc;
                 toggle.setActive(flag);
                 return new ToggleHandle(host2, toggle, 1);
             }
@@ -219,7 +220,7 @@ public final class SwitchLambda6 implements Function1 {
             // the same flag.
             default: {
                 Function1 function1 = (Function1) captured;
-                ((EffectScope) fc).getClass();
+                ((DisposableEffectScope) fc).getClass();
                 function1.invoke(Boolean.valueOf(flag));
                 return new CallbackHandle(Boolean.valueOf(flag), function1);
             }
