@@ -11,12 +11,15 @@ import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A module of the container's start config: the singletons that the application's start resolves
- * and that no other module registers, each built by {@link PlatformFactories}.
+ * and that no other module registers: the logger, the application scope and the backend data
+ * source ({@link AppCoreDefinitions}), which the analytics that the start resolves first already
+ * needs, and the others, each built by {@link PlatformFactories}.
  */
 public final class ThirdModule {
     public static final Module module = new Module();
 
     static {
+        AppCoreDefinitions.register(module);
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
                 TrustedTimeKey.class, null, AppInitializer.class};
         for (int index = 0; index < types.length; index++) {

@@ -48,7 +48,6 @@ import unnamed.AdsConfig;
 import unnamed.AdsService;
 import unnamed.AddFaceUseCase;
 import unnamed.AnalyticsEvents;
-import unnamed.AppCoreDefinitions;
 import unnamed.AnalyticsSettings;
 import unnamed.AppInitializer;
 import unnamed.AppLazyFactories;
@@ -249,7 +248,6 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         Module[] modules = new Module[2];
         Module appModule = new Module();
         modules[0] = appModule;
-        AppCoreDefinitions.register(appModule);
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         // Every entry is a singleton under the root qualifier with a null name. New types follow
