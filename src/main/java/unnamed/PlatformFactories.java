@@ -20,7 +20,8 @@ import org.koin.core.scope.Scope;
  * analytics (every event goes to Firebase), 1 the same analytics as {@link Analytics2}, 2 the
  * resumed activity's holder, 3 the memory pressure monitor with the image loader's trimmer, 4 the
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
- * utilities, 6 the initializer that runs once every definition is loaded.
+ * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
+ * performance traces.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -50,6 +51,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new FileUtils(AppSupport.get(scope, Logger.class), context);
             case 6:
                 return new AppInitializer(scope.getKoin(), AppSupport.get(scope, Logger.class));
+            case 7:
+                return new PerformanceMonitor();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

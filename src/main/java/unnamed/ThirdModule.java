@@ -21,7 +21,7 @@ public final class ThirdModule {
     static {
         AppCoreDefinitions.register(module);
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
-                TrustedTimeKey.class, null, AppInitializer.class};
+                TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
