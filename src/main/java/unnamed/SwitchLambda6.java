@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -24,6 +26,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -49,7 +52,7 @@ public final class SwitchLambda6 implements Function1 {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                ((EffectScope) fc).getClass();
+                ((DisposableEffectScope) fc).getClass();
                 // When flag is false, the counter is left untouched.
                 if (!flag) {
                     return new EmptyHandle(1);
@@ -60,7 +63,7 @@ public final class SwitchLambda6 implements Function1 {
                 while (true) {
                     Object value = _armedSurfaces.getValue();
                     AttachmentHides hides = (AttachmentHides) value;
-                    if (_armedSurfaces.compareAndSet(value, AttachmentHides.copy$default(hides, hides.armedSurfaces + 1, null, 2))) {
+                    if (_armedSurfaces.compareAndSet(value, AttachmentHides.copy(hides, hides.armedSurfaces + 1, null, 2))) {
                         break;
                     }
                 }
@@ -68,7 +71,7 @@ public final class SwitchLambda6 implements Function1 {
             }
             case 1: {
                 Credential credential = (CredentialImpl) captured;
-                EffectHost host = (EffectHost) fc;
+                DisposableEffectScope host = (DisposableEffectScope) fc;
                 ((PrimaryToggle) credential.first).setEnabled(flag);
                 ((SecondaryToggle) credential.second).setEnabled(flag);
                 return new ToggleHandle(host, credential, 0);
@@ -109,7 +112,7 @@ public final class SwitchLambda6 implements Function1 {
             }
             case 5: {
                 ScopedToggle toggle = (ScopedToggle) captured;
-                EffectHost host2 = (EffectHost) fc;
+                DisposableEffectScope host2 = (DisposableEffectScope) fc;
                 toggle.setActive(flag);
                 return new ToggleHandle(host2, toggle, 1);
             }
@@ -194,21 +197,20 @@ public final class SwitchLambda6 implements Function1 {
                 modules[27] = TwentyEighthModule.module;
                 modules[28] = TwentyNinthModule.module;
                 modules[29] = ThirtiethModule.module;
-                List list = ListHelpers.arrayToList(modules);
+                List list = ArraysKt.asList(modules);
                 // Loading is timed and reported only when the log level admits INFO.
                 if (container.getLogger().getLevel().compareTo(info) <= 0) {
-                    long start = MonotonicClock.now();
+                    long start = lc8.a();
                     container.loadModules(list, true, false);
-                    long elapsed = Durations.elapsedSince(start);
+                    long elapsed = p3d.a(start);
                     // Counts every entry in the instance map after loading, including the context
                     // module loaded earlier.
                     int size = container.getInstanceRegistry().size();
                     org.koin.core.logger.Logger logger = container.getLogger();
-                    StringBuilder builder = TextBuilders.withNumber(size, "Started ", " definitions in ");
-                    DurationCompanion durationCompanion = DurationMath.companion;
+                    StringBuilder builder = new StringBuilder("Started ").append(size).append(" definitions in ");
                     // Elapsed time is taken in microseconds and divided by 1000.0 to give
                     // fractional milliseconds. For example, 12345 µs gives "12.345 ms".
-                    logger.log(info, builder.append(DurationMath.convert(elapsed, TimeScale.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    logger.log(info, builder.append(xr3.toLong(elapsed, DurationUnit.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
                     container.loadModules(list, true, false);
                 }
@@ -218,7 +220,7 @@ public final class SwitchLambda6 implements Function1 {
             // the same flag.
             default: {
                 Function1 function1 = (Function1) captured;
-                ((EffectScope) fc).getClass();
+                ((DisposableEffectScope) fc).getClass();
                 function1.invoke(Boolean.valueOf(flag));
                 return new CallbackHandle(Boolean.valueOf(flag), function1);
             }

@@ -48,7 +48,6 @@ import unnamed.AdsConfig;
 import unnamed.AdsService;
 import unnamed.AddFaceUseCase;
 import unnamed.AnalyticsEvents;
-import unnamed.AppCoreDefinitions;
 import unnamed.AnalyticsSettings;
 import unnamed.AppInitializer;
 import unnamed.AppLazyFactories;
@@ -165,24 +164,6 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
-import unnamed.a21;
-import unnamed.a67;
-import unnamed.aaf;
-import unnamed.an2;
-import unnamed.b42;
-import unnamed.bd4;
-import unnamed.cgc;
-import unnamed.d73;
-import unnamed.e0g;
-import unnamed.e67;
-import unnamed.e91;
-import unnamed.fs5;
-import unnamed.gc8;
-import unnamed.gnb;
-import unnamed.gs5;
-import unnamed.hp4;
-import unnamed.i30;
-import unnamed.ilg;
 import unnamed.lc8;
 import unnamed.p3d;
 import unnamed.xr3;
@@ -248,7 +229,8 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // is published to the global context before koinConfig runs and before the eager instances are made.
         synchronized (globalContext) {
             if (globalContext.getOrNull() != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+                // Thrown as Kotlin throws it: the exception is a checked one in Java.
+                ResultChecks.throwOnFailure(ResultChecks.createFailure(new KoinApplicationAlreadyStartedException("A Koin Application has already been started")));
             }
             globalContext.startKoin(koinConfig);
         }
@@ -266,7 +248,6 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         Module[] modules = new Module[2];
         Module appModule = new Module();
         modules[0] = appModule;
-        AppCoreDefinitions.register(appModule);
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         // Every entry is a singleton under the root qualifier with a null name. New types follow
