@@ -44,7 +44,7 @@ class AddFaceUseCase(
             step("analyzeFace")
 
             // Analyze the face in the image
-            val analysisResult = faceAnalyzer.analyzeFace(bytes)
+            val analysisResult = faceAnalyzer.detectImage(bytes)
             step("analyzeFace=${analysisResult::class.simpleName}")
             log("analysisResult:$analysisResult")
 
@@ -142,7 +142,7 @@ class AddFaceUseCase(
                 // A result that is neither ApiSuccess nor ApiError shows no banner.
                 bannerController.show(ErrorBanner)
             }
-            val result = ResultFailure(faceDetectedResult, addFaceResult, gender)
+            val result = AddFaceCompleted(faceDetectedResult, addFaceResult, gender)
             analysisState.progress.value = FaceProgress.Finished(addFaceResult, addFaceFromScreen, gender)
             return result
         } catch (e: Exception) {
@@ -153,7 +153,7 @@ class AddFaceUseCase(
             analysisState.setAnalyzing(false)
             bannerController.show(ErrorBanner)
             // The catch discards any detected outcome and gender.
-            val result = ResultFailure(ErrorResult3.DEFAULT, ResultFailure(e), null)
+            val result = AddFaceCompleted(ErrorResult3.DEFAULT_ERROR, ResultFailure(e), null)
             analysisState.progress.value = NoFace
             return result
         }
@@ -174,7 +174,7 @@ class AddFaceUseCase(
         }
 
         // Send analytics event
-        ComposerErrorHelper.trackEvent("Face Add", properties, 4, analyticsTracker)
+        analyticsTracker.track(AnalyticsEvent("Face Add", 4, properties))
     }
 
     // Reports own face attributes as user properties if no own face is stored yet

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult3 extends DividerWidget {
+public final class ErrorResult3 extends AnalysisOutcome {
     public final Throwable error;
 
     /**
@@ -30,6 +30,6 @@ public final class ErrorResult3 extends DividerWidget {
 
     @Override
     public String toString() {
-        return Exceptions.describe("Error(error=", ")", this.error);
+        return "Error(error=" + this.error + ")";
     }
 }

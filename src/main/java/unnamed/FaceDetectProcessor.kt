@@ -17,14 +17,14 @@ class FaceDetectProcessor(
     private val performanceMonitor: AppBuildConfig
 ) {
 
-    suspend fun detectImage(imgBytes: ByteArray): FaceDetectedData {
+    suspend fun detectImage(imgBytes: ByteArray): FaceAnalysisResult {
         val perf = performanceTracer.newTrace("face_detect_image")
         perf.start()
         // the trace is reported only for the first result
         var isReported = false
 
         val result =
-            withContext<FaceDetectedData>(Dispatchers.IO) {
+            withContext<FaceAnalysisResult>(Dispatchers.IO) {
                 return@withContext decodeAndDetect(imgBytes) { result ->
                     val trace = perf.trace
                     if (isReported) return@decodeAndDetect
@@ -47,14 +47,14 @@ class FaceDetectProcessor(
     suspend fun decodeAndDetect(
         imgBytes: ByteArray,
         onResult: (String) -> Unit,
-    ): FaceDetectedData {
+    ): FaceAnalysisResult {
         // Models are prepared before decoding, so a bad image still pays the preparation cost.
         modelPreparer.prepare()
         val bitmap =
             BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.size)
                 ?: run {
                     onResult("error")
-                    return FaceDetectedData.ErrorState(
+                    return FaceAnalysisError(
                         error = Throwable("cant decode bitmap from bytes")
                     )
                 }
@@ -68,14 +68,14 @@ class FaceDetectProcessor(
             return when (val detection = faceDetector.detect(image)) {
                 is FaceDetectionResult.NoFace -> {
                     onResult("no_face")
-                    FaceDetectedData.NoFaceResult(
+                    NoFaceResult(
                         error = detection.error,
                         bitmapSize = detection.bitmapSize,
                     )
                 }
                 is FaceDetectionResult.Failure -> {
                     onResult("error")
-                    FaceDetectedData.ErrorState(error = detection.error)
+                    FaceAnalysisError(error = detection.error)
                 }
                 is FaceDetectionResult.Found -> cropAndProcess(bitmap, detection.rect, onResult)
             }
@@ -88,7 +88,7 @@ class FaceDetectProcessor(
         bitmap: Bitmap,
         rect: Rect,
         onResult: (String) -> Unit,
-    ): FaceDetectedData {
+    ): FaceAnalysisResult {
         // Clamp to bitmap bounds: rect (-10, 5, 120, 80) on a 100x100 bitmap gives left 0, right
         // 100, w 100, h 75.
         val left = rect.left.coerceAtLeast(0)
@@ -106,7 +106,7 @@ class FaceDetectProcessor(
 
         if (cropped == null) {
             onResult("error")
-            return FaceDetectedData.ErrorState(
+            return FaceAnalysisError(
                 error = Throwable("cant crop bitmap with rect")
             )
         }
@@ -117,7 +117,7 @@ class FaceDetectProcessor(
             val gender = genderModel.predict(cropped)
 
             onResult("success")
-            return FaceDetectedData.FaceDetectedResult(
+            return FaceDetectedResult(
                 age = age,
                 gender = gender,
                 faceRect =
@@ -126,8 +126,8 @@ class FaceDetectProcessor(
                         top = rect.top,
                         right = rect.right,
                         bottom = rect.bottom,),
-                bitmapWidth = bitmap.width,
-                bitmapHeight = bitmap.height,
+                imageWidth = bitmap.width,
+                imageHeight = bitmap.height,
             )
         } finally {
             // Recycled only after both models have read it.

@@ -42,6 +42,7 @@ class FileUtils(val logger: Logger, val context: Context) {
             is ReviewDone -> ReviewDone
             is ResultSuccess -> ResultSuccess((outcome.value as File).absolutePath)
             is ResultFailure -> outcome
+            is CatalogFailure -> outcome
         }
     }
 
@@ -67,7 +68,7 @@ class FileUtils(val logger: Logger, val context: Context) {
                     is ResultSuccess -> materializeResult.value as File
                     is ResultFailure -> throw materializeResult.error
                     is EmptySource, is ReviewDone, is PurchaseCancelledByUserError,
-                    is TechnicalError -> {
+                    is TechnicalError, is CatalogFailure -> {
                         error("Unexpected result while materializing content URI: $path")
                     }
                 }

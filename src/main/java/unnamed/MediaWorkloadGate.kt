@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -17,7 +18,7 @@ class MediaWorkloadGate(
     private val heavySlot = Mutex()
 
     init {
-        StateFlows.create(false)
+        MutableStateFlow(false)
     }
 
     /**

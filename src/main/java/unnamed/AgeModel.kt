@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+
+/** Predicts a face's age in years (age.tflite). */
+class AgeModel(logger: Logger, context: Context) : FaceAttributeModel(logger, context, "age.tflite") {
+    fun predict(face: Bitmap): Float? = run(face)?.firstOrNull()
+}

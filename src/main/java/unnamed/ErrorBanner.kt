@@ -1,0 +1,6 @@
+package unnamed
+
+/** The banner shown when adding a face failed. */
+object ErrorBanner {
+    override fun toString() = "ErrorBanner"
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.tensorflow.lite.Interpreter
+import org.tensorflow.lite.support.common.FileUtil
+
+/**
+ * A TensorFlow Lite model that reads one face crop, loaded once from the app's assets ([modelFile])
+ * on first use; without the model file every prediction is null.
+ */
+open class FaceAttributeModel(
+    private val logger: Logger,
+    private val context: Context,
+    private val modelFile: String,
+) {
+    private var interpreter: Interpreter? = null
+    private var initialized = false
+
+    @Synchronized
+    fun load(): Interpreter? {
+        if (!initialized) {
+            initialized = true
+            interpreter = try {
+                Interpreter(FileUtil.loadMappedFile(context, modelFile))
+            } catch (e: Exception) {
+                logger.e("FaceAttributeModel", "$modelFile load failed: ${e.message}", e)
+                null
+            }
+        }
+        return interpreter
+    }
+
+    /** The model's output for [face] scaled to its input size, channels as value / 255; null without the model. */
+    @Synchronized
+    fun run(face: Bitmap): FloatArray? {
+        val model = load() ?: return null
+        val shape = model.getInputTensor(0).shape()
+        val height = shape[1]
+        val width = shape[2]
+        val scaled = Bitmap.createScaledBitmap(face, width, height, true)
+        val pixels = IntArray(width * height)
+        scaled.getPixels(pixels, 0, width, 0, 0, width, height)
+        if (scaled !== face) scaled.recycle()
+        val input = ByteBuffer.allocateDirect(4 * 3 * width * height).order(ByteOrder.nativeOrder())
+        for (pixel in pixels) {
+            input.putFloat((pixel shr 16 and 0xFF) / 255f)
+            input.putFloat((pixel shr 8 and 0xFF) / 255f)
+            input.putFloat((pixel and 0xFF) / 255f)
+        }
+        input.rewind()
+        val output = arrayOf(FloatArray(model.getOutputTensor(0).shape().last()))
+        model.run(input, output)
+        return output[0]
+    }
+}
