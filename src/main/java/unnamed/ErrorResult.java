@@ -32,6 +32,6 @@ public final class ErrorResult extends ResultBase {
 
     @Override
     public final String toString() {
-        return Exceptions.enclose("Error(error=", ")", this.error);
+        return "Error(error=" + this.error + ")";
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.media.MediaMetadataRetriever
+import unnamed.FaceImages.cropSquareAround
 import com.google.firebase.perf.metrics.Trace
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -36,6 +37,16 @@ class FaceAnalyzer(
         val available = faceModel.isAvailable()
         cachedAvailable = available
         return available
+    }
+
+    /**
+     * The analysis that [VideoFaceAnalysisService] runs: releases [latch] as it starts and leaves
+     * the result in it.
+     */
+    suspend fun analyze(uri: String, isHevc: Boolean, videoDurationMs: Long, latch: AnalysisLatch) {
+        logger.d("AndroidVideoFaceAnalyzer", "analyze uri=$uri hevc=$isHevc durationMs=$videoDurationMs")
+        latch.release()
+        latch.result = ensureAvailable(uri, false) { }
     }
 
     suspend fun ensureAvailable(

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import androidx.paging.PagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,11 +23,11 @@ class GeneratedFaceswapRepository(
     private val appContainer: PreferencesStore
 ) {
 
-    var loadJob: LoadSource? = null
-    var syncJob: SyncSource? = null
-    var watchJob: ListSource? = null
-    var pollJob: ListSource? = null
-    var cleanupJob: CleanupSource? = null
+    var loadJob: PagingSource<*, *>? = null
+    var syncJob: PagingSource<*, *>? = null
+    var watchJob: PagingSource<*, *>? = null
+    var pollJob: PagingSource<*, *>? = null
+    var cleanupJob: PagingSource<*, *>? = null
 
     private val isLoading = MutableStateFlow(value = false)
 

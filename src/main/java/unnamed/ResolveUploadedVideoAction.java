@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +42,7 @@ public final class ResolveUploadedVideoAction {
             return "analyzing";
         } else {
             // Any state not listed ends here. A new AnalysisState type needs its own branch.
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -54,7 +54,7 @@ public final class ResolveUploadedVideoAction {
         VideoFaceAnalysisService store = this.store;
         // Reads the current state once. Anything but a ReadyState with at least one group leaves
         // the selection unchanged.
-        Object state = store.analysisState.flow.getValue();
+        Object state = store.getAnalysisStateFlow().getValue();
         ReadyState readyState;
         if (state instanceof ReadyState) {
             readyState = (ReadyState) state;
@@ -92,7 +92,7 @@ public final class ResolveUploadedVideoAction {
         // Every failure, including reading or casting the state and the analytics call, is caught
         // and logged here. None reaches the caller.
         try {
-            AnalysisState state = (AnalysisState) this.store.analysisState.flow.getValue();
+            AnalysisState state = (AnalysisState) this.store.getAnalysisStateFlow().getValue();
 
             // The initial and analyzing states are skipped, so describeState is only reached for
             // settled states.
@@ -111,10 +111,10 @@ public final class ResolveUploadedVideoAction {
 
             resultStatus = Unit.INSTANCE;
         } catch (Throwable e) {
-            resultStatus = new Failure(e);
+            resultStatus = ResultChecks.createFailure(e);
         }
         // Non-null only when the catch branch ran.
-        Throwable error = ExceptionUtils.exceptionOrNull(resultStatus);
+        Throwable error = ResultChecks.exceptionOrNull(resultStatus);
 
         if (error != null) {
             logger.error("ResolveUploadedVideoAction", "Failed to log Video Face Not Found", error);
@@ -127,7 +127,7 @@ public final class ResolveUploadedVideoAction {
      */
     public final AnalysisStatus createStatusFor(String screenId) {
         AnalysisState resolveStatus;
-        resolveStatus = (AnalysisState) this.store.analysisState.flow.getValue();
+        resolveStatus = (AnalysisState) this.store.getAnalysisStateFlow().getValue();
         // Flag maps to analyzing, and a ReadyState with groups maps to ready. An empty ReadyState
         // and AnalysisIdle both give IdleStatus.
         if (resolveStatus instanceof Flag) {

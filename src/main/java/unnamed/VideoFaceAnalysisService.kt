@@ -30,8 +30,12 @@ class VideoFaceAnalysisService(
 ) {
   private var analysisJob: Deferred<*>? = null
   private val defaultBudget: Duration = DEFAULT_ANALYSIS_BUDGET
-  private val analysisState = MutableStateFlow<VideoFaceAnalysisState>(VideoFaceAnalysisState.Idle)
-  val analysisStateFlow: StateFlow<VideoFaceAnalysisState> = analysisState.asStateFlow()
+  private val analysisState = MutableStateFlow<AnalysisState>(AnalysisInitial)
+  val analysisStateFlow: StateFlow<AnalysisState> = analysisState.asStateFlow()
+
+  /** The face the user picked as the reference among the analysis' faces. */
+  @JvmField
+  val selectedFace = MutableStateFlow<DetectedFace?>(null)
 
   private val activeJob = MutableStateFlow<ActiveAnalysis?>(null)
   val activeJobFlow: StateFlow<ActiveAnalysis?> = activeJob.asStateFlow()
@@ -46,13 +50,13 @@ class VideoFaceAnalysisService(
     analysisJob = null
     cancelCount.update { it + 1 }
     activeJob.update { null }
-    analysisState.update { VideoFaceAnalysisState.Idle }
+    analysisState.update { AnalysisInitial }
   }
 
   /**
    * Launches the analysis in [parentScope], waits on its latch and then bounds the wait for the result by
    * [timeout]. Returns the result when it arrives within budget; on deadline, **cancels the analysis job**
-   * and returns a fail-open [FailedAnalysis].
+   * and returns a fail-open [LoadFailure].
    */
   suspend fun analyzeWithBudget(
     parentScope: CoroutineScope,
@@ -85,7 +89,7 @@ class VideoFaceAnalysisService(
       "analysis exceeded outer budget $timeout — cancelled (fail-open)",
       ex,
     )
-    return FailedAnalysis(ex)
+    return LoadFailure(ex)
   }
 
   /** The wall-clock budget for the analysis: the default, overridden by a positive number of seconds. */
