@@ -305,7 +305,7 @@ public final class ActionInvoker2 implements Function1 {
                 // ReportedContent is scheduled only when the outcome is a ApiSuccess; anything
                 // else gets the toast with errorText. dispatchMessage runs afterwards in both
                 // cases.
-                payloadBuilder.schedule(outcome instanceof ApiSuccess ? new ReportedContent(navigateTo) : new ToastMessage(errorText));
+                payloadBuilder.show(outcome instanceof ApiSuccess ? new ReportedContent(navigateTo) : new ToastMessage(errorText));
                 dispatchMessage.invoke();
                 return unit;
             }

@@ -105,7 +105,7 @@ public final class AuthViewModel extends ViewModel {
         if (showSnackbar) {
             if (!errorReason.equals(CancelledError.a)) {
                 AuthErrorEvent event2 = new AuthErrorEvent(email);
-                this.eventBus.a(event2);
+                this.eventBus.show(event2);
             }
         }
     }

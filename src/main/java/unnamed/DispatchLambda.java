@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function1 {
                         // Even with a denial, the event is sent only when the context check also
                         // fails. Navigation is skipped either way.
                         if (!PermissionUtils.isGranted(context)) {
-                            workScheduler.dispatch(PermissionDeniedEvent.INSTANCE);
+                            workScheduler.show(PermissionDeniedEvent.INSTANCE);
                         }
                         return Unit.INSTANCE;
                     }

@@ -76,7 +76,7 @@ class GenerationJobsRegistry(
         // The entry is added before either coroutine is launched, so runGeneration and watchJob
         // always find it on their first lookup.
         jobsState.update { it.add(item) }
-        workScheduler.submit(GenerationStartedEvent)
+        workScheduler.show(GenerationStartedEvent)
         scope.launch { runGeneration(id, request) }
         // The watchdog runs alongside the API call, so the timeout can close the job while the
         // call is still in flight.
@@ -169,7 +169,7 @@ class GenerationJobsRegistry(
                 FailureCategory.ERROR -> GenerationErrorEvent(failure)
                 FailureCategory.WARNING -> GenerationWarningEvent(failure)
             }
-            workScheduler.submit(event)
+            workScheduler.show(event)
         }
         return matched
     }

@@ -36,7 +36,7 @@ class MediaShareHandler(
     private var lastUrl: String? = null
 
     fun shareImage(item: ImageInfo) {
-        eventSink.emit(
+        eventSink.show(
             ResultEvent(url = urlProvider().url)
         )
         val save: suspend (ImageInfo, RequestPriority) -> MediaShareResult = { target, mode ->

@@ -255,7 +255,7 @@ public final class PremiumPurchaseHandler
         Map analyticsParams = MapsKt.mapOf(new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) });
 
         if ((Boolean) premiumStore.loadingState.getValue()) {
-            eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
+            eventChannel.show(PurchaseInProgressEvent.INSTANCE);
             return;
         }
 

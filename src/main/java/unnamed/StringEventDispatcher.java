@@ -27,12 +27,12 @@ public final class StringEventDispatcher implements Function1 {
         switch (variant) {
             case 0: {
                 result.getClass();
-                eventSink.send(new ToastMessage(message));
+                eventSink.show(new ToastMessage(message));
                 return unit;
             }
             default: {
                 result.getClass();
-                eventSink.send(new ToastMessage(message));
+                eventSink.show(new ToastMessage(message));
                 return unit;
             }
         }

@@ -259,7 +259,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					// runs after an upstream failure.
 					ResultKt.throwOnFailure(value);
 					MediaShareHandler handler = (MediaShareHandler) owner;
-					handler.eventSink.submit(MediaSourceHelper.selectDataSource(request, (SourceConfig) handler.urlProvider.invoke()));
+					handler.eventSink.show(MediaSourceHelper.selectDataSource(request, (SourceConfig) handler.urlProvider.invoke()));
 					return unit;
 				case 1:
 					ResultKt.throwOnFailure(value);
@@ -470,7 +470,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					return Boolean.valueOf((receiver instanceof Priority) && ((Priority) receiver).rank <= ((Priority) owner).rank);
 				case 15:
 					ResultKt.throwOnFailure(value);
-					((WorkScheduler) receiver).schedule(Tasks.DEFAULT);
+					((WorkScheduler) receiver).show(Tasks.DEFAULT);
 					((Function0) owner).invoke();
 					return unit;
 				case 16:

@@ -16,6 +16,4 @@ class WorkScheduler {
     fun show(event: Any) {
         channel.trySend(event)
     }
-
-    fun submit(event: Any) = show(event)
 }
