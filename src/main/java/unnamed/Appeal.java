@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Appeal extends Destination {
     public final int detectedAge;
-    public final Gender detectedGender;
+    public final GenderInfo detectedGender;
     public final int minimalApprovedAge;
     public final String imageUri;
     public final AddFrom addFrom;
     public final String userEmail;
 
-    public Appeal(int detectedAge, Gender detectedGender, int minimalApprovedAge, String imageUri, AddFrom addFrom, String userEmail) {
+    public Appeal(int detectedAge, GenderInfo detectedGender, int minimalApprovedAge, String imageUri, AddFrom addFrom, String userEmail) {
         super();
         this.detectedAge = detectedAge;
         this.detectedGender = detectedGender;
@@ -41,7 +41,7 @@ public final class Appeal extends Destination {
 
     public final int hashCode() {
         int result = Integer.hashCode(this.detectedAge) * 31;
-        Gender gender = this.detectedGender;
+        GenderInfo gender = this.detectedGender;
         // Fields are chained with a multiplier of 31 in declaration order. A null gender adds 0.
         // Keep this order matched to equals.
         int combined = (this.addFrom.hashCode() + PathFormatKt.addStringHash(StringConcat.addIntHash(this.minimalApprovedAge, (result + (gender == null ? 0 : gender.hashCode())) * 31, 31), 31, this.imageUri)) * 31;

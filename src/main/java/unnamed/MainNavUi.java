@@ -610,7 +610,7 @@ public abstract class MainNavUi {
          attributes.add(new EventAttribute("faceAge", ageValue));
       }
 
-      Gender gender = face.gender;
+      GenderInfo gender = face.gender;
       if (gender != null) {
          attributes.add(new EventAttribute("faceGender", gender.value));
       }
