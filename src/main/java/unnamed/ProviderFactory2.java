@@ -40,7 +40,7 @@ public final class ProviderFactory2 implements Function2 {
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) p1;
-                return new FaceDetectProcessor((ImageDetector) scope.get(Reflection.getOrCreateKotlinClass(ImageDetector.class), null, null), (BitmapCropper) scope.get(Reflection.getOrCreateKotlinClass(BitmapCropper.class), null, null), (ImageClassificationService) scope.get(Reflection.getOrCreateKotlinClass(ImageClassificationService.class), null, null), (FrameDecoder) scope.get(Reflection.getOrCreateKotlinClass(FrameDecoder.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceDetectProcessor((AgeModel) scope.get(Reflection.getOrCreateKotlinClass(AgeModel.class), null, null), (GenderModel) scope.get(Reflection.getOrCreateKotlinClass(GenderModel.class), null, null), (FaceDetector) scope.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (ModelPreparer) scope.get(Reflection.getOrCreateKotlinClass(ModelPreparer.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 1:
                 Scope scope2 = (Scope) p1;
                 return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
@@ -56,10 +56,10 @@ public final class ProviderFactory2 implements Function2 {
                 return new DefaultHolder();
             case 5:
                 Scope scope6 = (Scope) p1;
-                return new FaceDetectionService((Logger) scope6.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new FaceDetector();
             case 6:
                 Scope scope7 = (Scope) p1;
-                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(Reflection.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(Reflection.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger) scope7.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (PerformanceMonitor) scope7.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(Reflection.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetector) scope7.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (Logger) scope7.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (PerformanceMonitor) scope7.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 7:
                 Scope scope8 = (Scope) p1;
                 FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(Reflection.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
