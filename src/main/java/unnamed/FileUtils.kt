@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.OpenableColumns
+import android.util.Base64
 import android.webkit.MimeTypeMap
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
@@ -34,6 +35,9 @@ class FileUtils(val logger: Logger, val context: Context) {
             fileUtils.log("createTempFile created: ${file.absolutePath}, parent dir exists: ${file.parentFile?.exists()}")
             return file.absolutePath
         }
+        /** The file at [path], Base64-encoded without line breaks. */
+        fun readEncoded(path: String): String = Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP)
+
         /** Copies a result, turning a successful File into its absolute path. */
         fun copyResult(outcome: CatalogResult): CatalogResult = when (outcome) {
             is EmptySource -> EmptySource(null)
