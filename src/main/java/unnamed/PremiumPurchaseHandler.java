@@ -256,7 +256,7 @@ public final class PremiumPurchaseHandler
         Map analyticsParams = MapsKt.mapOf(new Pair[] { new Pair("currency", currencyCode), new Pair("price", price) });
 
         if ((Boolean) premiumStore.isLoading().getValue()) {
-            eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
+            eventChannel.show(PurchaseInProgressEvent.INSTANCE);
             return;
         }
 
