@@ -1,14 +1,21 @@
 package unnamed
 
+import android.net.Uri
 import com.google.firebase.functions.FirebaseFunctions
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.CancellationException
+import java.io.File
+import java.util.Base64
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * The backend client: the backend's callable functions, the logger of their calls, the analytics
  * that hear of a failed function (preferences), and the last push token that was sent to the
  * backend (cachedUserId), so that one token is sent once.
+ *
+ * Each backend call is the callable function of the member's own name, with the member's arguments
+ * under their names; its answer's data comes back as ApiSuccess, a failure as a CatalogFailure
+ * (callBackendResult).
  */
 class ApiDataSourceImpl(
     @JvmField val functions: FirebaseFunctions,
@@ -39,4 +46,145 @@ class ApiDataSourceImpl(
             ResultFailure(e)
         }
     }
+
+    private suspend fun call(name: String, vararg args: Pair<String, Any?>): CatalogResult =
+        callBackendResult(this, name, mapOf(*args))
+
+    /** The bytes of a local file, given as a path or as a file URI, in Base64 for the request. */
+    private fun fileData(location: String): String {
+        val path = if (location.startsWith("file:")) Uri.parse(location).path ?: location else location
+        return Base64.getEncoder().encodeToString(File(path).readBytes())
+    }
+
+    override suspend fun getUserInfo() = call("getUserInfo")
+
+    override suspend fun refreshUserData() = call("refreshUserData")
+
+    override suspend fun getUserFaces() = call("getUserFaces")
+
+    override suspend fun getFacesPage(afterId: String?, limit: Int) =
+        call("getFacesPage", "afterId" to afterId, "limit" to limit)
+
+    override suspend fun deleteFace(faceId: String) = call("deleteFace", "faceId" to faceId)
+
+    override suspend fun getUserOutfits() = call("getUserOutfits")
+
+    override suspend fun getGenerations(afterId: String?, limit: Int) =
+        call("getGenerations", "afterId" to afterId, "limit" to limit)
+
+    suspend fun getCreditsHistory(limit: Int, afterId: String?) =
+        call("getCreditsHistory", "limit" to limit, "afterId" to afterId)
+
+    override suspend fun getPortalGenerationsForFace(limit: Int, faceId: String, afterId: String?) =
+        call("getPortalGenerationsForFace", "limit" to limit, "faceId" to faceId, "afterId" to afterId)
+
+    override suspend fun fetchSectionFeed(params: ApiLoadParams<String>) =
+        call(
+            "fetchSectionFeed", "limit" to params.pageSize, "mode" to params.mode.orElse(null)?.name,
+            "afterId" to params.nextFrom().orElse(null),
+        )
+
+    suspend fun getCollections() = call("getCollections")
+
+    override suspend fun fetchCatalog(mode: PhotoMode) = call("fetchCatalog", "mode" to mode.name)
+
+    suspend fun fetchNewCatalog(mode: PhotoMode) = call("fetchNewCatalog", "mode" to mode.name)
+
+    suspend fun fetchAllNewCatalogItems(mode: PhotoMode) = call("fetchAllNewCatalogItems", "mode" to mode.name)
+
+    override suspend fun fetchNewCatalogSectionItems(mode: PhotoMode, sectionId: String, limit: Int, afterId: String?) =
+        call(
+            "fetchNewCatalogSectionItems", "mode" to mode.name, "sectionId" to sectionId, "limit" to limit,
+            "afterId" to afterId,
+        )
+
+    override suspend fun getPhotoshootsCatalog() = call("getPhotoshootsCatalog")
+
+    override suspend fun getPhotoshootSectionItems(limit: Int, sectionId: String, afterId: String?) =
+        call("getPhotoshootSectionItems", "limit" to limit, "sectionId" to sectionId, "afterId" to afterId)
+
+    override suspend fun fetchAllPhotoshootItems() = call("fetchAllPhotoshootItems")
+
+    override suspend fun fetchPortalCatalog() = call("fetchPortalCatalog")
+
+    override suspend fun getPortalProviders() = call("getPortalProviders")
+
+    suspend fun fetchOffer(productId: String) = call("fetchOffer", "productId" to productId)
+
+    override suspend fun fetchOfferByIdentifier(id: String) = call("fetchOfferByIdentifier", "id" to id)
+
+    override suspend fun applyReferralLink(code: String) = call("applyReferralLink", "code" to code)
+
+    /** Whether the user has uploaded media (the answer's data is true), as ApiSuccess of a Boolean. */
+    suspend fun hasUploads() = call("hasUploads").mapData { it == true }
+
+    suspend fun hasUploadedOnboardingMedia() = call("hasUploadedOnboardingMedia").mapData { it == true }
+
+    override suspend fun uploadFile(path: String, name: String) =
+        call("uploadFile", "name" to name, "data" to fileData(path))
+
+    override suspend fun uploadImage(image: String, width: Int?, height: Int?, name: String, mode: UploadMode) =
+        call("uploadImage", "name" to name, "width" to width, "height" to height, "data" to fileData(image))
+
+    /** Uploads an image and its thumbnail, reporting 0 at the start and 100 once the backend took them. */
+    suspend fun uploadUserImage(
+        uri: String, originalWidth: Int, originalHeight: Int, thumbnailUri: String, onProgress: (Int) -> Unit,
+    ): CatalogResult {
+        onProgress(0)
+        val result = call(
+            "uploadUserImage", "data" to fileData(uri), "originalWidth" to originalWidth,
+            "originalHeight" to originalHeight, "thumbnail" to fileData(thumbnailUri),
+        )
+        if (result is ApiSuccess) onProgress(100)
+        return result
+    }
+
+    suspend fun uploadPhoto(originalPath: String, thumbnailPath: String) =
+        call("uploadPhoto", "originalPath" to originalPath, "thumbnailPath" to thumbnailPath)
+
+    /** Uploads a video and its preview image, reporting 0 at the start and 100 once the backend took them. */
+    suspend fun uploadVideo(uri: String, previewBytes: ByteArray?, onProgress: (Int) -> Unit): CatalogResult {
+        onProgress(0)
+        val preview = previewBytes?.let { Base64.getEncoder().encodeToString(it) }
+        val result = call("uploadVideo", "data" to fileData(uri), "preview" to preview)
+        if (result is ApiSuccess) onProgress(100)
+        return result
+    }
+
+    suspend fun registerVideo(originalPath: String, thumbnailPath: String) =
+        call("registerVideo", "originalPath" to originalPath, "thumbnailPath" to thumbnailPath)
+
+    suspend fun addFace(image: ByteArray, age: Int?, gender: Any?) =
+        call("addFace", "image" to Base64.getEncoder().encodeToString(image), "age" to age, "gender" to gender?.toString())
+
+    override suspend fun createVideoSwap(
+        category: String, itemId: String, videoUrl: String?, previewUrl: String?, faceUrl: String?,
+        freeGeneration: Boolean, title: String?, duration: Any?, trimOptions: Any?, cropOptions: Any?,
+        extraFaces: List<String>?, rangeStart: Int?, rangeEnd: Int?,
+    ) = call(
+        "createVideoSwap", "category" to category, "itemId" to itemId, "videoUrl" to videoUrl,
+        "previewUrl" to previewUrl, "faceUrl" to faceUrl, "freeGeneration" to freeGeneration, "title" to title,
+        "duration" to duration, "trimOptions" to trimOptions?.toString(), "cropOptions" to cropOptions?.toString(),
+        "extraFaces" to extraFaces, "rangeStart" to rangeStart, "rangeEnd" to rangeEnd,
+    )
+
+    override suspend fun createPhotoSwap(
+        category: String, itemId: String, imageUrl: String?, previewUrl: String?, faceUrl: String?,
+        freeGeneration: Boolean, width: Int?, height: Int?, trimOptions: Any?, cropOptions: Any?,
+        extraFaces: List<String>?,
+    ) = call(
+        "createPhotoSwap", "category" to category, "itemId" to itemId, "imageUrl" to imageUrl,
+        "previewUrl" to previewUrl, "faceUrl" to faceUrl, "freeGeneration" to freeGeneration, "width" to width,
+        "height" to height, "trimOptions" to trimOptions?.toString(), "cropOptions" to cropOptions?.toString(),
+        "extraFaces" to extraFaces,
+    )
+
+    override suspend fun generatePortal(
+        type: String, prompt: String, imageUrls: List<String>, aspectRatio: String, model: String?,
+        resolution: String?, durationSec: Int?, catalogName: String, templateId: String,
+    ) = call(
+        "generatePortal", "type" to type, "prompt" to prompt, "imageUrls" to imageUrls, "aspectRatio" to aspectRatio,
+        "model" to model, "resolution" to resolution, "durationSec" to durationSec, "catalogName" to catalogName,
+        "templateId" to templateId,
+    )
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import java.util.Optional
 
 /**
  * One class serves four loaders, chosen by kind (0 to 3). Each constructor fixes the kind, and the
@@ -72,12 +73,12 @@ class ApiPagingSource private constructor(
         return try {
             val loadParams = object : ApiLoadParams<String> {
                 override val pageSize = params.loadSize
-                override val mode = OptionalArg.none<PhotoMode>()
+                override val mode = Optional.empty<PhotoMode>()
 
-                override fun nextFrom(): OptionalArg<String> = OptionalArg.ofNullable(params.key as String?)
+                override fun nextFrom(): Optional<String> = Optional.ofNullable(params.key as String?)
             }
-            val items = (ApiCalls.retryWithDefaultTimeout { callback ->
-                api.fetchSectionFeed(loadParams, callback)
+            val items = (retryWithDefaultTimeout {
+                api.fetchSectionFeed(loadParams)
             } as ApiSuccess).value as List<FeedItem>
             val records = items
                 .filterIsInstance<GenerationItem>()

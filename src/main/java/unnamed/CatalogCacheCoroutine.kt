@@ -45,7 +45,7 @@ class CatalogCacheCoroutine private constructor(
         when (mode) {
             0 -> {
                 val catalogRepository = `$this$collectionsCache` as CatalogRepository
-                val catalogApi: CatalogApi = catalogRepository.api
+                val catalogApi: ApiDataSource = catalogRepository.api
                 val preferencesStore: PreferencesStore = catalogRepository.preferences
                 val collector = receiver as FlowCollector<CatalogResult>
                 // Loading is always emitted first, before any cache or network result.
@@ -57,7 +57,7 @@ class CatalogCacheCoroutine private constructor(
                     Clock.System.now().toEpochMilliseconds() - lastTimeStamp > 86400000L
 
                 if (needUpdate) {
-                    val r = (catalogApi as DefaultCatalogApi).getCollections()
+                    val r = (catalogApi as ApiDataSourceImpl).getCollections()
                     // A fresh fetch replaces the stored items before the mapped result is emitted.
                     if (r is SuccessResult) {
                         catalogRepository.saveItems(r.value as List<*>)
@@ -82,7 +82,7 @@ class CatalogCacheCoroutine private constructor(
                         val editor = preferencesStore.preferences.edit()
                         editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L)
                         editor.apply()
-                        val r = (catalogApi as DefaultCatalogApi).getCollections()
+                        val r = (catalogApi as ApiDataSourceImpl).getCollections()
                         collector.emit(Results.transform(r, CatalogResultMapper(25)))
                     }
                 }

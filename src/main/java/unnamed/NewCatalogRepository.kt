@@ -45,7 +45,7 @@ internal class NewCatalogRepository(
             emit(CatalogData(cached))
             return@flow
         }
-        when (val response = (remoteSource as RemoteCatalogApi).fetchNewCatalog(PhotoMode.FACESWAP)) {
+        when (val response = (remoteSource as ApiDataSourceImpl).fetchNewCatalog(PhotoMode.FACESWAP)) {
             is CatalogSuccess -> {
                 val snapshot = response.value as CatalogSnapshot
                 writeMutex.withLock { updateCache(snapshot) }
@@ -86,7 +86,7 @@ internal class NewCatalogRepository(
                 return@withLock CatalogCompleted
             }
 
-            val response = (remoteSource as RemoteCatalogApi).fetchAllNewCatalogItems(PhotoMode.FACESWAP)
+            val response = (remoteSource as ApiDataSourceImpl).fetchAllNewCatalogItems(PhotoMode.FACESWAP)
             when (response) {
                 is CatalogSuccess -> {
                     @Suppress("UNCHECKED_CAST")
@@ -222,7 +222,7 @@ internal class NewCatalogRepository(
         }
 
         // Only one page of 10 items is fetched here; further pages are not requested.
-        return when (val response = (remoteSource as RemoteCatalogApi).fetchNewCatalogSectionItems(
+        return when (val response = (remoteSource as ApiDataSourceImpl).fetchNewCatalogSectionItems(
             catalogVersion,
             sectionId,
             10,

@@ -35,4 +35,15 @@ public class ApiDataSourceImplTest {
 
         assertTrue(String.valueOf(result), result instanceof CatalogFailure);
     }
+
+    @Test
+    public void callableThatFailsUnavailableIsATechnicalError() throws Exception {
+        // The Cloud Functions stand-in answers every callable with UNAVAILABLE.
+        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger(), event -> { });
+
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> client.getUserInfo(completion));
+
+        assertTrue(String.valueOf(result), result instanceof TechnicalError);
+    }
 }
