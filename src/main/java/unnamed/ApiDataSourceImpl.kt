@@ -125,6 +125,7 @@ class ApiDataSourceImpl(
 
     override suspend fun uploadImage(image: String, width: Int?, height: Int?, name: String, mode: UploadMode) =
         call("uploadImage", "name" to name, "width" to width, "height" to height, "data" to fileData(image))
+            .decodedWith(ImageDtoSerializer.INSTANCE)
 
     /** Uploads an image and its thumbnail, reporting 0 at the start and 100 once the backend took them. */
     suspend fun uploadUserImage(
@@ -156,6 +157,7 @@ class ApiDataSourceImpl(
 
     suspend fun addFace(image: ByteArray, age: Int?, gender: Any?) =
         call("addFace", "image" to Base64.getEncoder().encodeToString(image), "age" to age, "gender" to gender?.toString())
+            .decodedWith(AddFaceDtoSerializer.INSTANCE)
 
     override suspend fun createVideoSwap(
         category: String, itemId: String, videoUrl: String?, previewUrl: String?, faceUrl: String?,

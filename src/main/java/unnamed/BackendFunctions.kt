@@ -2,6 +2,13 @@ package unnamed
 
 import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.tasks.await
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.util.concurrent.CancellationException
 
 /**
@@ -44,4 +51,30 @@ fun Throwable.toBackendFailure(): CatalogFailure {
         }
     }
     return ResultFailure(this)
+}
+
+private val backendJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * A success with the callable's data (maps, lists and plain values) decoded with [serializer]; an
+ * answer that does not decode is a ResultFailure, other results pass through.
+ */
+fun CatalogResult.decodedWith(serializer: DeserializationStrategy<*>): CatalogResult {
+    if (this !is ApiSuccess) return this
+    return try {
+        ApiSuccess(backendJson.decodeFromJsonElement(serializer, value.toJsonElement()))
+    } catch (e: IllegalArgumentException) {
+        ResultFailure(e)
+    }
+}
+
+private fun Any?.toJsonElement(): JsonElement = when (this) {
+    null -> JsonNull
+    is JsonElement -> this
+    is Map<*, *> -> JsonObject(entries.associate { (key, value) -> key.toString() to value.toJsonElement() })
+    is List<*> -> JsonArray(map { it.toJsonElement() })
+    is Array<*> -> JsonArray(map { it.toJsonElement() })
+    is Boolean -> JsonPrimitive(this)
+    is Number -> JsonPrimitive(this)
+    else -> JsonPrimitive(toString())
 }
