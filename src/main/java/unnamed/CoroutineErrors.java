@@ -9,4 +9,9 @@ public final class CoroutineErrors {
     public static String surround(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
+
+    /** The same join as surround, under the name that the error results' toString calls. */
+    public static String wrap(String prefix, String suffix, Object value) {
+        return surround(prefix, suffix, value);
+    }
 }
