@@ -1,6 +1,14 @@
 package unnamed
 
+import com.google.firebase.functions.FirebaseFunctionsException
 import kotlinx.coroutines.tasks.await
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import java.util.concurrent.CancellationException
 
 /**
@@ -19,4 +27,54 @@ suspend fun callBackendFunction(client: ApiDataSourceImpl, functionName: String,
         client.logger.d("BackendApi", "\"$functionName\" Error, exception:$e")
         Result.failure(e)
     }
+}
+
+/**
+ * Calls the backend function [functionName] with [body]: its answer's data as ApiSuccess, a failure
+ * as a CatalogFailure (toBackendFailure).
+ */
+suspend fun callBackendResult(client: ApiDataSourceImpl, functionName: String, body: Map<String, Any?>): CatalogResult =
+    callBackendFunction(client, functionName, body).fold({ ApiSuccess(it) }, { it.toBackendFailure() })
+
+/**
+ * The failure of a backend call as callers match it, by the rule of toErrorResult in SwapifyUtils.kt,
+ * repeated here until that file builds: an unavailable backend is a TechnicalError, a permission
+ * denied for a banned user a UserBannedException, anything else a ResultFailure of the error.
+ */
+fun Throwable.toBackendFailure(): CatalogFailure {
+    if (this is FirebaseFunctionsException) {
+        if (code == FirebaseFunctionsException.Code.UNAVAILABLE) {
+            return TechnicalError(this)
+        }
+        if (code == FirebaseFunctionsException.Code.PERMISSION_DENIED && message?.contains("banned", ignoreCase = true) == true) {
+            return ResultFailure(UserBannedException("User is banned"))
+        }
+    }
+    return ResultFailure(this)
+}
+
+private val backendJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * A success with the callable's data (maps, lists and plain values) decoded with [serializer]; an
+ * answer that does not decode is a ResultFailure, other results pass through.
+ */
+fun CatalogResult.decodedWith(serializer: DeserializationStrategy<*>): CatalogResult {
+    if (this !is ApiSuccess) return this
+    return try {
+        ApiSuccess(backendJson.decodeFromJsonElement(serializer, value.toJsonElement()))
+    } catch (e: IllegalArgumentException) {
+        ResultFailure(e)
+    }
+}
+
+private fun Any?.toJsonElement(): JsonElement = when (this) {
+    null -> JsonNull
+    is JsonElement -> this
+    is Map<*, *> -> JsonObject(entries.associate { (key, value) -> key.toString() to value.toJsonElement() })
+    is List<*> -> JsonArray(map { it.toJsonElement() })
+    is Array<*> -> JsonArray(map { it.toJsonElement() })
+    is Boolean -> JsonPrimitive(this)
+    is Number -> JsonPrimitive(this)
+    else -> JsonPrimitive(toString())
 }
