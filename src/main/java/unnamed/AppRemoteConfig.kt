@@ -280,7 +280,7 @@ public class AppRemoteConfig(
       // propagate.
       when(mediaType) {
         MediaType.Video -> json.decodeFromString<UploadVideoAttentionDto>(remoteConfigClient.store.getValue("problemVideos").asString())
-        MediaType.Picture -> json.decodeFromString<UploadImageAttentionDto>(remoteConfigClient.store.getValue("problemImages").asString())
+        MediaType.Image -> json.decodeFromString<UploadImageAttentionDto>(remoteConfigClient.store.getValue("problemImages").asString())
       }
     }
 }

@@ -73,5 +73,5 @@ private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
     // Falls back to the built-in text when the string resource cannot be resolved.
     val text: String = result.getOrDefault(
         "We couldn't detect any faces in this video. Try choosing another one.")
-    repository.events.dispatch(ToastMessage(text))
+    repository.events.emit(ToastMessage(text))
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -15,8 +16,8 @@ class ReferralCodeHandler(
 
     suspend fun applyReferralCode(rawCode: String, params: ReferralParams): Any? {
         val eventFlow = eventChannel.events
-        withContext(dispatchers.io) { }
-        _resultState.value = ResultLoading(null)
+        withContext(Dispatchers.IO) { }
+        _resultState.value = EmptySource(null)
 
         val encoded = rawCode.trim()
         // Only three escapes are undone, in either letter case: "%3d" becomes "=", while others
@@ -26,7 +27,7 @@ class ReferralCodeHandler(
             .replace("%26", "&", ignoreCase = true)
 
         // The trimmed input is tried before its decoded form.
-        val userId = encoded.extractUserId() ?: decoded.extractUserId()
+        val userId = UserIdExtractor.extractUserId(encoded) ?: UserIdExtractor.extractUserId(decoded)
 
         // Blank input gives null. Input without "userId=" is sent whole as the code. Input with
         // "userId=" that yields no id gives null.
@@ -64,7 +65,7 @@ class ReferralCodeHandler(
                 )
             )
             _resultState.value = res
-            eventFlow.post(ToastMessage("Link is not correct"))
+            eventFlow.emit(ToastMessage("Link is not correct"))
             return res
         }
 
@@ -72,8 +73,8 @@ class ReferralCodeHandler(
         val success = result is ApiSuccess
         // The flag and event are posted before resultState changes.
         if (success) {
-            eventTracker.setFlag("afterReferralApply")
-            eventFlow.post(ReferralAppliedEvent)
+            eventTracker.startReload("afterReferralApply")
+            eventFlow.emit(ReferralAppliedEvent)
         }
 
         // Any result type lands in resultState, not only success or error.
@@ -87,12 +88,12 @@ class ReferralCodeHandler(
                     4,
                     listOf(
                         EventAttribute("code", code),
-                        EventAttribute("error", result.error().message ?: "")
+                        EventAttribute("error", result.error.message ?: "")
                     )
                 )
             )
             // A null error message becomes an empty toast and an empty analytics value.
-            eventFlow.post(ToastMessage(result.error().message ?: ""))
+            eventFlow.emit(ToastMessage(result.error.message ?: ""))
 
         } else if (success) {
             // 🔥 трккинк успеха Referral Code

@@ -172,7 +172,7 @@ class UserDataRepositoryImpl(
     suspend fun setReloadedUserData(userData: UserData) {
         val cur = currentUserState.value
         // A response for a user other than the current one belongs to an earlier session
-        if (cur is ApiSuccess && cur.value != userData.uid) {
+        if (cur is ApiSuccess && cur.value != userData.userId) {
             // A blank or null current uid means the user signed out. Otherwise another account is
             // signed in.
             val curUserId = (cur.value as CharSequence?)?.takeIf { it.isNotBlank() }
@@ -181,7 +181,26 @@ class UserDataRepositoryImpl(
         }
         logger.d("UserDataRepositoryImpl", "setReloadedUserData:" + userData)
         // State is updated before the entity is saved, so observers see the new uid first.
-        currentUserState.update { Loaded(userData.uid) }
+        currentUserState.update { ApiSuccess(userData.userId) }
         userDataSource.saveUserData(toUserEntity(userData))
     }
 }
+
+/** The stored row of [userData]: its id and the counters that the UserEntity table keeps. */
+fun toUserEntity(userData: UserData): UserEntity = UserEntity(
+    userData.userId,
+    userData.email,
+    userData.countCreditsBase,
+    userData.countCreditsExtra,
+    userData.countOfDelete,
+    userData.generationsDone,
+    userData.generationLastTime,
+    userData.generationCountLastMonth,
+    userData.isBanned,
+    userData.userRole,
+    userData.referrer,
+    userData.referralGenerationsAdded,
+    userData.minimalApprovedAge,
+    userData.nsfwStrikes,
+    userData.nsfwStrikeLimit,
+)

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** The remote "open the web version" prompt: whether it shows, its texts and the page it opens. */
-@Serializable
+@Serializable(with = WebInfoDeeplinkConfigSerializer::class)
 data class WebInfoDeeplinkConfig(
     @JvmField val enabled: Boolean = true,
     @JvmField val title: String = "Try Photomix on the web",
@@ -24,8 +24,5 @@ data class WebInfoDeeplinkConfig(
     companion object {
         @JvmField
         val DEFAULT = WebInfoDeeplinkConfig()
-
-        fun serializer(): KSerializer<WebInfoDeeplinkConfig> =
-            @Suppress("UNCHECKED_CAST") (WebInfoDeeplinkConfigSerializer.INSTANCE as KSerializer<WebInfoDeeplinkConfig>)
     }
 }

@@ -1,0 +1,176 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// The values that AppRemoteConfig reads from remote config keys, decoded from their JSON.
+
+/** "uploadMediaLockViewConfig": the pro lock over uploading one's own media. */
+@Serializable
+data class UploadPermission(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val allowed: Boolean = false,
+    @JvmField val isHas1UploadTry: Boolean = false,
+)
+
+/** One role's entry of "rolesAndPermissions". */
+@Serializable
+data class UserPermissions(
+    @JvmField val permissionGenerationDuration: Int? = null,
+    @JvmField val permissionGenerationsPerMonthWithoutLimit: Int? = null,
+    @JvmField val permissionGenerationsPerTrialWithoutLimit: Int? = null,
+    @JvmField val permissionNSFWBlock: Boolean? = null,
+    @JvmField val permissionParallelRequests: Int? = null,
+    @JvmField val permissionDebugMenu: Boolean? = null,
+    @JvmField val generationDuration: Int = 0,
+    @JvmField val nsfwBlock: Boolean = false,
+    @JvmField val maxParallelGenerations: Int = 0,
+    @JvmField val isDebugMenuAvailable: Boolean = false,
+    @JvmField val generationsPerMonthWithoutLimit: Int = 0,
+    @JvmField val generationsPerTrialWithoutLimit: Int = 0,
+) {
+    companion object {
+        /** The entry that a role without its own entry falls back to. */
+        const val DEFAULT_KEY = "default"
+
+        @JvmField
+        val DEFAULT = UserPermissions()
+    }
+}
+
+/** "webPaywallConfig": whether purchases go through the web paywall, and its alert type. */
+@Serializable
+data class WebPaywallConfig(@JvmField val type: String = "", @JvmField val isEnabled: Boolean = false)
+
+/** "webPromoBannerConfig": whether the web promo banner shows. */
+@Serializable
+data class WebPromoBannerConfig(@JvmField val enabled: Boolean = false) {
+    companion object {
+        @JvmField
+        val DEFAULT = WebPromoBannerConfig()
+    }
+}
+
+/** "catalogPresentationSource": whether catalog cards show GIFs or still images. */
+enum class PhotoCatalog(@JvmField val value: String) {
+    Gif("gif"),
+    Image("image"),
+}
+
+/** "pushNotificationPermissionLocation": where the app asks for the push permission. */
+enum class PushNotificationLocation(@JvmField val value: String) {
+    AfterLogin("afterLogin"),
+    AfterGeneration("afterGeneration"),
+}
+
+/** "photoshootPreviewType": how photoshoot previews are shown. */
+enum class PhotoRequest(@JvmField val key: String) {
+    Image("image"),
+    Video("video");
+
+    companion object {
+        @JvmField
+        val DEFAULT = Image
+
+        /** The entry whose key is the trimmed, lower-cased [name]; null for no match. */
+        fun findByName(name: String?): PhotoRequest? {
+            val key = name?.trim()?.lowercase() ?: return null
+            return entries.firstOrNull { it.key == key }
+        }
+    }
+}
+
+/** A value of "commonSettings" that is wrapped in an object of its own. */
+@Serializable
+data class SettingValue<T>(@JvmField val value: T)
+
+/** "commonSettings": one JSON object holding several settings. */
+@Serializable
+data class CommonSettings(
+    @JvmField val primarySettings: PrimarySettings? = null,
+    @JvmField val secondarySettings: SecondarySettings? = null,
+    @JvmField val ageRestrictions: AgeRestrictionsConfig = AgeRestrictionsConfig(14, false),
+    @JvmField val outfitUploadInstruction: SettingValue<OutfitUploadInstructionValue?>? = null,
+    @JvmField val premiumUi: SettingValue<String?> = SettingValue(null),
+    @JvmField val specialGiftOffer: FlagResult = FlagResult(),
+)
+
+@Serializable
+class PrimarySettings
+
+@Serializable
+class SecondarySettings
+
+@Serializable
+class OutfitUploadInstructionValue
+
+@Serializable
+class AuthScreenData
+
+@Serializable
+class ReferralScreen
+
+@Serializable
+class RoadmapConfig
+
+@Serializable
+class ShortcutsConfig
+
+/** The minimum age a user must have, and whether the restriction applies. */
+@Serializable
+data class AgeRestrictionsConfig(@JvmField val minAge: Int, @JvmField val enabled: Boolean)
+
+/** A feature that is on or off. */
+@Serializable
+data class FlagResult(@JvmField val isEnabled: Boolean = false)
+
+/** The premium screen's UI variant; null for the default one. */
+data class PremiumUiConfig(@JvmField val value: String?) {
+    companion object {
+        @JvmField
+        val DEFAULT = PremiumUiConfig(null)
+    }
+}
+
+/** A tag of "tags". */
+data class Tag(@JvmField val name: String, @JvmField val icon: String?)
+
+/** "cloudElementConfig": the features that the backend turns on for this app. */
+@Serializable
+data class AppFeatures(@JvmField val firstGenEnabled: Boolean = false)
+
+/** "csatFeedbackBottomSheetConfig": the satisfaction prompt. */
+@Serializable
+data class CsatPrompt(@JvmField val enabled: Boolean = false) {
+    companion object {
+        @JvmField
+        val DEFAULT = CsatPrompt()
+    }
+}
+
+/** One page of the onboarding ("onboardingPages", or a campaign's pages). */
+interface OnboardingPage
+
+/** One entry of "promoCampaigns". */
+@Serializable
+data class CampaignConfig(
+    @JvmField val startTab: String? = null,
+    @JvmField val pages: List<OnboardingPage>? = null,
+)
+
+/** "storeBadgesConfig": the store badges shown on the paywall. */
+@Serializable
+data class StoreBadgesConfig(@JvmField val enabled: Boolean = false) {
+    companion object {
+        @JvmField
+        val DEFAULT = StoreBadgesConfig()
+    }
+}
+
+/** "problemVideos" / "problemImages": examples of a good and a bad upload. */
+interface ProblemMedia
+
+@Serializable
+data class UploadVideoAttentionDto(@JvmField val correct: String? = null, @JvmField val incorrect: String? = null) : ProblemMedia
+
+@Serializable
+data class UploadImageAttentionDto(@JvmField val correct: String? = null, @JvmField val incorrect: String? = null) : ProblemMedia
