@@ -7,8 +7,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.StringCompanionObject;
 
 @Serializable
 public final class CurrentOffersDto {
@@ -17,7 +22,7 @@ public final class CurrentOffersDto {
      * Indexed by property position. Only the map and the list, positions 4 and 5, get lazily
      * created serializers.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(15))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), JsonElement.Companion.serializer())), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer()))};
     public final String creditsOffer;
     public final Map defaultBenefits;
     public final String currentMainOffer;
@@ -29,7 +34,7 @@ public final class CurrentOffersDto {
         // Bits 0 to 2 of i mark the three required offers as present. For example, i = 5 (binary
         // 101) lacks bit 1 and fails here.
         if (7 != (i & 7)) {
-            SerializationHelper.throwMissing(i, 7, OffersDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, OffersDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentMainOffer = str;
@@ -43,7 +48,7 @@ public final class CurrentOffersDto {
             this.creditsOffer = str4;
         }
         if ((i & 16) == 0) {
-            this.defaultBenefits = tx3.a;
+            this.defaultBenefits = MapsKt.emptyMap();
         } else {
             this.defaultBenefits = map;
         }
@@ -82,12 +87,12 @@ public final class CurrentOffersDto {
 
     public final int hashCode() {
         // Combines the same six fields as equals in declaration order, with multiplier 31.
-        return this.freeUserBenefits.hashCode() + PathFormatKt.combineWith(this.defaultBenefits, PathFormatKt.combine(PathFormatKt.combine(PathFormatKt.combine(this.currentMainOffer.hashCode() * 31, 31, this.onboardingOffer), 31, this.currentTrialOffer), 31, this.creditsOffer), 31);
+        return this.freeUserBenefits.hashCode() + (((((this.currentMainOffer.hashCode() * 31 + this.onboardingOffer.hashCode()) * 31 + this.currentTrialOffer.hashCode()) * 31 + this.creditsOffer.hashCode()) * 31 + this.defaultBenefits.hashCode()) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = HashAccumulator.startBuilder("CurrentOffersDto(currentMainOffer=", this.currentMainOffer, ", onboardingOffer=", this.onboardingOffer, ", currentTrialOffer=");
-        StringBuilders.appendAll(builder, this.currentTrialOffer, ", creditsOffer=", this.creditsOffer, ", defaultBenefits=");
+        StringBuilder builder = new StringBuilder("CurrentOffersDto(currentMainOffer=").append(this.currentMainOffer).append(", onboardingOffer=").append(this.onboardingOffer).append(", currentTrialOffer=");
+        builder.append(this.currentTrialOffer).append(", creditsOffer=").append(this.creditsOffer).append(", defaultBenefits=");
         builder.append(this.defaultBenefits);
         builder.append(", freeUserBenefits=");
         builder.append(this.freeUserBenefits);

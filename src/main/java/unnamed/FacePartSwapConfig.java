@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class FacePartSwapConfig {
     public final boolean isOpenPremiumOnFaceAreaChange;
     public final boolean isOpenPremiumOnSelectFaceTypeChange;
@@ -35,10 +38,10 @@ public final class FacePartSwapConfig {
     // Deserialization constructor: the mask holds one bit per field that was present.
     public FacePartSwapConfig(boolean isOpenPremiumOnFaceAreaChange, boolean isOpenPremiumOnSelectFaceTypeChange, int seenFields) {
         // Mask 3 requires bits 0 and 1, one per field; a mask of 1, for example, means the second
-        // field was absent. checkFields reports what is missing, and throw null is reached only if
+        // field was absent. throwMissingFieldException reports what is missing, and throw null is reached only if
         // it returns.
         if (3 != (seenFields & 3)) {
-            SerializationHelper.checkFields(seenFields, 3, FacePartSwapConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FacePartSwapConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isOpenPremiumOnFaceAreaChange = isOpenPremiumOnFaceAreaChange;
