@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.time.Clock;
 
 public final class ClockSource {
     public static final ClockSource DEFAULT_SOURCE = new ClockSource(0);
@@ -10,18 +11,16 @@ public final class ClockSource {
         this.kind = i;
     }
 
-    public final Offset now() {
+    public final kotlin.time.Instant now() {
         switch (this.kind) {
             case 0:
-                return PlatformClock.INSTANCE.now();
+                return Clock.System.INSTANCE.now();
             case 1: {
                 Instant instantNow = Instant.now();
-                OffsetFactory factory = Offset.FACTORY;
-                return OffsetFactory.ofEpochSecond(instantNow.getEpochSecond(), instantNow.getNano());
+                return kotlin.time.Instant.Companion.fromEpochSeconds(instantNow.getEpochSecond(), instantNow.getNano());
             }
             default: {
-                OffsetFactory factory = Offset.FACTORY;
-                return OffsetFactory.ofEpochMillis(System.currentTimeMillis());
+                return kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis());
             }
         }
     }
