@@ -11,7 +11,7 @@ public final class CsatDebugInfo {
     public final CsatPrompt config;
 
     static {
-        CsatPromptCompanion companion = CsatPrompt.Companion;
+        CsatPrompt.Companion companion = CsatPrompt.Companion;
     }
 
     public CsatDebugInfo(boolean enabled, boolean eligibleNow, boolean shownThisSession, boolean lovedAnswered, long lastShownAtMs, long lastNegativeAtMs, long nowMs, CsatPrompt config) {

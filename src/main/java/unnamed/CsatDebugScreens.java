@@ -196,7 +196,7 @@ public abstract class CsatDebugScreens {
                 }
                 Texts.text(str, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                 composer.endNode();
-                CsatPromptCompanion companion = CsatPrompt.Companion;
+                CsatPrompt.Companion companion = CsatPrompt.Companion;
                 // Forwards only the info object's own flag bits, 1-3.
                 StateDump(csatDebugInfo, composer, i2 & 0xe | 8);
                 ConfigDump(csatDebugInfo.config, composer, 8);

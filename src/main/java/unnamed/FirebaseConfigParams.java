@@ -31,7 +31,7 @@ public final class FirebaseConfigParams {
 
     static {
         // Makes sure UserPermissions is initialized.
-        UserPermissionsCompanion companion = UserPermissions.Companion;
+        UserPermissions.Companion companion = UserPermissions.Companion;
     }
 
     public FirebaseConfigParams(String pushNotificationPermissionLocation, boolean isTriggeringInAppPurchaseWhileSwitch, boolean isVisibleProLockOwnVideoUploading, String mainOffer, String onboardingOffer, String onboardingTrialOffer, String premiumClosedOffer, boolean isHas1UploadTry, CatalogMediaType catalogGifOrImage, String userRole, UserPermissions userRoleParams, boolean isBanned, boolean uploadConfigIsEnabled, FacePartSwapConfig facePartSwapConfig, String webPaywallAlertType, boolean webPaywallEnabled, boolean areAdditionalInfoSheetsEnabled, DevicePerformanceLevel devicePerformanceLevel, boolean isSpecialGiftOfferEnabled, String appShell, PhotoRequest photoshootPreviewType) {

@@ -402,7 +402,7 @@ public final class SwitchLambda5 implements Function2 {
                         composer.updateRememberedValue(onSubmitValue);
                     }
                     Function0 onSubmit = (Function0) onSubmitValue;
-                    CsatPromptCompanion promptCompanion = CsatPrompt.Companion;
+                    CsatPrompt.Companion promptCompanion = CsatPrompt.Companion;
                     // Kind is always Csat and the source string is always "faceswapResult"; the
                     // explicit nulls fill optional parameters.
                     ResultFeedback.Content(sheetState, onDismiss, onRate, detail, kind, null, prompt, onSubmit, null, "faceswapResult", label, composer, 807428096, 288);
