@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FirebaseConfigParams {
     public final boolean areAdditionalInfoSheetsEnabled;
     public final String appShell;
-    public final CatalogMediaType catalogGifOrImage;
+    public final PhotoCatalog catalogGifOrImage;
     public final DevicePerformanceLevel devicePerformanceLevel;
     public final FacePartSwapConfig facePartSwapConfig;
     public final boolean isBanned;
@@ -34,7 +34,7 @@ public final class FirebaseConfigParams {
         UserPermissions.Companion companion = UserPermissions.Companion;
     }
 
-    public FirebaseConfigParams(String pushNotificationPermissionLocation, boolean isTriggeringInAppPurchaseWhileSwitch, boolean isVisibleProLockOwnVideoUploading, String mainOffer, String onboardingOffer, String onboardingTrialOffer, String premiumClosedOffer, boolean isHas1UploadTry, CatalogMediaType catalogGifOrImage, String userRole, UserPermissions userRoleParams, boolean isBanned, boolean uploadConfigIsEnabled, FacePartSwapConfig facePartSwapConfig, String webPaywallAlertType, boolean webPaywallEnabled, boolean areAdditionalInfoSheetsEnabled, DevicePerformanceLevel devicePerformanceLevel, boolean isSpecialGiftOfferEnabled, String appShell, PhotoRequest photoshootPreviewType) {
+    public FirebaseConfigParams(String pushNotificationPermissionLocation, boolean isTriggeringInAppPurchaseWhileSwitch, boolean isVisibleProLockOwnVideoUploading, String mainOffer, String onboardingOffer, String onboardingTrialOffer, String premiumClosedOffer, boolean isHas1UploadTry, PhotoCatalog catalogGifOrImage, String userRole, UserPermissions userRoleParams, boolean isBanned, boolean uploadConfigIsEnabled, FacePartSwapConfig facePartSwapConfig, String webPaywallAlertType, boolean webPaywallEnabled, boolean areAdditionalInfoSheetsEnabled, DevicePerformanceLevel devicePerformanceLevel, boolean isSpecialGiftOfferEnabled, String appShell, PhotoRequest photoshootPreviewType) {
         // These getClass calls reject null early; premiumClosedOffer and userRole are left
         // unchecked and may be null.
         pushNotificationPermissionLocation.getClass();
