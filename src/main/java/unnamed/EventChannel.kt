@@ -10,9 +10,6 @@ class EventChannel {
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 }
 
-/** A short message for the user, shown as a toast. */
-data class ToastMessage(@JvmField val text: String)
-
 /** A referral code was applied to the signed-in user. */
 object ReferralAppliedEvent
 
