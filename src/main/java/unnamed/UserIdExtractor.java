@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class UserIdExtractor {
@@ -12,15 +8,15 @@ public abstract class UserIdExtractor {
      * Captures a userId value up to &, whitespace, a quote or an angle bracket. For example,
      * "a?userId=ref&userId=42" yields "42".
      */
-    public static final Regex USER_ID_PATTERN = new Regex("[?&]userId=([^&\\s\"'<>]+)");
+    public static final RegexPattern USER_ID_PATTERN = new RegexPattern("[?&]userId=([^&\\s\"'<>]+)", 0);
 
     // Returns the last non-blank userId value that is not "ref", or null.
     public static final String extractUserId(final String s) {
-        final Sequence mapped = SequencesKt.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), match -> ((MatchResult) match).getGroupValues().get(1));
-        final Iterator iterator = mapped.iterator();
+        final MappingSequence mapped = SequenceOps.map(RegexPattern.findAll(UserIdExtractor.USER_ID_PATTERN, s), new DispatchLambda2(18));
+        final Iterator iterator = mapped.source.iterator();
         Object last = null;
         while (iterator.hasNext()) {
-            final Object value = iterator.next();
+            final Object value = mapped.transformer.invoke(iterator.next());
             final String candidate = (String) value;
             // A later valid match replaces an earlier one, so the last match wins.
             if (!StringsKt.isBlank(candidate) && !candidate.equals("ref")) {
