@@ -39,4 +39,8 @@ class ApiDataSourceImpl(
             ResultFailure(e)
         }
     }
+
+    /** Saves a reference image (Base64 data, or its path) to the user's library: the backend callable of this name. */
+    suspend fun uploadReference(image: String): CatalogResult =
+        callBackendFunction(this, "uploadReference", mapOf("image" to image)).fold({ ApiSuccess(it) }, { ResultFailure(it) })
 }

@@ -68,10 +68,10 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
                 return new ReferenceUploadUseCase(
                         AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, UploadStatus.class),
-                        AppSupport.get(scope, ProgressTracker.class),
+                        AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, FileUtils.class),
                         AppSupport.get(scope, Logger.class),
-                        AppSupport.get(scope, WorkScope.class));
+                        AppSupport.get(scope, CoroutineScope.class));
             case 28:
                 return new ProxyBillingGuard();
             case 29:

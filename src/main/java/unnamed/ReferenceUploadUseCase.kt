@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 class ReferenceUploadUseCase(
     val api: ApiDataSource,
     val cache: UploadStatus,
-    val progressTracker: ProgressTracker,
+    val progressTracker: WorkScheduler,
     val compressor: FileUtils,
     val logger: Logger,
-    val scope: WorkScope,
+    val scope: CoroutineScope,
 ) {
     /**
      * Any compression or encoding failure falls back to returning the original path, so callers
@@ -31,13 +31,26 @@ class ReferenceUploadUseCase(
         return result
     }
 
-    fun uploadReference(url: String, name: String, callback: DispatchLambda) {
+    fun uploadReference(url: String, name: String, callback: (String?) -> Unit) {
         // Only locators without an http or https prefix are uploaded. Web URLs are only logged.
         if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {
             // The upload status turns active before the upload coroutine starts.
             cache.setActive(true)
-            val job = UploadCoroutine(this, url, name, callback, null, 3)
-            scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, job as suspend CoroutineScope.() -> Unit)
+            scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                val result = try {
+                    (api as ApiDataSourceImpl).uploadReference(compressImageToBase64(url) as String)
+                } finally {
+                    // The flag is cleared on failure too, so a thrown error never leaves the upload active.
+                    cache.uploading.set(false)
+                }
+                // Any result other than a success is logged and reported with the given name; the
+                // callback gets the saved reference, or null when nothing was saved.
+                if (result !is ApiSuccess) {
+                    logger.e("UploadReferenceUseCase", "uploadReference failed: $result")
+                    progressTracker.show(UploadFailedEvent(name))
+                }
+                callback((result as? ApiSuccess)?.value as String?)
+            }
             return
         }
         logger.d(
