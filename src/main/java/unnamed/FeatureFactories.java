@@ -79,9 +79,9 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, AnalyticsHelper.class),
                         AppSupport.get(scope, AnalyticsTracker.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
-                        AppSupport.get(scope, GenerationGate.class),
+                        AppSupport.get(scope, PrepareUseCase.class),
                         AppSupport.get(scope, ReferenceUploadUseCase.class),
-                        AppSupport.get(scope, Errors.class));
+                        AppSupport.get(scope, ReferencesRepo.class));
             case 12:
                 return new PortalPersonaUpdater(AppSupport.get(scope, AnalyticsHelper.class), AppSupport.get(scope, UserPropertiesTracker.class));
             case 13:
