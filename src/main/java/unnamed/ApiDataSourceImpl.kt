@@ -189,4 +189,7 @@ class ApiDataSourceImpl(
         "model" to model, "resolution" to resolution, "durationSec" to durationSec, "catalogName" to catalogName,
         "templateId" to templateId,
     )
+
+    /** Saves a reference image (Base64 data, or its path) to the user's library. */
+    suspend fun uploadReference(image: String) = call("uploadReference", "image" to image)
 }
