@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.DrawableResource;
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.geometry.MutableRect;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -335,7 +337,7 @@ public abstract class CatalogScreenKt {
             Modifier backgroundModifier = boxScope.matchParentSize(base);
             // Children draw in call order: the background image, then the half-transparent
             // overlay, then the text row on top.
-            Images.image(background, ContentScales.CROP, backgroundModifier, composer, 384, 2);
+            IconViews.image(background, null, ContentScales.CROP, backgroundModifier, composer, 384, 2);
             Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
@@ -388,7 +390,7 @@ public abstract class CatalogScreenKt {
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
             // in reverse order of `startReusableNode`.
             composer.endNode();
-            Images.vectorImage(AppIcons.FORWARD, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.FORWARD, null, null, null, composer, 0, 14);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1445,29 +1447,29 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void inflate(MutableBounds bounds, float amount) {
+    public static final void inflate(MutableRect bounds, float amount) {
         bounds.getClass();
         // Grows every side by amount; a negative amount shrinks it. For example, (0, 0, 10, 10) by
         // 2 gives (-2, -2, 12, 12).
-        bounds.set(bounds.left - amount, bounds.top - amount, bounds.right + amount, bounds.bottom + amount);
+        bounds.set(bounds.getLeft() - amount, bounds.getTop() - amount, bounds.getRight() + amount, bounds.getBottom() + amount);
     }
 
-    public static final void intersectOrClear(MutableBounds bounds, MutableBounds other) {
+    public static final void intersectOrClear(MutableRect bounds, MutableRect other) {
         bounds.getClass();
         other.getClass();
-        float right = bounds.right;
-        float otherLeft = other.left;
+        float right = bounds.getRight();
+        float otherLeft = other.getLeft();
         // The overlap tests are strict, so rectangles that only touch an edge, such as right ==
         // other.left, count as disjoint and clear bounds to zero. A NaN edge fails every <= test
         // and so passes as overlapping.
         if (!(right <= otherLeft)) {
-            float otherRight = other.right;
-            if (!(otherRight <= bounds.left)) {
-                float bottom = bounds.bottom;
-                float otherTop = other.top;
+            float otherRight = other.getRight();
+            if (!(otherRight <= bounds.getLeft())) {
+                float bottom = bounds.getBottom();
+                float otherTop = other.getTop();
                 if (!(bottom <= otherTop)) {
-                    float otherBottom = other.bottom;
-                    if (!(otherBottom <= bounds.top)) {
+                    float otherBottom = other.getBottom();
+                    if (!(otherBottom <= bounds.getTop())) {
                         bounds.intersect(otherLeft, otherTop, otherRight, otherBottom);
                         return;
                     }
@@ -1478,29 +1480,29 @@ public abstract class CatalogScreenKt {
         bounds.set(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
-    public static final void setFrom(MutableBounds bounds, Bounds source) {
+    public static final void setFrom(MutableRect bounds, Rect source) {
         bounds.getClass();
-        bounds.set(source.left, source.top, source.right, source.bottom);
+        bounds.set(source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
     }
 
-    public static final void union(MutableBounds bounds, MutableBounds other) {
+    public static final void union(MutableRect bounds, MutableRect other) {
         bounds.getClass();
         other.getClass();
-        float otherLeft = other.left;
-        float otherRight = other.right;
+        float otherLeft = other.getLeft();
+        float otherRight = other.getRight();
         // An empty other (left >= right or top >= bottom) leaves bounds unchanged.
         if (!(otherLeft >= otherRight)) {
-            float otherTop = other.top;
-            float otherBottom = other.bottom;
+            float otherTop = other.getTop();
+            float otherBottom = other.getBottom();
             if (!(otherTop >= otherBottom)) {
-                float left = bounds.left;
+                float left = bounds.getLeft();
                 // Empty bounds are replaced by other. Otherwise they grow to cover both; for
                 // example, (0, 0, 5, 5) with (3, 3, 8, 8) gives (0, 0, 8, 8).
-                if (left < bounds.right && bounds.top < bounds.bottom) {
-                    bounds.left = Math.min(left, otherLeft);
-                    bounds.top = Math.min(bounds.top, other.top);
-                    bounds.right = Math.max(bounds.right, other.right);
-                    bounds.bottom = Math.max(bounds.bottom, other.bottom);
+                if (left < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                    bounds.setLeft(Math.min(left, otherLeft));
+                    bounds.setTop(Math.min(bounds.getTop(), other.getTop()));
+                    bounds.setRight(Math.max(bounds.getRight(), other.getRight()));
+                    bounds.setBottom(Math.max(bounds.getBottom(), other.getBottom()));
                     return;
                 }
                 bounds.set(otherLeft, otherTop, otherRight, otherBottom);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public final class ColorToken implements TokenAppearance
 {

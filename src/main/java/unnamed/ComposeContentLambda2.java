@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // including empty branches. Keep the pairs matched when adding or removing
                 // branches.
                 composer.startReplaceGroup(-978589235);
-                u3g.a(icon, iconSpec.tint(composer), null, null, composer, 0, 12);
+                IconViews.icon(icon, iconSpec.tint(composer), null, null, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-978413372);
@@ -172,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NodeUpdater.set(hashSetter, composer, compositeKey);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(modifierSetter, composer, materialized);
-                    u3g.b(AppIcons.counter, null, null, null, composer, 54, 12);
+                    IconViews.icon(AppIcons.counter, null, null, null, composer, 54, 12);
                     // The count is shown as plain decimal text. Any int value, including 0 and
                     // negatives, is printed as it stands.
                     String countText = String.valueOf(((IconSpecA) iconSpec).count);
@@ -217,7 +217,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     IconSpecB pill = (IconSpecB) iconSpec;
                     composer.startReplaceGroup(1532627247);
                     composer.endReplaceGroup();
-                    u3g.b(counterIcon, ColorValue.box(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
+                    IconViews.icon(counterIcon, ColorValue.box(pillColor), null, ModifierSizes.height(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
                     ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                     Texts.text(countText, null, pillColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.caption, composer, 384, 0, 131066);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.endReplaceGroup();
                 } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
                     composer.startReplaceGroup(-972891683);
-                    u3g.a(AppIcons.token, iconSpec.tint(composer), null, null, composer, 6, 12);
+                    IconViews.icon(AppIcons.token, iconSpec.tint(composer), null, null, composer, 6, 12);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-308470046);
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     composer.endReplaceGroup();
                     itemColor = item.color;
                 }
-                u3g.a(item.icon, ColorValue.box(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
+                IconViews.icon(item.icon, ColorValue.box(itemColor), null, ModifierSizes.height(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
                 ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                 Texts.text(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.itemLabel, composer, 0, 0, 131066);
@@ -1297,7 +1297,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             NodeUpdater.set(localsSetter, composer, closeLocals);
                             z92.o(closeKey, composer, hashSetter, composer);
                             NodeUpdater.set(modifierSetter, composer, closeMaterialized);
-                            u3g.a(AppIcons.dismiss, null, null, null, composer, 0, 14);
+                            IconViews.icon(AppIcons.dismiss, null, null, null, composer, 0, 14);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (videoState.canReplace) {
@@ -1327,7 +1327,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             NodeUpdater.set(localsSetter, composer, rowLocals);
                             z92.o(rowKey, composer, hashSetter, composer);
                             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
-                            u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
+                            IconViews.icon(AppIcons.replace, null, null, null, composer, 0, 14);
                             ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                             TextStyle labelStyle = AppTypography.label;
                             ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
@@ -1836,7 +1836,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         long iconColor = AppColors.TRANSPARENT;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.
-                        u3g.a(infoIcon, ColorValue.box(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
+                        IconViews.icon(infoIcon, ColorValue.box(iconColor), null, ModifierSizes.height(baseModifier, 28.0F), composer, 3120, 4);
                         composer.endNode();
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long titleColor = AppColors.textPrimary;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -437,8 +438,8 @@ public final class ComposeContentLambda4 implements Function3 {
      * over both states, with the order and variant swapped.
      */
     private final Object renderOnboardingToggles(Object obj, Object obj2, Object obj3) {
-        MutableState2 mutableState2 = (MutableState2) this.first;
-        MutableState2 mutableState22 = (MutableState2) this.second;
+        MutableState mutableState2 = (MutableState) this.first;
+        MutableState mutableState22 = (MutableState) this.second;
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

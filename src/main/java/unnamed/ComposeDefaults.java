@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ComposeDefaults {
 
@@ -90,12 +92,12 @@ public abstract class ComposeDefaults {
      * This is the card's clip and border shape in OnboardingPage, so both edges follow the same
      * outline.
      */
-    public static final Dp padding16 = CornerShapes.rounded(16f);
+    public static final RoundedCornerShape padding16 = CornerShapes.rounded(16f);
 
     /**
      * This is the shape given to each page dot's background.
      */
-    public static final Dp padding2 = CornerShapes.rounded(2f);
+    public static final RoundedCornerShape padding2 = CornerShapes.rounded(2f);
 
     public static void PageDots(
             int currentPage,
@@ -289,7 +291,7 @@ public abstract class ComposeDefaults {
                                             modifier,
                                             buttonHeight
                                     ),
-                                    DpValues.circle
+                                    RoundedCornerShapeKt.getCircleShape()
                             ), false, null, new ClickActionType(0), onClick, 11);
 
             // The semantics block depends on the description string, so it is rebuilt whenever the
@@ -720,7 +722,7 @@ public abstract class ComposeDefaults {
                             1f
                     );
 
-            Dp cardShape = padding16;
+            RoundedCornerShape cardShape = padding16;
 
             Modifier clipped = PaddingModifiers.clip(sized, cardShape);
 

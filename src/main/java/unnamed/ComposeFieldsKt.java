@@ -266,7 +266,7 @@ public abstract class ComposeFieldsKt {
                 NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, innerModifier);
-                ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
+                IconViews.image(AppIcons.secondaryIcon, null, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResourcesKt.stringResource((StringResource) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle labelStyle = AppTypography.labelStyle;

@@ -263,7 +263,7 @@ public final class ComposeHelpers {
       CompositionLocal localColors = ThemeLocals.colors;
       ((AppColors) composer.consume(localColors)).getClass();
       long color = AppColors.m;
-      u3g.a(icon, ColorValue.box(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
+      IconViews.icon(icon, ColorValue.box(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
       ((AppColors) composer.consume(localColors)).getClass();
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -395,7 +395,7 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
+      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? (StringResource) dfc.Y.getValue() : (StringResource) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
       Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);

@@ -172,7 +172,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          androidx.compose.ui.graphics.Color iconColor = ColorValue.box(AppColors.accent);
-         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
+         IconViews.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
             Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );

@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconView.icon(AppIcons.info, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.info, null, null, null, composer, 0, 14);
             // The annotated string is built inside its own group, which ends at endGroup(false)
             // below.
             composer.startReplaceGroup(-2082514988);

@@ -656,7 +656,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   NodeUpdater.set(setLocals, composer, closeLocals);
                   CompositionKeyHelper.o(closeKeyHash, composer, setHash, composer);
                   NodeUpdater.set(setModifier, composer, closeMaterialized);
-                  u3g.a(ColorHolder.d, null, null, null, composer, 0, 14);
+                  IconViews.icon(ColorHolder.d, null, null, null, composer, 0, 14);
                   // p(true) balances the a0() at 544, and p(false) balances W(-239973843).
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -1032,7 +1032,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   DrawableResource icon = ColorHolder.x;
                   ((AppColors) composer.consume(colorsLocal)).getClass();
                   long iconTint = AppColors.w;
-                  u3g.a(icon, ColorValue.box(iconTint), null, null, composer, 0, 12);
+                  IconViews.icon(icon, ColorValue.box(iconTint), null, null, composer, 0, 12);
                   // The two p(true) calls pair with the two a0() calls, for the row at 856 and the
                   // box at 893. The p(false) pairs with W(802509810).
                   composer.endNode();

@@ -782,7 +782,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composer.startReplaceGroup(14122754);
                             Alignment boxAlignment = MaterialColors.Y;
-                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
+                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), CornerShapes.rounded(16.0F));
                             MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

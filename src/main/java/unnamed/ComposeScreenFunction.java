@@ -334,7 +334,7 @@ public final class ComposeScreenFunction implements Function3 {
                         NodeUpdater.set(setLocals, composer, boxLocals);
                         SharedHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, boxMaterialized);
-                        IconRenderer.image(Illustrations.uploadArt, null, PainterFactory.defaultScale(), composer, 3072, 6);
+                        IconViews.image(Illustrations.uploadArt, null, null, PainterFactory.defaultScale(), composer, 3072, 6);
                         composer.endNode();
                         String title = StringResourcesKt.stringResource((StringResource) UploadLabels.TITLE.getValue(), composer, 0);
                         CompositionLocal colorsLocal = ThemeLocals.colors;
@@ -746,7 +746,7 @@ public final class ComposeScreenFunction implements Function3 {
                     // The tint is wrapped in a new androidx.compose.ui.graphics.Color on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = AppColors.BADGE_ICON;
-                    IconRenderer.icon(icon, ColorValue.box(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
+                    IconViews.icon(icon, ColorValue.box(tint), null, ModifierSizes.height(emptyModifier, 14.0F), composer, 3072, 4);
                     composer.endNode();
                     return unit;
                 }

@@ -948,7 +948,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u3g.a(f90.B, null, null, null, composer, 48, 12);
+            IconViews.icon(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.a.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
@@ -994,7 +994,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u3g.a(f90.B, null, null, null, composer, 48, 12);
+            IconViews.icon(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.b.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
@@ -1241,7 +1241,7 @@ public abstract class ComposeScreens {
             z92.o(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             int shifted = changed >> 3;
-            u3g.a(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
+            IconViews.icon(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
             composer.endNode();
             ((AppColors) composer.consume(localColors)).getClass();
             long textColor = AppColors.G;

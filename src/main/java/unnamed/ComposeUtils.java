@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -146,7 +147,7 @@ public abstract class ComposeUtils {
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
             ColorSpec alignment = MaterialColors.topEnd;
-            Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
+            Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), RoundedCornerShapeKt.getCircleShape());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier buttonBackground = ModifierBorder.background(buttonModifier, AppColors.overlay, CoroutineRunner.shape);
             // Tests onClick's slot, bits 4-6, for the changed value 32.

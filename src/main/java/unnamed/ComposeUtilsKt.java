@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.focus.FocusTargetNode;
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mapping and distance calls go to delegate. This class also tracks whether any attached entry is
@@ -15,7 +16,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    public CoroutineScope2 previousState;
    public final CoordinateSpace delegate;
    public final LaunchScope scope;
-   public final MutableState2 hasSelection;
+   public final MutableState hasSelection;
    public final TaggedCallback onChange;
    public final LongState revision;
    public final ChangeTracker tracker;
@@ -84,7 +85,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
                SurfaceRequest surfaceHelper = surfaceEntry.request;
                surfaceHelper.mode = RequestMode.NoRequest;
                surfaceHelper.stamp = ((LongState)surfaceHelper.counter).longValue();
-               ((MutableState2)surfaceHelper.state).setValue(Signal.INSTANCE);
+               ((MutableState)surfaceHelper.state).setValue(Signal.INSTANCE);
             }
          }
       }

@@ -462,7 +462,7 @@ public abstract class ConsentDialogs {
             TextStyle labelStyle = a90.w;
             long labelColor = AppColors.BLACK;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-            u3g.a(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
+            IconViews.icon(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
             composer.endNode();
             composer.endReplaceGroup();
             return;

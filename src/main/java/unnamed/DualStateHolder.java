@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DualStateHolder extends CodedOutput {
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
     /**
      * Both states start from the same value, and each is then read and written on its own.

@@ -178,7 +178,7 @@ public final class EntityAdapter {
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
-            u3g.a(f90.g, null, null, null, composer, 0, 14);
+            IconViews.icon(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
         else {
@@ -409,7 +409,7 @@ public final class EntityAdapter {
             k91 boxScope = k91.a;
             Modifier emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = boxScope.b(emptyModifier);
-            u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
+            IconViews.image(background, null, jj2.a, backgroundModifier, composer, 0x180, 2);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
@@ -469,7 +469,7 @@ public final class EntityAdapter {
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.emphasis, composer, 0, 0, 0x1FFFA);
-            u3g.a(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
+            IconViews.icon(f90.g, null, null, ModifierSizes.height(emptyModifier, 24.0f), composer, 0xC00, 6);
             composer.endNode();
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = wl2.q();
@@ -514,7 +514,7 @@ public final class EntityAdapter {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            u3g.a(f90.S, null, null, null, composer, 0x30, 12);
+            IconViews.icon(f90.S, null, null, null, composer, 0x30, 12);
             composer.endNode();
             composer.endNode();
         }

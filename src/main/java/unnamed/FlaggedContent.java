@@ -31,7 +31,7 @@ public final class FlaggedContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (flag) {
                   composer.startReplaceGroup(-971661421);
-                  u3g.c(g90.p, null, ModifierSizes.height(Modifier.Companion, 28.0F), composer, 3072, 6);
+                  IconViews.image(g90.p, null, null, ModifierSizes.height(Modifier.Companion, 28.0F), composer, 3072, 6);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-971430843);

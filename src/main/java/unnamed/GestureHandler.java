@@ -9,13 +9,14 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 public final class GestureHandler implements Animatable {
     public final Function1 callback;
     public final Listener listener;
     public final Mutex mutex;
-    public final MutableState2 pressedState;
-    public final MutableState2 draggingState;
-    public final MutableState2 enabledState;
+    public final MutableState pressedState;
+    public final MutableState draggingState;
+    public final MutableState enabledState;
 
     public GestureHandler(Function1 callback) {
         this.callback = callback;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 abstract public class ImagePainters {
 

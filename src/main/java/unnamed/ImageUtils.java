@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -289,7 +290,7 @@ public abstract class ImageUtils {
 	            final Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(16.0f);
 	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
 	            composer.consume(TypographyKey.CONFIG_KEY);
-	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, AppColors.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
+	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, AppColors.OUTLINE, CornerShapes.rounded(16.0f)), CornerShapes.rounded(16.0f));
 	            int n2 = 0;
 	            // Bits 0x380 belong to thunkFunction. The remembered click action is rebuilt when
 	            // its changed bit is set, or when nothing has been remembered yet.
@@ -322,7 +323,7 @@ public abstract class ImageUtils {
 	            NodeUpdater.reconcile(composer);
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 	            final Modifier instance = Modifier.Companion;
-	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
+	            IconViews.image(drawableResource, null, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
 	            composer.consume(TypographyKey.THEME_KEY);
 	            final TypeEnum body = AppTypography.BODY;
 	            composer.consume(TypographyKey.CONFIG_KEY);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.DrawableResource;
 /**
  * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
  * tag and block.

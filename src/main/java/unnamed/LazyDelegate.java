@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyDelegate implements IntrinsicSizes {
-    public final MutableState2 lazyDelegate;
+    public final MutableState lazyDelegate;
 
     /**
      * The state starts with initialDelegate. Later writes to it redirect every subsequent query.

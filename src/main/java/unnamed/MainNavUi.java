@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -308,7 +309,7 @@ public abstract class MainNavUi {
       // 74898 includes 65536 for modifier, which is never compared here. Skipping therefore needs
       // the caller to have set that bit in changed.
       if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-         Dp cornerShape = DpValues.dp(40.0F);
+         RoundedCornerShape cornerShape = CornerShapes.rounded(40.0F);
          Object cached = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The state is created once, from the first destination; later changes reach it only

@@ -120,7 +120,7 @@ public abstract class MediaStatusUi {
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
-                IconComposables.icon(AppIcons.media, null, null, null, composer, 0, 14);
+                IconViews.icon(AppIcons.media, null, null, null, composer, 0, 14);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -152,7 +152,7 @@ public abstract class MediaStatusUi {
                     long textColor = AppColors.content;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 6, 0, 131066);
-                    IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
+                    IconViews.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

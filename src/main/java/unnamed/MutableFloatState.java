@@ -4,6 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.StateRecord;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 
 public final class MutableFloatState extends AbstractStateObject implements Parcelable, StateObject, State, MutableState {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelableCreator(17);

@@ -64,7 +64,7 @@ public final class OfferBadgeContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (imageUrl == null) {
                 composer.startReplaceGroup(547067779);
-                u3g.c(IconDefaults.placeholder, scale, FractionModifiers.fraction(ModifierSizes.FILL, 0.4F), composer, 3456, 2);
+                IconViews.image(IconDefaults.placeholder, null, scale, FractionModifiers.fraction(ModifierSizes.FILL, 0.4F), composer, 3456, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(547289770);

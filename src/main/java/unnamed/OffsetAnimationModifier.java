@@ -9,12 +9,13 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.MutableState;
 public final class OffsetAnimationModifier extends AnimationModifierBase {
     public boolean isAnimating;
     public AnimationSpec animationSpec;
     public long targetOffset;
     public long startTime;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
     public OffsetAnimationModifier(AnimationSpec spring) {
         super(1);
@@ -60,7 +61,7 @@ public final class OffsetAnimationModifier extends AnimationModifierBase {
             } else {
                 target = size;
             }
-            MutableState2 state = stateHolder;
+            MutableState state = stateHolder;
             AnimData data = (AnimData) state.getValue();
             if (data != null) {
                 Animatable animatable = data.animatable;

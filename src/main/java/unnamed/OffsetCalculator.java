@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class OffsetCalculator implements OffsetProvider {
     public final PagingState layout;
@@ -40,7 +41,7 @@ public final class OffsetCalculator implements OffsetProvider {
         m87 layoutDirection2 = this.layoutDirection;
         if (abs == 0.0f || !crossed) {
             int pageOffset = pagingState.currentPageOffset;
-            MutableState2 mutableState2 = pagingState.isForward;
+            MutableState mutableState2 = pagingState.isForward;
             // Already aligned on a page, so no offset is needed.
             if (Math.abs(pageOffset) < 1.0E-6d) {
                 return 0.0f;

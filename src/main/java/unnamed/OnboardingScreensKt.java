@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -37,7 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * position, so the order of rememberedValue calls in each branch must stay the same on every pass.
  */
 public abstract class OnboardingScreensKt {
-    public static final Dp DEFAULT_SIZE = DpValues.of(48.0F);
+    public static final RoundedCornerShape DEFAULT_SIZE = CornerShapes.rounded(48.0F);
     // Space kept free below the pager content, on top of the navigation bar inset.
     public static final float BOTTOM_CONTENT_HEIGHT;
 

@@ -2,14 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
 
 public class PackageMutexGuard {
     public val mutex: Mutex
-    public val currentHolder: MutableState2
+    public val currentHolder: MutableStateFlow<Any?>
 
     init {
         mutex = Mutex()
-        currentHolder = Flows.mutableFlow(null)
+        currentHolder = MutableStateFlow(null)
     }
 
     // Holds the lock while the pending request is published and waits until it is resumed.

@@ -10,11 +10,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class PageLoader {
    public final CoroutineScope coroutineScope;
    public final ReferralInput listState;
-   public final MutableState2 loadingFlag;
+   public final MutableState loadingFlag;
    public final MutableState scope;
    public final PageSource pageFetcher;
    public final StateUpdateLambda pageSizeProvider;
-   public final MutableState2 pageValue;
+   public final MutableState pageValue;
    public final StateUpdateLambda totalCountProvider;
 
    public PageLoader(ReferralInput listState, PageSource pageFetcher, MutableState scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
@@ -71,7 +71,7 @@ public final class PageLoader {
    }
 
    public final void requestPage(Integer page) {
-      MutableState2 state = this.pageValue;
+      MutableState state = this.pageValue;
       state.setValue(page);
       state = this.loadingFlag;
       Boolean loading = Boolean.TRUE;

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.BrushPainter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Brush
 
 object PainterUtils {
 
@@ -83,7 +84,7 @@ object PainterUtils {
         }
     }
 
-    fun DrawScope.drawPaint(g: ComposeUtils, da: DrawOptions, f: Float = 1f) {
+    fun DrawScope.drawPaint(g: ComposeUtils, da: Brush, f: Float = 1f) {
         when (g) {
             is KeyWrapper -> {
                 val rect = g.rect

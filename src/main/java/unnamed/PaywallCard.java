@@ -185,7 +185,7 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908608975);
-                Images.vector(FallbackIcons.placeholder, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
+                IconViews.image(FallbackIcons.placeholder, null, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             }

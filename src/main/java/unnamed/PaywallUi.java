@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;

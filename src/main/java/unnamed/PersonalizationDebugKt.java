@@ -453,7 +453,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconRenderer.image(IconDefaults.headerIcon, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
+            IconViews.image(IconDefaults.headerIcon, null, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
             String title = StringResourcesKt.stringResource((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;
             ((TextStyles) composer.consume(typographyKey)).getClass();

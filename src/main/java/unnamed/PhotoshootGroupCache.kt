@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.microseconds
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 internal class PhotoshootGroupCache(val config: CompositionBounds) {
     /**
@@ -10,9 +12,9 @@ internal class PhotoshootGroupCache(val config: CompositionBounds) {
      */
     val frameDurationUs: Duration =
         ((config.endFrame - config.startFrame) / config.frameRate * 1_000_000f).toInt().microseconds
-    val pageCount: MutableState2<Int> = StateFactory.mutableOf(1)
+    val pageCount: MutableState<Int> = mutableStateOf(1)
     val scale: MutableFloatState = MutableFloatState(1f)
-    val selectedItem: MutableState2<Any?> = StateFactory.mutableOf(null)
+    val selectedItem: MutableState<Any?> = mutableStateOf(null)
     val loader: ProcessLockHolder = ProcessLockHolder(GroupCacheSource(this), IndexedCallback(22, this))
     val callbacks: GroupCacheCallbacks = GroupCacheCallbacks(this)
     /**

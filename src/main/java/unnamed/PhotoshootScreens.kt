@@ -139,14 +139,14 @@ import kotlinx.coroutines.flow.flow
       horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      ResourceIcon(AppIcons.bannerLeading, tint = colors.iconTint, modifier = Modifier.size(24.dp))
+      IconViews.icon(AppIcons.bannerLeading, tint = colors.iconTint, modifier = Modifier.size(24.dp))
       Text(
         text = "Your trial was cancelled. Get Premium to continue.",
         modifier = Modifier.padding(start = 8.dp).weight(1f),
         color = colors.textPrimary,
         style = ThemeLocals.typography.current.bodyMedium,
       )
-      ResourceIcon(AppIcons.bannerTrailing)
+      IconViews.icon(AppIcons.bannerTrailing)
     }
   }
 }

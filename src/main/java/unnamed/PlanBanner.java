@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -309,7 +310,7 @@ public abstract class PlanBanner {
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.size(companion, 12.0f), composer, 0);
             Arrangement center = Alignment.Companion.getCenter();
-            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
+            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), RoundedCornerShapeKt.getCircleShape());
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
             Modifier iconBackground = ModifierBorder.background(sizeSpec, AppColors.surfaceVariant, outline);

@@ -174,7 +174,7 @@ public final class ReferralComposable implements Function3 {
                   composer.updateRememberedValue(onIconClick);
                }
 
-               IconView.icon(icon, null, null, Clickables.clickable(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
+               IconViews.icon(icon, null, null, Clickables.clickable(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
                composer.endNode();
                String code = referral.codeInfo.code;

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.jetbrains.compose.resources.DrawableResource
+
 
 internal class ResumeCoroutine(
     private val resource: DrawableResource,

@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
  * A scoped transition wraps a parent transition with additional start/end functions.
  */
-public final class ScopedTransition extends TransitionBase {
+public final class ScopedTransition extends MutableSnapshot {
 
     public final boolean isInitial;
     /**
      * When true, closing this wrapper also closes the parent.
      */
     public final boolean isFinal;
-    public final TransitionBase parent;
+    public final MutableSnapshot parent;
     public final long startTime;
 
     public Function1 endFunction;
     public Function1 startFunction;
 
     public ScopedTransition(
-            TransitionBase parent,
+            MutableSnapshot parent,
             Function1 startFunction,
             Function1 endFunction,
             boolean isInitial,
@@ -44,7 +45,7 @@ public final class ScopedTransition extends TransitionBase {
      * default when there is no parent or the parent has none, combined with startFunction
      * according to isInitial.
      */
-    private static Function1 startBound(TransitionBase parent, boolean isInitial, Function1 startFunction) {
+    private static Function1 startBound(MutableSnapshot parent, boolean isInitial, Function1 startFunction) {
         Scheduler scheduler = TransitionDefaults.SCHEDULER;
         Function1 defaultStart = parent != null
                 ? parent.getInitialFunction()
@@ -60,7 +61,7 @@ public final class ScopedTransition extends TransitionBase {
      * Works the same way for the end: the parent's end function or IDENTITY's default, combined
      * with endFunction.
      */
-    private static Function1 endBound(TransitionBase parent, Function1 endFunction) {
+    private static Function1 endBound(MutableSnapshot parent, Function1 endFunction) {
         Function1 defaultEnd = parent != null
                 ? parent.getEndFunction()
                 : null;
@@ -84,12 +85,12 @@ public final class ScopedTransition extends TransitionBase {
      * wrapper, so closing that wrapper closes the chained parent.
      */
     @Override
-    public final TransitionBase chain(Function1 startFunction, Function1 endFunction) {
+    public final MutableSnapshot chain(Function1 startFunction, Function1 endFunction) {
         Function1 combinedStart = TransitionDefaults.combineStart(true, startFunction, this.startFunction);
         Function1 combinedEnd = TransitionDefaults.combineEnd(endFunction, this.endFunction);
 
         if (!isInitial) {
-            TransitionBase chainedParent = getParent().chain(null, combinedEnd);
+            MutableSnapshot chainedParent = getParent().chain(null, combinedEnd);
 
             return new ScopedTransition(chainedParent, combinedStart, combinedEnd, false, true);
         }
@@ -101,8 +102,8 @@ public final class ScopedTransition extends TransitionBase {
      * Never returns null; a missing parent is treated as IDENTITY. Range, duration, priority,
      * locks and context all come from here.
      */
-    public final TransitionBase getParent() {
-        TransitionBase parentTransition = parent;
+    public final MutableSnapshot getParent() {
+        MutableSnapshot parentTransition = parent;
         return parentTransition != null
                 ? parentTransition
                 : TransitionDefaults.IDENTITY;
@@ -116,7 +117,7 @@ public final class ScopedTransition extends TransitionBase {
         this.closed = true;
 
         if (isFinal) {
-            TransitionBase parentTransition = parent;
+            MutableSnapshot parentTransition = parent;
 
             if (parentTransition != null) {
                 parentTransition.close();

@@ -26,8 +26,8 @@ import androidx.compose.ui.Alignment;
 public final class SignInOnboardingContent implements Function3 {
     public final boolean showAppleSignIn;
     public final boolean isVisible;
-    public final MutableState2 onboardingShown;
-    public final MutableState2 dontOpenOnboarding;
+    public final MutableState onboardingShown;
+    public final MutableState dontOpenOnboarding;
     public final Banner banner;
     public final MutableState signInEnabled;
     public final boolean isPrimaryEnabled;
@@ -42,8 +42,8 @@ public final class SignInOnboardingContent implements Function3 {
      */
     public SignInOnboardingContent(boolean showAppleSignIn,
                                    boolean isVisible,
-                                   MutableState2 onboardingShown,
-                                   MutableState2 dontOpenOnboarding,
+                                   MutableState onboardingShown,
+                                   MutableState dontOpenOnboarding,
                                    Banner banner,
                                    MutableState signInEnabled,
                                    boolean isPrimaryEnabled,
@@ -168,10 +168,10 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
-            MutableState2 onboardingShownState = this.onboardingShown;
+            MutableState onboardingShownState = this.onboardingShown;
             boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
             boolean visibleChanged = composer2.changed(visible);
-            MutableState2 dontOpenOnboardingState = this.dontOpenOnboarding;
+            MutableState dontOpenOnboardingState = this.dontOpenOnboarding;
             // The first toggle's callback is rebuilt when visibility or either onboarding state
             // changes. Otherwise the one remembered in this slot is reused.
             boolean z9 = visibleChanged | composer2.changed(dontOpenOnboardingState) | composer2.changed(onboardingShownState);

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 /**
  * Drawing scope interface. The static helpers below take a bit mask; each set bit replaces the
  * caller's argument with a fixed default.
@@ -23,9 +24,9 @@ public interface Size2 extends UnitConverter {
 
     void drawImageAt(ImageBitmap imageBitmap, long j, ReadingContext readingContext);
 
-    void drawImageBrush(ImageBitmap imageBitmap, DrawOptions options, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
+    void drawImageBrush(ImageBitmap imageBitmap, Brush options, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
 
-    void drawImageRect(DrawOptions options, long srcOffset, long srcSize, long dstOffset, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
+    void drawImageRect(Brush options, long srcOffset, long srcSize, long dstOffset, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
 
     void drawLine(long j, long j2, long j3, float f, int i);
 
@@ -38,7 +39,7 @@ public interface Size2 extends UnitConverter {
      */
     void drawRect(long color, long topLeft, long width, long height, ReadingContext s);
 
-    void drawRectBrush(DrawOptions options, long offset, long size, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
+    void drawRectBrush(Brush options, long offset, long size, float alpha, ReadingContext textStyle, ColorFilter colorFilter, int blendMode);
 
     void drawRoundRect(long color, long topLeft, long size, float alpha, ReadingContext s, int i);
 
@@ -58,7 +59,7 @@ public interface Size2 extends UnitConverter {
         scope.drawRect(color, (mask & 2) != 0 ? 0L : topLeft, width, height, (mask & 0x10) != 0 ? DefaultBlendMode.INSTANCE : style);
     }
 
-    static void drawImageRect(Size2 scope, DrawOptions options, long srcOffset, long srcSize, long dstOffset, float alpha, ReadingContext style, ColorFilter colorFilter, int mask) {
+    static void drawImageRect(Size2 scope, Brush options, long srcOffset, long srcSize, long dstOffset, float alpha, ReadingContext style, ColorFilter colorFilter, int mask) {
         // The offset is reset first so that a size derived from bit 4 is measured from the reset
         // offset.
         if ((mask & 2) != 0) {
@@ -76,7 +77,7 @@ public interface Size2 extends UnitConverter {
         scope.drawDot(radius, color, target);
     }
 
-    static void drawImageBrush(Size2 scope, ImageBitmap image, DrawOptions options, float alpha, DrawStyle style, ColorFilter colorFilter, int mask) {
+    static void drawImageBrush(Size2 scope, ImageBitmap image, Brush options, float alpha, DrawStyle style, ColorFilter colorFilter, int mask) {
         // There is no blend mode parameter here. Bit 0x20 selects 3; otherwise 0 is used.
         scope.drawImageBrush(image, options, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? DefaultBlendMode.INSTANCE : style, (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : 0);
     }
@@ -85,7 +86,7 @@ public interface Size2 extends UnitConverter {
         scope.drawPath(path, (mask & 2) != 0 ? 0L : color, (mask & 4) != 0 ? 1f : alpha, (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : 0);
     }
 
-    static void drawRectBrush(Size2 scope, DrawOptions options, long offset, long size, float alpha, ReadingContext style, ColorFilter colorFilter, int blendMode, int mask) {
+    static void drawRectBrush(Size2 scope, Brush options, long offset, long size, float alpha, ReadingContext style, ColorFilter colorFilter, int blendMode, int mask) {
         // topLeft is resolved before the size, so that with bit 4 the size is measured from the
         // resolved offset.
         long topLeft = (mask & 2) != 0 ? 0L : offset;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles four actions, chosen by classId: 0 marks pressed and hover and emits the event text, 1
@@ -30,7 +31,7 @@ public final class StateActionHandler implements Function1 {
         switch (classId) {
             case 0:
                 XOffsetItem item = (XOffsetItem) obj;
-                MutableState2 mutableState2 = playerFragment.dataSource.pressedState;
+                MutableState mutableState2 = playerFragment.dataSource.pressedState;
                 Boolean trueValue = Boolean.TRUE;
                 mutableState2.setValue(trueValue);
                 playerFragment.dataSource.hoverState.setValue(trueValue);

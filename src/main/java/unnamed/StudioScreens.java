@@ -616,7 +616,7 @@ public abstract class StudioScreens {
             long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            IconViews.icon(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             composer.consume(ThemeLocals.typography).getClass();
             TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -38,10 +39,10 @@ public final class SubscriptionSection implements Function3 {
     public final Function0 buttonModifier;
     public final Offer selectedPlan;
     public final Function2 onPlanSelected;
-    public final Dp shape;
+    public final Shape shape;
     public final long accentColor;
 
-    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, Function1 onPurchase) {
+    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Shape shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, Function1 onPurchase) {
         this.offering = offering;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -361,7 +362,7 @@ public final class SubscriptionSection implements Function3 {
             Modifier height2 = ModifierSizes.height(fillMaxWidth3, 64.0F);
 
             long accentColor = this.accentColor;
-            Dp shapeDp = this.shape;
+            Shape shapeDp = this.shape;
 
             // The border is drawn on the full-width, 64-high row, and content is then clipped to
             // the same shape.

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ExceptionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared suspend body whose classId selects one of four jobs: 0 cleans up navigation state, 1
@@ -126,7 +127,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 SelectionGuard guard = (SelectionGuard) this.receiver;
                 Object current = guard.source.getCurrent();
-                MutableState2 target = guard.target;
+                MutableState target = guard.target;
                 // Cleanup runs only when the guard's current value equals the target, and either
                 // the back stack is empty or the target equals the captured entry.
                 if (Intrinsics.areEqual(current, target.getValue()) && (((NavController) arg1).impl.getCurrentBackStackEntry() == null || Intrinsics.areEqual(target.getValue(), (ProfileState) arg2))) {

@@ -80,7 +80,7 @@ public final class SwitchLambda3 implements Function2 {
                } else if (url == null) {
                   // No image yet: show the placeholder icon
                   composer.startReplaceGroup(-1641439451);
-                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
+                  IconViews.icon(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1641217460);

@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -93,7 +94,7 @@ public final class SwitchLambda5 implements Function2 {
                 // Bit 0 and a check on the low two bits of arg2 decide whether content is emitted.
                 // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    k3b shape = DpValues.of(16f);
+                    RoundedCornerShape shape = CornerShapes.rounded(16f);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     ContentColor color = UiAndTlsHelpers.resolveContentColor(AppColors.dialogBackground, composer);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its

@@ -40,7 +40,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // low two bits are exactly binary 10. For example, changed = 2 or 6 gives (0,
                 // false), changed = 3 gives (1, true), and changed = 0 gives (0, true).
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.w, null, null, null, composer, 0, 14);
+                    IconViews.icon(f90.w, null, null, null, composer, 0, 14);
                 } else {
                     // Q is reached only when N returns false, and no other call is made on that
                     // path.
@@ -64,7 +64,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is the same call as cases 0 and 10, so these three indices behave
                     // alike.
-                    u3g.a(f90.w, null, null, null, composer, 0, 14);
+                    IconViews.icon(f90.w, null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.v, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
+                    IconViews.icon(g90.v, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(g90.r, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
+                    IconViews.icon(g90.r, ColorValue.box(AppColors.H), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.d, null, null, null, composer, 0, 14);
+                    IconViews.icon(f90.d, null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.d, null, null, null, composer, 48, 12);
+                    IconViews.icon(f90.d, null, null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.w, null, null, null, composer, 0, 14);
+                    IconViews.icon(f90.w, null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     composer.consume(ThemeLocals.colors);
                     // Cases 11 to 13 and 14 to 16 make the same calls in the same order. Case 11
                     // matches 14, 12 matches 15, and 13 matches 16.
-                    u3g.a(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.f, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.x, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.consume(ThemeLocals.colors);
-                    u3g.a(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
+                    IconViews.icon(f90.w, ColorValue.box(AppColors.F), null, null, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.D, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
+                    IconViews.icon(f90.D, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.w, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
+                    IconViews.icon(f90.w, ColorValue.box(AppColors.TRANSPARENT), null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
+                    IconViews.icon(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is identical to case 19.
-                    u3g.a(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
+                    IconViews.icon(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.D, null, null, Modifier.Companion, composer, 3120, 4);
+                    IconViews.icon(f90.D, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.n, null, null, null, composer, 0, 14);
+                    IconViews.icon(f90.n, null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -333,19 +333,19 @@ public final class SwitchedComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.a(f90.i, null, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3120, 4);
+                    IconViews.icon(f90.i, null, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Reached for any index outside 0 to 28. This body calls u3g.c, unlike the numbered
-            // cases that draw through u3g.a.
+            // Reached for any index outside 0 to 28. This body calls IconViews.image, unlike the numbered
+            // cases that draw through IconViews.icon.
             default: {
                 Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    u3g.c(g90.p, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3072, 6);
+                    IconViews.image(g90.p, null, null, ModifierSizes.height(Modifier.Companion, 21.0F), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

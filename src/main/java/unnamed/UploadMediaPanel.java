@@ -110,7 +110,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
                     Texts.text("My Media Selected", null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
-                    IconRenderer.icon(AppIcons.selected, ColorValue.box(content), null, null, composer, 0, 12);
+                    IconViews.icon(AppIcons.selected, ColorValue.box(content), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewStateHolder2 {
 
@@ -11,9 +12,9 @@ public final class ViewStateHolder2 {
   /**
    * Starts as null, so getValueState returns null until a value is set.
    */
-  public final MutableState2 valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+  public final MutableState valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-  public final MutableState2 selectedState = SnapshotStateKt.mutableStateOf(InitialValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+  public final MutableState selectedState = SnapshotStateKt.mutableStateOf(InitialValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
   public final ViewState getValueState() {
     return (ViewState) valueState.getValue();
