@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.DensityQualifier;
+
 /**
  * A cache key built from five resource qualifiers. Two keys are equal only when all five match.
  */

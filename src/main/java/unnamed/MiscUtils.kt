@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.clickable
 import java.io.EOFException
 import java.io.Serializable
 import java.lang.reflect.Field
@@ -18,6 +18,7 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.channels.consume
+import androidx.compose.ui.graphics.RectangleShape
 
 @OptIn(InternalComposeApi::class)
 fun renderButton(
@@ -94,7 +95,7 @@ fun renderButton(
             Backgrounds.background(
                 boxScope.matchParentSize(baseModifier),
                 Colors.withAlpha(0.5f, Colors.overlayBase),
-                Shapes.rectangle
+                RectangleShape
             ),
             composer,
             0
@@ -152,20 +153,18 @@ fun renderButton(
                 val leadingSource = composer.rememberedValue()
                 IconViews.icon(
                     AppIcons.leadingIcon, null, null,
-                    ClickableKt.clickable(
-                        baseModifier,
+                    baseModifier.clickable(
                         (if (leadingSource === empty) InteractionTrackers.remember(composer) else leadingSource) as InteractionTracker,
-                        null, false, null, null, leading, 28
+                        null, onClick = leading
                     ),
                     composer, 0, 6
                 )
                 val trailingSource = composer.rememberedValue()
                 IconViews.icon(
                     AppIcons.trailingIcon, null, null,
-                    ClickableKt.clickable(
-                        baseModifier,
+                    baseModifier.clickable(
                         (if (trailingSource === empty) InteractionTrackers.remember(composer) else trailingSource) as InteractionTracker,
-                        null, false, null, null, trailing, 28
+                        null, onClick = trailing
                     ),
                     composer, 0, 6
                 )
@@ -187,20 +186,18 @@ fun renderButton(
                 val leadingSource = composer.rememberedValue()
                 IconViews.icon(
                     AppIcons.leadingIcon, null, null,
-                    ClickableKt.clickable(
-                        baseModifier,
+                    baseModifier.clickable(
                         (if (leadingSource === empty) InteractionTrackers.remember(composer) else leadingSource) as InteractionTracker,
-                        null, false, null, null, leading, 28
+                        null, onClick = leading
                     ),
                     composer, 0, 6
                 )
                 val trailingSource = composer.rememberedValue()
                 IconViews.icon(
                     AppIcons.trailingIcon, null, null,
-                    ClickableKt.clickable(
-                        baseModifier,
+                    baseModifier.clickable(
                         (if (trailingSource === empty) InteractionTrackers.remember(composer) else trailingSource) as InteractionTracker,
-                        null, false, null, null, trailing, 28
+                        null, onClick = trailing
                     ),
                     composer, 0, 6
                 )

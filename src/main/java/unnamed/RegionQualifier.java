@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.compose.resources.Qualifier;
 
 public final class RegionQualifier implements Qualifier {
     public final String region;

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
 /**
  * Drawing scope interface. The static helpers below take a bit mask; each set bit replaces the
  * caller's argument with a fixed default.

@@ -8,6 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import kotlin.Unit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 internal val cornerShape = ResourceKind.CornerFull
 
@@ -37,9 +49,9 @@ internal fun StarRating(rating: Int, onRate: (Int) -> Unit) {
     val starFont = TextLocals.font.current
 
     Row(
-        modifier = SemanticsModifiers.semantics(BaseModifier.empty, false) { },
-        horizontalArrangement = Arrangements.start,
-        verticalAlignment = Alignments.verticalCenter
+        modifier = Modifier.semantics(false) { },
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         repeat(5) { index ->
             val starNate = index + 1
@@ -47,37 +59,37 @@ internal fun StarRating(rating: Int, onRate: (Int) -> Unit) {
             // Stars 1 through rating are filled, so a rating of 0 leaves all five empty.
             val isFilled = starNate <= rating
 
-            val starColor = if (isFilled) UiUtils.color(0xFFFFC700) else {
+            val starColor = if (isFilled) Color(0xFFFFC700) else {
                 // The theme colors are read here even though the inactive color is fixed.
                 ThemeLocals.colors.current
                 AppColors.inactive
             }
 
             Box(
-                modifier = SizeModifiers.size(BaseModifier.empty, 32f),
-                contentAlignment = Alignments.center
+                modifier = Modifier.size(32.dp),
+                contentAlignment = Alignment.Center
             ) {
                 // Keying on onRate and starNate keeps the same click lambda across recompositions
                 // until either changes.
                 val onClick = remember(onRate, starNate) { { onRate(starNate) } }
 
-                val modifier2 = SelectableElement(isFilled, null, null, true, onClick)
+                val modifier2 = Modifier.selectable(isFilled, null, null, true, onClick = onClick)
 
                 if (useIcon)
 
-                    IconView.icon(
+                    IconViews.icon(
 
                         StarIcons.star,
 
-                        ColorTint(starColor),
+                        starColor,
 
-                        modifier = SizeModifiers.size(modifier2, 28f)
+                        modifier = modifier2.size(28.dp)
 
                     )
 
                 else
 
-                    TextElements.text(
+                    Text(
 
                         "★",
 
@@ -85,7 +97,7 @@ internal fun StarRating(rating: Int, onRate: (Int) -> Unit) {
 
                         color = starColor,
 
-                        fontSize = TextUnits.sp(28),
+                        fontSize = 28.sp,
 
                         fontFamily = starFont
 
@@ -93,7 +105,7 @@ internal fun StarRating(rating: Int, onRate: (Int) -> Unit) {
             }
 
             // Spacing between stars, none after the last one.
-            if (starNate < 5) SpacerLayout.spacer(SizeModifiers.width(BaseModifier.empty, 4f))
+            if (starNate < 5) Spacer(Modifier.width(4.dp))
 
         }
     }
