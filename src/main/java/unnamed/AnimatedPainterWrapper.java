@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedPainterWrapper extends ag9 {
     public final MutableState source;
@@ -10,8 +11,8 @@ public final class AnimatedPainterWrapper extends ag9 {
 
     public AnimatedPainterWrapper(MutableState source) {
         this.source = source;
-        this.scale = x3g.f(Float.valueOf(1.0f));
-        this.colorFilter = x3g.f(null);
+        this.scale = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.intrinsicSize = c4c.b(new sk6(11, this));
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -185,8 +186,8 @@ public abstract class AppealUiKt {
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();
-            State collectAsState = StateCollector.collectAsState(templatesViewModel2.uiState, composer, 0);
-            State collectAsState2 = StateCollector.collectAsState(templatesViewModel2.shareState, composer, 0);
+            State collectAsState = SnapshotStateKt.collectAsState(templatesViewModel2.uiState, null, composer, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(templatesViewModel2.shareState, null, composer, 0, 1);
             UiState value = (UiState) collectAsState.getValue();
             SuccessState successState;
             if (value instanceof SuccessState) {

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
@@ -270,7 +271,7 @@ public abstract class CameraUtilsKt {
             // The counter is recreated at 0 whenever the id changes, so a new item never inherits
             // the previous elapsed time.
             if (changed || rememberedValue == empty) {
-                rememberedValue = x3g.f(0L);
+                rememberedValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             State elapsedSeconds = (MutableState) rememberedValue;
@@ -546,7 +547,7 @@ public abstract class CameraUtilsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope2);
-            z92.o(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setCompositeKeyHash, composer, currentCompositeKeyHash2);
             NodeUpdater.set(setModifier, composer, materializedModifier2);
             ShowDivider(0, composer);
             String resolve = StringResourcesKt.stringResource((StringResource) Labels.runningTitle.getValue(), composer, 0);
@@ -787,7 +788,7 @@ public abstract class CameraUtilsKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope2);
-            z92.o(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setCompositeKeyHash, composer, currentCompositeKeyHash2);
             NodeUpdater.set(setModifier, composer, materializedModifier2);
             // Until the job is completed only the caption is shown, never the output media.
             if (!z4) {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -56,7 +57,7 @@ public final class ChoiceListContent implements Function3 {
                     MeasurePolicy HeaderRow = ColumnKt.columnMeasurePolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);
+                    Modifier modState = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     
                     // A node is created while inserting and reused otherwise. Policy, locals and

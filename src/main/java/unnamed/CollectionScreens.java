@@ -162,7 +162,7 @@ public abstract class CollectionScreens {
             }
             composer.endDefaults();
             DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);
-            MutableState uiState = StateCollector.collectAsState(currentViewModel.state, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, composer, 0, 1);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1295,7 +1295,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             NodeUpdater.set(policySetter, composer, closePolicy);
                             NodeUpdater.set(localsSetter, composer, closeLocals);
-                            z92.o(closeKey, composer, hashSetter, composer);
+                            NodeUpdater.set(hashSetter, composer, closeKey);
                             NodeUpdater.set(modifierSetter, composer, closeMaterialized);
                             IconViews.icon(AppIcons.dismiss, null, null, null, composer, 0, 14);
                             composer.endNode();
@@ -1325,7 +1325,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             NodeUpdater.set(policySetter, composer, rowPolicy);
                             NodeUpdater.set(localsSetter, composer, rowLocals);
-                            z92.o(rowKey, composer, hashSetter, composer);
+                            NodeUpdater.set(hashSetter, composer, rowKey);
                             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             IconViews.icon(AppIcons.replace, null, null, null, composer, 0, 14);
                             ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
@@ -1354,7 +1354,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         NodeUpdater.set(policySetter, composer, columnPolicy);
                         NodeUpdater.set(localsSetter, composer, columnLocals);
-                        z92.o(columnKey, composer, hashSetter, composer);
+                        NodeUpdater.set(hashSetter, composer, columnKey);
                         NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                         if (videoState.showOverlay) {
                             composer.startReplaceGroup(-909051492);
@@ -1370,7 +1370,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             }
                             NodeUpdater.set(policySetter, composer, overlayPolicy);
                             NodeUpdater.set(localsSetter, composer, overlayLocals);
-                            z92.o(overlayKey, composer, hashSetter, composer);
+                            NodeUpdater.set(hashSetter, composer, overlayKey);
                             NodeUpdater.set(modifierSetter, composer, overlayMaterialized);
                             // showOverlay is only meant for states that also implement
                             // ProgressStateHolder. For any other VideoPreviewState this cast
@@ -1523,7 +1523,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         NodeUpdater.set(policySetter, composer, rowPolicy);
                         NodeUpdater.set(localsSetter, composer, rowLocals);
-                        z92.o(rowKey, composer, hashSetter, composer);
+                        NodeUpdater.set(hashSetter, composer, rowKey);
                         NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                         String declineText = StringResourcesKt.stringResource((StringResource) hfc.y.getValue(), composer, 0);
                         // With the literal weight 1.0F, this check never fails and the clamp below
@@ -1830,7 +1830,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         NodeUpdater.set(policySetter, composer, boxPolicy);
                         NodeUpdater.set(localsSetter, composer, boxLocals);
-                        z92.o(boxKey, composer, hashSetter, composer);
+                        NodeUpdater.set(hashSetter, composer, boxKey);
                         NodeUpdater.set(modifierSetter, composer, boxMaterialized);
                         DrawableResource infoIcon = AppIcons.info;
                         long iconColor = AppColors.TRANSPARENT;

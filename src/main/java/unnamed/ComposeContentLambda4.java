@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -153,7 +155,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // and low 32 bits.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierG2);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierG2);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             // A new layout node is created only while the composer is inserting; on later passes
@@ -220,7 +222,7 @@ public final class ComposeContentLambda4 implements Function3 {
             MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -287,7 +289,7 @@ public final class ComposeContentLambda4 implements Function3 {
             MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -457,7 +459,7 @@ public final class ComposeContentLambda4 implements Function3 {
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -474,7 +476,7 @@ public final class ComposeContentLambda4 implements Function3 {
             MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -506,7 +508,7 @@ public final class ComposeContentLambda4 implements Function3 {
             MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -600,7 +602,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
+                Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierF);
                 ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
                 composeRoot.getClass();
                 composer.startNode();
@@ -636,7 +638,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
+                Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer2, modifierH);
                 ComposeUiNode.Companion composeRoot2 = ComposeUiNode.Companion;
                 composeRoot2.getClass();
                 composer2.startNode();
@@ -678,7 +680,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
+                Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer2, modifierI);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -690,7 +692,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
-                Texts.text("Your first face swap is ready!", null, AppColors.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                Texts.text("Your first face swap is ready!", null, AppColors.textPrimary, null, TextUnitKt.getSp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
             case 2:
@@ -783,7 +785,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
+                Modifier modifierApplyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer7, modifierI2);
                 ComposeUiNode.Companion composeRoot3 = ComposeUiNode.Companion;
                 composeRoot3.getClass();
                 composer7.startNode();
@@ -855,7 +857,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
+                Modifier modifierApplyRememberedScoped5 = ComposedModifierKt.materializeModifier(composer10, modifierC);
                 ComposeUiNode.Companion composeRoot4 = ComposeUiNode.Companion;
                 composeRoot4.getClass();
                 composer10.startNode();
@@ -910,7 +912,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
+                Modifier modifierApplyRememberedScoped6 = ComposedModifierKt.materializeModifier(composer11, modifierI3);
                 ComposeUiNode.Companion composeRoot5 = ComposeUiNode.Companion;
                 composeRoot5.getClass();
                 composer11.startNode();
@@ -991,7 +993,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);
+                Modifier modifierApplyRememberedScoped7 = ComposedModifierKt.materializeModifier(composer12, modifierG2);
                 ComposeUiNode.Companion composeRoot6 = ComposeUiNode.Companion;
                 composeRoot6.getClass();
                 composer12.startNode();

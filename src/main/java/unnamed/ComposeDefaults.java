@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeDefaults {
 
@@ -156,7 +157,7 @@ public abstract class ComposeDefaults {
             MeasurePolicy measurePolicy =
                     MeasurePolicies.rowMeasurePolicy(
                             arrangement,
-                            MaterialColors.verticalTop,
+                            Alignment.Companion.getTop(),
                             composer,
                             6
                     );
@@ -170,7 +171,7 @@ public abstract class ComposeDefaults {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier final2 =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             modifier
                     );
@@ -283,7 +284,7 @@ public abstract class ComposeDefaults {
                             0
                     );
 
-            BoxAlignment boxAlignment = MaterialColors.boxCenter;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
 
             Modifier clickable =
                     Clickables.clickable(PaddingModifiers.clip(
@@ -327,7 +328,7 @@ public abstract class ComposeDefaults {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             finalClickable
                     );
@@ -525,7 +526,7 @@ public abstract class ComposeDefaults {
             AnnotatedText annotated =
                     (AnnotatedText) remembered;
 
-            VerticalAlignment alignment = MaterialColors.verticalCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             Arrangement.HorizontalOrVertical arrangement =
                     Arrangements.spacedBy(spaceXSmall);
@@ -559,7 +560,7 @@ public abstract class ComposeDefaults {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             padded
                     );
@@ -762,7 +763,7 @@ public abstract class ComposeDefaults {
                     );
 
             MeasurePolicy boxPolicy =
-                    BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxTopStart, false);
+                    BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int snapshotVersion =
                     Long.hashCode(
@@ -773,7 +774,7 @@ public abstract class ComposeDefaults {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             card
                     );
@@ -824,7 +825,7 @@ public abstract class ComposeDefaults {
 
             Modifier companion = Modifier.Companion;
 
-            Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
 
@@ -916,7 +917,7 @@ public abstract class ComposeDefaults {
             // This closes the column node. The next end(true) closes the enclosing box node.
             composer.endNode();
 
-            BoxAlignment alignment = MaterialColors.boxTopEnd;
+            Alignment alignment = Alignment.Companion.getTopEnd();
             // onSkip's slot (8192/16384) shifted right by 12 becomes 2/4, which is SectionTitle's
             // first slot. The button is placed in the box at its top end, after the column.
             SectionTitle(onSkip, BoxScopeInstance.INSTANCE.align(companion, alignment), composer, dirty >> 12 & 14);
@@ -995,7 +996,7 @@ public abstract class ComposeDefaults {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             outerModifier
                     );
@@ -1035,7 +1036,7 @@ public abstract class ComposeDefaults {
             Arrangement.HorizontalOrVertical arrangement =
                     Arrangements.spacedBy(spaceXSmall);
 
-            VerticalAlignment alignment = MaterialColors.verticalTop;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
 
             Modifier rowModifier =
                     ModifierPadding.padding(companion, 0.0f, 0.0f, spaceLarge, 0.0f, 11);
@@ -1051,7 +1052,7 @@ public abstract class ComposeDefaults {
 
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier rowCollect = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+            Modifier rowCollect = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             composer.startReusableNode();
 

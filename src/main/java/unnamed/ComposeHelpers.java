@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -257,7 +258,7 @@ public final class ComposeHelpers {
       }
       NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
       NodeUpdater.set(setLocals, composer, columnLocals);
-      z92.o(columnKeyHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setKeyHash, composer, columnKeyHash);
       NodeUpdater.set(setModifier, composer, columnMaterialized);
       DrawableResource icon = f90.B;
       CompositionLocal localColors = ThemeLocals.colors;
@@ -344,7 +345,7 @@ public final class ComposeHelpers {
       ug9 intState = (ug9) K;
       Object K2 = composer.rememberedValue();
       if (K2 == empty) {
-        K2 = x3g.f(Boolean.FALSE);
+        K2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(K2);
       }
       MutableState expanded = (MutableState) K2;
@@ -485,7 +486,7 @@ public final class ComposeHelpers {
       }
       NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
       NodeUpdater.set(setLocals, composer, rowLocals);
-      z92.o(rowKeyHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setKeyHash, composer, rowKeyHash);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
       TextStyle titleStyle = a90.s;

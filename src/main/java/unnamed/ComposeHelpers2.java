@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda items, Composer composer, int changed) {
@@ -69,7 +70,7 @@ public abstract class ComposeHelpers2 {
             RowMeasure rowMeasure = RowLayout.measure(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = PlayerUtils.applyRememberedScoped(composer, applyHPad);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, applyHPad);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion, otherwise the existing one is reused; the
@@ -211,7 +212,7 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy layoutMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = PlayerUtils.applyRememberedScoped(composer, semantics);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, semantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -21,6 +21,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -39,12 +41,12 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          // Scaled after coerceIn(progress, 0, 100), so 42 becomes 0.42.
          float fraction = (float)RangesKt.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
-         ShapeHolder progressShape = SurfaceHelper.measurePolicy(
+         MeasurePolicy progressShape = ColumnKt.columnMeasurePolicy(
             new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
-         Modifier fillMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
+         Modifier fillMod = ComposedModifierKt.materializeModifier($composer, paddedMod);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -61,7 +63,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlign, false);
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
-         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+         Modifier boxMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -96,12 +98,12 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          long primaryColor = AppColors.primaryText;
          Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
-         ShapeHolder innerShape = SurfaceHelper.measurePolicy(
+         MeasurePolicy innerShape = ColumnKt.columnMeasurePolicy(
             Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+         Modifier contentMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -148,12 +150,12 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       int $changed = index | 48 | ($composer.changedInstance(title) ? 4 : 2);
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
-         ShapeHolder cardShape = SurfaceHelper.measurePolicy(
+         MeasurePolicy cardShape = ColumnKt.columnMeasurePolicy(
             new RoundedShape(16.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
-         Modifier cardMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
+         Modifier cardMod = ComposedModifierKt.materializeModifier($composer, paddedMod);
          ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -173,12 +175,12 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          colors.getClass();
          androidx.compose.ui.graphics.Color iconColor = ColorValue.box(AppColors.accent);
          IconViews.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
-         ShapeHolder innerShape = SurfaceHelper.measurePolicy(
+         MeasurePolicy innerShape = ColumnKt.columnMeasurePolicy(
             Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
          );
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
-         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+         Modifier innerMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -23,6 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -103,10 +105,10 @@ public final class ComposeLambda implements Function3 {
                         ModifierFillHelper.rememberScroll(composer),
                         true
                      ), 24.0F, 0.0F, 2), 0.0F, 40.0F, 1);
-               ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startNode();
                // A node is created only while inserting. Otherwise the existing node is reused.
                if (composer.getInserting()) {
@@ -170,7 +172,7 @@ public final class ComposeLambda implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);

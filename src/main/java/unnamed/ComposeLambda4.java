@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -74,7 +75,7 @@ public final class ComposeLambda4 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
             // Created once with offset 0 and then kept in the slot, so it survives recomposition.
-            offsetState = x3g.f(new rn6(0L));
+            offsetState = SnapshotStateKt.mutableStateOf(new rn6(0L), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(offsetState);
         }
         MutableState offset = (MutableState) offsetState;
@@ -454,7 +455,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    z92.o(columnHashCode, composer, setHash, composer);
+                    NodeUpdater.set(setHash, composer, columnHashCode);
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     oag.a(0, 1, composer, null);
                     String resString = StringResourcesKt.stringResource((StringResource) ResourceEntry.statusLabel.getValue(), composer, 0);
@@ -682,7 +683,7 @@ public final class ComposeLambda4 implements Function3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, rowLocals);
-                    z92.o(rowHashCode, composer, setHash, composer);
+                    NodeUpdater.set(setHash, composer, rowHashCode);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     String strValueOf = String.valueOf(group.items.size());
                     composer.consume(typography);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -82,7 +83,7 @@ public final class ComposeLambda5 implements Function3 {
                         handler = capture;
                     }
                     Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (Function3) handler);
-                    LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
+                    LayoutMeasure policy = BoxLayout.createPolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);

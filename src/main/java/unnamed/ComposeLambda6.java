@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -97,7 +98,7 @@ public final class ComposeLambda6 implements Function2 {
                         // so they belong to this call site.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fillMaxSize);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         // When inserting, a new layout node is built from nodeFactory. Otherwise
@@ -255,7 +256,7 @@ public final class ComposeLambda6 implements Function2 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scoped);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scoped);
                         ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();
@@ -415,7 +416,7 @@ public final class ComposeLambda6 implements Function2 {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();
@@ -574,7 +575,7 @@ public final class ComposeLambda6 implements Function2 {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
                         ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -67,7 +68,7 @@ public final class ComposeScreenLambda implements Function3 {
             // on the node as its version.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.DEFAULT.getClass();
             // Opens the node that the end(true) below closes. Emit the divider child only between
             // these two calls.
@@ -205,7 +206,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         // Everything from here to end(true) builds one layout node with its
                         // children. end(true) must stay paired with this call on every path, so no
@@ -271,7 +272,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -305,7 +306,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -339,7 +340,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -373,7 +374,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -433,7 +434,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 MaterialColors.surfaceBrush, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -563,7 +564,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 MaterialColors.borderBrush, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -722,7 +723,7 @@ public final class ComposeScreenLambda implements Function3 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                    Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -856,7 +857,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, overlay);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ComposeScreens {
 
@@ -292,20 +293,20 @@ public abstract class ComposeScreens {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object actionDialogSlot = composer.rememberedValue();
             if (actionDialogSlot == empty) {
-                actionDialogSlot = x3g.f(Boolean.FALSE);
+                actionDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionDialogSlot);
             }
             MutableState showActionDialog = (MutableState) actionDialogSlot;
             zub actionSheetState = j3g.k(6, 2, composer);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = x3g.f(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
-                reportSlot = x3g.f(Boolean.FALSE);
+                reportSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reportSlot);
             }
             MutableState showReportSheet = (MutableState) reportSlot;
@@ -315,13 +316,13 @@ public abstract class ComposeScreens {
                 savedStateSlot = new LazyValueFactory(22);
                 composer.updateRememberedValue(savedStateSlot);
             }
-            MutableState savedState = (MutableState) w5a.i(new Object[0], (Function0) savedStateSlot, composer, 48);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedStateSlot, composer, 48);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableState pendingFlag = (MutableState) w5a.i(new Object[0], (Function0) pendingSlot, composer, 48);
+            MutableState pendingFlag = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
             boolean pendingInvalid = composer.changed(pendingFlag) | composer.changed(savedState);
             Object pendingEffectSlot = composer.rememberedValue();
@@ -335,10 +336,10 @@ public abstract class ComposeScreens {
                 savedSelectionSlot = new LazyValueFactory(24);
                 composer.updateRememberedValue(savedSelectionSlot);
             }
-            MutableState savedSelection = (MutableState) w5a.i(new Object[0], (Function0) savedSelectionSlot, composer, 48);
+            MutableState savedSelection = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedSelectionSlot, composer, 48);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
-                optionsSlot = x3g.f(Boolean.FALSE);
+                optionsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsSlot);
             }
             MutableState showOptionsSheet = (MutableState) optionsSlot;
@@ -363,7 +364,7 @@ public abstract class ComposeScreens {
             }
             q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
             State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, composer, 0, 1);
-            MutableState currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
+            State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
             boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, composer, 0, 1).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
@@ -476,10 +477,10 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            MutableState appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
+            State appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = x3g.f(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState showDialog = (MutableState) dialogSlot;
@@ -488,9 +489,9 @@ public abstract class ComposeScreens {
                 savedAppealSlot = new LazyValueFactory(21);
                 composer.updateRememberedValue(savedAppealSlot);
             }
-            MutableState savedAppeal = (MutableState) w5a.i(new Object[0], (Function0) savedAppealSlot, composer, 48);
+            MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
-            MutableState sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
+            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
             zub contentSheetState = j3g.k(6, 2, composer);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, composer, 0, 1);
             zub detailSheetState = j3g.k(6, 2, composer);
@@ -1116,7 +1117,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            z92.o(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2132390908);
             f04 entries = ShareRowKind.Y;
@@ -1238,7 +1239,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            z92.o(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             int shifted = changed >> 3;
             IconViews.icon(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);

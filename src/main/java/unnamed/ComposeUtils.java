@@ -25,6 +25,8 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -68,7 +70,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Either branch is followed by the same NodeUpdater calls: measure policy, locals, key
@@ -90,7 +92,7 @@ public abstract class ComposeUtils {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Texts.text(label, null, AppColors.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
+            Texts.text(label, null, AppColors.secondaryText, new TextStyleHolder(TextUnitKt.getSp(10), TextUnitKt.getSp(12), TextUnitKt.getEm(0.25d)), 0L, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
             composer.endNode();
@@ -123,7 +125,7 @@ public abstract class ComposeUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -146,7 +148,7 @@ public abstract class ComposeUtils {
             Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
-            ColorSpec alignment = MaterialColors.topEnd;
+            Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), RoundedCornerShapeKt.getCircleShape());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier buttonBackground = ModifierBorder.background(buttonModifier, AppColors.overlay, CoroutineRunner.shape);
@@ -161,7 +163,7 @@ public abstract class ComposeUtils {
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -205,7 +207,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -235,7 +237,7 @@ public abstract class ComposeUtils {
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), Alignment.Companion.getCenterVertically(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -212,7 +213,7 @@ public abstract class ComposeUtils2 {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = SpacingHelper.padding(ModifierSizes.fillMaxWidth(scope.align(base, alignment), 1.0F),
                     12.0F, 10.0F);
-            RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, MaterialColors.verticalCenter,
+            RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, Alignment.Companion.getCenterVertically(),
                     composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();

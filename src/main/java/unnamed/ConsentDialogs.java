@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = ColorKt.Color(4294956800L);
@@ -161,11 +162,11 @@ public abstract class ConsentDialogs {
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
             // d4(0) yields.
-            MutableState termsAccepted = (MutableState) w5a.i(termsKeys, (Function0) termsInit, composer, 48);
+            MutableState termsAccepted = (MutableState) RememberSaveableKt.rememberSaveable(termsKeys, (Function0) termsInit, composer, 48);
             Object termsErrorState = composer.rememberedValue();
             if (termsErrorState == empty) {
                 // Both error flags and the cookie dialog flag start as false.
-                termsErrorState = x3g.f(Boolean.FALSE);
+                termsErrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(termsErrorState);
             }
             MutableState termsError = (MutableState) termsErrorState;
@@ -175,10 +176,10 @@ public abstract class ConsentDialogs {
                 rulesInit = new d4(1);
                 composer.updateRememberedValue(rulesInit);
             }
-            MutableState rulesAccepted = (MutableState) w5a.i(rulesKeys, (Function0) rulesInit, composer, 48);
+            MutableState rulesAccepted = (MutableState) RememberSaveableKt.rememberSaveable(rulesKeys, (Function0) rulesInit, composer, 48);
             Object rulesErrorState = composer.rememberedValue();
             if (rulesErrorState == empty) {
-                rulesErrorState = x3g.f(Boolean.FALSE);
+                rulesErrorState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rulesErrorState);
             }
             MutableState rulesError = (MutableState) rulesErrorState;
@@ -188,10 +189,10 @@ public abstract class ConsentDialogs {
                 cookiesInit = new d4(2);
                 composer.updateRememberedValue(cookiesInit);
             }
-            MutableState cookiesAccepted = (MutableState) w5a.i(cookiesKeys, (Function0) cookiesInit, composer, 48);
+            MutableState cookiesAccepted = (MutableState) RememberSaveableKt.rememberSaveable(cookiesKeys, (Function0) cookiesInit, composer, 48);
             Object dialogState = composer.rememberedValue();
             if (dialogState == empty) {
-                dialogState = x3g.f(Boolean.FALSE);
+                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogState);
             }
             MutableState cookieDialogVisible = (MutableState) dialogState;

@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -67,7 +69,7 @@ public abstract class CreateSheetContent {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -248,7 +250,7 @@ public abstract class CreateSheetContent {
             }
             EffectHelper.launchedEffect((Function2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
@@ -384,7 +386,7 @@ public abstract class CreateSheetContent {
                     composer.startReplaceGroup(-1728713532);
                     final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
                     Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.padding(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-                    ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
+                    MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI = ComposedModifierKt.materializeModifier(composer, modifierB);
@@ -420,7 +422,7 @@ public abstract class CreateSheetContent {
                 case 1: {
                     composer.startReplaceGroup(-1441216612);
                     BoxSize boxSize = ModifierSizes.fillMaxSize;
-                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), horizontalAlignment, composer, 0);
+                    MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, boxSize);

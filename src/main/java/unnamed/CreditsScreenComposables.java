@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -113,8 +114,8 @@ public abstract class CreditsScreenComposables {
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
             FontWeight bold = FontWeight.bold;
-            long lineHeight = TextSizes.sp(68);
-            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            long lineHeight = TextUnitKt.getSp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
@@ -169,8 +170,8 @@ public abstract class CreditsScreenComposables {
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(2050764796);
                 spacer(composer);
-                long descriptionLineHeight = TextSizes.sp(60);
-                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                long descriptionLineHeight = TextUnitKt.getSp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
@@ -209,8 +210,8 @@ public abstract class CreditsScreenComposables {
             annotatedBuilder.append(moduleScope.price);
             AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
-            long priceLineHeight = TextSizes.sp(18);
-            TextStyle priceSizeRange = TextStyleFactory.textStyle(TextSizes.sp(8), TextSizes.sp(16));
+            long priceLineHeight = TextUnitKt.getSp(18);
+            TextStyle priceSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(8), TextUnitKt.getSp(16));
             SurfaceHelper.colors(composer).getClass();
             Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, null, 0L, null, 3, priceLineHeight, 0, false, 0, 0, null, null, null, composer,
                     48, 48, 521200);
@@ -287,8 +288,8 @@ public abstract class CreditsScreenComposables {
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
             FontWeight bold = FontWeight.bold;
-            long lineHeight = TextSizes.sp(68);
-            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            long lineHeight = TextUnitKt.getSp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
@@ -335,8 +336,8 @@ public abstract class CreditsScreenComposables {
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
                 SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
-                long descriptionLineHeight = TextSizes.sp(60);
-                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                long descriptionLineHeight = TextUnitKt.getSp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -52,7 +53,7 @@ public abstract class DebugOverrides {
             Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // getClass() throws NullPointerException if root is null, before any node group is
             // opened.
             ComposeUiNode.Companion.getClass();
@@ -227,7 +228,7 @@ public abstract class DebugOverrides {
             Painter rememberBackground = ShapeBackground.rememberBackground(Arrangements.spacedBy(8.0F), brush, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -277,7 +278,7 @@ public abstract class DebugOverrides {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DeferredValueHolder implements mae {
     public final xg9 isLoaded;
@@ -8,7 +9,7 @@ public final class DeferredValueHolder implements mae {
     public Function0 initializer;
 
     public DeferredValueHolder() {
-        isLoaded = x3g.f(Boolean.FALSE);
+        isLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -26,7 +27,7 @@ public final class DeferredValueHolder implements mae {
                     value = (kf3) obj;
                 }
             }
-            xg9 stateInflater$default = x3g.f(value);
+            xg9 stateInflater$default = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             this.cachedState = stateInflater$default;
             // Dropping initializer releases what it captures; later calls read only cachedState.
             this.initializer = null;

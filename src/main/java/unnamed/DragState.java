@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DragState {
     public final long creationId;
     /**
      * Keeps at most the 8 most recent entries.
      */
     public final RingBuffer history = new RingBuffer(8);
-    public final xg9 pressed = x3g.f((Object)false);
-    public final xg9 animating = x3g.f((Object)false);
+    public final xg9 pressed = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
+    public final xg9 animating = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
     public CoroutineScope2 coroutineScope;
     public long offsetValue;
     public float scaleValue;

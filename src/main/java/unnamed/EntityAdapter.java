@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -250,7 +251,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
-            z92.o(columnKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setCompositeKey, composer, columnKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
@@ -425,7 +426,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
-            z92.o(rowKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setCompositeKey, composer, rowKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
             t97 weight = new t97(1.0f, true);
@@ -442,7 +443,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
-            z92.o(columnKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setCompositeKey, composer, columnKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -457,7 +458,7 @@ public final class EntityAdapter {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocalMap);
-            z92.o(titleRowKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setCompositeKey, composer, titleRowKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
             // banner must be non-null; its fields are read with no check.
             String title = banner.title;
@@ -683,19 +684,19 @@ public final class EntityAdapter {
             Object rememberedDeleteDialog = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(rememberedDeleteDialog == empty) {
-                rememberedDeleteDialog = x3g.f(Boolean.FALSE);
+                rememberedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
             MutableState showDeleteDialog = (MutableState)rememberedDeleteDialog;
             Object rememberedConfirmDialog = composer.rememberedValue();
             if(rememberedConfirmDialog == empty) {
-                rememberedConfirmDialog = x3g.f(Boolean.FALSE);
+                rememberedConfirmDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedConfirmDialog);
             }
             MutableState showConfirmDialog = (MutableState)rememberedConfirmDialog;
             Object rememberedRatingDialog = composer.rememberedValue();
             if(rememberedRatingDialog == empty) {
-                rememberedRatingDialog = x3g.f(Boolean.FALSE);
+                rememberedRatingDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRatingDialog);
             }
             MutableState showRatingDialog = (MutableState)rememberedRatingDialog;
@@ -714,13 +715,13 @@ public final class EntityAdapter {
             vg9 resumeMarker = (vg9)rememberedResumeMarker;
             Object rememberedRequested = composer.rememberedValue();
             if(rememberedRequested == empty) {
-                rememberedRequested = x3g.f(Boolean.FALSE);
+                rememberedRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedRequested);
             }
             MutableState permissionRequested = (MutableState)rememberedRequested;
             Object rememberedPermissionDialog = composer.rememberedValue();
             if(rememberedPermissionDialog == empty) {
-                rememberedPermissionDialog = x3g.f(Boolean.FALSE);
+                rememberedPermissionDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPermissionDialog);
             }
             MutableState showPermissionDialog = (MutableState)rememberedPermissionDialog;
@@ -969,7 +970,7 @@ public final class EntityAdapter {
             State uiStateState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             State effectState = SnapshotStateKt.collectAsState(viewModel.effect, null, composer, 0, 1);
             State infoSheetState = SnapshotStateKt.collectAsState(viewModel.infoSheet, null, composer, 0, 1);
-            MutableState feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, composer, 0, 1);
+            State feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, composer, 0, 1);
             SettingsEffect currentEffect = (SettingsEffect)effectState.getValue();
             boolean effectStateChanged = composer.changed(effectState);
             // This is onNavigate's slot, and 0x800 is its true result; it serves as a key for the
@@ -999,25 +1000,25 @@ public final class EntityAdapter {
             zub sheetState = j3g.k(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
-                rememberedUser = x3g.f(null);
+                rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedUser);
             }
             MutableState feedbackUser = (MutableState)rememberedUser;
             Object rememberedType = composer.rememberedValue();
             if(rememberedType == empty) {
-                rememberedType = x3g.f(null);
+                rememberedType = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedType);
             }
             MutableState feedbackTypeState = (MutableState)rememberedType;
             Object rememberedVariant = composer.rememberedValue();
             if(rememberedVariant == empty) {
-                rememberedVariant = x3g.f(null);
+                rememberedVariant = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVariant);
             }
             MutableState csatVariantState = (MutableState)rememberedVariant;
             Object rememberedShowSheet = composer.rememberedValue();
             if(rememberedShowSheet == empty) {
-                rememberedShowSheet = x3g.f(Boolean.FALSE);
+                rememberedShowSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedShowSheet);
             }
             MutableState showFeedbackSheet = (MutableState)rememberedShowSheet;
@@ -1353,7 +1354,7 @@ public final class EntityAdapter {
                 rememberedInit = new v7b(28);
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableState savedState = (MutableState)w5a.i(saveKeys, ((Function0)rememberedInit), composer, 48);
+            MutableState savedState = (MutableState)RememberSaveableKt.rememberSaveable(saveKeys, ((Function0)rememberedInit), composer, 48);
             y4g.a(kl1.f(Modifier.Companion, "settings_screen"), ComposableLambdaKt.rememberComposableLambda(2002091848, true, new ScreenUpdater(25, onBack), composer, 54), null, false, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1868205716, true, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer, 54), composer, 1572918, 60);
         }
         else {

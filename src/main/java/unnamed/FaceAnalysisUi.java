@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -48,7 +51,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, base);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -86,7 +89,7 @@ public abstract class FaceAnalysisUi {
                 LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = PlayerUtils.applyRememberedScoped($composer, chipBase);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, chipBase);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(key);
@@ -104,8 +107,8 @@ public abstract class FaceAnalysisUi {
                 $composer.endNode();
                 ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
                 long textColor = AppColors.secondaryText;
-                long fontSize = TextSizes.sp(14);
-                HorizontalAlignment centered = MaterialColors.horizontalCenter;
+                long fontSize = TextUnitKt.getSp(14);
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 Texts.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
                 $composer.endReplaceGroup();
             } else {
@@ -149,7 +152,7 @@ public abstract class FaceAnalysisUi {
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             long textColor = AppColors.primaryText;
             $composer.endReplaceGroup();
-            Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+            Texts.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextUnitKt.getSp(13), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -413,7 +416,7 @@ public abstract class FaceAnalysisUi {
             LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, clickTarget);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, clickTarget);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -463,7 +466,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -529,7 +532,7 @@ public abstract class FaceAnalysisUi {
             // The view model is looked up in the owner's store, so the same instance comes back
             // across recompositions for as long as that owner keeps it.
             AnalysisViewModel viewModel = (AnalysisViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, null, dependencyScope, null);
-            State stateHolder = StateCollector.collectAsState(viewModel.uiState, $composer, 0);
+            State stateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1);
             // Each rememberedValue() call reads the next slot in order, so the sequence of
             // remember calls below must stay the same on every pass. contract and resultMapper are
             // created once. The result callback and the view model action are rebuilt whenever the
@@ -642,12 +645,12 @@ public abstract class FaceAnalysisUi {
         int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
-            HorizontalAlignment centered = MaterialColors.horizontalCenter;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSize, 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, base);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -667,7 +670,7 @@ public abstract class FaceAnalysisUi {
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(companion, 8.0F), $composer, 0);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
-            Texts.text("Pick an image to run face analysis", null, AppColors.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text("Pick an image to run face analysis", null, AppColors.secondaryText, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
             // unchanged or static onPick keeps the remembered wrapper.
             int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -729,7 +732,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -773,7 +776,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -854,7 +857,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(1.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -871,11 +874,11 @@ public abstract class FaceAnalysisUi {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
-            Texts.text(label, null, AppColors.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            Texts.text(label, null, AppColors.secondaryText, null, TextUnitKt.getSp(12), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
             ((ThemeColors) $composer.consume(key)).getClass();
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
-            Texts.text(value, null, AppColors.primaryText, null, TextSizes.sp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
+            Texts.text(value, null, AppColors.primaryText, null, TextUnitKt.getSp(14), null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -916,7 +919,7 @@ public abstract class FaceAnalysisUi {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            Modifier focused = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

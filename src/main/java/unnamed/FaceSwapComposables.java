@@ -23,6 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class FaceSwapComposables {
 
@@ -195,7 +196,7 @@ public abstract class FaceSwapComposables {
           MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), MaterialColors.onSurfaceText, $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+          Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
           ComposeRootOwner.Companion.getClass();
           $composer.startReusableNode();
           if ($composer.getInserting()) {
@@ -290,7 +291,7 @@ public abstract class FaceSwapComposables {
              MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), MaterialColors.onSurfaceText, $composer, 0);
              int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-             Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
+             Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
              ComposeRootOwner.Companion.getClass();
              $composer.startReusableNode();
              if ($composer.getInserting()) {
@@ -329,7 +330,7 @@ public abstract class FaceSwapComposables {
              MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-             Modifier modifier2 = PlayerUtils.applyRememberedScoped($composer, modifier$iv2);
+             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier$iv2);
              ComposeRootOwner.Companion.getClass();
              $composer.startReusableNode();
              if ($composer.getInserting()) {
@@ -509,7 +510,7 @@ public abstract class FaceSwapComposables {
             RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignment.Companion.getStart(), verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeRootOwner.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {

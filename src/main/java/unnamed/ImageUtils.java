@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -306,7 +307,7 @@ public abstract class ImageUtils {
 	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
 	            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 	            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-	            final Modifier materializeModifier = PlayerUtils.applyRememberedScoped(composer, padding);
+	            final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
 	            composer.startReplaceGroup();
 	            // A new layout node is created only while inserting. Otherwise the existing node
 	            // is reused, and the setters below update it.

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -52,11 +54,11 @@ public final class ItemListContent implements Function2 {
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
                     Modifier alignmentCompanion = Modifier.Companion;
                     Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
-                    ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, MaterialColors.verticalAlignment,
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+                    Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start, then create on first insert or
                     // reuse on recomposition, then the setters. Each setter writes to the current
@@ -90,7 +92,7 @@ public final class ItemListContent implements Function2 {
                                 MaterialColors.horizontalAlignment, composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+                        Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -113,7 +115,7 @@ public final class ItemListContent implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -190,7 +192,7 @@ public final class ItemListContent implements Function2 {
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);
+                    Modifier applyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

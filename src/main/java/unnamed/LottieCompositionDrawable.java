@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Paints a composition, scaled to the size of the draw area.
@@ -29,7 +30,7 @@ public final class LottieCompositionDrawable extends ag9 {
         this.intrinsicSize = ((long) Float.floatToRawIntBits(composition.config.width) << 32) | (Float.floatToRawIntBits(composition.config.height) & 0xFFFFFFFFL);
 
         // Progress starts at 1.0, the end of the animation.
-        this.progressState = x3g.f(Float.valueOf(1.0f));
+        this.progressState = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
         this.renderer = new Renderer(composition);
 
         // The scale factor is read once here for the root layer and again on every draw.

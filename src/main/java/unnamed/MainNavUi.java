@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -243,7 +244,7 @@ public abstract class MainNavUi {
          MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fill);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -360,7 +361,7 @@ public abstract class MainNavUi {
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -388,7 +389,7 @@ public abstract class MainNavUi {
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, tabBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -464,7 +465,7 @@ public abstract class MainNavUi {
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, itemModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -534,7 +535,7 @@ public abstract class MainNavUi {
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -142,23 +142,23 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedShellActive);
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
-            MutableState screenState = StateCollector.collect(viewModel.screenStateFlow, composer, 0);
-            State navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
-            MutableState dialogState = StateCollector.collect(viewModel.dialogStateFlow, composer, 0);
-            MutableState onboardingPromo = StateCollector.collect(viewModel.onboardingPromoFlow, composer, 0);
+            State screenState = SnapshotStateKt.collectAsState(viewModel.screenStateFlow, null, composer, 0, 1);
+            State navigationEvent = SnapshotStateKt.collectAsState(viewModel.navigationEventFlow, null, composer, 0, 1);
+            State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, composer, 0, 1);
+            State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, composer, 0, 1);
             // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
             // other collected states take their first value from their flows.
             MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, EventScopeDefaults.INITIAL, composer, 0);
-            MutableState user = StateCollector.collect(viewModel.userFlow, composer, 0);
-            MutableState creditBalanceViewState = StateCollector.collect(viewModel.creditBalanceFlow, composer, 0);
-            MutableState posterSettings = StateCollector.collect(viewModel.posterSettingsFlow, composer, 0);
-            MutableState featureState = StateCollector.collect(viewModel.featureStateFlow, composer, 0);
-            MutableState posterEnabled = StateCollector.collect(viewModel.posterEnabledFlow, composer, 0);
+            State user = SnapshotStateKt.collectAsState(viewModel.userFlow, null, composer, 0, 1);
+            State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalanceFlow, null, composer, 0, 1);
+            State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, composer, 0, 1);
+            State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, composer, 0, 1);
+            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, composer, 0, 1);
             CollectorState posterTemplates = Collect.remember(6, 2, composer);
             Context2 context2 = (Context2) composer.consume(LocalResources.localContext);
             boolean isAvailable = ResourceHelper.isAvailable(composer);
             CollectorState recommendations = Collect.remember(6, 2, composer);
-            MutableState selectedIndex = StateCollector.collect(viewModel.selectedIndexFlow, composer, 0);
+            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, composer, 0, 1);
             CollectorState errorToast = Collect.remember(6, 2, composer);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
@@ -213,8 +213,8 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedPrefilledData);
             }
             MutableState questionnairePrefilledData = (MutableState) rememberedPrefilledData;
-            MutableState shouldOpenEditTemplateSetAfterPayment = StateCollector.collect(
-                    viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, composer, 0);
+            State shouldOpenEditTemplateSetAfterPayment = SnapshotStateKt.collectAsState(
+                    viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, null, composer, 0, 1);
             MutableState backStackEntryState = CompositeCache.collectAsState(
                     navController.getCurrentBackStackEntryFlow(), null, composer, 48, 2);
             boolean entryChanged = composer.changed((NavBackStackEntry) backStackEntryState.getValue());
@@ -331,17 +331,17 @@ public abstract class MainScreenRoutes {
             }
             CsatDebugScreens.launchEffect((Function2) rememberedConsentTask, composer, showBottomBarKey);
 
-            MutableState preloadedPaywall = StateCollector.collect(viewModel.preloadedPaywallFlow, composer, 0);
-            MutableState isYanao = StateCollector.collect(viewModel.isYanaoFlow, composer, 0);
-            MutableState showConsentOverlay = StateCollector.collect(viewModel.showConsentOverlayFlow, composer, 0);
-            MutableState createPaywallSession = StateCollector.collect(viewModel.createPaywallSessionFlow, composer, 0);
-            MutableState inventoryCache = StateCollector.collect(viewModel.inventoryCacheFlow, composer, 0);
-            MutableState signOut = StateCollector.collect(viewModel.signOutFlow, composer, 0);
-            MutableState isReady = StateCollector.collect(viewModel.isReadyFlow, composer, 0);
-            MutableState triggerState = StateCollector.collect(viewModel.triggerStateFlow, composer, 0);
-            MutableState synthesisState = StateCollector.collect(viewModel.synthesisStateFlow, composer, 0);
-            MutableState uiState = StateCollector.collect(viewModel.uiStateFlow, composer, 0);
-            State requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
+            State preloadedPaywall = SnapshotStateKt.collectAsState(viewModel.preloadedPaywallFlow, null, composer, 0, 1);
+            State isYanao = SnapshotStateKt.collectAsState(viewModel.isYanaoFlow, null, composer, 0, 1);
+            State showConsentOverlay = SnapshotStateKt.collectAsState(viewModel.showConsentOverlayFlow, null, composer, 0, 1);
+            State createPaywallSession = SnapshotStateKt.collectAsState(viewModel.createPaywallSessionFlow, null, composer, 0, 1);
+            State inventoryCache = SnapshotStateKt.collectAsState(viewModel.inventoryCacheFlow, null, composer, 0, 1);
+            State signOut = SnapshotStateKt.collectAsState(viewModel.signOutFlow, null, composer, 0, 1);
+            State isReady = SnapshotStateKt.collectAsState(viewModel.isReadyFlow, null, composer, 0, 1);
+            State triggerState = SnapshotStateKt.collectAsState(viewModel.triggerStateFlow, null, composer, 0, 1);
+            State synthesisState = SnapshotStateKt.collectAsState(viewModel.synthesisStateFlow, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, composer, 0, 1);
+            State requestState = SnapshotStateKt.collectAsState(viewModel.requestStateFlow, null, composer, 0, 1);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
                 rememberedFailure = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -522,7 +522,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            State pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
+            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.pendingNavigationFlow, null, composer, 0, 1);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
@@ -535,7 +535,7 @@ public abstract class MainScreenRoutes {
             CsatDebugScreens.launchEffect((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
             composer.endReplaceGroup();
 
-            State promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
+            State promptVisible = SnapshotStateKt.collectAsState(viewModel.promptVisibleFlow, null, composer, 0, 1);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
             Value router = (Value) currentBackStack.getValue();
             String currentRoute1 = router != null ? (String) router.destination.route : null;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -211,7 +212,7 @@ public abstract class MediaComposables2 {
                 LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+                ModifierChain modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -320,7 +321,7 @@ public abstract class MediaComposables2 {
             int defaultFlags = PainterHelper.defaultFlags;
             EmptyLayoutPolicy policy = EmptyLayoutPolicy.INSTANCE;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ModifierChain modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, painterModifier);
+            ModifierChain modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, painterModifier);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -118,8 +120,8 @@ public final class MediaResultContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierExtras.wrap(
                 ModifierPadding.padding(ModifierFillHelper.attach(modifierCompanion, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            HorizontalPlacement pageInfoContainer = MaterialColors.horizontalCenter;
-            ShapeHolder shapeHolder = SurfaceHelper.measurePolicy(minContentHeight, pageInfoContainer, composer, 6);
+            Alignment.Horizontal pageInfoContainer = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy shapeHolder = ColumnKt.columnMeasurePolicy(minContentHeight, pageInfoContainer, composer, 6);
             // Key hash and locals are read before the node starts, so they belong to this position
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -325,7 +327,7 @@ public final class MediaResultContent implements Function3 {
                     Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(16.0F);
                     // The action column is centred in the box with 24 padding.
                     Modifier actionModifier = ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F);
-                    ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
+                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(actionSpacing, pageInfoContainer, composer, 6);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier composedActions = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -483,7 +485,7 @@ public final class MediaResultContent implements Function3 {
 
             Arrangement.HorizontalOrVertical pagerShape = Arrangements.spacedBy(16.0F);
             Modifier alignedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
+            MeasurePolicy shapeHolder2 = ColumnKt.columnMeasurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, alignedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Observable insets for one type bit. Equality and hash use only index, so label and current
  * values are ignored.
@@ -13,8 +15,8 @@ public final class NamedInsets implements rae {
     public NamedInsets(int i, String str) {
         this.index = i;
         this.label = str;
-        this.insetsState = x3g.f(fl6.e);
-        this.visibleState = x3g.f(Boolean.TRUE);
+        this.insetsState = SnapshotStateKt.mutableStateOf(fl6.e, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -30,6 +30,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -73,10 +76,10 @@ public abstract class OnboardingScreensKt {
             String title = StringResourcesKt.stringResource((StringResource) OnboardingStrings.title.getValue(), composer, 0);
             composer.consume(ThemeLocals.colors);
             long color = MaterialColors.top;
-            long fontSize = TextSizes.sp(18);
+            long fontSize = TextUnitKt.getSp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
-            long lineHeight = TextSizes.sp(22);
-            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            long lineHeight = TextUnitKt.getSp(22);
+            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getTop()), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +117,7 @@ public abstract class OnboardingScreensKt {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
-                Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -261,8 +264,8 @@ public abstract class OnboardingScreensKt {
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
-            State uiState = StateCollector.collectAsState(uiStateFlow, composer, 0);
-            State busyState = StateCollector.collectAsState(presenter.flagFlow, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, composer, 0, 1);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.key);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
@@ -286,7 +289,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(resultRef);
             }
             ExpressCheckoutEffects.onResult((Callback) resultRef, composer, 0);
-            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) StateCollector.collectAsState((StateFlow) checkoutHolder.state, composer, 0).getValue(), composer);
+            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, composer, 0, 1).getValue(), composer);
             // The failure effect captures onFailure, so a different onFailure (256 in its slot) or
             // a new presenter rebuilds it.
             boolean failureInvalid = composer.changedInstance(presenter) | (dirty & 0x380) == 256;
@@ -303,7 +306,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(activityEffect);
             }
             ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
-            MutableState enabledState = StateCollector.collectAsState(presenter.enabledState, composer, 0);
+            State enabledState = SnapshotStateKt.collectAsState(presenter.enabledState, null, composer, 0, 1);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
             // trackId. Those are added in the next checks (131072 and 4).
@@ -602,7 +605,7 @@ public abstract class OnboardingScreensKt {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());

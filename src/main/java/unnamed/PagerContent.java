@@ -135,7 +135,7 @@ public final class PagerContent implements Function3 {
             }
             NodeUpdater.set(setPolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
-            z92.o(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, innerKeyHash);
             NodeUpdater.set(setModifier, composer, innerModifier);
             we9 pager = this.pager;
             ViewerState state = this.dialogState;

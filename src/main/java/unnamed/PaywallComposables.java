@@ -459,7 +459,7 @@ public abstract class PaywallComposables {
             if (detailsValue == empty) {
                 // Starts false and is created once. The details sheet further down is drawn only
                 // while it holds true.
-                detailsValue = x3g.f(Boolean.FALSE);
+                detailsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(detailsValue);
             }
             MutableState detailsVisible = (MutableState) detailsValue;
@@ -508,7 +508,7 @@ public abstract class PaywallComposables {
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            z92.o(boxHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, boxHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
             k91 box = k91.a;
             if (isImage) {
@@ -877,7 +877,7 @@ public abstract class PaywallComposables {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            z92.o(columnHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.consume(colorsLocal);
             long titleColor = AppColors.textPrimary;

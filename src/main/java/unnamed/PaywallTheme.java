@@ -214,7 +214,7 @@ public abstract class PaywallTheme {
 
             NodeUpdater.set(policyUpdater, composer, columnPolicy);
             NodeUpdater.set(localsUpdater, composer, compositionLocalMap1);
-            z92.o($composer2, composer, hashUpdater, composer);
+            NodeUpdater.set(hashUpdater, composer, $composer2);
             NodeUpdater.set(modifierUpdater, composer, modifier4);
             content.invoke(d4b.a, composer, Integer.valueOf($dirty1 >> 6 & 0x70 | 6));
             // Closes the column node and then the box node, in the reverse of the order they were
@@ -372,7 +372,7 @@ public abstract class PaywallTheme {
 
             NodeUpdater.set(policyUpdater, composer, boxPolicy);
             NodeUpdater.set(localsUpdater, composer, compositionLocalMap3);
-            z92.o($this$write$iv2, composer, hashUpdater, composer);
+            NodeUpdater.set(hashUpdater, composer, $this$write$iv2);
             NodeUpdater.set(modifierUpdater, composer, modifier11);
 
             content.invoke(

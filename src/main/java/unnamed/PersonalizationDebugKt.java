@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -46,7 +47,7 @@ public abstract class PersonalizationDebugKt {
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             // A layout node is created on first insertion and reused afterwards. The setters below
             // refresh its policy, locals, key hash and modifier on every run.
@@ -106,7 +107,7 @@ public abstract class PersonalizationDebugKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -316,7 +317,7 @@ public abstract class PersonalizationDebugKt {
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -439,7 +440,7 @@ public abstract class PersonalizationDebugKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -504,7 +505,7 @@ public abstract class PersonalizationDebugKt {
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.State;
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
     public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
@@ -44,70 +46,70 @@ public abstract class PhotoshootSettingsScreens {
                 factory5 = new NodeUtils(debugSettingsViewModel, 5);
                 composerImpl.updateRememberedValue(factory5);
             }
-            MutableState mutableState = (MutableState) w5a.i(new Object[0], (Function0) factory5, composerImpl, 0);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory5, composerImpl, 0);
             boolean changed9 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory9 = composerImpl.rememberedValue();
             if (changed9 || factory9 == empty) {
                 factory9 = new NodeUtils(debugSettingsViewModel, 9);
                 composerImpl.updateRememberedValue(factory9);
             }
-            MutableState mutableState3 = (MutableState) w5a.i(new Object[0], (Function0) factory9, composerImpl, 0);
+            MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory9, composerImpl, 0);
             boolean changed10 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory10 = composerImpl.rememberedValue();
             if (changed10 || factory10 == empty) {
                 factory10 = new NodeUtils(debugSettingsViewModel, 10);
                 composerImpl.updateRememberedValue(factory10);
             }
-            MutableState mutableState5 = (MutableState) w5a.i(new Object[0], (Function0) factory10, composerImpl, 0);
+            MutableState mutableState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory10, composerImpl, 0);
             boolean changed11 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory11 = composerImpl.rememberedValue();
             if (changed11 || factory11 == empty) {
                 factory11 = new NodeUtils(debugSettingsViewModel, 11);
                 composerImpl.updateRememberedValue(factory11);
             }
-            MutableState mutableState7 = (MutableState) w5a.i(new Object[0], (Function0) factory11, composerImpl, 0);
+            MutableState mutableState7 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory11, composerImpl, 0);
             boolean changed12 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory12 = composerImpl.rememberedValue();
             if (changed12 || factory12 == empty) {
                 factory12 = new NodeUtils(debugSettingsViewModel, 12);
                 composerImpl.updateRememberedValue(factory12);
             }
-            MutableState mutableState9 = (MutableState) w5a.i(new Object[0], (Function0) factory12, composerImpl, 0);
+            MutableState mutableState9 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory12, composerImpl, 0);
             boolean changed13 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory13 = composerImpl.rememberedValue();
             if (changed13 || factory13 == empty) {
                 factory13 = new NodeUtils(debugSettingsViewModel, 13);
                 composerImpl.updateRememberedValue(factory13);
             }
-            MutableState mutableState11 = (MutableState) w5a.i(new Object[0], (Function0) factory13, composerImpl, 0);
+            MutableState mutableState11 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory13, composerImpl, 0);
             boolean changed14 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory14 = composerImpl.rememberedValue();
             if (changed14 || factory14 == empty) {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
                 composerImpl.updateRememberedValue(factory14);
             }
-            MutableState mutableState13 = (MutableState) w5a.k(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
+            MutableState mutableState13 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
             boolean changed15 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory15 = composerImpl.rememberedValue();
             if (changed15 || factory15 == empty) {
                 factory15 = new NodeUtils(debugSettingsViewModel, 15);
                 composerImpl.updateRememberedValue(factory15);
             }
-            MutableState mutableState15 = (MutableState) w5a.i(new Object[0], (Function0) factory15, composerImpl, 0);
+            MutableState mutableState15 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory15, composerImpl, 0);
             boolean changed6 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory6 = composerImpl.rememberedValue();
             if (changed6 || factory6 == empty) {
                 factory6 = new NodeUtils(debugSettingsViewModel, 6);
                 composerImpl.updateRememberedValue(factory6);
             }
-            MutableState mutableState17 = (MutableState) w5a.i(new Object[0], (Function0) factory6, composerImpl, 0);
+            MutableState mutableState17 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) factory6, composerImpl, 0);
             boolean changed7 = composerImpl.changedInstance(debugSettingsViewModel);
             Object factory7 = composerImpl.rememberedValue();
             if (changed7 || factory7 == empty) {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
                 composerImpl.updateRememberedValue(factory7);
             }
-            MutableState mutableState19 = (MutableState) w5a.k(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
+            MutableState mutableState19 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
@@ -115,7 +117,7 @@ public abstract class PhotoshootSettingsScreens {
             if (rememberedObject21 == empty) {
                 String string = debugSettingsViewModel.settings.preferences.getString("photoshoot_preview_type_override", null);
                 PhotoRequest.Companion.getClass();
-                rememberedObject21 = x3g.f(StackTraceElementSource.fromKey(string));
+                rememberedObject21 = SnapshotStateKt.mutableStateOf(StackTraceElementSource.fromKey(string), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedObject21);
             }
             MutableState previewTypeState = (MutableState) rememberedObject21;
@@ -209,19 +211,19 @@ public abstract class PhotoshootSettingsScreens {
         // 2 means it did not.
         int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            MutableState mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, composerImpl, 0, 1);
+            State mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, composerImpl, 0, 1);
             Object rememberedObject7 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {
                 // The text starts empty and the error flag starts false. Both persist across
                 // recompositions.
-                rememberedObject7 = x3g.f("");
+                rememberedObject7 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedObject7);
             }
             MutableState mutableState3 = (MutableState) rememberedObject7;
             Object rememberedObject12 = composerImpl.rememberedValue();
             if (rememberedObject12 == empty) {
-                rememberedObject12 = x3g.f(Boolean.FALSE);
+                rememberedObject12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedObject12);
             }
             MutableState mutableState4 = (MutableState) rememberedObject12;

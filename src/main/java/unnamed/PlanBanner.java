@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -158,7 +159,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
             ComposeUiNode.Companion.getClass();
             // The node lifecycle must run in this order: create or reuse the node, set measure
             // policy, locals and key hash, then init, then the modifier. The final
@@ -253,7 +254,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -277,7 +278,7 @@ public abstract class PlanBanner {
             ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
+            Modifier modifierD12 = ComposedModifierKt.materializeModifier(composer, t);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -317,7 +318,7 @@ public abstract class PlanBanner {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
+            Modifier modifierD13 = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -368,7 +369,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -477,7 +478,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

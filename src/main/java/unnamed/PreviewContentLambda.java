@@ -139,7 +139,7 @@ public final class PreviewContentLambda implements Function3 {
                 $dirty |= $composer.changed($this$Row) ? 4 : 2;
             }
             if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-                AlignmentType topCenter = MaterialColors.TOP_CENTER;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 NodeLocal modifier = NodeLocal.INSTANCE;
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
@@ -206,10 +206,10 @@ public final class PreviewContentLambda implements Function3 {
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
-                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
+                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getTop()), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 2);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);

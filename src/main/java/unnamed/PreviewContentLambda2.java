@@ -329,7 +329,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // Both icons share the same fC, placed at opposite ends of the box, and the
                     // divider is emitted after them.
                     ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignment.Companion.getCenterStart(), fC, composer18, 432);
-                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignments.centerEnd, fC, composer18, 432);
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignment.Companion.getCenterEnd(), fC, composer18, 432);
                     ALifeCycle2.verticalDivider(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     DebugPreviewKt.widthBar(200.0f, composer20, 6);
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
-                    VerticalAlignment bottomAlignment = Alignments.bottom;
+                    Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
@@ -102,7 +104,7 @@ public final class ReferralComposable implements Function3 {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                // A node is created while inserting and reused otherwise; every startReusableNode
                // needs a matching endGroup(true).
                composer.startReusableNode();
@@ -136,10 +138,10 @@ public final class ReferralComposable implements Function3 {
                // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
                // leaves.
                WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -190,7 +192,7 @@ public final class ReferralComposable implements Function3 {
                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);
                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);
+               Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);

@@ -20,6 +20,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -60,7 +63,7 @@ public abstract class ScreenComponents {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
             Modifier modifier3 = Modifier.Companion;
             Modifier rowModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textColorSet, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), textColorSet, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -145,7 +148,7 @@ public abstract class ScreenComponents {
                 initializer = new StateInitializer(26);
                 $composer.updateRememberedValue(initializer);
             }
-            MutableState logoComposition = (MutableState) w5a.i(inputs, (Function0) initializer, $composer, 48);
+            MutableState logoComposition = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
                     ComposableLambdaKt.rememberComposableLambda(-1539083703, true, new StateContent(logoComposition, 7), $composer, 54), $composer, 25008, 9);
             // The overlay is emitted only while the composition value is non-null. Until then only
@@ -182,7 +185,7 @@ public abstract class ScreenComponents {
         // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
-            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.spacedBy(2.0F), textColorSet, $composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(2.0F), textColorSet, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;

@@ -281,7 +281,7 @@ public abstract class ScreenComposables {
             if (remembered == empty) {
                 // Remembered with no keys, so the appeal flag starts false once and keeps its
                 // value across passes, whatever showSheet does.
-                remembered = x3g.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -200,7 +201,7 @@ public final class ScreenContent implements Function2 {
                 // secondary holder is true. The flow collection is the first operand, so it runs
                 // on every pass even though && short-circuits. Moving it later would make a
                 // composable call conditional.
-                if (!(Boolean) StateCollector.collect(model.overlayFlow, composer, 0).getValue()
+                if (!(Boolean) SnapshotStateKt.collectAsState(model.overlayFlow, null, composer, 0, 1).getValue()
                         && !(Boolean) primaryShown.getValue() && !(Boolean) secondaryShown.getValue()) {
                     overlayShown = false;
                 } else {

@@ -503,14 +503,14 @@ public abstract class SharedComposables {
             ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
             Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
-            State uiState = StateCollector.collectAsState(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);
             FieldState password = RememberHelper.remember(viewModel.password, composer);
             FieldState deepLink = RememberHelper.remember(viewModel.deepLink, composer);
-            State kmaNumberState = StateCollector.collectAsState(viewModel.kmaNumber, composer, 0);
-            State configuredOptionsState = StateCollector.collectAsState(viewModel.configuredOptions, composer, 0);
-            State setupProcessActiveState = StateCollector.collectAsState(viewModel.setupProcessActive, composer, 0);
+            State kmaNumberState = SnapshotStateKt.collectAsState(viewModel.kmaNumber, null, composer, 0, 1);
+            State configuredOptionsState = SnapshotStateKt.collectAsState(viewModel.configuredOptions, null, composer, 0, 1);
+            State setupProcessActiveState = SnapshotStateKt.collectAsState(viewModel.setupProcessActive, null, composer, 0, 1);
             // With no inputs, the saved auth type is never reset by input changes. The
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];

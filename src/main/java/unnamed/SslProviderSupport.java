@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class SslProviderSupport {
     public static final ComposableLambda sslProviderFactoryA = ComposableLambdaKt.composableLambdaInstance(212553111, false, new SwitchedComposableLambda(11));
@@ -55,7 +56,7 @@ public abstract class SslProviderSupport {
             value = new ComposeKey(27);
             composer.updateRememberedValue(value);
         }
-        return (StoreHolder) w5a.j(inputs, saver, (Function0) value, composer, 0);
+        return (StoreHolder) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) value, composer, 0);
     }
 
     public static final DensityState rememberDensityState(Composer composer) {
@@ -67,7 +68,7 @@ public abstract class SslProviderSupport {
             composer.updateRememberedValue(value);
         }
         Function0 init = (Function0) value;
-        DensityState densityState = (DensityState) w5a.j(inputs, DensityState.SAVER, init, composer, 384);
+        DensityState densityState = (DensityState) RememberSaveableKt.rememberSaveable(inputs, DensityState.SAVER, init, composer, 384);
         // densityHolder is reassigned on every call from ThemeHolder.LOCAL, so it follows the
         // current value even for restored state.
         densityState.densityHolder = (DensityHolder) composer.consume(ThemeHolder.LOCAL);

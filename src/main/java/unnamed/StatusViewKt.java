@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
  * already nonzero in $changed is kept as is. Otherwise it becomes 4 when the composer's f, g, h or
@@ -193,14 +194,14 @@ public abstract class StatusViewKt {
             Object empty = Composer.Companion.getEmpty();
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
-                rememberedValue = x3g.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState show = (MutableState) rememberedValue;
             boolean changed2 = (($dirty & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = x3g.f(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState hidden = (MutableState) rememberedValue2;

@@ -28,6 +28,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -97,7 +98,7 @@ public abstract class StoreBadgeUtils {
                 currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();
-            MutableState state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
             String title = StringResourcesKt.stringResource((StringResource) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,
@@ -176,7 +177,7 @@ public abstract class StoreBadgeUtils {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
             NodeUpdater.set(setLocalMap, $composer, localMap2);
-            z92.o(hashCode2, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setCompositeKeyHash, $composer, hashCode2);
             NodeUpdater.set(setModifier, $composer, columnModifier);
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long titleColor = AppColors.titleText;

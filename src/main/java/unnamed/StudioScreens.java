@@ -378,13 +378,13 @@ public abstract class StudioScreens {
             // Both sheet flags start false and are kept across passes. Only the content lambdas
             // and the dismiss actions below change them.
             if (cachedOptions == empty) {
-                cachedOptions = x3g.f(Boolean.FALSE);
+                cachedOptions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOptions);
             }
             MutableState showOptions = (MutableState) cachedOptions;
             Object cachedAppeal = composer.rememberedValue();
             if (cachedAppeal == empty) {
-                cachedAppeal = x3g.f(Boolean.FALSE);
+                cachedAppeal = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedAppeal);
             }
             MutableState showAppeal = (MutableState) cachedAppeal;
@@ -499,7 +499,7 @@ public abstract class StudioScreens {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            z92.o(rowHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, materializedRow);
             String photoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
             DrawableResource photoIcon = StudioIcons.photo;
@@ -696,7 +696,7 @@ public abstract class StudioScreens {
             Object cachedVisible = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedVisible == empty) {
-                cachedVisible = x3g.f(Boolean.FALSE);
+                cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedVisible);
             }
             MutableState visible = (MutableState) cachedVisible;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -173,7 +174,7 @@ public final class SubscriptionSection implements Function3 {
             ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, applyMeasureFlags);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, applyMeasureFlags);
             NodeFactoryHolder.instance.getClass();
             // The node is created while inserting and reused otherwise. The four updaters then
             // push the measure policy, locals, key hash and modifier onto it.
@@ -391,7 +392,7 @@ public final class SubscriptionSection implements Function3 {
 
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, clickableCard);
+            Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, clickableCard);
             NodeFactoryHolder.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

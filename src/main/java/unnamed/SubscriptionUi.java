@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -245,7 +246,7 @@ public abstract class SubscriptionUi {
                 selectedInit = new r83(4, packages);
                 composer.updateRememberedValue(selectedInit);
             }
-            MutableState selectedProductId = (MutableState) w5a.i(selectedInputs, (Function0) selectedInit, composer, 0);
+            MutableState selectedProductId = (MutableState) RememberSaveableKt.rememberSaveable(selectedInputs, (Function0) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
             Object confirmedInit = composer.rememberedValue();
             // The confirmed initializer is created once and never rekeyed.
@@ -253,7 +254,7 @@ public abstract class SubscriptionUi {
                 confirmedInit = new us9(26);
                 composer.updateRememberedValue(confirmedInit);
             }
-            MutableState confirmed = (MutableState) w5a.i(confirmedInputs, (Function0) confirmedInit, composer, 48);
+            MutableState confirmed = (MutableState) RememberSaveableKt.rememberSaveable(confirmedInputs, (Function0) confirmedInit, composer, 48);
             boolean productChanged = composer.changed((String) selectedProductId.getValue());
             Object typeFlow = composer.rememberedValue();
             // The type flow follows the selected id; when pgc.N holds for that id,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -472,7 +473,7 @@ public abstract class SurfaceComponents {
                         creationExtras,
                         null);
 
-                PanelUiState state = (PanelUiState) StateCollector.collectAsState(viewModel.state, comp, 0).getValue();
+                PanelUiState state = (PanelUiState) SnapshotStateKt.collectAsState(viewModel.state, null, comp, 0, 1).getValue();
 
                 if (Intrinsics.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -87,7 +88,7 @@ public final class SwitchLambda3 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               TextColorSet alignment = MaterialColors.horizontalCenter;
+               Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                Modifier modifier = ModifierPadding.size(ModifierSizes.fillMaxSize, 56.0F, 56.0F);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 54);
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
@@ -223,7 +224,7 @@ public final class SwitchLambda3 implements Function2 {
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
                Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(Modifier.Companion, minWidth, minHeight), padding);
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

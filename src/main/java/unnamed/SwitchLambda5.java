@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -210,7 +211,7 @@ public final class SwitchLambda5 implements Function2 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, scopedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The flag chooses between k(nodeFactory) and j0(); both paths go on to the
@@ -438,7 +439,7 @@ public final class SwitchLambda5 implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if(composer.getInserting()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     /**
      * Starts false until the accessibility manager reports a touch-exploration change.
      */
-    public final xg9 state = x3g.f(Boolean.FALSE);
+    public final xg9 state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {

@@ -13,6 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
  * bits that decide whether a body may be skipped.
@@ -36,10 +39,10 @@ public abstract class UiHelpers {
             Modifier companion = Modifier.Companion;
             Modifier modifi = ModifierPadding.padding(ModifierSizes.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
             ThemeColors themeColors = MaterialColors.columnAlignment;
-            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            Modifier scopedModifier = PlayerUtils.applyRememberedScoped(composer, modifi);
+            Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer, modifi);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion, otherwise the existing one is reused. The

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Upload media panel component.
  */
@@ -83,7 +84,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
             Modifier emptyModifier = Modifier.Companion;
             if (inProgress) {
                 composer.startReplaceGroup(-1066423695);
-                Number number = (Integer) StateCollector.collect(((UploadInProgress) state).progress, composer, 0).getValue();
+                Number number = (Integer) SnapshotStateKt.collectAsState(((UploadInProgress) state).progress, null, composer, 0, 1).getValue();
                 // Progress can be null. The empty group with its own key keeps the slot layout
                 // stable, and only the spinner shows. A value of 42 shows "42%".
                 if (number == null) {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -112,14 +113,14 @@ public abstract class UploadOnboardingKt {
                 remembered = new SavedStateInit(1);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState savedFlag = (MutableState) w5a.i(noKeys, (Function0) remembered, composer, 48);
+            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) remembered, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateInit(2);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState savedSelection = (MutableState) w5a.i(noKeys1, (Function0) remembered1, composer, 48);
+            MutableState savedSelection = (MutableState) RememberSaveableKt.rememberSaveable(noKeys1, (Function0) remembered1, composer, 48);
             boolean invalid = composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
@@ -138,8 +139,8 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
-            MutableState uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
-            MutableState permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
+            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
             State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, composer, 0, 1);
             State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, composer, 0, 1);
             Object activityValue = composer.consume(il7.a);
@@ -180,7 +181,7 @@ public abstract class UploadOnboardingKt {
             NavigationState navigationState = NavigationFactory.rememberNavigation(readState, onResult, (Function1) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
             Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
-                remembered8 = x3g.f(Boolean.FALSE);
+                remembered8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered8);
             }
             MutableState sheetVisible = (MutableState) remembered8;
@@ -238,7 +239,7 @@ public abstract class UploadOnboardingKt {
                 remembered13 = new SavedStateInit(3);
                 composer.updateRememberedValue(remembered13);
             }
-            MutableState savedTracking = (MutableState) w5a.i(noKeys2, (Function0) remembered13, composer, 48);
+            MutableState savedTracking = (MutableState) RememberSaveableKt.rememberSaveable(noKeys2, (Function0) remembered13, composer, 48);
             UploadState uploadState = (UploadState) uiState.getValue();
             boolean invalid3 = composer.changed(uiState) | composer.changed(savedTracking) | composer.changedInstance(analytics);
             Object remembered14 = composer.rememberedValue();
@@ -363,7 +364,7 @@ public abstract class UploadOnboardingKt {
             vg9 timeState = (vg9) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = x3g.f(Boolean.FALSE);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered1);
             }
             MutableState actionState = (MutableState) remembered1;
@@ -402,7 +403,7 @@ public abstract class UploadOnboardingKt {
                 remembered6 = new SavedStateInit(4);
                 composer.updateRememberedValue(remembered6);
             }
-            MutableState savedFlag = (MutableState) w5a.i(noKeys, (Function0) remembered6, composer, 48);
+            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) remembered6, composer, 48);
             Long startTime = timeState.g();
             boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered7 = composer.rememberedValue();

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -1254,10 +1255,10 @@ public abstract class VideoGenerationComposables {
             composer.endDefaults();
             // Collected in the order catalogState, catalogResult, generations, filter. Below,
             // imageSource comes from generations and catalogFilter from filter.
-            State stateHolderState = StateCollector.collectAsState(v2.catalogState, composer, 0);
-            State feedStateHolderState = StateCollector.collectAsState(v2.catalogResult, composer, 0);
-            State filterStateHolderState = StateCollector.collectAsState(v2.generations, composer, 0);
-            State generationStateHolderState = StateCollector.collectAsState(v2.filter, composer, 0);
+            State stateHolderState = SnapshotStateKt.collectAsState(v2.catalogState, null, composer, 0, 1);
+            State feedStateHolderState = SnapshotStateKt.collectAsState(v2.catalogResult, null, composer, 0, 1);
+            State filterStateHolderState = SnapshotStateKt.collectAsState(v2.generations, null, composer, 0, 1);
+            State generationStateHolderState = SnapshotStateKt.collectAsState(v2.filter, null, composer, 0, 1);
             // The load effect is rebuilt only for a new view model instance, and its only key is a
             // constant.
             boolean loadChanged = composer.changedInstance(v2);

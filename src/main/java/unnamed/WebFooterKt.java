@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -96,7 +97,7 @@ public abstract class WebFooterKt
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
@@ -174,7 +175,7 @@ public abstract class WebFooterKt
                 RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.rowAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting())
@@ -208,7 +209,7 @@ public abstract class WebFooterKt
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting())
@@ -409,7 +410,7 @@ public abstract class WebFooterKt
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -441,7 +442,7 @@ public abstract class WebFooterKt
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -510,7 +511,7 @@ public abstract class WebFooterKt
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
@@ -749,7 +750,7 @@ public abstract class WebFooterKt
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
