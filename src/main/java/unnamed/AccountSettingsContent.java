@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -166,7 +167,7 @@ public final class AccountSettingsContent implements Function3 {
          UserData user = state.user;
          ApiSuccess subscription = state.subscriptionState;
          String email = user.email;
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // A null email still opens and closes a group of its own key, so the slots that follow
          // keep the same position whether or not an email exists.
          if (email == null) {
@@ -305,7 +306,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, planPolicy);
          NodeUpdater.set(setSnapshot, composer, planSnapshot);
-         CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, planHash);
          NodeUpdater.set(setModifier, composer, planModifier);
          EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
          Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -322,10 +323,10 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, planRowPolicy);
          NodeUpdater.set(setSnapshot, composer, planRowSnapshot);
-         CompositionKeyHelper.updateKeyHash(planRowHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, planRowHash);
          NodeUpdater.set(setModifier, composer, planRowModifier);
          Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(4.0F);
-         WeightModifier detailsWeight = new WeightModifier(1.0F, true);
+         LayoutWeightElement detailsWeight = new LayoutWeightElement(1.0F, true);
          ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
          int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap detailsSnapshot = composer.getCurrentCompositionLocalMap();
@@ -339,7 +340,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, detailsPolicy);
          NodeUpdater.set(setSnapshot, composer, detailsSnapshot);
-         CompositionKeyHelper.updateKeyHash(detailsHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, detailsHash);
          NodeUpdater.set(setModifier, composer, detailsModifier);
          // Premium users see the premium plan name and everyone else sees the free plan name. Each
          // branch keeps its own group key.
@@ -452,7 +453,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, referralPolicy);
          NodeUpdater.set(setSnapshot, composer, referralSnapshot);
-         CompositionKeyHelper.updateKeyHash(referralHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, referralHash);
          NodeUpdater.set(setModifier, composer, referralModifier);
          EntityAdapter.sectionHeader("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
@@ -477,7 +478,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, supportPolicy);
          NodeUpdater.set(setSnapshot, composer, supportSnapshot);
-         CompositionKeyHelper.updateKeyHash(supportHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, supportHash);
          NodeUpdater.set(setModifier, composer, supportModifier);
          EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
          EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
@@ -508,7 +509,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, legalPolicy);
          NodeUpdater.set(setSnapshot, composer, legalSnapshot);
-         CompositionKeyHelper.updateKeyHash(legalHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, legalHash);
          NodeUpdater.set(setModifier, composer, legalModifier);
          EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
          EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
@@ -558,7 +559,7 @@ public final class AccountSettingsContent implements Function3 {
 
             NodeUpdater.set(setShape, composer, cookiePolicy);
             NodeUpdater.set(setSnapshot, composer, cookieSnapshot);
-            CompositionKeyHelper.updateKeyHash(cookieHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, cookieHash);
             NodeUpdater.set(setModifier, composer, cookieModifier);
             EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
             String consentTitle = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
@@ -591,7 +592,7 @@ public final class AccountSettingsContent implements Function3 {
 
             NodeUpdater.set(setShape, composer, accountPolicy);
             NodeUpdater.set(setSnapshot, composer, accountSnapshot);
-            CompositionKeyHelper.updateKeyHash(accountHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, accountHash);
             NodeUpdater.set(setModifier, composer, accountModifier);
             EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
             String signOutLabel;
@@ -641,7 +642,7 @@ public final class AccountSettingsContent implements Function3 {
 
          NodeUpdater.set(setShape, composer, ratePolicy);
          NodeUpdater.set(setSnapshot, composer, rateSnapshot);
-         CompositionKeyHelper.updateKeyHash(rateHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setKeyHash, composer, rateHash);
          NodeUpdater.set(setModifier, composer, rateSectionModifier);
          String rateLabel = StringResourcesKt.stringResource((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
          ThemeAccessors.colors(composer).getClass();

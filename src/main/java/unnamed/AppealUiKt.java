@@ -211,7 +211,7 @@ public abstract class AppealUiKt {
             GridScrollState gridState = GridScrollStates.remember(composer);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The supplier is created on the first pass only and reused afterwards. The rest of
             // this method follows the same remember pattern.
             if (rememberedValue == empty) {
@@ -362,7 +362,7 @@ public abstract class AppealUiKt {
             }
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new LambdaCallback(29);
                 composer.updateRememberedValue(rememberedValue);
@@ -446,7 +446,7 @@ public abstract class AppealUiKt {
             // and pressState.
             boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (itemsChanged || rememberedValue == Composables.EMPTY) {
+            if (itemsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchLambda(successState, onClick, pressState, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -502,7 +502,7 @@ public abstract class AppealUiKt {
                 int photoshootCount = successState.photoshootCount;
                 boolean changed1 = composer.changed(categoryChips) | composer.changed(faceswapCount) | composer.changed(photoshootCount) | composer.changed(faceSwapsLabel) | composer.changed(photoShootsLabel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed1 || rememberedValue == Composables.EMPTY) {
+                if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                     // Synthetic chips for face swaps and photo shoots go before the regular categories
                     ChipListBuilder builder = ListUtils.newBuilder();
                     // A zero or negative count adds no chip.

@@ -116,7 +116,7 @@ public abstract class ButtonComponents {
       // all-same pattern 0x2492492.
       if (composer.shouldExecute((allDirty & 0x2492493) != 38347922, allDirty & 1)) {
          composer.startDefaults();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Defaults were already worked out on an earlier pass, so the passed values are reused as
          // they stand.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -411,7 +411,7 @@ public abstract class ButtonComponents {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
          long surfaceColor = AppColors.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
-         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierBackground.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -37,6 +37,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.geometry.MutableRect;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -99,13 +101,13 @@ public abstract class CatalogScreenKt {
                 codeSlot = ComposeSupport.mutableStateOf(prefill == null ? "" : prefill);
                 composer.updateRememberedValue(codeSlot);
             }
-            MutableValueState code = (MutableValueState) codeSlot;
+            MutableState code = (MutableState) codeSlot;
             Object submittingSlot = composer.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(submittingSlot);
             }
-            MutableValueState submitting = (MutableValueState) submittingSlot;
+            MutableState submitting = (MutableState) submittingSlot;
             AsyncValue submission = state.submission;
             int stateFlag = dirty & 0x70;
             Object submissionEffect = composer.rememberedValue();
@@ -125,7 +127,7 @@ public abstract class CatalogScreenKt {
             }
             // rememberSaveable keeps the handled flag across activity recreation, unlike the plain
             // remembered slots above.
-            MutableValueState handled = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
+            MutableState handled = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
             // `(dirty & 0xe) == 4` means actions changed and `stateFlag == 32` means state
             // changed. Either one, or a new handled state, rebuilds the block.
             boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
@@ -173,7 +175,7 @@ public abstract class CatalogScreenKt {
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
-            MutableValueState uiState = FlowStates.collectAsState(viewModel.uiState, composer, 0);
+            MutableState uiState = FlowStates.collectAsState(viewModel.uiState, composer, 0);
             PromoCodeUiState value = (PromoCodeUiState) uiState.getValue();
             // `(dirty & 0x1c00) == 2048` is true when source, the fourth argument (bits 10-12),
             // changed.
@@ -341,7 +343,7 @@ public abstract class CatalogScreenKt {
             Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Boxes.box(Backgrounds.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(ModifierBackground.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
@@ -360,7 +362,7 @@ public abstract class CatalogScreenKt {
             NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -483,15 +485,15 @@ public abstract class CatalogScreenKt {
             boolean flagEnabled = (Boolean) flagSlot;
             MutableState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
             MutableState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
-            MutableValueState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
+            MutableState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
             MutableState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
             MutableState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
             MutableState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
             MutableState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
             MutableState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
             MutableState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
-            MutableValueState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
-            MutableValueState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
+            MutableState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
+            MutableState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
             MutableState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
             MutableState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
@@ -507,7 +509,7 @@ public abstract class CatalogScreenKt {
                 windowSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(windowSlot);
             }
-            MutableValueState windowFlag = (MutableValueState) windowSlot;
+            MutableState windowFlag = (MutableState) windowSlot;
             boolean activityChanged = composer.changedInstance(activity);
             Object activityEffect = composer.rememberedValue();
             if (activityChanged || activityEffect == empty) {
@@ -526,7 +528,7 @@ public abstract class CatalogScreenKt {
             }
             // Kept with rememberSaveable, so a pending picker request survives activity
             // recreation.
-            MutableValueState pickerRequested = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) requestInit, composer, 48);
+            MutableState pickerRequested = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) requestInit, composer, 48);
             boolean requestChanged = composer.changed(pickerRequested);
             Object toggleSlot = composer.rememberedValue();
             if (requestChanged || toggleSlot == empty) {
@@ -582,7 +584,7 @@ public abstract class CatalogScreenKt {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(pendingIdSlot);
             }
-            MutableState pendingId = (MutableValueState) pendingIdSlot;
+            MutableState pendingId = (MutableState) pendingIdSlot;
             VideoResolveState resolveValue = (VideoResolveState) videoResolve.getValue();
             String pendingIdValue = (String) pendingId.getValue();
             boolean resolveChanged = composer.changed(videoResolve) | composer.changedInstance(viewModel);
@@ -683,7 +685,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableValueState pendingId, String uploadId) {
+    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableState pendingId, String uploadId) {
         UploadCoordinator coordinator = viewModel.uploadCoordinator;
         ResolveResult result = coordinator.resolve(uploadId);
         // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
@@ -897,7 +899,7 @@ public abstract class CatalogScreenKt {
                 queuedSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(queuedSlot);
             }
-            MutableValueState queuedOffer = (MutableValueState) queuedSlot;
+            MutableState queuedOffer = (MutableState) queuedSlot;
             int offerFlag = dirty1 & 0xe000;
             // 16384 in dirty1 bits 13-15 means pendingOffer changed.
             boolean offerChanged = offerFlag == 16384 | composer.changedInstance(offerShown);
@@ -1009,7 +1011,7 @@ public abstract class CatalogScreenKt {
                 shownSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(shownSlot);
             }
-            MutableValueState shownOffer = (MutableValueState) shownSlot;
+            MutableState shownOffer = (MutableState) shownSlot;
             Boolean uploadEnabledKey = uploadEnabled;
             int uploadFlowFlag = dirty & 0xe;
             // Rebuilt when selectedTab (dirty1 slot 0), uploadEnabled (dirty slot 9),
@@ -1031,7 +1033,7 @@ public abstract class CatalogScreenKt {
             }
             // One saveable pending flag is shared by the photo, video and generic upload-request
             // effects below.
-            MutableValueState requestPending = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
+            MutableState requestPending = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             Boolean photoKey = photoUploadRequested;
             boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
@@ -1243,7 +1245,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
-            Boxes.box(Backgrounds.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {

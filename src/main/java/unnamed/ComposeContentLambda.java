@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Slot reads must run in the same order on every composition. Reordering
                         // or removing any remember block here shifts every later slot.
                         Object rememberedDismiss = composer.slotValue();
-                        final TypedFactory empty = SlotMarkers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // Created once and never rebuilt, because dismissCondition is not checked
                         // for change.
                         if (rememberedDismiss == empty) {

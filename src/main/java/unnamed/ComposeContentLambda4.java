@@ -149,7 +149,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            Modifier modifierG2 = ModifierPadding.padding(ModifierBackground.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
@@ -455,7 +455,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
+            Modifier modifierH = ModifierPadding.padding(ModifierBackground.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
             MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -711,7 +711,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (textStyleHolder2 != null) {
                     composer3.startReplaceGroup(-1734787670);
                     ((AppColors) composer3.consume(ThemeLocals.colors)).getClass();
-                    BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, AppColors.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
+                    BoxLayout.render(ModifierBackground.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, AppColors.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-1734473423);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeDefaults {
 
@@ -214,7 +215,7 @@ public abstract class ComposeDefaults {
                         BackgroundModifiers.background(
                                 ModifierSizes.height(
                                         ModifierSizes.width(
-                                                new WeightModifier(
+                                                new LayoutWeightElement(
                                                         1f,
                                                         false
                                                 ),
@@ -595,7 +596,7 @@ public abstract class ComposeDefaults {
             // its iconSize at the end.
             Texts.annotated(
                     annotated,
-                    new WeightModifier(1f, true),
+                    new LayoutWeightElement(1f, true),
                     0L,
                     null,
                     0L, null,

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -62,7 +63,7 @@ public abstract class ComposeFieldsKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             CornerShape shape = cardShape;
-            Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
+            Modifier backgroundModifier = ModifierBackground.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
             Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Borders.border(backgroundModifier, 1.0f, AppColors.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
@@ -176,7 +177,7 @@ public abstract class ComposeFieldsKt {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier leftWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement leftWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             CompositionLocal colorsKey = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsKey)).getClass();
             long dividerColor = AppColors.borderColor;
@@ -189,7 +190,7 @@ public abstract class ComposeFieldsKt {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier rightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement rightWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ((AppColors) composer.consume(colorsKey)).getClass();
             SpacerHelper.divider(rightWeight, 0.0f, dividerColor, composer, 0, 2);
             composer.endNode();
@@ -217,7 +218,7 @@ public abstract class ComposeFieldsKt {
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(Backgrounds.background(Clips.clip(modifier, cardShape), AppColors.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = ModifierPadding.padding(Clickables.clickable(ModifierBackground.background(Clips.clip(modifier, cardShape), AppColors.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public abstract class ComposeFieldsKt {
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long fillColor = AppColors.accentFill;
-            Modifier boxModifier = Clickables.clickable(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
+            Modifier boxModifier = Clickables.clickable(ModifierBackground.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -551,7 +552,7 @@ public abstract class ComposeFieldsKt {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // Both cards get weight 1 and a height of 52.
-            Modifier primaryModifier = ModifierSizes.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f);
+            Modifier primaryModifier = ModifierSizes.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f);
             int shifted = dirty >> 3;
             // primaryLoading keeps bits 1–3, and onPrimaryOption moves from bits 7–9 to 4–6 via
             // >>3, e.g. 256 becomes 32. HelperText's modifier slot is left 0.
@@ -562,7 +563,7 @@ public abstract class ComposeFieldsKt {
             // onSecondaryOption moves from bits 10–12 to 4–6 via >>6, and secondaryLoading moves
             // from bits 4–6 to 1–3 via >>3. For example, 2048 becomes 32 and 32 becomes 4.
             EmailSectionContent(dirty >> 6 & 112 | shifted & 14, onSecondaryOption, composer,
-                    ModifierSizes.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 52.0f), secondaryLoading);
+                    ModifierSizes.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 52.0f), secondaryLoading);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -204,7 +204,7 @@ public abstract class ComposeHelpers2 {
             // EMPTY.
             int semanticsChanged = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsChanged != 0 || semanticsBlock == SlotMarkers.EMPTY) {
+            if (semanticsChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new FaceThumbnailSemantics(description, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }

@@ -73,7 +73,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasure);
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, boxSnapshot);
-         CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash2);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, boxMod);
          boolean fractionChanged = $composer.changed(fraction);
          Object indicatorState = $composer.rememberedValue();
@@ -113,7 +113,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, innerShape);
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
-         CompositionKeyHelper.updateKeyHash(hash3, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash3);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, contentMod);
          String titleText = StringResourcesKt.stringResource((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
          typography = (TypographySet)$composer.consume(typographyKey);
@@ -190,7 +190,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, innerShape);
          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
-         CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash2);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, innerMod);
          String titleText = StringResourcesKt.stringResource((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
          LocalKeyType infoKey = ThemeLocals.typography;

@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements Function3 {
         int variant = this.index;
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit done = Unit.INSTANCE;

@@ -119,7 +119,7 @@ public abstract class ComposeSections {
          final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          final LocalKeyType localColorsKey = ThemeLocals.colors;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
+         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBackground.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
          final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -53,7 +53,7 @@ public abstract class ComposeUtils {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier withBackground = ModifierBorder.background(clipped, AppColors.surface, CoroutineRunner.shape);
+            Modifier withBackground = ModifierBackground.background(clipped, AppColors.surface, CoroutineRunner.shape);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), CornerShapes.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
@@ -151,7 +151,7 @@ public abstract class ComposeUtils {
             Alignment alignment = Alignment.Companion.getTopEnd();
             Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), RoundedCornerShapeKt.getCircleShape());
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier buttonBackground = ModifierBorder.background(buttonModifier, AppColors.overlay, CoroutineRunner.shape);
+            Modifier buttonBackground = ModifierBackground.background(buttonModifier, AppColors.overlay, CoroutineRunner.shape);
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
             Object onClickAdapter = composer.rememberedValue();
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
             NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
-            CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setCompositeKeyHash, composer, buttonHash);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.removeIcon, ColorValue.box(AppColors.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            CompositionKeyHelper.updateHash(rowHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setCompositeKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
             // The loop sits inside its own W and p(false) pair, so a varying number of items stays
             // within one group.

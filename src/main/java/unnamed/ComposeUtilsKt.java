@@ -58,7 +58,7 @@ public abstract class ComposeUtilsKt {
             Object policy = composer.rememberedValue();
             // The measure lambda is rebuilt only when the policy or the content changes; otherwise
             // the remembered one is reused.
-            if (invalid || policy == EmptySlot.EMPTY) {
+            if (invalid || policy == Composer.Companion.getEmpty()) {
                 policy = new MeasureLambda(measurePolicy, 7, content);
                 composer.updateRememberedValue(policy);
             }

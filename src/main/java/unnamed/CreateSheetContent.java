@@ -81,7 +81,7 @@ public abstract class CreateSheetContent {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
-            CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI3);
             String strI = StringResolver.stringResource((SpriteFrame) GenerationStrings.genderTitle.getValue(), composer, 0);
             long j;
@@ -399,7 +399,7 @@ public abstract class CreateSheetContent {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL);
-                    CompositionKeyHelper.setKeyHash(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI);
                     int i3 = i2 & 14;
                     int i4 = i2 & 112;
@@ -435,7 +435,7 @@ public abstract class CreateSheetContent {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
-                    CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
                     Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
                     PaddingValues paddingValuesB = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);

@@ -42,6 +42,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -109,7 +110,7 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
@@ -135,17 +136,17 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelLocals);
-            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, labelKeyHash);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             long dividerColor = AppColors.dividerColor;
-            Modifier line = ModifierBorder.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
+            Modifier line = ModifierBackground.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.typography(composer).getClass();
@@ -159,11 +160,11 @@ public abstract class CreditsScreenComposables {
             TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
             SurfaceHelper.colors(composer).getClass();
             Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
-            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
+            Modifier secondLine = ModifierBackground.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
             // A blank description still opens and closes an empty group under a different key.
             // This lets the two branches stay distinguishable across recompositions.
@@ -283,7 +284,7 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
@@ -310,28 +311,28 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelLocals);
-            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, labelKeyHash);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
             // Both divider lines use the primary text color at 40% alpha, where the full card uses
             // dividerColor.
-            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
+            Modifier line = ModifierBackground.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.colors(composer).getClass();
             Texts.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
-            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
+            Modifier secondLine = ModifierBackground.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);

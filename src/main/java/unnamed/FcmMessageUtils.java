@@ -22,6 +22,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Composable message helpers and Firebase Messaging delivery-metrics helpers. The composable
@@ -116,17 +118,17 @@ public abstract class FcmMessageUtils {
                 final SuccessResult withString2 = ((SuccessResult) result);
                 if (withString2.equals(ShareLink.INSTANCE)) {
                     composer.startReplaceGroup(-1716160953);
-                    String withString3 = ResourceResolver.resolve((TextResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
+                    String withString3 = StringResourcesKt.stringResource((StringResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString3, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareSms.INSTANCE)) {
                     composer.startReplaceGroup(-1716157015);
-                    String withString4 = ResourceResolver.resolve((TextResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
+                    String withString4 = StringResourcesKt.stringResource((StringResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString4, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareEmail.INSTANCE)) {
                     composer.startReplaceGroup(-1716152497);
-                    String withString5 = ResourceResolver.resolve((TextResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
+                    String withString5 = StringResourcesKt.stringResource((StringResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString5, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(CopiedLink.INSTANCE)) {
@@ -139,12 +141,12 @@ public abstract class FcmMessageUtils {
                     messageContent = new MessageContent("Your referral link applied.", null, 6);
                 } else if (withString2.equals(ShareGeneric.INSTANCE)) {
                     composer.startReplaceGroup(-1716141204);
-                    String withString6 = ResourceResolver.resolve((TextResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
+                    String withString6 = StringResourcesKt.stringResource((StringResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString6, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareOther.INSTANCE)) {
                     composer.startReplaceGroup(-1716136853);
-                    String withString7 = ResourceResolver.resolve((TextResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
+                    String withString7 = StringResourcesKt.stringResource((StringResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString7, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString2 instanceof CustomMessage) {
@@ -154,14 +156,14 @@ public abstract class FcmMessageUtils {
                     messageContent = new MessageContent(str, null, 6);
                 } else if (withString2 instanceof DetailedMessage) {
                     composer.startReplaceGroup(-1716129626);
-                    String withString8 = ResourceResolver.resolve((TextResource) AppStrings.detailedTitle.getValue(), composer, (0));
-                    String withString9 = ResourceResolver.resolve((TextResource) AppStrings.detailedBody.getValue(), composer, (0));
-                    String withString10 = ResourceResolver.resolve((TextResource) AppStrings.detailedAction.getValue(), composer, (0));
+                    String withString8 = StringResourcesKt.stringResource((StringResource) AppStrings.detailedTitle.getValue(), composer, (0));
+                    String withString9 = StringResourcesKt.stringResource((StringResource) AppStrings.detailedBody.getValue(), composer, (0));
+                    String withString10 = StringResourcesKt.stringResource((StringResource) AppStrings.detailedAction.getValue(), composer, (0));
                     messageContent = new MessageContent(withString8, withString9, withString10);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareFallback.INSTANCE)) {
                     composer.startReplaceGroup(-1716119899);
-                    String withString11 = ResourceResolver.resolve((TextResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
+                    String withString11 = StringResourcesKt.stringResource((StringResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString11, null, 6);
                     composer.endReplaceGroup();
                 } else {
@@ -179,18 +181,18 @@ public abstract class FcmMessageUtils {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.startReplaceGroup(-1716109577);
-                            withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
+                            withMessage2 = StringResourcesKt.stringResource((StringResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
                             composer.endReplaceGroup();
                         } else {
                             throw BranchErrors.invalidBranch(-1716114802, composer, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1716112777);
-                        withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
+                        withMessage2 = StringResourcesKt.stringResource((StringResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
                         composer.endReplaceGroup();
                     }
-                    String withString12 = ResourceResolver.resolve((TextResource) AppStrings.statusBody.getValue(), composer, (0));
-                    String withString13 = ResourceResolver.resolve((TextResource) AppStrings.statusAction.getValue(), composer, (0));
+                    String withString12 = StringResourcesKt.stringResource((StringResource) AppStrings.statusBody.getValue(), composer, (0));
+                    String withString13 = StringResourcesKt.stringResource((StringResource) AppStrings.statusAction.getValue(), composer, (0));
                     messageContent = new MessageContent(withMessage2, withString12, withString13);
                     composer.endReplaceGroup();
                 }
@@ -201,8 +203,8 @@ public abstract class FcmMessageUtils {
                 final ErrorResult errorResult = (ErrorResult) result;
                 if (errorResult.equals(ErrorGeneric.INSTANCE)) {
                     composer.startReplaceGroup(1185512399);
-                    String withString14 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorTitle.getValue(), composer, (0));
-                    String withString15 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorBody.getValue(), composer, (0));
+                    String withString14 = StringResourcesKt.stringResource((StringResource) AppStrings.genericErrorTitle.getValue(), composer, (0));
+                    String withString15 = StringResourcesKt.stringResource((StringResource) AppStrings.genericErrorBody.getValue(), composer, (0));
                     messageContent = new MessageContent(withString14, withString15, 4);
                     composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorWithText) {
@@ -214,7 +216,7 @@ public abstract class FcmMessageUtils {
                     // non-null text becomes the title with no body.
                     if (errorTitle == null) {
                         composer.startReplaceGroup(1185521585);
-                        withMessage3 = ResourceResolver.resolve((TextResource) AppStrings.errorDefaultTitle.getValue(), composer, (0));
+                        withMessage3 = StringResourcesKt.stringResource((StringResource) AppStrings.errorDefaultTitle.getValue(), composer, (0));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1185520934);
@@ -229,7 +231,7 @@ public abstract class FcmMessageUtils {
                         message = null;
                     } else {
                         composer.startReplaceGroup(-1903293518);
-                        message = ResourceResolver.resolve((TextResource) AppStrings.errorDefaultBody.getValue(), composer, (0));
+                        message = StringResourcesKt.stringResource((StringResource) AppStrings.errorDefaultBody.getValue(), composer, (0));
                         composer.endReplaceGroup();
                     }
                     messageContent = new MessageContent(withMessage3, message, 4);
@@ -240,7 +242,7 @@ public abstract class FcmMessageUtils {
                     messageContent = new MessageContent("The operation is already in progress", null, (6));
                 } else if (errorResult.equals(ErrorOther.INSTANCE)) {
                     composer.startReplaceGroup(1185538281);
-                    String withString18 = ResourceResolver.resolve((TextResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
+                    String withString18 = StringResourcesKt.stringResource((StringResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString18, null, (6));
                     composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorCustom) {
@@ -272,7 +274,7 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(311001016);
                     // The count is converted to a String before it is passed as the single format
                     // argument.
-                    String j = ResourceResolver.resolveFormatted((TextResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
+                    String j = ResourceResolver.resolveFormatted((StringResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
                     messageContent = new MessageContent(j, null, 6);
                     composer.endReplaceGroup();
                 } else if (withString19 instanceof InfoCustom) {
@@ -292,7 +294,7 @@ public abstract class FcmMessageUtils {
                         throw BranchErrors.invalidBranch(310999276, composer, false);
                     }
                     composer.startReplaceGroup(311020695);
-                    String withString20 = ResourceResolver.resolve((TextResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
+                    String withString20 = StringResourcesKt.stringResource((StringResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString20, null, 6);
                     composer.endReplaceGroup();
                 }
@@ -363,17 +365,17 @@ public abstract class FcmMessageUtils {
                 final SuccessResult withString2 = ((SuccessResult) withCode4);
                 if (withString2.equals(ShareLink.INSTANCE)) {
                     composer.startReplaceGroup(-1726109976);
-                    String withString3 = ResourceResolver.resolve((TextResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
+                    String withString3 = StringResourcesKt.stringResource((StringResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString3, true);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareSms.INSTANCE)) {
                     composer.startReplaceGroup(-1726105558);
-                    String withString4 = ResourceResolver.resolve((TextResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
+                    String withString4 = StringResourcesKt.stringResource((StringResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString4, true);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareEmail.INSTANCE)) {
                     composer.startReplaceGroup(-1726097744);
-                    String withString5 = ResourceResolver.resolve((TextResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
+                    String withString5 = StringResourcesKt.stringResource((StringResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString5, true);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(CopiedLink.INSTANCE)) {
@@ -386,12 +388,12 @@ public abstract class FcmMessageUtils {
                     withCode5 = new TextState("Your referral link applied.", true);
                 } else if (withString2.equals(ShareGeneric.INSTANCE)) {
                     composer.startReplaceGroup(-1726085011);
-                    String withString6 = ResourceResolver.resolve((TextResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
+                    String withString6 = StringResourcesKt.stringResource((StringResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString6, true);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareOther.INSTANCE)) {
                     composer.startReplaceGroup(-1726080179);
-                    String withString7 = ResourceResolver.resolve((TextResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
+                    String withString7 = StringResourcesKt.stringResource((StringResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString7, false);
                     composer.endReplaceGroup();
                 } else if (withString2 instanceof CustomMessage) {
@@ -403,12 +405,12 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(-1726072114);
                     // The snackbar uses its own detailedSnackbar string, not the title and body
                     // used by the card.
-                    String withString8 = ResourceResolver.resolve((TextResource) AppStrings.detailedSnackbar.getValue(), composer, (0));
+                    String withString8 = StringResourcesKt.stringResource((StringResource) AppStrings.detailedSnackbar.getValue(), composer, (0));
                     withCode5 = new TextState(withString8, false);
                     composer.endReplaceGroup();
                 } else if (withString2.equals(ShareFallback.INSTANCE)) {
                     composer.startReplaceGroup(-1726067642);
-                    String withString9 = ResourceResolver.resolve((TextResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
+                    String withString9 = StringResourcesKt.stringResource((StringResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString9, true);
                     composer.endReplaceGroup();
                 } else {
@@ -421,14 +423,14 @@ public abstract class FcmMessageUtils {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.startReplaceGroup(-1726056695);
-                            withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
+                            withMessage2 = StringResourcesKt.stringResource((StringResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
                             composer.endReplaceGroup();
                         } else {
                             throw BranchErrors.invalidBranch(-1726061920, composer, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1726059895);
-                        withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
+                        withMessage2 = StringResourcesKt.stringResource((StringResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
                         composer.endReplaceGroup();
                     }
                     withCode5 = new TextState(withMessage2, false);
@@ -441,7 +443,7 @@ public abstract class FcmMessageUtils {
                 final ErrorResult errorResult = ((ErrorResult) withCode4);
                 if (errorResult.equals(ErrorGeneric.INSTANCE)) {
                     composer.startReplaceGroup(1011750911);
-                    String message1 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorSnackbar.getValue(), composer, (0));
+                    String message1 = StringResourcesKt.stringResource((StringResource) AppStrings.genericErrorSnackbar.getValue(), composer, (0));
                     withCode5 = new TextState(message1, false);
                     composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorWithText) {
@@ -450,7 +452,7 @@ public abstract class FcmMessageUtils {
                     String withMessage3 = errorTitle;
                     if (errorTitle == null) {
                         composer.startReplaceGroup(1011756562);
-                        withMessage3 = ResourceResolver.resolve((TextResource) AppStrings.errorDefaultSnackbar.getValue(), composer, (0));
+                        withMessage3 = StringResourcesKt.stringResource((StringResource) AppStrings.errorDefaultSnackbar.getValue(), composer, (0));
                     } else {
                         composer.startReplaceGroup(1011755911);
                     }
@@ -466,7 +468,7 @@ public abstract class FcmMessageUtils {
                     withCode5 = new TextState("Error: The operation is already in progress", false);
                 } else if (errorResult.equals(ErrorOther.INSTANCE)) {
                     composer.startReplaceGroup(1011764939);
-                    String message2 = ResourceResolver.resolve((TextResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
+                    String message2 = StringResourcesKt.stringResource((StringResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
                     withCode5 = new TextState(message2, false);
                     composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorCustom) {
@@ -496,7 +498,7 @@ public abstract class FcmMessageUtils {
                 final InfoResult withString19 = ((InfoResult) withCode4);
                 if (withString19 instanceof InfoCount) {
                     composer.startReplaceGroup(1994955302);
-                    String j = ResourceResolver.resolveFormatted((TextResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
+                    String j = ResourceResolver.resolveFormatted((StringResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
                     withCode5 = new TextState(j, false);
                     composer.endReplaceGroup();
                 } else if (withString19 instanceof InfoCustom) {
@@ -514,7 +516,7 @@ public abstract class FcmMessageUtils {
                         throw BranchErrors.invalidBranch(1994953443, composer, false);
                     }
                     composer.startReplaceGroup(1994971545);
-                    String withString21 = ResourceResolver.resolve((TextResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
+                    String withString21 = StringResourcesKt.stringResource((StringResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString21, false);
                     composer.endReplaceGroup();
                 }
@@ -591,7 +593,7 @@ public abstract class FcmMessageUtils {
             Object k = composer.rememberedValue();
             // RememberSentinel.EMPTY means nothing has been remembered in this slot yet, so the
             // first composition always builds the callback.
-            if (changed || k == RememberSentinel.EMPTY) {
+            if (changed || k == Composer.Companion.getEmpty()) {
                 k = new ViewCallback(view, 3, roots);
                 composer.updateRememberedValue(k);
             }

@@ -73,7 +73,7 @@ public final class ItemListContent implements Function2 {
                     // just created or reused.
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer, localMap);
-                    CompositionKeyHelper.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                     NodeUpdater.set(setModifier, composer, applyRememberedScoped);
                     RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
                     // The fixed-key replace group wraps the whole loop, so a different item count
@@ -102,7 +102,7 @@ public final class ItemListContent implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
-                        CompositionKeyHelper.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setCompositeKeyHash, composer, hashCode2);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped2);
                         Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
                         LocalKeyType localKeyType = ThemeLocals.colors;
@@ -110,7 +110,7 @@ public final class ItemListContent implements Function2 {
                         long background = AppColors.background;
                         // The background is drawn and the box is clipped with the same 16-corner
                         // shape, so image and background share rounded corners.
-                        Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
+                        Modifier boxModifier = ModifierClip.clip(ModifierBackground.background(boxSize, background, cornerShape),
                                 cornerShape);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,11 +124,11 @@ public final class ItemListContent implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap3);
-                        CompositionKeyHelper.setKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setCompositeKeyHash, composer, hashCode3);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped3);
                         SizeValue fillMaxSize = ModifierSizes.fillMaxSize;
                         ((ThemeColors) composer.consume(localKeyType)).getClass();
-                        Modifier imageModifier = Backgrounds.background(fillMaxSize, background, CoroutineRunner.rectangle);
+                        Modifier imageModifier = ModifierBackground.background(fillMaxSize, background, CoroutineRunner.rectangle);
                         AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.crop, null, null, imageModifier,
                                 composer, 196608, 478);
                         AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
@@ -185,7 +185,7 @@ public final class ItemListContent implements Function2 {
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
                     LocalKeyType localKeyType2 = ThemeLocals.colors;
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
-                    Modifier cardBackground = Backgrounds.background(cardSize, AppColors.background, cornerShape2);
+                    Modifier cardBackground = ModifierBackground.background(cardSize, AppColors.background, cornerShape2);
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardModifier = ModifierClip.clip(
                             Borders.border(cardBackground, 4.0F, AppColors.border, cornerShape2), cornerShape2);

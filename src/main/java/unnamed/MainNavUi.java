@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -267,7 +268,7 @@ public abstract class MainNavUi {
 
          // All four tabs share this weight-1 modifier and the spacer also has weight 1, so the
          // five children split the row width equally.
-         Modifier itemModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
+         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
          NavDestination home = NavDestination.Home;
          // Passes selected (112) and onSelect (896) on in the same slots TabItem uses. The 6 fills
          // TabItem's destination slot, so TabItem never compares the constant destinations passed
@@ -280,7 +281,7 @@ public abstract class MainNavUi {
          }
 
          // This spacer is the row's third child, between Templates and Feed.
-         SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
          TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
          TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
          composer.endNode();
@@ -486,7 +487,7 @@ public abstract class MainNavUi {
          Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
-         String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
+         String label = StringResourcesKt.stringResource(destination.navRoute, composer, 0);
          long textColor = ColorValue.bits(tint.getValue());
          ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.LABEL_STYLE, composer, 0, 24960, 110586);

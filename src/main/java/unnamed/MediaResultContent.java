@@ -195,7 +195,7 @@ public final class MediaResultContent implements Function3 {
             boolean active = this.$isActive;
             CropScale crop = ContentScales.crop;
             LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Unrevealed items show the blurred preview, capped at 550 high, with the unlock
             // actions instead of the media.

@@ -63,7 +63,7 @@ public abstract class MediaStatusUi {
             // clickable modifier stable.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged != 0 || clickHandler == SlotMarkers.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new IndexedClickHandler(12, onClick);
                 composer.updateRememberedValue(clickHandler);
             }

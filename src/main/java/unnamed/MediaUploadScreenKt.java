@@ -98,7 +98,7 @@ public abstract class MediaUploadScreenKt {
         // The body is skipped only when every slot reports "unchanged", pickImageDirty is 2, and
         // the composer allows the skip.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2, dirty & 1)) {
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickVideoDefault != 0) {
                 // Each rememberedValue/updateRememberedValue pair uses the next slot in call
                 // order. Adding, removing or reordering remember calls here shifts what every
@@ -513,7 +513,7 @@ public abstract class MediaUploadScreenKt {
         Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
         boolean loggerChanged = composer.changed(logger);
         Object remembered = composer.rememberedValue();
-        if (loggerChanged || remembered == SlotMarkers.EMPTY) {
+        if (loggerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new UploadMediaController(logger);
             composer.updateRememberedValue(remembered);
         }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class MessageComponents {
     /**
@@ -149,7 +150,7 @@ public abstract class MessageComponents {
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long surfaceColor = AppColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = Backgrounds.background(cardModifier, surfaceColor, rectangle);
+            Modifier withBackground = ModifierBackground.background(cardModifier, surfaceColor, rectangle);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long borderColor = AppColors.border;
             Modifier withBorder = Borders.border(withBackground, 1.0F, borderColor, cardShape);
@@ -204,7 +205,7 @@ public abstract class MessageComponents {
                 iconBackground = AppColors.info;
                 composer.endReplaceGroup();
             }
-            Modifier iconBackgroundModifier = Backgrounds.background(iconBoxModifier, iconBackground, rectangle);
+            Modifier iconBackgroundModifier = ModifierBackground.background(iconBoxModifier, iconBackground, rectangle);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -267,7 +268,7 @@ public abstract class MessageComponents {
             if (!fillWidth && !Dp.areEqual(textMaxWidth, Float.NaN)) {
                 textColumnBase = ModifierSizes.widthIn(base, 0.0F, textMaxWidth, 1);
             } else {
-                textColumnBase = new WeightModifier(1.0F, true);
+                textColumnBase = new LayoutWeightElement(1.0F, true);
             }
             Modifier textColumnModifier = ModifierPadding.padding(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
@@ -470,7 +471,7 @@ public abstract class MessageComponents {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Modifier filled = modifier.then(Sizes.FILL_MAX_SIZE);
             Modifier base = Modifier.Companion;
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier sizeModifier;
             if (videoSize == null) {
                 composer.startReplaceGroup(1746147481);
@@ -550,9 +551,9 @@ public abstract class MessageComponents {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier leftLine = ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier leftLine = ModifierSizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Boxes.box(Backgrounds.background(leftLine, lineColor, rectangle), composer, 0);
+            Boxes.box(ModifierBackground.background(leftLine, lineColor, rectangle), composer, 0);
             String label = StringResourcesKt.stringResource((StringResource) AppStrings.separatorText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -561,7 +562,7 @@ public abstract class MessageComponents {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Boxes.box(Backgrounds.background(ModifierSizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
+            Boxes.box(ModifierBackground.background(ModifierSizes.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

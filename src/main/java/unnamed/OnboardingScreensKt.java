@@ -576,7 +576,7 @@ public abstract class OnboardingScreensKt {
             composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
-            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
+            PagerLayouts.horizontalPager(pagerState, ModifierBackground.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {

@@ -27,7 +27,7 @@ public final class OptionTileContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifierCompanion = Modifier.Companion;
         int selectedIndex = this.selectedIndex;
         List items = this.items;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -129,14 +130,14 @@ public final class PaywallCard implements Function3 {
             NodeUpdater.set(setModifier, composer, materialized);
 
             // image area
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long cardBackground = AppColors.cardBackground;
             CornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
-            Modifier imageBoxModifier = ClipKt.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            Modifier imageBoxModifier = ClipKt.clip(ModifierBackground.background(weight, cardBackground, shape), shape);
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -346,7 +347,7 @@ public final class PaywallCard implements Function3 {
             // 80.
             Modifier buttonHeight = ModifierSizes.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
-            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, AppColors.buttonBackground,
+            Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonHeight, AppColors.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;
@@ -152,7 +154,7 @@ public abstract class PaywallUi {
             // keeps bits 1-6.
             showLeadingIcon(drawableValue, vectorValue, composer, dirty >> 15 & 0x7e);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(2.0F);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -294,7 +296,7 @@ public abstract class PaywallUi {
             TextStyle titleStyle = AppTypography.titleStyle;
             composer.consume(ThemeLocals.colors);
             long titleColor = AppColors.primaryText;
-            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            Texts.text(title, new LayoutWeightElement(1.0F, false), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
             // The badge loop has its own replace group, so a change in list length stays inside
             // it.
             composer.startReplaceGroup(647029820);
@@ -386,12 +388,12 @@ public abstract class PaywallUi {
             // Remembered values are read by position, so the remember calls in this body must keep
             // the same order on every pass.
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = new StateSupplier(19);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableFlag expanded = (MutableFlag) SaveableState.rememberSaveable(inputs,
+            MutableFlag expanded = (MutableFlag) RememberSaveableKt.rememberSaveable(inputs,
                     (NoArgFunction) rememberedExpanded, composer, 48);
             Object rememberedOverflow = composer.rememberedValue();
             if (rememberedOverflow == empty) {
@@ -502,13 +504,13 @@ public abstract class PaywallUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = new StateSupplier(20);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             // rememberSaveable keeps expanded across state restoration.
-            MutableFlag expanded = (MutableFlag) SaveableState.rememberSaveable(inputs,
+            MutableFlag expanded = (MutableFlag) RememberSaveableKt.rememberSaveable(inputs,
                     (NoArgFunction) rememberedExpanded, composer, 0);
             // Chevron turns by 90 degrees while the phases are shown
             ObservableValue rotation = FloatAnimations.animateFloat(
@@ -564,7 +566,7 @@ public abstract class PaywallUi {
             KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Arrangement.HorizontalOrVertical textSpacing = Arrangements.spacedBy(2.0F);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -656,7 +658,7 @@ public abstract class PaywallUi {
             Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
-            Modifier boxModifier = Backgrounds.background(clipped, AppColors.iconBackground, RectShape.INSTANCE);
+            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.iconBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -777,7 +779,7 @@ public abstract class PaywallUi {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             CompositionLocal typography = ThemeLocals.typography;
             composer.consume(typography);
-            Labels.titleWithBadges(title, AppTypography.titleStyle, new WeightModifier(1.0F, true), settingsValue,
+            Labels.titleWithBadges(title, AppTypography.titleStyle, new LayoutWeightElement(1.0F, true), settingsValue,
                     composer, 6 | dirty >> 6 & 0x1c00, 0);
             // Moves checked and onCheckedChange from slots 1-2 to slots 0-1.
             Toggles.toggle(checked, onCheckedChange, composer, dirty >> 3 & 0x7e);
@@ -840,7 +842,7 @@ public abstract class PaywallUi {
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
-            Modifier boxModifier = Backgrounds.background(clipped, AppColors.cardBackground, RectShape.INSTANCE);
+            Modifier boxModifier = ModifierBackground.background(clipped, AppColors.cardBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

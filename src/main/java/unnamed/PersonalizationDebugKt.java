@@ -247,7 +247,7 @@ public abstract class PersonalizationDebugKt {
             // sequence. Reordering them would hand each block another block's value and fail the
             // cast.
             Object rememberedSex = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSex == empty) {
                 // Seeded from state only on first composition, so later changes to state do not
                 // reset choices made here. A null state starts with nothing selected.

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -239,7 +240,7 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j6 = AppColors.surface;
             DirectionalOutline outline = EmptyResource.SHAPE;
-            Modifier modifierC2 = ModifierBorder.background(clipped, j6, outline);
+            Modifier modifierC2 = ModifierBackground.background(clipped, j6, outline);
             // A null callback leaves the row non-clickable, but a click handler is still built and
             // remembered.
             boolean clickable = navigateToPaywall != null;
@@ -274,7 +275,7 @@ public abstract class PlanBanner {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
-            WeightModifier t = new WeightModifier(1.0f, true);
+            LayoutWeightElement t = new LayoutWeightElement(1.0f, true);
             ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -314,7 +315,7 @@ public abstract class PlanBanner {
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), RoundedCornerShapeKt.getCircleShape());
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
-            Modifier iconBackground = ModifierBorder.background(sizeSpec, AppColors.surfaceVariant, outline);
+            Modifier iconBackground = ModifierBackground.background(sizeSpec, AppColors.surfaceVariant, outline);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -357,7 +358,7 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
-            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
+            Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
             Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
@@ -470,7 +471,7 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
-            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
+            Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
             composer.endReplaceGroup();
             composer.endReplaceGroup();

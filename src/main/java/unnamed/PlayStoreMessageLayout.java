@@ -12,6 +12,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -354,66 +355,66 @@ public final class PlayStoreMessageLayout implements Function3 {
                         helpUrl = "https://support.google.com/googleplay/answer/1267137";
                     }
                 }
-                TextResource titleRes;
+                StringResource titleRes;
                 // Titles and messages are picked by enum ordinal, so reordering or inserting
                 // PurchaseErrorCode constants silently changes which text each kind gets. The same
                 // holds for the help URL and button switches. Only ordinals 0 to 7 are mapped, and
                 // any other ordinal reaches Errors.fail.
                 switch (kind.ordinal()) {
                     case 0:
-                        titleRes = (TextResource) AppStrings.GENERIC_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.GENERIC_TITLE.getValue();
                         break;
                     case 1:
-                        titleRes = (TextResource) AppStrings.NETWORK_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.NETWORK_TITLE.getValue();
                         break;
                     case 2:
-                        titleRes = (TextResource) AppStrings.QUOTA_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.QUOTA_TITLE.getValue();
                         break;
                     case 3:
-                        titleRes = (TextResource) AppStrings.SERVICE_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.SERVICE_TITLE.getValue();
                         break;
                     case 4:
-                        titleRes = (TextResource) AppStrings.CANCEL_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.CANCEL_TITLE.getValue();
                         break;
                     case 5:
-                        titleRes = (TextResource) AppStrings.BILLING_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.BILLING_TITLE.getValue();
                         break;
                     case 6:
-                        titleRes = (TextResource) AppStrings.ACCOUNT_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.ACCOUNT_TITLE.getValue();
                         break;
                     case 7:
-                        titleRes = (TextResource) AppStrings.OTHER_TITLE.getValue();
+                        titleRes = (StringResource) AppStrings.OTHER_TITLE.getValue();
                         break;
                     default:
                         Errors.fail();
                         return null;
                 }
                 String errorTitle = StringResourceResolver.resolve(titleRes, composer, 0);
-                TextResource messageRes;
+                StringResource messageRes;
                 switch (kind.ordinal()) {
                     case 0:
-                        messageRes = (TextResource) AppStrings.GENERIC_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.GENERIC_MESSAGE.getValue();
                         break;
                     case 1:
-                        messageRes = (TextResource) AppStrings.NETWORK_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.NETWORK_MESSAGE.getValue();
                         break;
                     case 2:
-                        messageRes = (TextResource) AppStrings.QUOTA_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.QUOTA_MESSAGE.getValue();
                         break;
                     case 3:
-                        messageRes = (TextResource) AppStrings.SERVICE_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.SERVICE_MESSAGE.getValue();
                         break;
                     case 4:
-                        messageRes = (TextResource) AppStrings.CANCEL_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.CANCEL_MESSAGE.getValue();
                         break;
                     case 5:
-                        messageRes = (TextResource) AppStrings.BILLING_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.BILLING_MESSAGE.getValue();
                         break;
                     case 6:
-                        messageRes = (TextResource) AppStrings.ACCOUNT_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.ACCOUNT_MESSAGE.getValue();
                         break;
                     case 7:
-                        messageRes = (TextResource) AppStrings.OTHER_MESSAGE.getValue();
+                        messageRes = (StringResource) AppStrings.OTHER_MESSAGE.getValue();
                         break;
                     default:
                         Errors.fail();
@@ -429,9 +430,9 @@ public final class PlayStoreMessageLayout implements Function3 {
                 SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61434);
                 LinkStyle linkStyle = new LinkStyle(linkSpan, null, null, null);
-                String webLinkText = StringResourceResolver.resolve((TextResource) AppStrings.BODY_LINK.getValue(),
+                String webLinkText = StringResourceResolver.resolve((StringResource) AppStrings.BODY_LINK.getValue(),
                         composer, 0);
-                String helpLinkText = StringResourceResolver.resolve((TextResource) AppStrings.HELP_LINK.getValue(),
+                String helpLinkText = StringResourceResolver.resolve((StringResource) AppStrings.HELP_LINK.getValue(),
                         composer, 0);
                 composer.startReplaceableGroup(-1814926997);
                 StringBuilder builder = new StringBuilder(16);
@@ -522,7 +523,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                             if (buttonOrdinal != 5 && buttonOrdinal != 6) {
                                 composer.startReplaceableGroup(-423137453);
                                 String buttonLabel = StringResourceResolver.resolve(
-                                        (TextResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
+                                        (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
                                 if (navChanged || rememberedAction == empty) {
@@ -532,13 +533,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                                 String actionLabel = StringResourceResolver.resolve(
-                                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                                        (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
                                 String buttonLabel = StringResourceResolver.resolve(
-                                        (TextResource) AppStrings.RETRY_LABEL.getValue(), composer, 0);
+                                        (StringResource) AppStrings.RETRY_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
                                 if (navChanged || rememberedAction == empty) {
@@ -548,14 +549,14 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                                 String actionLabel = StringResourceResolver.resolve(
-                                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                                        (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
                             String buttonLabel = StringResourceResolver.resolve(
-                                    (TextResource) AppStrings.HELP_LABEL.getValue(), composer, 0);
+                                    (StringResource) AppStrings.HELP_LABEL.getValue(), composer, 0);
                             boolean navChanged = composer.changedInstance(navigator);
                             Object rememberedAction = composer.rememberedValue();
                             if (navChanged || rememberedAction == empty) {
@@ -572,7 +573,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-424416730);
                         String buttonLabel = StringResourceResolver.resolve(
-                                (TextResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
+                                (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                         boolean navChanged = composer.changedInstance(navigator);
                         Object rememberedAction = composer.rememberedValue();
                         if (navChanged || rememberedAction == empty) {
@@ -582,17 +583,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                         Function0 buttonAction = (Function0) rememberedAction;
                         primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                         String actionLabel = StringResourceResolver.resolve(
-                                (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
+                                (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
                         composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
                     primaryButton = new TextSpec(StringResourceResolver.resolve(
-                            (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0), dismissError,
+                            (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0), dismissError,
                             buttonStyle);
                     String actionLabel = StringResourceResolver.resolve(
-                            (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
+                            (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
                     composer.endReplaceableGroup();
                 }
@@ -631,10 +632,10 @@ public final class PlayStoreMessageLayout implements Function3 {
             // suppressed by the error dialog itself, so both can compose in the same pass.
             if (warningVisible && !(Boolean) hasError.getValue()) {
                 composer.startReplaceableGroup(-417968048);
-                String noticeTitle = StringResourceResolver.resolve((TextResource) AppStrings.NOTICE_TITLE.getValue(),
+                String noticeTitle = StringResourceResolver.resolve((StringResource) AppStrings.NOTICE_TITLE.getValue(),
                         composer, 0);
                 String noticeMessage = StringResourceResolver.resolve(
-                        (TextResource) AppStrings.NOTICE_MESSAGE.getValue(), composer, 0);
+                        (StringResource) AppStrings.NOTICE_MESSAGE.getValue(), composer, 0);
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList ranges = Exceptions.createList();
                 new ArrayList<>();
@@ -659,7 +660,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 dismissNotice = (Function0) remembered;
                 String buttonLabel = StringResourceResolver.resolve(
-                        (TextResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
+                        (StringResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
                 // The notice button's action depends on both navigator and navController, so a
                 // change to either one rebuilds it.
                 boolean routeChanged = composer.changedInstance(navigator) | composer.changedInstance(navController);
@@ -671,7 +672,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 noticeAction = (Function0) rememberedAction;
                 TextSpec noticeButton = new TextSpec(buttonLabel, noticeAction, buttonStyle);
                 String actionLabel = StringResourceResolver.resolve(
-                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                        (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                 // The notice's secondary button dismisses the notice through a lambda that updates
                 // dismissable and hasError.
                 ActionSpec noticeSecondary = new ActionSpec(4, dismissNotice, actionLabel);

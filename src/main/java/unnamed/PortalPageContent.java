@@ -85,7 +85,7 @@ public final class PortalPageContent implements Function4 {
         // from the slot.
         Object offsetState = composer.rememberedValue();
         PortalPager pagerState = this.$pagerState;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
             offsetState = DerivedStates.derivedOf(new PageOffsetLambda(pagerState, page, 2));
             composer.updateRememberedValue(offsetState);

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -171,7 +172,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // The callback is built only while the slot is still empty and is read back on
                     // later passes, so every pass hands the same instance to loadingCard.
                     Object objRememberedValue = composer8.rememberedValue();
-                    if (objRememberedValue == RememberedValues.EMPTY) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new LoadingCardCallback(18);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
@@ -382,7 +383,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0.
-                    WeightSpacer.spacer(0, 0, composer20, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                    WeightSpacer.spacer(0, 0, composer20, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                     // The timestamp is read again on each executed pass, so the preview item
                     // carries a new time every time this body recomposes.
                     Timestamp now = Clocks.SYSTEM.now();
@@ -390,7 +391,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // text fields.
                     ItemState previewItem = new ItemState("debug-preview", "", ItemStatus.Progress, "", "", "", false, "", true, now);
                     Object objRememberedValue2 = composer20.rememberedValue();
-                    if (objRememberedValue2 == RememberedValues.EMPTY) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new PreviewAction(9);
                         composer20.updateRememberedValue(objRememberedValue2);
                     }
@@ -399,7 +400,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     ItemRowKt.itemRow(previewItem, false, false, previewAction, null, null, false,
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
                     // This closes the first row, so the spacer and width bars below are placed
                     // outside it.
                     composer20.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
@@ -99,7 +100,7 @@ public final class ReferralComposable implements Function3 {
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                long cardColor = AppColors.cardBackground;
-               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
+               Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,7 +138,7 @@ public final class ReferralComposable implements Function3 {
 
                // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
                // leaves.
-               WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+               LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +187,7 @@ public final class ReferralComposable implements Function3 {
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
-               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+               Texts.text(code, ModifierPadding.padding(ModifierBackground.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);

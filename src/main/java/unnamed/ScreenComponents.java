@@ -108,7 +108,7 @@ public abstract class ScreenComponents {
                 Object callback = $composer.rememberedValue();
                 // The callback is rebuilt only when onAction changed or nothing has been stored
                 // yet. Otherwise the same adapter is reused across redraws.
-                if (actionChanged || callback == ComposerSentinels.EMPTY) {
+                if (actionChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new CallbackAdapter(7, onAction);
                     $composer.updateRememberedValue(callback);
                 }
@@ -141,7 +141,7 @@ public abstract class ScreenComponents {
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Object[] inputs = new Object[0];
             Object initializer = $composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The initializer is created once and then reused. Rebuilding it on every pass would
             // hand w5a.i a new object each time.
             if (initializer == empty) {

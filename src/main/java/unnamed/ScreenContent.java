@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -190,7 +191,7 @@ public final class ScreenContent implements Function2 {
             ScreenController ctrl = controller;
             ScreenColors screenColors = colors;
             MutableState tertiaryShown = tertiaryOverlayShown;
-            EmptyMarker empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier emptyModifier = Modifier.Companion;
             // Each branch opens a group with its own key. Switching between the full and compact
             // layouts then replaces the other branch's slots instead of reusing them.
@@ -330,7 +331,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The pane takes the remaining height with weight 1. When the rail is enabled but
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
-                ModifierImpl paneModifier = new WeightModifier(1.0F, true).then(ModifierSizes.fillHeight)
+                ModifierImpl paneModifier = new LayoutWeightElement(1.0F, true).then(ModifierSizes.fillHeight)
                         .then(railHidden && railEnabled
                                 ? ModifierPadding.padding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
@@ -362,7 +363,7 @@ public final class ScreenContent implements Function2 {
                 if (railHidden && overlayShown) {
                     composer.startReplaceGroup(1541390301);
                     ((ThemeValues) composer.consume(ThemeLocals.values)).getClass();
-                    BoxLayout.box(Backgrounds.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
+                    BoxLayout.box(ModifierBackground.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1541677640);

@@ -284,7 +284,7 @@ public abstract class SearchScreenKt {
             String query = (String) queryState.getValue();
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Bound references to onQueryChange and onClearQuery are remembered per view model
             // instance. This gives SearchContent stable callbacks until the view model changes.
             if (changedViewModel || rememberedValue == empty) {
@@ -355,7 +355,7 @@ public abstract class SearchScreenKt {
         // (4793490).
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered with no keys, so one focus requester lives as long as this call stays in
             // the composition.
             if (rememberedValue == empty) {
@@ -396,7 +396,7 @@ public abstract class SearchScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitialValueFactory(28);
                 composer.updateRememberedValue(rememberedValue);

@@ -30,6 +30,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.time.Duration;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -171,7 +172,7 @@ public abstract class SharedComposables {
             Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, AppColors.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
+            Modifier chipModifier = ModifierPadding.padding(ModifierBackground.background(padded, AppColors.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -521,7 +522,7 @@ public abstract class SharedComposables {
                 composer.updateRememberedValue(cached);
             }
 
-            FourDigitCodeState authTypeState = (FourDigitCodeState) SaveableState.rememberSaveable(inputs, (NullaryFunction) cached, composer, 48);
+            FourDigitCodeState authTypeState = (FourDigitCodeState) RememberSaveableKt.rememberSaveable(inputs, (NullaryFunction) cached, composer, 48);
             AuthType authType = (AuthType) authTypeState.getValue();
             ScreenState screenState = (ScreenState) uiState.getValue();
             // Error, Loading and Ready each get their own group. Any other screen state throws.

@@ -207,7 +207,7 @@ public abstract class ShellWebBridge {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String routeValue;
             ShellOverlay overlayValue;
             // Bit 0 of changed marks a call whose defaults were already resolved. Unless the

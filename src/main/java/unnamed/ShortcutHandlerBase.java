@@ -46,7 +46,7 @@ public abstract class ShortcutHandlerBase {
                 return;
             }
             Object progressValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are positional, so these rememberedValue calls must keep their
             // order on every composition.
             if (progressValue == empty) {

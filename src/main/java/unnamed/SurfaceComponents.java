@@ -238,7 +238,7 @@ public abstract class SurfaceComponents {
             comp.endDefaults();
             comp.startReplaceGroup(1691726283);
             Object rememberedValue = comp.rememberedValue();
-            if (rememberedValue == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSourceFactory.create(comp);
             }
             FlowCollector2 scope = (FlowCollector2) rememberedValue;
@@ -264,7 +264,7 @@ public abstract class SurfaceComponents {
                 // 16-18) to bits 7-9 for the key checks below.
                 int selectedBits = (dirty >> 6) & 14;
                 int borderBits = (dirty >> 9) & 896;
-                if (nextSlot == EmptyMarkerHolder.EMPTY) {
+                if (nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new InteractionList();
                     comp.updateRememberedValue(nextSlot);
                 }
@@ -275,7 +275,7 @@ public abstract class SurfaceComponents {
 
                 // Recreated when the interaction source changes, so interactions are collected
                 // from the current source.
-                if (isChangedCurrent || rememberedValue9 == EmptyMarkerHolder.EMPTY) {
+                if (isChangedCurrent || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new SwitchingSuspendLambda(scope, interactions, null, 18);
                     comp.updateRememberedValue(rememberedValue9);
                 }
@@ -291,7 +291,7 @@ public abstract class SurfaceComponents {
                 }
 
                 Object nextSlot2 = comp.rememberedValue();
-                if (nextSlot2 == EmptyMarkerHolder.EMPTY) {
+                if (nextSlot2 == Composer.Companion.getEmpty()) {
                     // Created once with the first target width. Later targets reach it through the
                     // block below, never by recreating it.
                     nextSlot2 = new AnimatedValue(new DpValue(dimension), ValueConverters.DP, null, 12);
@@ -306,7 +306,7 @@ public abstract class SurfaceComponents {
                 boolean changedStrokeWidth = comp.changedInstance(animatable) | comp.changed(dimension) | ((selectedBits ^ 6) > 4 && comp.changed(selected) || (selectedBits & 6) == 4) | ((borderBits ^ 384) > 256 && comp.changed(border) || (borderBits & 384) == 256) | comp.changedInstance(event);
                 Object rememberedValue10 = comp.rememberedValue();
 
-                if (changedStrokeWidth || rememberedValue10 == EmptyMarkerHolder.EMPTY) {
+                if (changedStrokeWidth || rememberedValue10 == Composer.Companion.getEmpty()) {
                     final float startWidth = dimension;
                     final AnimatedValue animatable2 = animatable;
                     rememberedValue10 = new BorderAnimationBlock(animatable2, startWidth, selected, border, event, null);
@@ -323,7 +323,7 @@ public abstract class SurfaceComponents {
             final float sw = privateState != null ? ((DpValue) privateState.current.getValue()).value : 0;
 
             Object rememberedValue6 = comp.rememberedValue();
-            if (rememberedValue6 == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 // Remembered so the semantics modifier gets the same callback instance on every
                 // pass.
                 rememberedValue6 = new IndexedCallback(17);
@@ -339,7 +339,7 @@ public abstract class SurfaceComponents {
                 comp.startReplaceGroup(-1701074900);
                 Object rememberedValue7 = comp.rememberedValue();
 
-                if (rememberedValue7 == EmptyMarkerHolder.EMPTY) {
+                if (rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = InteractionSourceFactory.create(comp);
                 }
 
@@ -401,7 +401,7 @@ public abstract class SurfaceComponents {
             // Created once and kept across recompositions, so the toggle survives new event
             // values.
             Object rememberedValue7 = comp.rememberedValue();
-            if (rememberedValue7 == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = MutableStates.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(rememberedValue7);
             }
@@ -498,7 +498,7 @@ public abstract class SurfaceComponents {
                     boolean actionChanged = comp.changedInstance(viewModel) | ((dirty & 14) == 4);
                     Object event = comp.rememberedValue();
 
-                    if (actionChanged || event == EmptyMarkerHolder.EMPTY) {
+                    if (actionChanged || event == Composer.Companion.getEmpty()) {
                         event = new PanelActionBlock(viewModel, 0, panelContent);
                         comp.updateRememberedValue(event);
                     }

@@ -39,6 +39,7 @@ import androidx.room3.util.SQLiteStatementUtil;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -179,7 +180,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 4:
 				return new SuspendTaskLambda2((OfferRepository)this.primaryArg, (OneTimeOffer)obj4, continuation, 4);
 			case 5:
-				return new SuspendTaskLambda2((TextChangeListener)this.primaryArg, (MutableValueState)obj4, continuation, 5);
+				return new SuspendTaskLambda2((TextChangeListener)this.primaryArg, (MutableState)obj4, continuation, 5);
 			case 6:
 				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootSource)obj4, continuation, 6);
 			case 7:
@@ -192,9 +193,9 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 9:
 				return new SuspendTaskLambda2((CameraPresenceSource)this.primaryArg, (CameraListCallback)obj4, continuation, 9);
 			case 10:
-				return new SuspendTaskLambda2((SingleArgFunction)this.primaryArg, (MutableValueState)obj4, continuation, 10);
+				return new SuspendTaskLambda2((SingleArgFunction)this.primaryArg, (MutableState)obj4, continuation, 10);
 			case 11:
-				return new SuspendTaskLambda2((OfferPurchaseViewModel)this.primaryArg, (MutableValueState)obj4, continuation, 11);
+				return new SuspendTaskLambda2((OfferPurchaseViewModel)this.primaryArg, (MutableState)obj4, continuation, 11);
 			case 12: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((PruningProcessingQueue)obj4, continuation, 12);
 				lambda.primaryArg = obj;
@@ -207,9 +208,9 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 15:
 				return new SuspendTaskLambda2((RemoteConfigStore)this.primaryArg, (ConfigRequest)obj4, continuation, 15);
 			case 16:
-				return new SuspendTaskLambda2((NotificationPermissionHelper)this.primaryArg, (MutableValueState)obj4, continuation, 16);
+				return new SuspendTaskLambda2((NotificationPermissionHelper)this.primaryArg, (MutableState)obj4, continuation, 16);
 			case 17:
-				return new SuspendTaskLambda2((ActionCallback)this.primaryArg, (MutableValueState)obj4, continuation, 17);
+				return new SuspendTaskLambda2((ActionCallback)this.primaryArg, (MutableState)obj4, continuation, 17);
 			case 18:
 				return new SuspendTaskLambda2((Subscription)this.primaryArg, (SubscriptionEvent)obj4, continuation, 18);
 			case 19:
@@ -230,9 +231,9 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 25:
 				return new SuspendTaskLambda2((SessionConfigAdapter)this.primaryArg, (DeferrableSurface.SurfaceClosedException)obj4, continuation, 25);
 			case 26:
-				return new SuspendTaskLambda2((SelectionState)this.primaryArg, (MutableValueState)obj4, continuation, 26);
+				return new SuspendTaskLambda2((SelectionState)this.primaryArg, (MutableState)obj4, continuation, 26);
 			case 27:
-				return new SuspendTaskLambda2((Logger)this.primaryArg, (MutableValueState)obj4, continuation, 27);
+				return new SuspendTaskLambda2((Logger)this.primaryArg, (MutableState)obj4, continuation, 27);
 			case 28:
 				return new SuspendTaskLambda2((MediaController)this.primaryArg, (MediaItemState)obj4, continuation, 28);
 			default:
@@ -338,7 +339,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 5:
 					ResultKt.throwOnFailure(obj);
-					((TextChangeListener) this.primaryArg).onTextChanged((String) ((MutableValueState) this.secondaryArg).getValue());
+					((TextChangeListener) this.primaryArg).onTextChanged((String) ((MutableState) this.secondaryArg).getValue());
 					return Unit.INSTANCE;
 				case 6: {
 					ResultKt.throwOnFailure(obj);
@@ -391,7 +392,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 10: {
 					ResultKt.throwOnFailure(obj);
-					String value = (String) ((MutableValueState) this.secondaryArg).getValue();
+					String value = (String) ((MutableState) this.secondaryArg).getValue();
 					// A null value skips the call.
 					if (value != null) {
 						((SingleArgFunction) this.primaryArg).invoke(value);
@@ -400,7 +401,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 11: {
 					ResultKt.throwOnFailure(obj);
-					PurchaseState state = (PurchaseState) ((MutableValueState) this.secondaryArg).getValue();
+					PurchaseState state = (PurchaseState) ((MutableState) this.secondaryArg).getValue();
 					// Only a PurchaseCompleted state acts here. Any other state, including null,
 					// does nothing.
 					if (state instanceof PurchaseCompleted) {
@@ -530,7 +531,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 16: {
 					ResultKt.throwOnFailure(obj);
-					MutableValueState openRequested = (MutableValueState) this.secondaryArg;
+					MutableState openRequested = (MutableState) this.secondaryArg;
 					if ((Boolean) openRequested.getValue()) {
 						Activity activity = ((NotificationPermissionHelper) this.primaryArg).activity;
 						Log.d("NotificationPermission", "openAppSettings: Opening app notification settings");
@@ -561,7 +562,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (Intrinsics.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+					if (Intrinsics.areEqual((ScreenStatus) ((MutableState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((ActionCallback) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
@@ -703,7 +704,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				case 26:
 					ResultKt.throwOnFailure(obj);
 					if (((SelectionState) this.primaryArg).selection != null) {
-						((MutableValueState) this.secondaryArg).setValue(Boolean.TRUE);
+						((MutableState) this.secondaryArg).setValue(Boolean.TRUE);
 					}
 					return Unit.INSTANCE;
 				case 27:
@@ -711,7 +712,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					((Logger) this.primaryArg)
 							.debug("VideoTrimmerRoute",
 							"trim preview playback state changed: isPlaying="
-							+ ((Boolean) ((MutableValueState) this.secondaryArg).getValue()).booleanValue());
+							+ ((Boolean) ((MutableState) this.secondaryArg).getValue()).booleanValue());
 					return Unit.INSTANCE;
 				case 28: {
 					ResultKt.throwOnFailure(obj);

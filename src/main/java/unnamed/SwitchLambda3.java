@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -58,7 +59,7 @@ public final class SwitchLambda3 implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       // Any id outside 0 to 28, negatives included, falls through to the default branch.
       switch (this.id) {
@@ -115,7 +116,7 @@ public final class SwitchLambda3 implements Function2 {
                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               DividerWidget.addSpacer(composer, new WeightModifier(1.0F, true));
+               DividerWidget.addSpacer(composer, new LayoutWeightElement(1.0F, true));
                AnimatedViews.render(scope, null, CsatDebugScreens.createTweenSpec(200, 6, null), "credits hero wide", ScaleOptions.PRIMARY, composer, 28032, 2);
                composer.endNode();
             } else {

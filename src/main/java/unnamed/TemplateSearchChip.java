@@ -38,7 +38,7 @@ public abstract class TemplateSearchChip {
          Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");
          boolean labelChanged = composer.changed(label);
          Object semanticsBlock = composer.rememberedValue();
-         EmptyMarker empty = RememberSlots.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (labelChanged || semanticsBlock == empty) {
             semanticsBlock = new StringLambda(label, 16);
             composer.updateRememberedValue(semanticsBlock);

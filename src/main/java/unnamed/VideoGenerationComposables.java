@@ -205,7 +205,7 @@ public abstract class VideoGenerationComposables {
             int optionChanged = dirty & 0x1C00;
             boolean firstChanged = optionChanged == 2048;
             Object first = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both remembered callbacks wrap onOptionSelected, tagged 11 and 12, and are rebuilt
             // together when it changes. Removing or reordering either one shifts the other's slot.
             if(firstChanged || first == empty) {
@@ -621,7 +621,7 @@ public abstract class VideoGenerationComposables {
             int ignoreChanged = compiledFlags & 0x380000;
             boolean countChanged = ignoreChanged == 1048576;
             Object countCallback = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(countChanged || countCallback == empty) {
                 countCallback = new UiEventCallback(9, onGenIgnore);
                 composer.updateRememberedValue(countCallback);
@@ -688,7 +688,7 @@ public abstract class VideoGenerationComposables {
             // With no inputs, the saved states are never reset by an input change.
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The factories have no keys, so each is created once per position.
             if(factory == empty) {
                 factory = new InitialStateFactory(23);
@@ -1082,7 +1082,7 @@ public abstract class VideoGenerationComposables {
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
 
             Object chipsValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(chipsChanged || chipsValue == empty) {
                 ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
                 // Every element must be a TypeSection; any other element type throws
@@ -1263,7 +1263,7 @@ public abstract class VideoGenerationComposables {
             // constant.
             boolean loadChanged = composer.changedInstance(v2);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             if(loadChanged || loadEffect == empty) {
                 loadEffect = new PortalOwnerLambda(v2, null, 25);
@@ -1564,7 +1564,7 @@ public abstract class VideoGenerationComposables {
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
 
             Object bannerCallbackResult = composer.rememberedValue();
-            EmptyMarker removalMarker = Composer.Companion.getEmpty();
+            Object removalMarker = Composer.Companion.getEmpty();
 
             if(bannerChanged || bannerCallbackResult == removalMarker) {
                 // The key supplier captures currentBanner and is rebuilt only when it changes.

@@ -120,7 +120,7 @@ public abstract class WebFooterKt
             // once.
             boolean changed = composer.changedInstance(linkOpener);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker.Empty)
+            if (changed || rememberedValue == Composer.Companion.getEmpty())
             {
                 rememberedValue = new LinkOpenerLambda(linkOpener, 3);
                 composer.updateRememberedValue(rememberedValue);
@@ -301,7 +301,7 @@ public abstract class WebFooterKt
             // kept in the remembered slot, so a live composition keeps showing the year it first
             // computed.
             Object m = composer.rememberedValue();
-            if (m == EmptyMarker.Empty)
+            if (m == Composer.Companion.getEmpty())
             {
                 Moment now = Clocks.system.now();
                 m = DateTimes.toLocalDateTime(now, TimeZones.systemDefault()).dateTime.getYear();
@@ -334,7 +334,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
+            Boxes.box(ModifierBackground.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -596,7 +596,7 @@ public abstract class WebFooterKt
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(ModifierBackground.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -630,7 +630,7 @@ public abstract class WebFooterKt
             // rebuilt with the new address, as it is on a new LinkOpener.
             boolean changed = composer.changedInstance(linkOpener) | ((i3 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker.Empty)
+            if (changed || rememberedValue == Composer.Companion.getEmpty())
             {
                 rememberedValue = new OpenLinkLambda(linkOpener, 25, str);
                 composer.updateRememberedValue(rememberedValue);
@@ -721,7 +721,7 @@ public abstract class WebFooterKt
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed(null) | composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
             // the sheet gets no prefilled email and submissions carry no user.
             AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
