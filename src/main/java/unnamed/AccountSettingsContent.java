@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -391,7 +392,7 @@ public final class AccountSettingsContent implements Function3 {
          } else {
             composer.startReplaceGroup(1934702579);
             Analytics3 parsedLabel = TextMatrixUtils.rememberGraphemes(planLabel, composer);
-            AnnotatedText labelText = parsedLabel.text;
+            AnnotatedString labelText = parsedLabel.text;
             Measured inlineContent = parsedLabel.inlineContent;
             ThemeAccessors.colors(composer).getClass();
             ThemeAccessors.typography(composer).getClass();

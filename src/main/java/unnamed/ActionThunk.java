@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -114,7 +115,7 @@ public final class ActionThunk implements Function0 {
                 long result = 9205357640488583168L;
                 if (g != null) {
                     long j2 = g.packedValue;
-                    AnnotatedText k = clipRouteCallback.getAnnotatedText();
+                    AnnotatedString k = clipRouteCallback.getAnnotatedText();
                     // Missing or empty text leaves the result at the no-position value.
                     if (k != null && k.text.length() != 0) {
                         SelectionHandle handle = (SelectionHandle) clipRouteCallback.draggingHandle.getValue();
@@ -149,7 +150,7 @@ public final class ActionThunk implements Function0 {
                                 if (layoutResultProxy != null) {
                                     ViewerStateHolder viewerStateHolder2 = clipRouteCallback.state;
                                     if (viewerStateHolder2 != null) {
-                                        AnnotatedText annotatedText = (AnnotatedText) viewerStateHolder2.scope.text;
+                                        AnnotatedString annotatedText = (AnnotatedString) viewerStateHolder2.scope.text;
                                         if (annotatedText != null) {
                                             // Maps to transformed text and clamps to 0..length, so
                                             // getLineForOffset always gets a valid offset.

@@ -439,7 +439,7 @@ public abstract class AppealUiKt {
             // Three columns in the expanded layout, otherwise two.
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
             GridColumns gridColumns = new GridColumns(columnCount);
-            FillModifier fillModifier = SizeModifiers.fillMaxWidth;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 100.0F, 2);
             // gridState is left out because the item builder captures only successState, onClick

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
@@ -211,7 +212,7 @@ public abstract class ButtonComponents {
 
                long background = ColorValue.bits(backgroundColor.getValue());
                long textColor = blurColors.textColor(composer);
-               Modifier clipped = ClipModifiers.clip(applyTouchTarget(currentModifier), shape);
+               Modifier clipped = ClipKt.clip(applyTouchTarget(currentModifier), shape);
                int onClickChanged = (allDirty & 0x70) == 32 ? 1 : 0;
                int stateChanged;
                // The state counts as changed if its slot says so, or if the slot is unknown and
@@ -281,7 +282,7 @@ public abstract class ButtonComponents {
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                // The row is dimmed whenever TextButtonColors reports itself disabled for the
                // current LoadingState.
-               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipModifiers.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
+               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipKt.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
                int invalid = ((allDirty & 0x70) == 32 ? 1 : 0)
                      | ((allDirty & 0xe000 ^ 0x6000) > 16384 && composer.changed(currentState) || (allDirty & 0x6000) == 16384 ? 1 : 0);
                Object onClickLambda = composer.rememberedValue();

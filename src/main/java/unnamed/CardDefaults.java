@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared card dimensions. Spacings and border are plain floats, while font sizes and letter
  * spacing are packed longs from TextUnits.
@@ -35,9 +37,9 @@ public abstract class CardDefaults {
         largeSpacing = 24.0F;
         borderWidth = 1.0F;
         iconSpacing = 8.0F;
-        titleFontSize = TextUnits.sp(14);
+        titleFontSize = TextUnitKt.getSp(14);
         titleWeight = FontWeightValue.TITLE;
-        subtitleFontSize = TextUnits.sp(20);
+        subtitleFontSize = TextUnitKt.getSp(20);
         letterSpacing = TextUnits.pack(0.1F, 4294967296L);
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.geometry.MutableRect;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -1225,7 +1226,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(dragSlot);
             }
             DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1435,7 +1436,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, AppColors.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
+            Texts.text("Made with", null, AppColors.WHITE, null, TextUnitKt.getSp(10), null, null, 0L, null, 0, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();

@@ -20,6 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -35,7 +36,7 @@ public abstract class CollectionScreens {
      * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
      * maxLines and onTextLayout arguments are ignored and fixed values are used.
      */
-    public static final void Avatar(AnnotatedText text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
+    public static final void Avatar(AnnotatedString text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-246609449);
         int dirty;
         // Each parameter has a bit group in changed. A group already set by the caller is kept;

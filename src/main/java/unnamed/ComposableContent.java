@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.AnnotatedString;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -51,7 +53,7 @@ public final class ComposableContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier m7;
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         VerticalArrangement arrangementTop = Arrangement.INSTANCE.getTop();
         Unit unit = Unit.INSTANCE;
         // This empty value marks a slot with nothing remembered yet; the remember checks below
@@ -436,7 +438,7 @@ public final class ComposableContent implements Function3 {
                     typographyValues4.getClass();
                     Texts.text("Try 1 Free Upload", ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, f3, 0f, 0f, 13), 16f, 0f, 2), v5, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, TypographyValues.SUBTITLE, composer14, 54, 0, 0x1FBF8);
                     // This group wraps building the annotated text and is closed by the
-                    // endReplaceableGroup(false) after the AnnotatedText is created.
+                    // endReplaceableGroup(false) after the AnnotatedString is created.
                     composer14.startReplaceGroup(-1422760708);
                     StringBuilder builder = new StringBuilder(16);
                     ArrayList styleRanges = AnnotatedTextHelper.newRangeList();
@@ -472,7 +474,7 @@ public final class ComposableContent implements Function3 {
                     }
                     // The text is taken from the builder before the ranges are applied, so the
                     // spans describe that exact string.
-                    AnnotatedText annotatedText0 = new AnnotatedText(text, resolvedRanges);
+                    AnnotatedString annotatedText0 = new AnnotatedString(text, resolvedRanges);
                     composer14.endReplaceGroup();
                     ThemeColors themeColors5 = (ThemeColors)composer14.consume(ThemeLocals.colors);
                     themeColors5.getClass();

@@ -40,6 +40,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -1046,7 +1047,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // that call alone moves through arrayListQ.
                 for (int i4 = 0; i4 < size1; i4 = StringUtils2.appendRange(sb, (AnnotatedRange) arrayListQ.get(i4), arrayList2, i4, 1)) {
                 }
-                AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
+                AnnotatedString annotatedText = new AnnotatedString(string, arrayList2);
                 composer12.endReplaceGroup();
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long j4 = AppColors.textSecondary;

@@ -22,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ComposeDefaults {
 
@@ -452,8 +454,8 @@ public abstract class ComposeDefaults {
             // The annotated text is rebuilt only when a string or one of the two colors changes.
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
 
-                AnnotatedBuilder builder =
-                        new AnnotatedBuilder();
+                AnnotatedString.Builder builder =
+                        new AnnotatedString.Builder();
 
                 int labelIndex =
                         builder.pushStyle(
@@ -524,8 +526,8 @@ public abstract class ComposeDefaults {
                 composer.updateRememberedValue(remembered);
             }
 
-            AnnotatedText annotated =
-                    (AnnotatedText) remembered;
+            AnnotatedString annotated =
+                    (AnnotatedString) remembered;
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
@@ -886,7 +888,7 @@ public abstract class ComposeDefaults {
             Object annotated = composer.rememberedValue();
 
             if (textChanged || annotated == empty) {
-                AnnotatedBuilder builder = new AnnotatedBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append(title);
                 // Only linkText carries the link span and its underlined linkColor style; title
                 // and suffix stay plain.
@@ -907,7 +909,7 @@ public abstract class ComposeDefaults {
 
             // dirty & 126 passes the currentPage and pageCount slots straight through. The
             // remaining slots stay zero, so PageContent compares them itself.
-            PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedText) annotated, composer, dirty & 126);
+            PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedString) annotated, composer, dirty & 126);
 
             composer.consume(colorsLocal);
             Dividers.horizontal(null, border, AppColors.divider, composer, 48, 1);
@@ -939,7 +941,7 @@ public abstract class ComposeDefaults {
             int pageCount,
             boolean isLastPage,
             long textColor,
-            AnnotatedText titleText,
+            AnnotatedString titleText,
             Composer composer,
             int changed) {
 

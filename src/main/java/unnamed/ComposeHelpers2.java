@@ -225,7 +225,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-            FillModifier fill = ModifierSizes.FILL;
+            Modifier fill = ModifierSizes.FILL;
             // dirty & 14 forwards imageBytes' flags as the first slot.
             ImageThumbnails.show(imageBytes, null, null, null, null, ContentScales.DEFAULT, null, null, fill, composer, dirty & 14 | 805502976, 478);
             EnterSpec defaultEnter = TransitionDefaults.defaultEnter(null, 3);

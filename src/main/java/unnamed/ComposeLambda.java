@@ -25,6 +25,8 @@ import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -154,7 +156,7 @@ public final class ComposeLambda implements Function3 {
             ShapeSpec spacingSpec = new ShapeSpec(29);
             RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier clipped = ClipModifiers.clip(
+            Modifier clipped = ClipKt.clip(
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                CornerShapes.rounded(24.0F)
             );
@@ -214,7 +216,7 @@ public final class ComposeLambda implements Function3 {
             int count = ranges.size();
             // addRange returns the index of the next range to copy
             for (int i = 0; i < count; i = Exceptions.addRange(builder, (StyleRange)ranges.get(i), resolvedRanges, i, 1)) {}
-            AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
+            AnnotatedString annotatedText = new AnnotatedString(builtText, resolvedRanges);
             composer.endReplaceGroup();
             composer.consume(ThemeLocals.colors);
             long textColor = AppColors.textSecondary;

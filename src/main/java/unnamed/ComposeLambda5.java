@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.DrawableResource;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the

@@ -92,7 +92,7 @@ public final class ComposeLambda6 implements Function2 {
                     // exactly 2, for example changed = 6. When shouldExecute returns false,
                     // skipToGroupEnd must run instead so the group is still consumed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The key hash and the composition locals are read before the node starts,
                         // so they belong to this call site.

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -61,7 +62,7 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            AlignmentType center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
@@ -197,7 +198,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
                         Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
@@ -264,7 +265,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
@@ -300,7 +301,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -334,7 +335,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -368,7 +369,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -659,8 +660,8 @@ public final class ComposeScreenLambda implements Function3 {
                                 i, 1)) {}
                         StyledText styled = new StyledText(text, ranges);
                         composer.endReplaceGroup();
-                        long fontSize = Sizes.sp(14);
-                        long lineHeight = Sizes.sp(18);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -694,8 +695,8 @@ public final class ComposeScreenLambda implements Function3 {
                                 i, 1)) {}
                         StyledText styled = new StyledText(text, ranges);
                         composer.endReplaceGroup();
-                        long fontSize = Sizes.sp(14);
-                        long lineHeight = Sizes.sp(18);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -716,7 +717,7 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
-                    AlignmentType center = Alignment.Companion.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, AppColors.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
@@ -831,7 +832,7 @@ public final class ComposeScreenLambda implements Function3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
                         Modifier filled = scope.fillParent(modifier);

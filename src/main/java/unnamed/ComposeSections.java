@@ -19,6 +19,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -27,7 +29,7 @@ public abstract class ComposeSections {
     * True when any span's item is a LinkAnnotation overlapping 0 to the text length; null spans
     * give false, as does an empty list.
     */
-   public static final boolean containsLinkAnnotation(final AnnotatedText annotatedText) {
+   public static final boolean containsLinkAnnotation(final AnnotatedString annotatedText) {
       final int length = annotatedText.text.length();
       final List spanStyles = annotatedText.spans;
       if (spanStyles == null) {
@@ -119,7 +121,7 @@ public abstract class ComposeSections {
          final HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          final LocalKeyType localColorsKey = ThemeLocals.colors;
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
-         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBackground.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
+         final Modifier badgeModifier = ModifierPadding.padding(Clickables.clickable(ModifierSizes.wrapContent(ClipKt.clip(ModifierBackground.background(modifier, AppColors.cardBackground, CornerShapes.rounded(24.0F)), CornerShapes.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
          final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 54);
          final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -146,7 +148,7 @@ public abstract class ComposeSections {
          NodeUpdater.set(setModifier, composer, materialized);
          final String title = model.c;
          final TextPair textPair = TextMatrixUtils.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
-         final AnnotatedText annotatedTitle = textPair.first;
+         final AnnotatedString annotatedTitle = textPair.first;
          final FontWeightSpec titleWeight = FontWeightSpec.primary;
          final long titleSize = GenerationScreensKt.packInt(16);
          final long titleLineHeight = GenerationScreensKt.packInt(18);

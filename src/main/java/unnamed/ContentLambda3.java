@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -332,7 +333,7 @@ public abstract class CreateSheetContent {
             // appendRange copies one range and returns the index of the next one
             for (int i3 = 0; i3 < size; i3 = CoroutineErrors.appendRange(builder, (AnnotationRange) arrayListQ.get(i3), arrayList, i3, 1)) {
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, arrayList);
+            AnnotatedString annotatedText = new AnnotatedString(text, arrayList);
             composer.endReplaceGroup();
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long j = AppColors.textColor;

@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -185,7 +186,7 @@ public abstract class CreditsScreenComposables {
             boolean rightToLeft = QuerySpecs.isRightToLeft(composer);
             ColorSet arrowFont = (ColorSet) composer.consume(ComposeProvider.local);
             composer.startReplaceGroup(-1042204650);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             SurfaceHelper.colors(composer).getClass();
             long textMuted = AppColors.textMuted;
             // The original price is struck through in the muted color. pop in finally closes the
@@ -209,7 +210,7 @@ public abstract class CreditsScreenComposables {
                 }
             }
             annotatedBuilder.append(moduleScope.price);
-            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             long priceLineHeight = TextUnitKt.getSp(18);
             TextStyle priceSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(8), TextUnitKt.getSp(16));
@@ -349,7 +350,7 @@ public abstract class CreditsScreenComposables {
             }
             SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
             composer.startReplaceGroup(-528647783);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             SurfaceHelper.colors(composer).getClass();
             long textMuted = AppColors.textMuted;
             int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
@@ -362,7 +363,7 @@ public abstract class CreditsScreenComposables {
             // layout direction.
             annotatedBuilder.append("  ");
             annotatedBuilder.append(moduleScope.price);
-            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             SurfaceHelper.colors(composer).getClass();
             Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null,
@@ -600,7 +601,7 @@ public abstract class CreditsScreenComposables {
                     name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
                 composer.startReplaceGroup(-379495881);
-                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
                 CompositionLocalKey colorsLocal = ColorsLocal.local;
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long textMuted = AppColors.textMuted;
@@ -623,9 +624,9 @@ public abstract class CreditsScreenComposables {
                 } finally {
                     annotatedBuilder.pop(priceStyle);
                 }
-                AnnotatedText priceText = annotatedBuilder.toAnnotatedString();
+                AnnotatedString priceText = annotatedBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
-                AnnotatedBuilder perCreditBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder perCreditBuilder = new AnnotatedString.Builder();
                 FontWeight bold = FontWeight.bold;
                 // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
                 // unit, so the suffix is three quarters of the price size.
@@ -643,7 +644,7 @@ public abstract class CreditsScreenComposables {
                 } finally {
                     perCreditBuilder.pop(unitStyle);
                 }
-                AnnotatedText perCreditText = perCreditBuilder.toAnnotatedString();
+                AnnotatedString perCreditText = perCreditBuilder.toAnnotatedString();
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long accent = AppColors.accent;
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);

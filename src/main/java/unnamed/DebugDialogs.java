@@ -248,7 +248,7 @@ public abstract class DebugDialogs {
             // The effect is keyed on itemId and rebuilt whenever itemId or stateValue changes.
             CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
 
-            FillModifier fillSize = ModifierSizes.fillMaxSize;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 

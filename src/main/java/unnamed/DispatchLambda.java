@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -89,7 +90,7 @@ public final class DispatchLambda implements Function1 {
         // throwable, and so on.
         switch (this.kind) {
             case 0: {
-                AnnotatedText annotatedText = (AnnotatedText) this.first;
+                AnnotatedString annotatedText = (AnnotatedString) this.first;
                 DispatchingFunction dispatchingFunction = (DispatchingFunction) this.second;
                 DispatchingFunction dispatchingFunction2 = (DispatchingFunction) this.third;
                 int intValue = ((Number) obj).intValue();
@@ -246,7 +247,7 @@ public final class DispatchLambda implements Function1 {
                 // The comparison must come before textState is overwritten on the next lines, or
                 // it would always be equal.
                 boolean areEqualsNullSafe = Intrinsics.areEqual((String) textState.getValue(), inputValue.annotatedText.text);
-                AnnotatedText annotatedText = inputValue.annotatedText;
+                AnnotatedString annotatedText = inputValue.annotatedText;
                 textState.setValue(annotatedText.text);
                 // The callback fires only when the text itself changes, not on selection-only
                 // edits.

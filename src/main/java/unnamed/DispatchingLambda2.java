@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /** Several no-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
 public final class DispatchingLambda2 implements Function0 {

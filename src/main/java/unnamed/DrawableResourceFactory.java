@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Builds one drawable resource per index. Each call to invoke makes a new DrawableResource, so

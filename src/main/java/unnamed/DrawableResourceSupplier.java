@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Builds one drawable resource descriptor chosen by a fixed index. Each call to invoke constructs

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class MainNavUi {
    public MainNavUi() {

@@ -109,7 +109,7 @@ public final class MediaResultContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        AlignmentType center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         // Only a null check: a null scope throws before anything is emitted.
         boxWithConstraintsScope.getClass();
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
@@ -288,7 +288,7 @@ public final class MediaResultContent implements Function3 {
                         composer.startMovableGroup(1714798389, ((Number) reloadCounter.getValue()).intValue());
                         String overlayUrl = item.mediaUrl;
                         ImageEffect overlayEffect = MediaDefaults.overlayEffect;
-                        FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
                             fillMaxSize, composer, 805503360, 450);
                         composer.endMovableGroup();

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Composable for the media status row.
  */
@@ -42,7 +43,7 @@ public abstract class MediaStatusUi {
             Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 56.0F);
             long borderColor = BaseColors.border;
             RoundedShape shape = MediaStatusUi.iconSize;
-            Modifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
+            Modifier framed = ClipKt.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
             // Only a selected status fills the clipped shape with the primary color. Other
             // statuses keep just the border.
             boolean isSelected = status instanceof SelectedStatus;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Stacks paragraphs vertically. Each LineBox keeps its paragraph's text range, its first and last
@@ -151,7 +152,7 @@ public final class MultiParagraphLayout {
     }
 
     public final void assertOffset(int i) {
-        AnnotatedText annotatedText = (AnnotatedText) this.a.b;
+        AnnotatedString annotatedText = (AnnotatedString) this.a.b;
         boolean inBounds = false;
         if (i >= 0 && i < annotatedText.b.length()) {
             inBounds = true;
@@ -162,7 +163,7 @@ public final class MultiParagraphLayout {
     }
 
     public final void assertOffsetInclusive(int i) {
-        AnnotatedText annotatedText = (AnnotatedText) this.a.b;
+        AnnotatedString annotatedText = (AnnotatedString) this.a.b;
         boolean inBounds = false;
         if (i >= 0 && i <= annotatedText.b.length()) {
             inBounds = true;
@@ -213,7 +214,7 @@ public final class MultiParagraphLayout {
     }
 
     public final int d(int i) {
-        int length = ((AnnotatedText) this.a.b).b.length();
+        int length = ((AnnotatedString) this.a.b).b.length();
         ArrayList arrayList = this.h;
         // Offsets at or past the text end map to the last paragraph, and negative offsets map to
         // the first.

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -163,7 +164,7 @@ public final class OfferBadgeContent implements Function2 {
                 // This group stays open until the annotated text is built and is closed right
                 // after it.
                 composer.startReplaceGroup(254929039);
-                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
                 FontResolver fontResolver = FontResolver.DEFAULT;
                 if (isTrial) {
                     composer.startReplaceGroup(-193487972);
@@ -199,7 +200,7 @@ public final class OfferBadgeContent implements Function2 {
                     annotatedBuilder.append(new StringBuilder(regularPrice).append(" / ").append(period).toString());
                     composer.endReplaceGroup();
                 }
-                AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
+                AnnotatedString annotatedText = annotatedBuilder.toAnnotatedText();
                 composer.endReplaceGroup();
                 FaceSwapScreen.colors(composer);
                 Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class OptionTileContent implements Function4 {
     public final int variant;
@@ -63,7 +64,7 @@ public final class OptionTileContent implements Function4 {
                         AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
-                        Modifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                        Modifier clipped = ClipKt.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -97,7 +98,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                        Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
@@ -138,7 +139,7 @@ public final class OptionTileContent implements Function4 {
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
                         Modifier bordered = TaskAwaitKt.border(
-                                ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
+                                ClipKt.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                         CornerShapes.rounded(8.0F)),
                                 ((DpValue) borderSize.getValue()).value, AppColors.HIGHLIGHT,
                                 CornerShapes.rounded(8.0F));
@@ -170,7 +171,7 @@ public final class OptionTileContent implements Function4 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         NodeUpdater.reconcile(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
+                        Modifier imageModifier = ClipKt.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                 CornerShapes.rounded(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -190,7 +191,7 @@ public final class PaywallCard implements Function3 {
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             }
-            FillModifier fillMax = Sizing.fillMax;
+            Modifier fillMax = Sizing.fillMax;
             float alpha = this.alpha;
             boolean showTextButton = this.showTextButton;
             Action onDismiss = this.onDismiss;
@@ -396,7 +397,7 @@ public final class PaywallCard implements Function3 {
                     DateParts nextDate = BillingDates.remember(renewalDate, composer);
                     premiumBuilder.append(
                             Strings.resolve((StringKey) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
-                    long captionSize = TextUnits.sp(12);
+                    long captionSize = TextUnitKt.getSp(12);
                     int captionStyle = premiumBuilder.pushStyle(new TextSpanStyle(0L, captionSize, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65533));
                     try {
@@ -441,7 +442,7 @@ public final class PaywallCard implements Function3 {
                     }
                 }
                 composer.consume(ThemeLocals.colors);
-                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnits.sp(18), null, FontWeights.emphasis,
+                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnitKt.getSp(18), null, FontWeights.emphasis,
                         null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
                 composer.endReplaceGroup();

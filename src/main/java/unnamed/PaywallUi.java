@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;
@@ -134,7 +136,7 @@ public abstract class PaywallUi {
             // row.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -247,7 +249,7 @@ public abstract class PaywallUi {
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -525,7 +527,7 @@ public abstract class PaywallUi {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -655,7 +657,7 @@ public abstract class PaywallUi {
             }
             BoxAlign center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocal colors = ThemeLocals.colors;
             composer.consume(colors);
             Modifier boxModifier = ModifierBackground.background(clipped, AppColors.iconBackground, RectShape.INSTANCE);
@@ -746,7 +748,7 @@ public abstract class PaywallUi {
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -840,7 +842,7 @@ public abstract class PaywallUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
             Modifier boxModifier = ModifierBackground.background(clipped, AppColors.cardBackground, RectShape.INSTANCE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultBoxAlignment, false);

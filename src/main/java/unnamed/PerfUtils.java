@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -103,7 +104,7 @@ public abstract class PerfUtils {
 
          boolean showRoadmap = isTosDialog.showRoadmap;
          Object empty = Composer.Companion.getEmpty();
-         AnnotatedText text;
+         AnnotatedString text;
          if (showRoadmap) {
             $composer.startReplaceGroup(-1930303275);
             StringBuilder builder = new StringBuilder(16);
@@ -136,7 +137,7 @@ public abstract class PerfUtils {
             ArrayList ranges = new ArrayList<>(annotations.size());
             int count = annotations.size();
             for (int index = 0; index < count; index = TextBuilders.appendAnnotation(builder, (AnnotationRange) annotations.get(index), ranges, index, 1)) {}
-            text = new AnnotatedText(annotated, ranges);
+            text = new AnnotatedString(annotated, ranges);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1929356535);
@@ -149,7 +150,7 @@ public abstract class PerfUtils {
             ArrayList ranges = new ArrayList<>(annotations.size());
             int count = annotations.size();
             for (int index = 0; index < count; index = TextBuilders.appendAnnotation(builder, (AnnotationRange) annotations.get(index), ranges, index, 1)) {}
-            text = new AnnotatedText(plain, ranges);
+            text = new AnnotatedString(plain, ranges);
          }
 
          String title = StringResources.stringResource(isTosDialog.titleRes, $composer, 0);

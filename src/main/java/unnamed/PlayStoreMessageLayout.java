@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -504,7 +505,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // each call copies one range into annotations and yields the next index
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
-                AnnotatedText errorBody = new AnnotatedText(text, annotations);
+                AnnotatedString errorBody = new AnnotatedString(text, annotations);
                 composer.endReplaceableGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
                 Object rememberedOpen = composer.rememberedValue();
@@ -651,7 +652,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // each call copies one range into annotations and yields the next index
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
-                AnnotatedText noticeBody = new AnnotatedText(text, annotations);
+                AnnotatedString noticeBody = new AnnotatedString(text, annotations);
                 boolean navChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navChanged || remembered == empty) {

@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -124,7 +126,7 @@ public final class PortalPageContent implements Function4 {
             backgroundColor = ColorValue.withAlpha(offsetFraction, AppColors.surface);
             composer.endReplaceGroup();
         }
-        Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
+        Modifier boxModifier = ClipKt.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -232,14 +234,14 @@ public final class PortalPageContent implements Function4 {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(SizeModifiers.fillMax, shape), composer, 805502976,
                         414);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
                 composer.startReplaceGroup(-1246884780);
                 // leave room below the video on large screens
                 float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
-                ComposeSupport.videoPlayer(videoUrl, ClipModifiers.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
+                ComposeSupport.videoPlayer(videoUrl, ClipKt.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whichever media branch runs.
@@ -382,7 +384,7 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1236736186);
-            FillModifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = SizeModifiers.fillMax;
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
@@ -401,7 +403,7 @@ public final class PortalPageContent implements Function4 {
             EventAction onSkip = this.$onSkip;
             if (!simpleButton) {
                 composer.startReplaceGroup(-823592229);
-                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
                 // The continue action is keyed on showHints, page, onSkip, state, navigator and
                 // trial flag.
                 boolean continueChanged = composer.changed(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
@@ -474,7 +476,7 @@ public final class PortalPageContent implements Function4 {
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
                         builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
-                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnits.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65533));
                         // The finally pop ensures the 12 sp style never leaks into later text,
                         // even if append throws.
@@ -522,9 +524,9 @@ public final class PortalPageContent implements Function4 {
                     composer.endReplaceGroup();
                     ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = AppColors.buttonText;
-                    long fontSize = TextUnits.sp(18);
+                    long fontSize = TextUnitKt.getSp(18);
                     TextWeight weight = TextWeight.bold;
-                    long lineHeight = TextUnits.sp(22);
+                    long lineHeight = TextUnitKt.getSp(22);
                     TextViews.richText(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
                     composer.endReplaceGroup();
@@ -538,9 +540,9 @@ public final class PortalPageContent implements Function4 {
                     throw ComposeErrors.unexpectedGroup(-1827683760, composer, false);
                 }
                 composer.startReplaceGroup(-819691654);
-                FillModifier fillMax = SizeModifiers.fillMax;
+                Modifier fillMax = SizeModifiers.fillMax;
                 ((AppColors) composer.consume(colorsKey)).getClass();
-                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
                 // The simple action is keyed only on showHints, onSkip and state.
@@ -568,9 +570,9 @@ public final class PortalPageContent implements Function4 {
                 String label = StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = AppColors.buttonText;
-                long fontSize = TextUnits.sp(18);
+                long fontSize = TextUnitKt.getSp(18);
                 TextWeight weight = TextWeight.bold;
-                long lineHeight = TextUnits.sp(22);
+                long lineHeight = TextUnitKt.getSp(22);
                 TextViews.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 composer.endNode();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -144,7 +145,7 @@ public final class PreviewContentLambda implements Function3 {
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
                 Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                AlignmentType topStart = Alignment.Companion.getTopStart();
+                Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
@@ -239,7 +240,7 @@ public final class PreviewContentLambda implements Function3 {
                 String titleText = title == null ? "You video is ready!" : title;
                 $composer.consume(colorsLocal);
                 // Font size and line height are both 52 sp.
-                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                Texts.text(titleText, null, textColor, null, TextUnitKt.getSp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
                 String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
                 $composer.consume(colorsLocal);
                 $composer.consume(typographyLocal);

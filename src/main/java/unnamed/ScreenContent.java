@@ -136,7 +136,7 @@ public final class ScreenContent implements Function2 {
         AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
         // Skips the whole body when nothing relevant changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillModifier fillSize = ModifierSizes.fillMaxSize;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             FloatMetrics padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
             // sides of the chain see identical metrics.
@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
             ReusableChild.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // First composition creates the layout node; later passes reuse the node already in
             // the slot table. Both paths must be followed by the same setter sequence.
             if (inserting) {

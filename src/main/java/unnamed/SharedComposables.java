@@ -168,7 +168,7 @@ public abstract class SharedComposables {
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
-            AlignmentType center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -528,8 +528,8 @@ public abstract class SharedComposables {
             // Error, Loading and Ready each get their own group. Any other screen state throws.
             if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
-                AlignmentType center = Alignment.Companion.getCenter();
-                FillModifier fill = FillModifiers.fillMaxSize;
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier fill = FillModifiers.fillMaxSize;
                 MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();

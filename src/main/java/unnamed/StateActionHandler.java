@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Handles four actions, chosen by classId: 0 marks pressed and hover and emits the event text, 1
@@ -51,11 +52,11 @@ public final class StateActionHandler implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                AnnotatedText status = (AnnotatedText) obj;
+                AnnotatedString status = (AnnotatedString) obj;
                 PlayerFragment.emitStatus(playerFragment.dataSource, status.text, playerFragment.hasPendingCue, playerFragment.isSeekable);
                 return Boolean.TRUE;
             default:
-                AnnotatedText data = (AnnotatedText) obj;
+                AnnotatedString data = (AnnotatedString) obj;
                 // Text is inserted only when no cue is pending and the player is seekable;
                 // otherwise nothing changes and false is returned.
                 if (!playerFragment.hasPendingCue && playerFragment.isSeekable) {

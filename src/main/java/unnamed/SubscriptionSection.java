@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -225,7 +226,7 @@ public final class SubscriptionSection implements Function3 {
                 // Only the first character is upper-cased, so "monthly" becomes "Monthly". An
                 // empty name passes through unchanged.
                 String displayName = name.length() > 0 ? Character.toUpperCase(name.charAt(0)) + name.substring(1) : name;
-                AnnotatedText priceLabel;
+                AnnotatedString priceLabel;
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
@@ -287,7 +288,7 @@ public final class SubscriptionSection implements Function3 {
                             builder2.pop(boldIndex);
                         }
                     }
-                    AnnotatedText annotatedString = builder2.build();
+                    AnnotatedString annotatedString = builder2.build();
 
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = AppColors.TEXT_PRIMARY;
@@ -314,7 +315,7 @@ public final class SubscriptionSection implements Function3 {
                         spanIndex = Exceptions.appendSpan(sb, (Span) arrayList.get(spanIndex), arrayList3, spanIndex, 1);
                     }
 
-                    AnnotatedText annotatedString2 = new AnnotatedText(discountText, arrayList3);
+                    AnnotatedString annotatedString2 = new AnnotatedString(discountText, arrayList3);
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);

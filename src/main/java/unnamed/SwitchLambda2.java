@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -540,8 +541,8 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AnnotatedText annotatedText = (AnnotatedText)this.firstArg;
-                final AnnotatedText annotatedText2 = (AnnotatedText)this.secondArg;
+                final AnnotatedString annotatedText = (AnnotatedString)this.firstArg;
+                final AnnotatedString annotatedText2 = (AnnotatedString)this.secondArg;
                 final ui6 style = (ui6)this.thirdArg;
                 final s12 details = (s12)this.fourthArg;
                 final Function0 action = (Function0)this.fifthArg;

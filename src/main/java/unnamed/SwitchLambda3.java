@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them

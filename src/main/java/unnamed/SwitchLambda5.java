@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -87,7 +88,7 @@ public final class SwitchLambda5 implements Function2 {
         // is its contract with whoever stored the slots.
         switch(tag) {
             case 0: {
-                AnnotatedText text = (AnnotatedText) fourth;
+                AnnotatedString text = (AnnotatedString) fourth;
                 Function0 onFirst = (Function0) first;
                 Function0 onSecond = (Function0) second;
                 Function0 onThird = (Function0) third;

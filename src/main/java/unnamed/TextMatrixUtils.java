@@ -6,13 +6,14 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextMatrixUtils {
     public static final FunctionFactory poolSmall = new FunctionFactory(10);
     public static final FunctionFactory poolLarge = new FunctionFactory(11);
 
     // Appends the pending non-emoji run, if any, with its own style and clears it.
-    public static final void flushPendingRun(Ref.IntRef intCounter, AnnotatedBuilder annotatedBuilder, String str, int i) {
+    public static final void flushPendingRun(Ref.IntRef intCounter, AnnotatedString.Builder annotatedBuilder, String str, int i) {
         // A negative value means no run is pending; otherwise the run covers str from value up to
         // i, exclusive.
         if (intCounter.element >= 0) {
@@ -153,7 +154,7 @@ public abstract class TextMatrixUtils {
         Object objRememberedValue = composer.rememberedValue();
         if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             analytics3.getClass();
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             Ref.IntRef intCounter = new Ref.IntRef();
             intCounter.element = -1;
             // Joiners, variation selectors and modifiers count as emoji only right after an emoji.
@@ -195,7 +196,7 @@ public abstract class TextMatrixUtils {
             }
             // Flushes the trailing run; an empty string yields empty text.
             flushPendingRun(intCounter, annotatedBuilder, str, str.length());
-            AnnotatedText text = annotatedBuilder.build();
+            AnnotatedString text = annotatedBuilder.build();
             objRememberedValue = new GraphemeResult(text, analytics3);
             composer.updateRememberedValue(objRememberedValue);
         }

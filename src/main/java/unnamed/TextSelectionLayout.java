@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Supplies selection geometry for one selectable id, given by offset, and caches the last
@@ -117,11 +118,11 @@ public final class TextSelectionLayout {
         return new SelectionRange(new SelectionAnchor(i2, 0, this.offset), new SelectionAnchor(layout.getBidiRunDirection(iMax), length, this.offset), false);
     }
 
-    public final AnnotatedText getText() {
+    public final AnnotatedString getText() {
         RichTextRenderer layout = (RichTextRenderer) this.textProvider.invoke();
         if (layout == null) {
             // With no layout yet, an empty text stands in so callers never get null.
-            return new AnnotatedText("");
+            return new AnnotatedString("");
         }
         return layout.layoutInput.text;
     }

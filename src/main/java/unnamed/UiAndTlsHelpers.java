@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class UiAndTlsHelpers {
 

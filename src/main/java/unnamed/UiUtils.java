@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class UiUtils {
 
@@ -47,7 +48,7 @@ public abstract class UiUtils {
             // Clipping to 16-unit rounded corners comes before the background and click handler so
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.
-            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
+            Modifier then = ClipKt.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocal localColors = ThemeLocals.colors;
             ((AppColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, AppColors.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);

@@ -580,7 +580,7 @@ public abstract class VideoGenerationComposables {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composer.createNode(constructor);
             }

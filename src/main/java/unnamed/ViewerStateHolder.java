@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.
@@ -36,7 +37,7 @@ public final class ViewerStateHolder {
 	public long lastOffset;
 	public final MutableState sizeState;
 	public final MutableState minSizeState;
-	public AnnotatedText sessionCache;
+	public AnnotatedString sessionCache;
 	public TextSnapshot snapshot;
 
 	public ViewerStateHolder( HostScope hostScope, RecomposeScope recomposeScope, TaskDispatcher taskDispatcher) {
@@ -44,7 +45,7 @@ public final class ViewerStateHolder {
 		this.clock = recomposeScope;
 		this.dispatcher = taskDispatcher;
 		EditStateHolder editState = new EditStateHolder();
-		AnnotatedText emptyText = TextDefaults.EMPTY;
+		AnnotatedString emptyText = TextDefaults.EMPTY;
 		long emptyRange = TextRangePacker.EMPTY;
 		// The field value and the buffer are built from the same empty text. The buffer takes
 		// textState's selection, so both start on one range.

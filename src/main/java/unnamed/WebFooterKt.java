@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -163,7 +164,7 @@ public abstract class WebFooterKt
         {
             SocialLinkHandler linkHandler = (SocialLinkHandler) composer.consume(SocialLocals.linkHandler);
             Modifier modifierCompanion = Modifier.Companion;
-            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (z)
             {
                 composer.startReplaceGroup(-489234759);
@@ -414,7 +415,7 @@ public abstract class WebFooterKt
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting)
             {
                 composer.createNode(layoutNode);
