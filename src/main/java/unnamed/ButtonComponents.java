@@ -275,7 +275,7 @@ public abstract class ButtonComponents {
             } else {
                // No other ButtonColors type is handled; reaching this throws.
                if (!(currentColors instanceof TextButtonColors)) {
-                  throw ComposeErrors.invalidBranch(-213178981, composer, false);
+                  throw ComposeErrors.unexpectedBranch(-213178981, composer, false);
                }
 
                composer.startReplaceGroup(1985778418);

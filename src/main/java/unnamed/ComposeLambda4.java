@@ -41,6 +41,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -728,7 +729,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             case 22: {
-                StyledText styledText = (StyledText) target;
+                AnnotatedString styledText = (AnnotatedString) target;
                 ContentChunk chunk = (ContentChunk) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -658,7 +659,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // the body never runs.
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
-                        StyledText styled = new StyledText(text, ranges);
+                        AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
                         long fontSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(18);
@@ -693,7 +694,7 @@ public final class ComposeScreenLambda implements Function3 {
                         int count = spans.size();
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
-                        StyledText styled = new StyledText(text, ranges);
+                        AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
                         long fontSize = TextUnitKt.getSp(14);
                         long lineHeight = TextUnitKt.getSp(18);

@@ -377,7 +377,7 @@ public abstract class ComposeUtils2 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialTypography contentAlignment = MaterialColors.contentAlignment;
-            Modifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             TextComposables.asyncImage(imageUrl, null, null, null, null, ImageFilter.INSTANCE, contentAlignment, null,
                     fillSize, composer, 807075840, 414);
             // The preview URL wins over flipping previews when both exist and the derived state is

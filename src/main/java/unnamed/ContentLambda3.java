@@ -119,7 +119,7 @@ public final class ContentLambda3 implements Function3 {
                 composer.endReplaceGroup();
             }
             // The ContentBox is composed on every executing pass, whether the menu shows or not.
-            ContentBox.show(SizeModifiers.fillSize, null, false,
+            ContentBox.show(ModifierSizes.fillMaxSize, null, false,
                     RecomposeScopes.rememberLambda(1589048204, new ContentLambda3Body(columnCount, startColors,
                             endColors, callbacks, holder, padding, trailingModifier, headerModifier, titleState,
                             subtitleState, iconState, badgeState, this.sizeSpec, label, keys, extraKeys, enabled),

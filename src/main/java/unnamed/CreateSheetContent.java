@@ -47,7 +47,7 @@ public abstract class CreateSheetContent {
         // 146 = 2 + 16 + 128, the "unchanged" bit of each of the three slots. The second argument
         // is false only when all three are present and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
             BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignment.Companion.getStart(), verticalAlignment, composer, 48);
@@ -689,7 +689,7 @@ public abstract class CreateSheetContent {
                 horizontalAlignment2 = centerHorizontally;
             }
             composer.endDefaults();
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int i15 = i13 << 12;
             int i16 = i13 >> 9;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z, contentPadding2, f2, arrangement2, nestedScrollConnection2, function12, horizontalAlignment2, verticalAlignment, contentScale2, extra, composer,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class DispatchingLambda implements Function3 {
 
@@ -24,7 +25,7 @@ public final class DispatchingLambda implements Function3 {
         // content in a column scope.
         switch (variant) {
             case 0: {
-                BoxContentScope scope = (BoxContentScope) receiver;
+                BoxScope scope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -284,7 +284,7 @@ public abstract class FaceSwapComposables {
          NodeConstructor factory$iv2 = ComposeUiNode.Companion.getConstructor();
          if (ordinal != 0) {
              if (ordinal != 1) {
-                 throw ComposeErrors.invalidBranch(676671449, $composer, false);
+                 throw ComposeErrors.unexpectedBranch(676671449, $composer, false);
              }
              $composer.startReplaceGroup(676687749);
              FillModifier modifier$iv = ModifierSizes.ICON;

@@ -216,7 +216,7 @@ public final class MediaResultContent implements Function3 {
                 FitScale fit = ContentScales.fit;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeErrors.unexpected(73802316, composer, false);
+                        throw ComposeErrors.unexpectedBranch(73802316, composer, false);
                     }
                     composer.startReplaceGroup(-1997141181);
                     // Both states are keyed on mediaUrl, so a new URL resets overlay visibility to
@@ -513,7 +513,7 @@ public final class MediaResultContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (!(resultState instanceof ResultLoaded)) {
-                    throw ComposeErrors.unexpected(832826649, composer, false);
+                    throw ComposeErrors.unexpectedBranch(832826649, composer, false);
                 }
                 composer.startReplaceGroup(48094711);
                 int resultItemsContainer3;
@@ -543,7 +543,7 @@ public final class MediaResultContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     if (!(items instanceof ItemList)) {
-                        throw ComposeErrors.unexpected(832838482, composer, false);
+                        throw ComposeErrors.unexpectedBranch(832838482, composer, false);
                     }
                     composer.startReplaceGroup(49225281);
                     ImmutableList list = ((ItemList) items).items;

@@ -572,7 +572,7 @@ public abstract class OnboardingScreensKt {
             // dp inset gives 48 + 8 + 80 = 136 dp.
             PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, density.toDp(navigationBars.getBottom(density)) + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
             composer.endReplaceGroup();
-            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
             composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
@@ -802,7 +802,7 @@ public abstract class OnboardingScreensKt {
             // The animation target is whether the step is a premium step. Moving between two
             // non-premium steps keeps the same target and does not run the top-level transition.
             boolean isPremiumStep = step instanceof PremiumStep;
-            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
             Boolean targetState = isPremiumStep;
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == empty) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -218,14 +219,14 @@ public final class PaywallCard implements Function3 {
             // plan title and price
             String title = isPremium ? "Premium" : this.planName;
             composer.startReplaceGroup(267159809);
-            StyledTextBuilder priceBuilder = new StyledTextBuilder();
+            AnnotatedString.Builder priceBuilder = new AnnotatedString.Builder();
             if (isPremium) {
                 composer.startReplaceGroup(-1421418032);
                 composer.endReplaceGroup();
                 priceBuilder.append("Full Access");
             } else {
                 if (isPremium) {
-                    throw ComposeErrors.groupError(-1421418665, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1421418665, composer, false);
                 }
                 composer.startReplaceGroup(-1114195944);
                 // With a discount, the original price is struck through in the muted color and
@@ -263,14 +264,14 @@ public final class PaywallCard implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            StyledText priceText = priceBuilder.build();
+            AnnotatedString priceText = priceBuilder.build();
             composer.endReplaceGroup();
             BadgeText badge;
             // Only premium cards get a badge, reading "Trial" in the badge color. Other cards pass
             // a null badge.
             if (isPremium) {
                 composer.startReplaceGroup(-306686912);
-                StyledTextBuilder badgeBuilder = new StyledTextBuilder();
+                AnnotatedString.Builder badgeBuilder = new AnnotatedString.Builder();
                 if (isPremium) {
                     badgeBuilder.append("Trial");
                 } else {
@@ -297,7 +298,7 @@ public final class PaywallCard implements Function3 {
                         badgeBuilder.pop(smallStyle);
                     }
                 }
-                StyledText badgeText = badgeBuilder.build();
+                AnnotatedString badgeText = badgeBuilder.build();
                 composer.consume(colorsLocal);
                 long badgeColor = AppColors.badgeColor;
                 badge = new BadgeText(badgeText, badgeColor);
@@ -329,7 +330,7 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (showTextButton) {
-                    throw ComposeErrors.groupError(267257032, composer, false);
+                    throw ComposeErrors.unexpectedBranch(267257032, composer, false);
                 }
                 // Without the text button, a padded spacer takes its place.
                 composer.startReplaceGroup(-304064777);
@@ -385,13 +386,13 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (isLoading) {
-                    throw ComposeErrors.groupError(-1761597535, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1761597535, composer, false);
                 }
                 composer.startReplaceGroup(-1761589063);
-                StyledText buttonText;
+                AnnotatedString buttonText;
                 if (isPremium) {
                     composer.startReplaceGroup(1225388111);
-                    StyledTextBuilder premiumBuilder = new StyledTextBuilder();
+                    AnnotatedString.Builder premiumBuilder = new AnnotatedString.Builder();
                     // The premium label is the resolved caption, a line break, then a 12 sp line.
                     // For example, date parts 5 and 14 give "Next 5/14".
                     DateParts nextDate = BillingDates.remember(renewalDate, composer);
@@ -424,7 +425,7 @@ public final class PaywallCard implements Function3 {
                         int count = list.size();
                         // the step call copies each range into the list
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
-                        buttonText = new StyledText(text, ranges);
+                        buttonText = new AnnotatedString(text, ranges);
                     } else {
                         composer.startReplaceGroup(1225888265);
                         StringBuilder builder = new StringBuilder(16);
@@ -437,7 +438,7 @@ public final class PaywallCard implements Function3 {
                         int count = list.size();
                         // the step call copies each range into the list
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
-                        buttonText = new StyledText(text, ranges);
+                        buttonText = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
                     }
                 }

@@ -143,7 +143,7 @@ public abstract class PlanBanner {
                 return;
             }
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(16.0f);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
             // The two remembered values must be read in this same order on every composition,
@@ -233,7 +233,7 @@ public abstract class PlanBanner {
             // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
@@ -351,7 +351,7 @@ public abstract class PlanBanner {
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
@@ -463,7 +463,7 @@ public abstract class PlanBanner {
     public static final void ProLabel(int i, Composer composer) {
         composer.startRestartGroup(1842659760);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
             ConfigModel localColorsKey = ThemeLocals.colors;

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -104,7 +105,7 @@ public final class PortalPageContent implements Function4 {
             isNextPage = false;
         }
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Modifier pageModifier = SizeModifiers.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
+        Modifier pageModifier = SizeKt.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
         float offsetFraction = ((Number) offset.getValue()).floatValue();
         boolean isMedia = pageItem instanceof MediaPage;
         OfferPage offerPage = OfferPage.INSTANCE;
@@ -119,7 +120,7 @@ public final class PortalPageContent implements Function4 {
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
             if (!Intrinsics.areEqual(pageItem, offerPage)) {
-                throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
+                throw ComposeErrors.unexpectedBranch(1909981228, composer, false);
             }
             composer.startReplaceGroup(1909985969);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -234,14 +235,14 @@ public final class PortalPageContent implements Function4 {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 805502976,
                         414);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
                 composer.startReplaceGroup(-1246884780);
                 // leave room below the video on large screens
                 float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
-                ComposeSupport.videoPlayer(videoUrl, ClipKt.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
+                ComposeSupport.videoPlayer(videoUrl, ClipKt.clip(ModifierSizes.fillMaxSize, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whichever media branch runs.
@@ -252,7 +253,7 @@ public final class PortalPageContent implements Function4 {
             state = stateHolder;
         } else {
             if (!Intrinsics.areEqual(pageItem, offerPage)) {
-                throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
+                throw ComposeErrors.unexpectedBranch(-317389975, composer, false);
             }
             composer.startReplaceGroup(-1245590716);
             // The trial flag picks the primary offering. Otherwise the secondary one is used.
@@ -384,7 +385,7 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1236736186);
-            Modifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = ModifierSizes.fillMaxSize;
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
@@ -403,7 +404,7 @@ public final class PortalPageContent implements Function4 {
             EventAction onSkip = this.$onSkip;
             if (!simpleButton) {
                 composer.startReplaceGroup(-823592229);
-                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(ModifierSizes.fillMaxSize, animationKey, shape), shape);
                 // The continue action is keyed on showHints, page, onSkip, state, navigator and
                 // trial flag.
                 boolean continueChanged = composer.changed(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
@@ -453,7 +454,7 @@ public final class PortalPageContent implements Function4 {
                     composer.endReplaceGroup();
                 } else {
                     if (mode != 0) {
-                        throw ComposeErrors.unexpectedGroup(414091777, composer, false);
+                        throw ComposeErrors.unexpectedBranch(414091777, composer, false);
                     }
                     composer.startReplaceGroup(-47615545);
                     composer.startReplaceGroup(414106900);
@@ -537,10 +538,10 @@ public final class PortalPageContent implements Function4 {
             } else {
                 // simpleButton is always true here, so this throw never fires.
                 if (!simpleButton) {
-                    throw ComposeErrors.unexpectedGroup(-1827683760, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1827683760, composer, false);
                 }
                 composer.startReplaceGroup(-819691654);
-                Modifier fillMax = SizeModifiers.fillMax;
+                Modifier fillMax = ModifierSizes.fillMaxSize;
                 ((AppColors) composer.consume(colorsKey)).getClass();
                 Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);

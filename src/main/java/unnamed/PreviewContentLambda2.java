@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -46,7 +47,7 @@ public final class PreviewContentLambda2 implements Function3 {
             case 0:
                 // The getClass() calls on arguments throw NullPointerException on null, so every
                 // body rejects a null argument before doing any work.
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -88,7 +89,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoxContentScope boxScope2 = (BoxContentScope) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
@@ -99,7 +100,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                BoxContentScope boxScope3 = (BoxContentScope) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
@@ -115,7 +116,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                BoxContentScope boxScope4 = (BoxContentScope) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
@@ -126,7 +127,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                BoxContentScope boxScope5 = (BoxContentScope) obj;
+                BoxScope boxScope5 = (BoxScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
@@ -137,7 +138,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BoxContentScope boxScope6 = (BoxContentScope) obj;
+                BoxScope boxScope6 = (BoxScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
@@ -191,7 +192,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                BoxContentScope boxScope7 = (BoxContentScope) obj;
+                BoxScope boxScope7 = (BoxScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
@@ -550,7 +551,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                BoxContentScope boxScope8 = (BoxContentScope) obj;
+                BoxScope boxScope8 = (BoxScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 boxScope8.getClass();

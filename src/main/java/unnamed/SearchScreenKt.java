@@ -54,7 +54,7 @@ public abstract class SearchScreenKt {
         // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resourceString = StringResourcesKt.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
             RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);

@@ -18,6 +18,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -63,7 +64,7 @@ public abstract class ShortcutHandlerBase {
             MutableState isVisible = (MutableState) visibleValue;
             MutableState thresholdState = SnapshotStateKt.rememberUpdatedState(threshold, composer, 0);
             MutableState observerState = SnapshotStateKt.rememberUpdatedState(observer, composer, 0);
-            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -84,8 +85,8 @@ public abstract class ShortcutHandlerBase {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier emptyModifier = Modifier.Companion;
             // Forwards the source's own change bits (dirty & 0xe) to the child.
-            SourceView.render(source, SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composer, dirty & 0xe | 0x30);
-            Modifier stripModifier = ModifierSizes.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
+            SourceView.render(source, SizeKt.fillMaxSize(emptyModifier, 1.0F), composer, dirty & 0xe | 0x30);
+            Modifier stripModifier = ModifierSizes.height(SizeKt.fillMaxSize(emptyModifier, 1.0F), 64.0F);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new SemanticsBlock(0);

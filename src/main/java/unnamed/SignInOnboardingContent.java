@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
@@ -69,12 +70,12 @@ public final class SignInOnboardingContent implements Function3 {
     /**
      * Emits the whole sign-in body into the given box scope: a backdrop box with two
      * illustrations, a centred card with two onboarding toggles, and a bottom column with the
-     * banner and the sign-in buttons. The scope must be a BoxContentScope and the flags an
+     * banner and the sign-in buttons. The scope must be a BoxScope and the flags an
      * Integer, or the casts throw.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxContentScope boxScope = (BoxContentScope) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int $dirty = (Integer) changed;
         AlignmentType contentAlignment = Alignments.ALIGN_START;

@@ -487,7 +487,7 @@ public abstract class SurfaceComponents {
                     comp.endReplaceGroup();
                 } else {
                     if (!(state instanceof LoadedPanelState)) {
-                        throw ComposeErrors.invalidBranch(40028844, comp, false);
+                        throw ComposeErrors.unexpectedBranch(40028844, comp, false);
                     }
 
                     comp.startReplaceGroup(1241140957);

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class UiUtils {
 
@@ -71,7 +72,7 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentComposerHandle);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, surfaceModifier);
-            StyledTextBuilder annotationComposer = new StyledTextBuilder();
+            AnnotatedString.Builder annotationComposer = new AnnotatedString.Builder();
             annotationComposer.append(title);
             annotationComposer.append("  ");
             // pushStyle returns the index to pop back to, and popping in finally keeps the style
@@ -85,7 +86,7 @@ public abstract class UiUtils {
             }
             annotationComposer.append("  ");
             annotationComposer.append("Brandly Max");
-            StyledText annotatedStringPlacement = annotationComposer.build();
+            AnnotatedString annotatedStringPlacement = annotationComposer.build();
             ((AppColors) composer.consume(localColors)).getClass();
             long spanCount = AppColors.bannerContent;
             CompositionLocal localProvider = ThemeLocals.typography;
