@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -260,7 +261,7 @@ public final class AccountSettingsContent implements Function3 {
          // rebuilds the button.
          if (PlatformDensity.isPhoneLayout(composer)) {
             composer.startReplaceGroup(1398237764);
-            CornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
+            RoundedCornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
             ThemeAccessors.colors(composer).getClass();
             long outlineColor = AppColors.outline;
             BorderSpec border = new BorderSpec(1.0F, new SolidBrush(outlineColor));

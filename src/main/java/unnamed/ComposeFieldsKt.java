@@ -25,13 +25,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
  * 2 means same.
  */
 public abstract class ComposeFieldsKt {
-    public static final CornerShape cardShape = CornerShapes.rounded(12.0f);
+    public static final RoundedCornerShape cardShape = CornerShapes.rounded(12.0f);
     /**
      * Packed ARGB value used as the card background in EmailSectionContent.
      */
@@ -62,7 +63,7 @@ public abstract class ComposeFieldsKt {
         // is clear and all three parameters report same.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            CornerShape shape = cardShape;
+            RoundedCornerShape shape = cardShape;
             Modifier backgroundModifier = ModifierBackground.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.

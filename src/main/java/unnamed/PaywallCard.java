@@ -19,13 +19,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
  * plan title and price, a secondary text button or a spacer, a footer, and a purchase button.
  */
 public final class PaywallCard implements Function3 {
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
     public final boolean isPremium;
     public final String planName;
     public final boolean showTextButton;
@@ -51,7 +52,7 @@ public final class PaywallCard implements Function3 {
     public final ActionTarget secondaryAction;
     public final String buttonLabel;
 
-    public PaywallCard(CornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
+    public PaywallCard(RoundedCornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
             boolean footerEnabled, float bottomInset, boolean isLoading, Action onPurchase, String imageUrl,
             float alpha, Action onDismiss, boolean hasDiscount, String headerText, String headerSubtext,
             boolean headerHighlighted, PaywallOptions options, BillingDate renewalDate, String periodPrice,
@@ -136,7 +137,7 @@ public final class PaywallCard implements Function3 {
             CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long cardBackground = AppColors.cardBackground;
-            CornerShape shape = this.shape;
+            RoundedCornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
             Modifier imageBoxModifier = ClipKt.clip(ModifierBackground.background(weight, cardBackground, shape), shape);
@@ -312,7 +313,7 @@ public final class PaywallCard implements Function3 {
                     1976);
             // Copies the card shape with its last two corner sizes set to zero. This shape is used
             // for the purchase button background.
-            CornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
+            RoundedCornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
                     new CornerSizeValue(0.0F), 3);
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (showTextButton) {
