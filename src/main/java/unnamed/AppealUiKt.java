@@ -186,8 +186,8 @@ public abstract class AppealUiKt {
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();
-            State collectAsState = SnapshotStateKt.collectAsState(templatesViewModel2.uiState, null, composer, 0, 1);
-            State collectAsState2 = SnapshotStateKt.collectAsState(templatesViewModel2.shareState, null, composer, 0, 1);
+            State collectAsState = SnapshotStateKt.collectAsState(templatesViewModel2.uiState, null, null, composer, 0, 3);
+            State collectAsState2 = SnapshotStateKt.collectAsState(templatesViewModel2.shareState, null, null, composer, 0, 3);
             UiState value = (UiState) collectAsState.getValue();
             SuccessState successState;
             if (value instanceof SuccessState) {

@@ -40,6 +40,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -176,7 +178,7 @@ public abstract class CatalogScreenKt {
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
-            MutableState uiState = FlowStates.collectAsState(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
             PromoCodeUiState value = (PromoCodeUiState) uiState.getValue();
             // `(dirty & 0x1c00) == 2048` is true when source, the fourth argument (bits 10-12),
             // changed.
@@ -484,19 +486,19 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(flagSlot);
             }
             boolean flagEnabled = (Boolean) flagSlot;
-            MutableState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
-            MutableState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
-            MutableState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
-            MutableState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
-            MutableState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
-            MutableState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
-            MutableState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
-            MutableState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
-            MutableState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
-            MutableState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
-            MutableState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
-            MutableState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
-            MutableState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
+            State catalogState = SnapshotStateKt.collectAsState(viewModel.catalogState, null, null, composer, 0, 3);
+            State subscription = SnapshotStateKt.collectAsState(viewModel.subscription, null, null, composer, 0, 3);
+            State uploadStatus = SnapshotStateKt.collectAsState(viewModel.uploadStatus, null, null, composer, 0, 3);
+            State generations = SnapshotStateKt.collectAsState(viewModel.generations, null, null, composer, 0, 3);
+            State promptState = SnapshotStateKt.collectAsState(viewModel.promptState, null, null, composer, 0, 3);
+            State trialCancelled = SnapshotStateKt.collectAsState(viewModel.trialCancelled, null, null, composer, 0, 3);
+            State uploadButtonShown = SnapshotStateKt.collectAsState(viewModel.uploadButtonShown, null, null, composer, 0, 3);
+            State selectedTab = SnapshotStateKt.collectAsState(viewModel.selectedTab, null, null, composer, 0, 3);
+            State uploadAvailable = SnapshotStateKt.collectAsState(viewModel.uploadAvailable, null, null, composer, 0, 3);
+            State pickerVisible = SnapshotStateKt.collectAsState(viewModel.pickerVisible, null, null, composer, 0, 3);
+            State pickerBusy = SnapshotStateKt.collectAsState(viewModel.pickerBusy, null, null, composer, 0, 3);
+            State videoResolve = SnapshotStateKt.collectAsState(viewModel.videoResolve, null, null, composer, 0, 3);
+            State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOffer, null, null, composer, 0, 3);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
             Object scopeSlot = composer.rememberedValue();

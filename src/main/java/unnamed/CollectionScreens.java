@@ -163,7 +163,7 @@ public abstract class CollectionScreens {
             }
             composer.endDefaults();
             DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);
-            State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.state, null, null, composer, 0, 3);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -170,7 +170,7 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot local =
+            CompositionLocalMap local =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier final2 =
@@ -193,11 +193,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, local);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local);
 
             Integer localLayout = hash;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, localLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localLayout);
 
             NodeUpdater.reconcile(composer);
 
@@ -327,7 +327,7 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
@@ -348,11 +348,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
@@ -559,7 +559,7 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
@@ -580,11 +580,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
@@ -773,7 +773,7 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
@@ -995,7 +995,7 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =

@@ -297,7 +297,7 @@ public final class ComposeLambdaFunction implements Function3 {
       // 19 = 16, which is not 18, so the body runs.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          gla stateFlow = scope.b.N0;
-         ki0 state = (ki0)SnapshotStateKt.collectAsState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+         ki0 state = (ki0)SnapshotStateKt.collectAsState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, null, composer, 0, 4).getValue();
          if (state instanceof ii0) {
             // A null content lambda falls back to the same u7g.c call the gi0 branch uses. The
             // W(1623695669)/p(false) pair before it closes with nothing inside.

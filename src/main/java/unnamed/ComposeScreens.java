@@ -363,9 +363,9 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resumeSlot);
             }
             q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
-            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, composer, 0, 1);
-            State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
-            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, composer, 0, 1).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
+            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, null, composer, 0, 3);
+            State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, null, composer, 0, 3);
+            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
@@ -454,11 +454,11 @@ public abstract class ComposeScreens {
             oq2 extras = dnb.c(owner);
             udb viewModelScope = f67.a(composer);
             lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, composer, 0, 1);
-            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, composer, 0, 1);
-            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, composer, changed >> 27 & 0xe, 1);
-            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, composer, 0, 1);
-            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, null, composer, 0, 3);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
+            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
+            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
+            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, null, composer, 0, 3);
             fg analytics = (fg) composer.consume(vgd.a);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -477,7 +477,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            State appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
+            State appealState = SnapshotStateKt.collectAsState(viewModel.p, null, null, composer, 0, 3);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -491,9 +491,9 @@ public abstract class ComposeScreens {
             }
             MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
-            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
+            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, null, composer, 0, 3);
             zub contentSheetState = j3g.k(6, 2, composer);
-            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, composer, 0, 1);
+            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             zub detailSheetState = j3g.k(6, 2, composer);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
@@ -515,7 +515,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(openUriSlot);
             }
             Function0 onOpenUri = (Function0) openUriSlot;
-            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, composer, 0, 1);
+            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, null, composer, 0, 3);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();

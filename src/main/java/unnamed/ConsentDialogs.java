@@ -55,7 +55,7 @@ public abstract class ConsentDialogs {
                     : cachedViewModel);
             // Any requirement other than Required, including null, leaves cookieConsentRequired
             // false. That hides the cookie row in renderConsentContent.
-            boolean cookieConsentRequired = (ConsentRequirement) SnapshotStateKt.collectAsState(viewModel.requirement, null, composer, 0, 1)
+            boolean cookieConsentRequired = (ConsentRequirement) SnapshotStateKt.collectAsState(viewModel.requirement, null, null, composer, 0, 3)
                     .getValue() == ConsentRequirement.Required;
             boolean rulesHandlerChanged = composer.changedInstance(handler);
             Object rulesToggleState = composer.rememberedValue();

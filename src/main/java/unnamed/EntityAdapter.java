@@ -966,11 +966,11 @@ public final class EntityAdapter {
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
             Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);
-            State flagState = SnapshotStateKt.collectAsState(parameters.flagState, null, composer, 0, 1);
-            State uiStateState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            State effectState = SnapshotStateKt.collectAsState(viewModel.effect, null, composer, 0, 1);
-            State infoSheetState = SnapshotStateKt.collectAsState(viewModel.infoSheet, null, composer, 0, 1);
-            State feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, composer, 0, 1);
+            State flagState = SnapshotStateKt.collectAsState(parameters.flagState, null, null, composer, 0, 3);
+            State uiStateState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
+            State effectState = SnapshotStateKt.collectAsState(viewModel.effect, null, null, composer, 0, 3);
+            State infoSheetState = SnapshotStateKt.collectAsState(viewModel.infoSheet, null, null, composer, 0, 3);
+            State feedbackState = SnapshotStateKt.collectAsState(viewModel.feedbackState, null, null, composer, 0, 3);
             SettingsEffect currentEffect = (SettingsEffect)effectState.getValue();
             boolean effectStateChanged = composer.changed(effectState);
             // This is onNavigate's slot, and 0x800 is its true result; it serves as a key for the

@@ -532,7 +532,7 @@ public abstract class FaceAnalysisUi {
             // The view model is looked up in the owner's store, so the same instance comes back
             // across recompositions for as long as that owner keeps it.
             AnalysisViewModel viewModel = (AnalysisViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, null, dependencyScope, null);
-            State stateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1);
+            State stateHolder = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, $composer, 0, 3);
             // Each rememberedValue() call reads the next slot in order, so the sequence of
             // remember calls below must stay the same on every pass. contract and resultMapper are
             // created once. The result callback and the view model action are rebuilt whenever the

@@ -256,9 +256,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          float spacerWeight = 1.0F;
@@ -477,9 +477,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = destination.titleRes;
@@ -547,9 +547,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;

@@ -142,23 +142,23 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedShellActive);
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
-            State screenState = SnapshotStateKt.collectAsState(viewModel.screenStateFlow, null, composer, 0, 1);
-            State navigationEvent = SnapshotStateKt.collectAsState(viewModel.navigationEventFlow, null, composer, 0, 1);
-            State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, composer, 0, 1);
-            State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, composer, 0, 1);
+            State screenState = SnapshotStateKt.collectAsState(viewModel.screenStateFlow, null, null, composer, 0, 3);
+            State navigationEvent = SnapshotStateKt.collectAsState(viewModel.navigationEventFlow, null, null, composer, 0, 3);
+            State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, null, composer, 0, 3);
+            State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
             // other collected states take their first value from their flows.
             MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, EventScopeDefaults.INITIAL, composer, 0);
-            State user = SnapshotStateKt.collectAsState(viewModel.userFlow, null, composer, 0, 1);
-            State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalanceFlow, null, composer, 0, 1);
-            State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, composer, 0, 1);
-            State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, composer, 0, 1);
-            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, composer, 0, 1);
+            State user = SnapshotStateKt.collectAsState(viewModel.userFlow, null, null, composer, 0, 3);
+            State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalanceFlow, null, null, composer, 0, 3);
+            State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
+            State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
+            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
             CollectorState posterTemplates = Collect.remember(6, 2, composer);
             Context2 context2 = (Context2) composer.consume(LocalResources.localContext);
             boolean isAvailable = ResourceHelper.isAvailable(composer);
             CollectorState recommendations = Collect.remember(6, 2, composer);
-            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, composer, 0, 1);
+            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
             CollectorState errorToast = Collect.remember(6, 2, composer);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
@@ -213,10 +213,9 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedPrefilledData);
             }
             MutableState questionnairePrefilledData = (MutableState) rememberedPrefilledData;
-            State shouldOpenEditTemplateSetAfterPayment = SnapshotStateKt.collectAsState(
-                    viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, null, composer, 0, 1);
-            MutableState backStackEntryState = CompositeCache.collectAsState(
-                    navController.getCurrentBackStackEntryFlow(), null, composer, 48, 2);
+            State shouldOpenEditTemplateSetAfterPayment = SnapshotStateKt.collectAsState(viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, null, null, composer, 0, 3);
+            State backStackEntryState = SnapshotStateKt.collectAsState(
+                    navController.getCurrentBackStackEntryFlow(), null, null, null, composer, 48, 6);
             boolean entryChanged = composer.changed((NavBackStackEntry) backStackEntryState.getValue());
             Object rememberedBackStack = composer.rememberedValue();
             // The derived back-stack state is rebuilt whenever the current entry object changes.
@@ -331,17 +330,17 @@ public abstract class MainScreenRoutes {
             }
             CsatDebugScreens.launchEffect((Function2) rememberedConsentTask, composer, showBottomBarKey);
 
-            State preloadedPaywall = SnapshotStateKt.collectAsState(viewModel.preloadedPaywallFlow, null, composer, 0, 1);
-            State isYanao = SnapshotStateKt.collectAsState(viewModel.isYanaoFlow, null, composer, 0, 1);
-            State showConsentOverlay = SnapshotStateKt.collectAsState(viewModel.showConsentOverlayFlow, null, composer, 0, 1);
-            State createPaywallSession = SnapshotStateKt.collectAsState(viewModel.createPaywallSessionFlow, null, composer, 0, 1);
-            State inventoryCache = SnapshotStateKt.collectAsState(viewModel.inventoryCacheFlow, null, composer, 0, 1);
-            State signOut = SnapshotStateKt.collectAsState(viewModel.signOutFlow, null, composer, 0, 1);
-            State isReady = SnapshotStateKt.collectAsState(viewModel.isReadyFlow, null, composer, 0, 1);
-            State triggerState = SnapshotStateKt.collectAsState(viewModel.triggerStateFlow, null, composer, 0, 1);
-            State synthesisState = SnapshotStateKt.collectAsState(viewModel.synthesisStateFlow, null, composer, 0, 1);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, composer, 0, 1);
-            State requestState = SnapshotStateKt.collectAsState(viewModel.requestStateFlow, null, composer, 0, 1);
+            State preloadedPaywall = SnapshotStateKt.collectAsState(viewModel.preloadedPaywallFlow, null, null, composer, 0, 3);
+            State isYanao = SnapshotStateKt.collectAsState(viewModel.isYanaoFlow, null, null, composer, 0, 3);
+            State showConsentOverlay = SnapshotStateKt.collectAsState(viewModel.showConsentOverlayFlow, null, null, composer, 0, 3);
+            State createPaywallSession = SnapshotStateKt.collectAsState(viewModel.createPaywallSessionFlow, null, null, composer, 0, 3);
+            State inventoryCache = SnapshotStateKt.collectAsState(viewModel.inventoryCacheFlow, null, null, composer, 0, 3);
+            State signOut = SnapshotStateKt.collectAsState(viewModel.signOutFlow, null, null, composer, 0, 3);
+            State isReady = SnapshotStateKt.collectAsState(viewModel.isReadyFlow, null, null, composer, 0, 3);
+            State triggerState = SnapshotStateKt.collectAsState(viewModel.triggerStateFlow, null, null, composer, 0, 3);
+            State synthesisState = SnapshotStateKt.collectAsState(viewModel.synthesisStateFlow, null, null, composer, 0, 3);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, null, composer, 0, 3);
+            State requestState = SnapshotStateKt.collectAsState(viewModel.requestStateFlow, null, null, composer, 0, 3);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
                 rememberedFailure = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -522,7 +521,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.pendingNavigationFlow, null, composer, 0, 1);
+            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.pendingNavigationFlow, null, null, composer, 0, 3);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
@@ -535,7 +534,7 @@ public abstract class MainScreenRoutes {
             CsatDebugScreens.launchEffect((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
             composer.endReplaceGroup();
 
-            State promptVisible = SnapshotStateKt.collectAsState(viewModel.promptVisibleFlow, null, composer, 0, 1);
+            State promptVisible = SnapshotStateKt.collectAsState(viewModel.promptVisibleFlow, null, null, composer, 0, 3);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
             Value router = (Value) currentBackStack.getValue();
             String currentRoute1 = router != null ? (String) router.destination.route : null;

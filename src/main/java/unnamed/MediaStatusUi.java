@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Composable for the media status row.
  */
@@ -100,8 +101,8 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-447421322);
                 // Progress is collected as state, so every update recomposes this branch. A null
                 // percent shows only the spinner.
-                Number percent = (Integer) StateCollectors
-                        .collectAsState(((ProgressStatus) status).progress, composer, 0).getValue();
+                Number percent = (Integer) SnapshotStateKt
+                        .collectAsState(((ProgressStatus) status).progress, null, null, composer, 0, 3).getValue();
                 if (percent == null) {
                     composer.startReplaceGroup(-447302562);
                     composer.endReplaceGroup();

@@ -264,8 +264,8 @@ public abstract class OnboardingScreensKt {
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
-            State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, composer, 0, 1);
-            State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
+            State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, null, composer, 0, 3);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.key);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
@@ -289,7 +289,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(resultRef);
             }
             ExpressCheckoutEffects.onResult((Callback) resultRef, composer, 0);
-            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, composer, 0, 1).getValue(), composer);
+            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, null, composer, 0, 3).getValue(), composer);
             // The failure effect captures onFailure, so a different onFailure (256 in its slot) or
             // a new presenter rebuilds it.
             boolean failureInvalid = composer.changedInstance(presenter) | (dirty & 0x380) == 256;
@@ -306,7 +306,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(activityEffect);
             }
             ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
-            State enabledState = SnapshotStateKt.collectAsState(presenter.enabledState, null, composer, 0, 1);
+            State enabledState = SnapshotStateKt.collectAsState(presenter.enabledState, null, null, composer, 0, 3);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
             // trackId. Those are added in the next checks (131072 and 4).

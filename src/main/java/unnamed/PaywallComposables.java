@@ -348,7 +348,7 @@ public abstract class PaywallComposables {
                 Boolean initial = Boolean.TRUE;
                 loadingFlow = new g60(11, initial);
             }
-            State loadingState = SnapshotStateKt.collectAsState(loadingFlow, Boolean.TRUE, null, composer, 48, 2);
+            State loadingState = SnapshotStateKt.collectAsState(loadingFlow, Boolean.TRUE, null, null, composer, 48, 6);
             boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
             Object featuresValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

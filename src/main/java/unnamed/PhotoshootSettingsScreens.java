@@ -211,7 +211,7 @@ public abstract class PhotoshootSettingsScreens {
         // 2 means it did not.
         int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            State mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, composerImpl, 0, 1);
+            State mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, null, composerImpl, 0, 3);
             Object rememberedObject7 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {

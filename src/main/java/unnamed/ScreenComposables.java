@@ -111,7 +111,7 @@ public abstract class ScreenComposables {
             }
 
             composer.endDefaults();
-            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, null, composer, 0, 3);
             gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
             // The open-filter callback captures onFilterClick, navigation and state, so a change
             // in any of them must rebuild it.

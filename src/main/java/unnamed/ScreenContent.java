@@ -202,7 +202,7 @@ public final class ScreenContent implements Function2 {
                 // secondary holder is true. The flow collection is the first operand, so it runs
                 // on every pass even though && short-circuits. Moving it later would make a
                 // composable call conditional.
-                if (!(Boolean) SnapshotStateKt.collectAsState(model.overlayFlow, null, composer, 0, 1).getValue()
+                if (!(Boolean) SnapshotStateKt.collectAsState(model.overlayFlow, null, null, composer, 0, 3).getValue()
                         && !(Boolean) primaryShown.getValue() && !(Boolean) secondaryShown.getValue()) {
                     overlayShown = false;
                 } else {

@@ -504,14 +504,14 @@ public abstract class SharedComposables {
             ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
             Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);
             FieldState password = RememberHelper.remember(viewModel.password, composer);
             FieldState deepLink = RememberHelper.remember(viewModel.deepLink, composer);
-            State kmaNumberState = SnapshotStateKt.collectAsState(viewModel.kmaNumber, null, composer, 0, 1);
-            State configuredOptionsState = SnapshotStateKt.collectAsState(viewModel.configuredOptions, null, composer, 0, 1);
-            State setupProcessActiveState = SnapshotStateKt.collectAsState(viewModel.setupProcessActive, null, composer, 0, 1);
+            State kmaNumberState = SnapshotStateKt.collectAsState(viewModel.kmaNumber, null, null, composer, 0, 3);
+            State configuredOptionsState = SnapshotStateKt.collectAsState(viewModel.configuredOptions, null, null, composer, 0, 3);
+            State setupProcessActiveState = SnapshotStateKt.collectAsState(viewModel.setupProcessActive, null, null, composer, 0, 3);
             // With no inputs, the saved auth type is never reset by input changes. The
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];

@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -497,8 +499,7 @@ public abstract class ShellWebBridge {
             CheckoutResults checkoutActions = (CheckoutResults) (checkoutResultsChanged || checkoutResultsRemembered == empty
                     ? Injector.inject(CheckoutResults.class, checkoutScope, null, null, composer)
                     : checkoutResultsRemembered);
-            NavEntry currentEntry = (NavEntry) UiHelpers.collectAsState(
-                    FlowConversions.asFlow(navController.controller.currentEntryFlow), null, composer, 48, 2).getValue();
+            NavEntry currentEntry = (NavEntry) SnapshotStateKt.collectAsState(FlowConversions.asFlow(navController.controller.currentEntryFlow), null, null, null, composer, 48, 6).getValue();
             NavDestinationInfo destination;
             String currentRoute;
             // currentRoute is null while there is no back-stack entry or the entry has no

@@ -98,7 +98,7 @@ public abstract class StoreBadgeUtils {
                 currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();
-            State state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(currentViewModel.uiState, null, null, composer, 0, 3);
             String title = StringResourcesKt.stringResource((StringResource) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
             y4g.a(null, ComposableLambdaKt.rememberComposableLambda(729590251, true, new y4(17, onNavigateToStoreBadges), composer, 54), null, false, null, 0L,

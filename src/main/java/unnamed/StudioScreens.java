@@ -158,13 +158,13 @@ public abstract class StudioScreens {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
-            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, composer, 0, 1);
-            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, composer, 0, 1);
-            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, composer, 0, 1);
-            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, composer, 0, 1);
-            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, composer, 0, 1);
-            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, composer, 0, 1);
+            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, null, composer, 0, 3);
+            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, null, composer, 0, 3);
+            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, null, composer, 0, 3);
+            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, null, composer, 0, 3);
+            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, null, composer, 0, 3);
+            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, null, composer, 0, 3);
+            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, null, composer, 0, 3);
             udb notifierScope = f67.a(composer);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
@@ -172,8 +172,8 @@ public abstract class StudioScreens {
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
-            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, composer, 0, 1);
-            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, composer, 0, 1);
+            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
+            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
             udb providerScope = f67.a(composer);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();

@@ -110,7 +110,7 @@ public abstract class SubscriptionUi {
                 }
                 composer.updateRememberedValue(statusFlow);
             }
-            OfferStatus statusForUi = (OfferStatus) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, composer, 48, 2).getValue();
+            OfferStatus statusForUi = (OfferStatus) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, null, composer, 48, 6).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
@@ -263,7 +263,7 @@ public abstract class SubscriptionUi {
                 typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
-            State typeState = SnapshotStateKt.collectAsState((Flow) typeFlow, null, null, composer, 48, 2);
+            State typeState = SnapshotStateKt.collectAsState((Flow) typeFlow, null, null, null, composer, 48, 6);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -473,7 +473,7 @@ public abstract class SurfaceComponents {
                         creationExtras,
                         null);
 
-                PanelUiState state = (PanelUiState) SnapshotStateKt.collectAsState(viewModel.state, null, comp, 0, 1).getValue();
+                PanelUiState state = (PanelUiState) SnapshotStateKt.collectAsState(viewModel.state, null, null, comp, 0, 3).getValue();
 
                 if (Intrinsics.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);

@@ -84,7 +84,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
             Modifier emptyModifier = Modifier.Companion;
             if (inProgress) {
                 composer.startReplaceGroup(-1066423695);
-                Number number = (Integer) SnapshotStateKt.collectAsState(((UploadInProgress) state).progress, null, composer, 0, 1).getValue();
+                Number number = (Integer) SnapshotStateKt.collectAsState(((UploadInProgress) state).progress, null, null, composer, 0, 3).getValue();
                 // Progress can be null. The empty group with its own key keeps the slot layout
                 // stable, and only the spinner shows. A value of 42 shows "42%".
                 if (number == null) {

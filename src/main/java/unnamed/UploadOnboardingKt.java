@@ -139,10 +139,10 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
-            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, composer, 0, 1);
-            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, composer, 0, 1);
-            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, composer, 0, 1);
-            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, null, composer, 0, 3);
+            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, null, composer, 0, 3);
+            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, null, composer, 0, 3);
+            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, null, composer, 0, 3);
             Object activityValue = composer.consume(il7.a);
             activityValue.getClass();
             Activity activity = (Activity) activityValue;

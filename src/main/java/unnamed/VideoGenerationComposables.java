@@ -1255,10 +1255,10 @@ public abstract class VideoGenerationComposables {
             composer.endDefaults();
             // Collected in the order catalogState, catalogResult, generations, filter. Below,
             // imageSource comes from generations and catalogFilter from filter.
-            State stateHolderState = SnapshotStateKt.collectAsState(v2.catalogState, null, composer, 0, 1);
-            State feedStateHolderState = SnapshotStateKt.collectAsState(v2.catalogResult, null, composer, 0, 1);
-            State filterStateHolderState = SnapshotStateKt.collectAsState(v2.generations, null, composer, 0, 1);
-            State generationStateHolderState = SnapshotStateKt.collectAsState(v2.filter, null, composer, 0, 1);
+            State stateHolderState = SnapshotStateKt.collectAsState(v2.catalogState, null, null, composer, 0, 3);
+            State feedStateHolderState = SnapshotStateKt.collectAsState(v2.catalogResult, null, null, composer, 0, 3);
+            State filterStateHolderState = SnapshotStateKt.collectAsState(v2.generations, null, null, composer, 0, 3);
+            State generationStateHolderState = SnapshotStateKt.collectAsState(v2.filter, null, null, composer, 0, 3);
             // The load effect is rebuilt only for a new view model instance, and its only key is a
             // constant.
             boolean loadChanged = composer.changedInstance(v2);

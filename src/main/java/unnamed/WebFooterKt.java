@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -725,7 +726,7 @@ public abstract class WebFooterKt
             Object empty = Composer.Companion.getEmpty();
             // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
             // the sheet gets no prefilled email and submissions carry no user.
-            AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
+            AuthState authState = (AuthState) SnapshotStateKt.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, null, composer, 0,
                     2).getValue();
             LoggedInUser loggedInUser;
             if (authState instanceof LoggedInUser)
