@@ -104,19 +104,19 @@ public final class ComposeContentLambda implements Function3 {
                     // empty group. Each opens a different group key, and the keys must stay
                     // distinct.
                     if (menuModel != null && callback == null) {
-                        composer.openGroup(762144435);
+                        composer.startReplaceGroup(762144435);
                         final MenuStyle style = ((MenuState) menuState.getValue()).style;
                         final ItemList items = ((MenuState) menuState.getValue()).items;
                         final boolean dismissed = (Boolean) dismissCondition.getValue();
                         // Slot reads must run in the same order on every composition. Reordering
                         // or removing any remember block here shifts every later slot.
-                        Object rememberedDismiss = composer.slotValue();
+                        Object rememberedDismiss = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // Created once and never rebuilt, because dismissCondition is not checked
                         // for change.
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new ComposeThunk(dismissCondition, 16);
-                            composer.storeSlot(rememberedDismiss);
+                            composer.updateRememberedValue(rememberedDismiss);
                         }
                         final Function0 dismissSupplier = (Function0) rememberedDismiss;
                         final boolean itemChanged = composer.changed(itemViewModel);
@@ -124,72 +124,72 @@ public final class ComposeContentLambda implements Function3 {
                         // Non-short-circuit | makes every change check run and record its slot
                         // even when an earlier one is already true. With || the slot sequence
                         // would vary between compositions.
-                        final boolean actionChanged = itemChanged | composer.hasChangedInstance(dialogState) | composer.hasChangedInstance(stateSupplier);
-                        Object rememberedAction = composer.slotValue();
+                        final boolean actionChanged = itemChanged | composer.changedInstance(dialogState) | composer.changedInstance(stateSupplier);
+                        Object rememberedAction = composer.rememberedValue();
                         // Rebuilt when the item view model, dialog state or state supplier
                         // changes, or on first composition.
                         if (actionChanged || rememberedAction == empty) {
                             rememberedAction = new DeferredAction(itemViewModel, dialogState, stateSupplier, 17);
-                            composer.storeSlot(rememberedAction);
+                            composer.updateRememberedValue(rememberedAction);
                         }
                         final Function0 deferredAction = (Function0) rememberedAction;
-                        Object rememberedToggle = composer.slotValue();
+                        Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == empty) {
                             rememberedToggle = new ComposeThunk(dismissCondition, 14);
-                            composer.storeSlot(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         final Function0 dismissToggle = (Function0) rememberedToggle;
-                        final boolean bindingChanged = composer.hasChangedInstance(dialogState) | composer.hasChangedInstance(providerSupplier);
-                        Object rememberedBinding = composer.slotValue();
+                        final boolean bindingChanged = composer.changedInstance(dialogState) | composer.changedInstance(providerSupplier);
+                        Object rememberedBinding = composer.rememberedValue();
                         // Rebuilt when dialogState or providerSupplier is a different instance.
                         if (bindingChanged || rememberedBinding == empty) {
                             rememberedBinding = new ComposeBinding(dialogState, 14, providerSupplier);
-                            composer.storeSlot(rememberedBinding);
+                            composer.updateRememberedValue(rememberedBinding);
                         }
                         final Function0 binding = (Function0) rememberedBinding;
-                        final boolean dialogChanged = composer.hasChangedInstance(dialogState);
+                        final boolean dialogChanged = composer.changedInstance(dialogState);
                         final ValueHandler navigator = this.navigator;
-                        final boolean handlerChanged = dialogChanged | composer.hasChangedInstance(navigator);
-                        Object rememberedHandler = composer.slotValue();
+                        final boolean handlerChanged = dialogChanged | composer.changedInstance(navigator);
+                        Object rememberedHandler = composer.rememberedValue();
                         // Rebuilt when either dialogState or navigator changes instance.
                         if (handlerChanged || rememberedHandler == empty) {
                             rememberedHandler = new DerivedHandler(dialogState, navigator, 0);
-                            composer.storeSlot(rememberedHandler);
+                            composer.updateRememberedValue(rememberedHandler);
                         }
                         final ValueHandler derivedHandler = (ValueHandler) rememberedHandler;
                         final boolean viewModelChanged = composer.changed(itemViewModel);
-                        Object rememberedCallback = composer.slotValue();
+                        Object rememberedCallback = composer.rememberedValue();
                         // Keyed on the item view model alone.
                         if (viewModelChanged || rememberedCallback == empty) {
                             rememberedCallback = new DisposableCallback(16, itemViewModel);
-                            composer.storeSlot(rememberedCallback);
+                            composer.updateRememberedValue(rememberedCallback);
                         }
                         final ValueHandler disposableCallback = (ValueHandler) rememberedCallback;
                         final boolean stringsChanged = composer.changed(stringsValue);
-                        Object rememberedItemHandler = composer.slotValue();
+                        Object rememberedItemHandler = composer.rememberedValue();
                         // Keyed on stringsValue alone.
                         if (stringsChanged || rememberedItemHandler == empty) {
                             rememberedItemHandler = new ItemHandler(stringsValue, 0);
-                            composer.storeSlot(rememberedItemHandler);
+                            composer.updateRememberedValue(rememberedItemHandler);
                         }
                         // The changed flags 12582912 equal 0xC00000, that is 3 << 22. The literal
                         // true is passed in the slot before dismissed.
                         LineLayoutKt.MenuContent(menuModel, style, items, requestValue, stringsValue, firstAction, secondAction, true, dismissed, stateSupplier, dismissSupplier, keySupplier, deferredAction, dismissToggle, binding, providerSupplier, derivedHandler, disposableCallback, (ValueHandler) rememberedItemHandler, composer, 12582912);
                         // Must pair with the openGroup above on every path, or group nesting
                         // breaks.
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else if (callback == null) {
-                        composer.openGroup(763767998);
+                        composer.startReplaceGroup(763767998);
                         // requestValue and stringsValue become composition locals for the nested
                         // content.
                         FirebaseMessagingUtils.ProvideLocals(new LocalBinding[]{RequestLocals.current.provides(requestValue), StringsLocals.current.provides(stringsValue)},
                                 SubscribeScope.composableLambda(-1585385353, new ProvidedContent(firstAction, stateSupplier, analyticsCondition, clockCondition, 17), composer), composer, 56);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The group is left empty on purpose, so this branch still occupies its
                         // own group key.
-                        composer.openGroup(764883719);
-                        composer.closeGroup(false);
+                        composer.startReplaceGroup(764883719);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the stored composition is reused.

@@ -151,7 +151,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Modifier modifierG2 = ModifierPadding.padding(ModifierBackground.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
-            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,7 +220,7 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -287,7 +287,7 @@ public final class ComposeContentLambda4 implements Function3 {
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
             Modifier alignmentCompanion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 8.0f), composer, 0);
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
@@ -457,7 +457,7 @@ public final class ComposeContentLambda4 implements Function3 {
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
             Modifier modifierH = ModifierPadding.padding(ModifierBackground.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
-            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -474,7 +474,7 @@ public final class ComposeContentLambda4 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
-            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
@@ -506,7 +506,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
             composer.endNode();
-            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
@@ -678,7 +678,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
                 Modifier modifierI = ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
-                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
+                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer2, modifierI);
@@ -783,7 +783,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
                 Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(Modifier.Companion, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
-                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
+                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, Alignment.Companion.getStart(), composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer7, modifierI2);
@@ -991,7 +991,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (Function0) rememberedValue6, 15);
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, AppColors.outline, CornerShapes.rounded(24.0f)), 16.0f);
-                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
+                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, Alignment.Companion.getCenterVertically(), composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped7 = ComposedModifierKt.materializeModifier(composer12, modifierG2);

@@ -99,10 +99,10 @@ public final class CompositeStateTracker implements CoordinateSpace {
       composer.startReplaceGroup(800730162);
       composer.startReplaceGroup(-148945892);
       boolean changed = composer.changed(stateKey);
-      Object value = composer.readSlot();
+      Object value = composer.rememberedValue();
       if (changed || value == Composer.Companion.getEmpty()) {
          value = new StateHolder(stateKey);
-         composer.writeSlot(value);
+         composer.updateRememberedValue(value);
       }
 
       StateHolder holder = (StateHolder)value;

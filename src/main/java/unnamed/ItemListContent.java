@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -54,7 +55,7 @@ public final class ItemListContent implements Function2 {
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
                     Modifier alignmentCompanion = Modifier.Companion;
                     Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, MaterialColors.verticalAlignment,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -30,7 +30,7 @@ public abstract class MediaComposables2 {
      * value of 4 or 32 means changed, 2 or 16 means unchanged, and 0 means "ask the composer".
      */
     public static final void BackHandlerEffect(final int i, final Function0 thunkFunction, Composer composer, final boolean z) {
-        composer.beginRestartGroup(-361453782);
+        composer.startRestartGroup(-361453782);
         int dirty;
         // The composer is consulted only when the caller left z's slot empty.
         if ((i & 6) == 0) {
@@ -50,10 +50,10 @@ public abstract class MediaComposables2 {
             if (current == null) {
                 // Each lookup branch opens a group with its own key, and the endGroup below closes
                 // whichever one was opened.
-                composer.beginReplaceGroup(535274673);
+                composer.startReplaceGroup(535274673);
                 current = FallbackNavigationOwner.current(composer);
             } else {
-                composer.beginReplaceGroup(535271790);
+                composer.startReplaceGroup(535271790);
             }
             composer.endReplaceGroup();
             if (current == null) {
@@ -84,7 +84,7 @@ public abstract class MediaComposables2 {
                 composer.updateRememberedValue(rememberedHolder);
             }
             final ImageRequestHolder imageRequestHolder = (ImageRequestHolder) rememberedHolder;
-            composer.beginReplaceGroup(-585307852);
+            composer.startReplaceGroup(-585307852);
             // (dirty & 112) == 32 means thunkFunction changed, so the action is rebuilt around the
             // new function.
             boolean actionChanged = composer.changedInstance(imageRequestHolder) | (dirty & 112) == 32;
@@ -129,7 +129,7 @@ public abstract class MediaComposables2 {
      * each shifted left by 3 per slot.
      */
     public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda content, Composer composer, int i, int i2) {
-        composer.beginRestartGroup(-205779950);
+        composer.startRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;
         if ((i & 384) == 0) {
@@ -173,7 +173,7 @@ public abstract class MediaComposables2 {
             int shifted6 = dirty2 >> 6;
             int shifted12 = dirty2 >> 12;
             ImageLoaderRef imageLoaderRef = (ImageLoaderRef) composer.consume(LocalImageLoader.key);
-            composer.beginReplaceGroup(-1242991349);
+            composer.startReplaceGroup(-1242991349);
             // The finally block closes the trace section even when resolving the request throws.
             Trace.beginSection("rememberAsyncImagePainter");
             AsyncPainter painter;
@@ -208,7 +208,7 @@ public abstract class MediaComposables2 {
             // Only a ConstraintsSizeSource goes through SwitchRow with the source handed to the
             // lambda. Every other source emits a layout node here and calls content directly.
             if (!(sizeSource instanceof ConstraintsSizeSource)) {
-                composer.beginReplaceGroup(-1471259157);
+                composer.startReplaceGroup(-1471259157);
                 LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public abstract class MediaComposables2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1470570430);
+                composer.startReplaceGroup(-1470570430);
                 // Modifier flags move from bits 7-9 to slot 0 (shift 6, mask 14), and alignment
                 // flags from bits 16-18 to slot 1 (shift 12, mask 112).
                 ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableLambdaKt.rememberComposableLambda(-374957172, true, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer, 54), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
@@ -253,7 +253,7 @@ public abstract class MediaComposables2 {
      * and scale come from imageScope, with f set to 1.0 and z to true, whatever the caller passed.
      */
     public static final void AsyncImageLayout(SubcomposeImageScope imageScope, ModifierChain modifier, Drawable2 painter, ContentAlignment alignment, ScaleConfig scaleConfig, float f, boolean z, Composer composer, int i, int i1) {
-        composer.beginRestartGroup(-1375825518);
+        composer.startRestartGroup(-1375825518);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composer.changed(imageScope) ? 4 : 2) | i;

@@ -181,7 +181,7 @@ public final class PreviewContentLambda implements Function3 {
                 Object remembered = $composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateBoundLambda(showOverlay, 3);
-                    $composer.updateRemembered(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // The player fills the width at a fixed height of 575.
                 PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);

@@ -16,28 +16,28 @@ public abstract class RememberHelper {
      * keep this order. A changed target replaces the holder, and a new holder instance forces new
      * watchers.
      */
-    public static final GenerationHolder rememberHolder(WatchTarget target, ComposeState state) {
-        boolean changed = state.hasChanged(target);
-        Object slot = state.nextSlot();
+    public static final GenerationHolder rememberHolder(WatchTarget target, Composer state) {
+        boolean changed = state.changed(target);
+        Object slot = state.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || slot == empty) {
             slot = new GenerationHolder(target);
-            state.storeSlot(slot);
+            state.updateRememberedValue(slot);
         }
         GenerationHolder holder = (GenerationHolder) slot;
         EmptyContextHolder context = EmptyContextHolder.INSTANCE;
-        boolean invalid = state.hasChangedInstance(context) | state.hasChangedInstance(holder);
-        Object watcher = state.nextSlot();
+        boolean invalid = state.changedInstance(context) | state.changedInstance(holder);
+        Object watcher = state.rememberedValue();
         if (invalid || watcher == empty) {
             watcher = new GenerationWatcher(holder, null, 0);
-            state.storeSlot(watcher);
+            state.updateRememberedValue(watcher);
         }
         CsatDebugScreens.rememberScopeWithKey((Function2) watcher, state, holder);
-        boolean invalid2 = state.hasChangedInstance(context) | state.hasChangedInstance(holder);
-        Object watcher2 = state.nextSlot();
+        boolean invalid2 = state.changedInstance(context) | state.changedInstance(holder);
+        Object watcher2 = state.rememberedValue();
         if (invalid2 || watcher2 == empty) {
             watcher2 = new GenerationWatcher(holder, null, 1);
-            state.storeSlot(watcher2);
+            state.updateRememberedValue(watcher2);
         }
         CsatDebugScreens.rememberScopeWithKey((Function2) watcher2, state, holder);
         return holder;

@@ -34,6 +34,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -393,7 +394,7 @@ public abstract class VideoGenerationComposables {
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
             ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, AppColors.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
@@ -451,7 +452,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven parameter slots.
         if(composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -573,7 +574,7 @@ public abstract class VideoGenerationComposables {
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -96,7 +98,7 @@ public abstract class WebFooterKt
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -208,7 +210,7 @@ public abstract class WebFooterKt
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
                 Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -408,7 +410,7 @@ public abstract class WebFooterKt
         int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -440,7 +442,7 @@ public abstract class WebFooterKt
             {
                 composer.startReplaceGroup(-2054758406);
                 Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-                VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -510,7 +512,7 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -749,7 +751,7 @@ public abstract class WebFooterKt
             SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
             Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
