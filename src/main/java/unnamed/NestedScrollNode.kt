@@ -10,6 +10,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.collection.MutableVector
 
 /**
  * Nearest-ancestor links are resolved on demand. The shared dispatcher is rebound on attach, so

@@ -40,6 +40,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -352,7 +353,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Runs frame after frame; whenever progress drops to zero it first waits on the snapshot flow.
         while (true) {
             if (progress.element == 0.0F) {
-                val changes = SnapshotFlows.create(IndexedCallback(29, scope))
+                val changes = snapshotFlow(IndexedCallback(29, scope))
                 val predicate = FilterPredicateLambda(2, 1, null)
                 slot0 = scope
                 slot1 = progress
