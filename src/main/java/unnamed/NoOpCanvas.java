@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
 
 /**
  * Every operation throws UnsupportedOperationException, including transforms, clipping and state
@@ -23,27 +24,27 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawCircle(final float radius, final long center, final DrawPaint paint) {
+    public final void drawCircle(final float radius, final long center, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawImage(final RasterImage image, final long srcOffset, final long srcSize, final long dstOffset, final DrawPaint paint) {
+    public final void drawImage(final RasterImage image, final long srcOffset, final long srcSize, final long dstOffset, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawPath(final ImageBitmap path, final DrawPaint paint) {
+    public final void drawPath(final ImageBitmap path, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawRect(final float left, final float top, final float right, final float bottom, final DrawPaint paint) {
+    public final void drawRect(final float left, final float top, final float right, final float bottom, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawArc(final float left, final float top, final float right, final float bottom, final float startAngle, final float sweepAngle, final DrawPaint paint) {
+    public final void drawArc(final float left, final float top, final float right, final float bottom, final float startAngle, final float sweepAngle, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -54,7 +55,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawColor(final long start, final long end, final DrawPaint paint) {
+    public final void drawColor(final long start, final long end, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -64,7 +65,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawOval(final float left, final float top, final float right, final float bottom, final DrawPaint paint) {
+    public final void drawOval(final float left, final float top, final float right, final float bottom, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -89,7 +90,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawBitmap(final RasterImage image, final long topLeft, final DrawPaint paint) {
+    public final void drawBitmap(final RasterImage image, final long topLeft, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -100,7 +101,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawRectF(final FloatRect rect, final DrawPaint paint) {
+    public final void drawRectF(final FloatRect rect, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -111,7 +112,7 @@ public final class NoOpCanvas implements DrawCommands {
     }
 
     @Override
-    public final void drawRoundRect(final float left, final float top, final float right, final float bottom, final float radiusX, final float radiusY, final DrawPaint paint) {
+    public final void drawRoundRect(final float left, final float top, final float right, final float bottom, final float radiusX, final float radiusY, final Paint paint) {
         throw new UnsupportedOperationException();
     }
 }
