@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -185,8 +186,8 @@ public abstract class AppealUiKt {
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();
-            State collectAsState = StateCollector.collectAsState(templatesViewModel2.uiState, composer, 0);
-            State collectAsState2 = StateCollector.collectAsState(templatesViewModel2.shareState, composer, 0);
+            State collectAsState = SnapshotStateKt.collectAsState(templatesViewModel2.uiState, null, null, composer, 0, 3);
+            State collectAsState2 = SnapshotStateKt.collectAsState(templatesViewModel2.shareState, null, null, composer, 0, 3);
             UiState value = (UiState) collectAsState.getValue();
             SuccessState successState;
             if (value instanceof SuccessState) {
@@ -210,7 +211,7 @@ public abstract class AppealUiKt {
             GridScrollState gridState = GridScrollStates.remember(composer);
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The supplier is created on the first pass only and reused afterwards. The rest of
             // this method follows the same remember pattern.
             if (rememberedValue == empty) {
@@ -361,7 +362,7 @@ public abstract class AppealUiKt {
             }
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new LambdaCallback(29);
                 composer.updateRememberedValue(rememberedValue);
@@ -438,14 +439,14 @@ public abstract class AppealUiKt {
             // Three columns in the expanded layout, otherwise two.
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
             GridColumns gridColumns = new GridColumns(columnCount);
-            FillModifier fillModifier = SizeModifiers.fillMaxWidth;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(12.0F);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 100.0F, 2);
             // gridState is left out because the item builder captures only successState, onClick
             // and pressState.
             boolean itemsChanged = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object rememberedValue = composer.rememberedValue();
-            if (itemsChanged || rememberedValue == Composables.EMPTY) {
+            if (itemsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchLambda(successState, onClick, pressState, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -501,7 +502,7 @@ public abstract class AppealUiKt {
                 int photoshootCount = successState.photoshootCount;
                 boolean changed1 = composer.changed(categoryChips) | composer.changed(faceswapCount) | composer.changed(photoshootCount) | composer.changed(faceSwapsLabel) | composer.changed(photoShootsLabel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed1 || rememberedValue == Composables.EMPTY) {
+                if (changed1 || rememberedValue == Composer.Companion.getEmpty()) {
                     // Synthetic chips for face swaps and photo shoots go before the regular categories
                     ChipListBuilder builder = ListUtils.newBuilder();
                     // A zero or negative count adds no chip.

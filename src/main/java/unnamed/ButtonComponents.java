@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.draw.ClipKt;
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
@@ -115,7 +117,7 @@ public abstract class ButtonComponents {
       // all-same pattern 0x2492492.
       if (composer.shouldExecute((allDirty & 0x2492493) != 38347922, allDirty & 1)) {
          composer.startDefaults();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Defaults were already worked out on an earlier pass, so the passed values are reused as
          // they stand.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -210,7 +212,7 @@ public abstract class ButtonComponents {
 
                long background = ColorValue.bits(backgroundColor.getValue());
                long textColor = blurColors.textColor(composer);
-               Modifier clipped = ClipModifiers.clip(applyTouchTarget(currentModifier), shape);
+               Modifier clipped = ClipKt.clip(applyTouchTarget(currentModifier), shape);
                int onClickChanged = (allDirty & 0x70) == 32 ? 1 : 0;
                int stateChanged;
                // The state counts as changed if its slot says so, or if the slot is unknown and
@@ -273,14 +275,14 @@ public abstract class ButtonComponents {
             } else {
                // No other ButtonColors type is handled; reaching this throws.
                if (!(currentColors instanceof TextButtonColors)) {
-                  throw ComposeErrors.invalidBranch(-213178981, composer, false);
+                  throw ComposeErrors.unexpectedBranch(-213178981, composer, false);
                }
 
                composer.startReplaceGroup(1985778418);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                // The row is dimmed whenever TextButtonColors reports itself disabled for the
                // current LoadingState.
-               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipModifiers.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
+               Modifier dimmedModifier = StateModifiers.disabledAlpha(0, composer, ClipKt.clip(applyTouchTarget(currentModifier), ButtonTokens.SHAPE), !((TextButtonColors) currentColors).isEnabled((LoadingState) currentState.getValue()));
                int invalid = ((allDirty & 0x70) == 32 ? 1 : 0)
                      | ((allDirty & 0xe000 ^ 0x6000) > 16384 && composer.changed(currentState) || (allDirty & 0x6000) == 16384 ? 1 : 0);
                Object onClickLambda = composer.rememberedValue();
@@ -410,7 +412,7 @@ public abstract class ButtonComponents {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
          long surfaceColor = AppColors.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
-         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+         Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierBackground.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

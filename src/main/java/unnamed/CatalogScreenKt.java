@@ -35,6 +35,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.geometry.MutableRect;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -97,13 +104,13 @@ public abstract class CatalogScreenKt {
                 codeSlot = ComposeSupport.mutableStateOf(prefill == null ? "" : prefill);
                 composer.updateRememberedValue(codeSlot);
             }
-            MutableValueState code = (MutableValueState) codeSlot;
+            MutableState code = (MutableState) codeSlot;
             Object submittingSlot = composer.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(submittingSlot);
             }
-            MutableValueState submitting = (MutableValueState) submittingSlot;
+            MutableState submitting = (MutableState) submittingSlot;
             AsyncValue submission = state.submission;
             int stateFlag = dirty & 0x70;
             Object submissionEffect = composer.rememberedValue();
@@ -123,7 +130,7 @@ public abstract class CatalogScreenKt {
             }
             // rememberSaveable keeps the handled flag across activity recreation, unlike the plain
             // remembered slots above.
-            MutableValueState handled = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
+            MutableState handled = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
             // `(dirty & 0xe) == 4` means actions changed and `stateFlag == 32` means state
             // changed. Either one, or a new handled state, rebuilds the block.
             boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
@@ -171,7 +178,7 @@ public abstract class CatalogScreenKt {
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
-            MutableValueState uiState = FlowStates.collectAsState(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
             PromoCodeUiState value = (PromoCodeUiState) uiState.getValue();
             // `(dirty & 0x1c00) == 2048` is true when source, the fourth argument (bits 10-12),
             // changed.
@@ -335,11 +342,11 @@ public abstract class CatalogScreenKt {
             Modifier backgroundModifier = boxScope.matchParentSize(base);
             // Children draw in call order: the background image, then the half-transparent
             // overlay, then the text row on top.
-            Images.image(background, ContentScales.CROP, backgroundModifier, composer, 384, 2);
+            IconViews.image(background, null, ContentScales.CROP, backgroundModifier, composer, 384, 2);
             Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.colors;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
-            Boxes.box(Backgrounds.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(ModifierBackground.background(overlayModifier, ColorValue.withAlpha(0.5F, AppColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0F);
             Modifier rowModifier = ModifierPadding.padding(boxScope.align(base, Alignment.Companion.getCenter()), 16.0F);
@@ -358,7 +365,7 @@ public abstract class CatalogScreenKt {
             NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(4.0F);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -388,7 +395,7 @@ public abstract class CatalogScreenKt {
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
             // in reverse order of `startReusableNode`.
             composer.endNode();
-            Images.vectorImage(AppIcons.FORWARD, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.FORWARD, null, null, null, composer, 0, 14);
             composer.endNode();
             composer.endNode();
         } else {
@@ -479,19 +486,19 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(flagSlot);
             }
             boolean flagEnabled = (Boolean) flagSlot;
-            MutableState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
-            MutableState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
-            MutableValueState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
-            MutableState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
-            MutableState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
-            MutableState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
-            MutableState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
-            MutableState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
-            MutableState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
-            MutableValueState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
-            MutableValueState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
-            MutableState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
-            MutableState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
+            State catalogState = SnapshotStateKt.collectAsState(viewModel.catalogState, null, null, composer, 0, 3);
+            State subscription = SnapshotStateKt.collectAsState(viewModel.subscription, null, null, composer, 0, 3);
+            State uploadStatus = SnapshotStateKt.collectAsState(viewModel.uploadStatus, null, null, composer, 0, 3);
+            State generations = SnapshotStateKt.collectAsState(viewModel.generations, null, null, composer, 0, 3);
+            State promptState = SnapshotStateKt.collectAsState(viewModel.promptState, null, null, composer, 0, 3);
+            State trialCancelled = SnapshotStateKt.collectAsState(viewModel.trialCancelled, null, null, composer, 0, 3);
+            State uploadButtonShown = SnapshotStateKt.collectAsState(viewModel.uploadButtonShown, null, null, composer, 0, 3);
+            State selectedTab = SnapshotStateKt.collectAsState(viewModel.selectedTab, null, null, composer, 0, 3);
+            State uploadAvailable = SnapshotStateKt.collectAsState(viewModel.uploadAvailable, null, null, composer, 0, 3);
+            State pickerVisible = SnapshotStateKt.collectAsState(viewModel.pickerVisible, null, null, composer, 0, 3);
+            State pickerBusy = SnapshotStateKt.collectAsState(viewModel.pickerBusy, null, null, composer, 0, 3);
+            State videoResolve = SnapshotStateKt.collectAsState(viewModel.videoResolve, null, null, composer, 0, 3);
+            State pendingOffer = SnapshotStateKt.collectAsState(viewModel.pendingOffer, null, null, composer, 0, 3);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
             Object scopeSlot = composer.rememberedValue();
@@ -505,7 +512,7 @@ public abstract class CatalogScreenKt {
                 windowSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(windowSlot);
             }
-            MutableValueState windowFlag = (MutableValueState) windowSlot;
+            MutableState windowFlag = (MutableState) windowSlot;
             boolean activityChanged = composer.changedInstance(activity);
             Object activityEffect = composer.rememberedValue();
             if (activityChanged || activityEffect == empty) {
@@ -524,7 +531,7 @@ public abstract class CatalogScreenKt {
             }
             // Kept with rememberSaveable, so a pending picker request survives activity
             // recreation.
-            MutableValueState pickerRequested = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) requestInit, composer, 48);
+            MutableState pickerRequested = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) requestInit, composer, 48);
             boolean requestChanged = composer.changed(pickerRequested);
             Object toggleSlot = composer.rememberedValue();
             if (requestChanged || toggleSlot == empty) {
@@ -580,7 +587,7 @@ public abstract class CatalogScreenKt {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(pendingIdSlot);
             }
-            MutableState pendingId = (MutableValueState) pendingIdSlot;
+            MutableState pendingId = (MutableState) pendingIdSlot;
             VideoResolveState resolveValue = (VideoResolveState) videoResolve.getValue();
             String pendingIdValue = (String) pendingId.getValue();
             boolean resolveChanged = composer.changed(videoResolve) | composer.changedInstance(viewModel);
@@ -681,7 +688,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableValueState pendingId, String uploadId) {
+    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableState pendingId, String uploadId) {
         UploadCoordinator coordinator = viewModel.uploadCoordinator;
         ResolveResult result = coordinator.resolve(uploadId);
         // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
@@ -895,7 +902,7 @@ public abstract class CatalogScreenKt {
                 queuedSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(queuedSlot);
             }
-            MutableValueState queuedOffer = (MutableValueState) queuedSlot;
+            MutableState queuedOffer = (MutableState) queuedSlot;
             int offerFlag = dirty1 & 0xe000;
             // 16384 in dirty1 bits 13-15 means pendingOffer changed.
             boolean offerChanged = offerFlag == 16384 | composer.changedInstance(offerShown);
@@ -1007,7 +1014,7 @@ public abstract class CatalogScreenKt {
                 shownSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(shownSlot);
             }
-            MutableValueState shownOffer = (MutableValueState) shownSlot;
+            MutableState shownOffer = (MutableState) shownSlot;
             Boolean uploadEnabledKey = uploadEnabled;
             int uploadFlowFlag = dirty & 0xe;
             // Rebuilt when selectedTab (dirty1 slot 0), uploadEnabled (dirty slot 9),
@@ -1029,7 +1036,7 @@ public abstract class CatalogScreenKt {
             }
             // One saveable pending flag is shared by the photo, video and generic upload-request
             // effects below.
-            MutableValueState requestPending = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
+            MutableState requestPending = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             Boolean photoKey = photoUploadRequested;
             boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
@@ -1221,7 +1228,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(dragSlot);
             }
             DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1241,7 +1248,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = AppColors.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
-            Boxes.box(Backgrounds.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            Boxes.box(ModifierBackground.background(fillMaxSize, ColorValue.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
@@ -1431,7 +1438,7 @@ public abstract class CatalogScreenKt {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            Texts.text("Made with", null, AppColors.WHITE, null, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
+            Texts.text("Made with", null, AppColors.WHITE, null, TextUnitKt.getSp(10), null, null, 0L, null, 0, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 24966, 48, 260074);
             ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), ModifierSizes.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
             composer.endNode();
@@ -1445,29 +1452,29 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void inflate(MutableBounds bounds, float amount) {
+    public static final void inflate(MutableRect bounds, float amount) {
         bounds.getClass();
         // Grows every side by amount; a negative amount shrinks it. For example, (0, 0, 10, 10) by
         // 2 gives (-2, -2, 12, 12).
-        bounds.set(bounds.left - amount, bounds.top - amount, bounds.right + amount, bounds.bottom + amount);
+        bounds.set(bounds.getLeft() - amount, bounds.getTop() - amount, bounds.getRight() + amount, bounds.getBottom() + amount);
     }
 
-    public static final void intersectOrClear(MutableBounds bounds, MutableBounds other) {
+    public static final void intersectOrClear(MutableRect bounds, MutableRect other) {
         bounds.getClass();
         other.getClass();
-        float right = bounds.right;
-        float otherLeft = other.left;
+        float right = bounds.getRight();
+        float otherLeft = other.getLeft();
         // The overlap tests are strict, so rectangles that only touch an edge, such as right ==
         // other.left, count as disjoint and clear bounds to zero. A NaN edge fails every <= test
         // and so passes as overlapping.
         if (!(right <= otherLeft)) {
-            float otherRight = other.right;
-            if (!(otherRight <= bounds.left)) {
-                float bottom = bounds.bottom;
-                float otherTop = other.top;
+            float otherRight = other.getRight();
+            if (!(otherRight <= bounds.getLeft())) {
+                float bottom = bounds.getBottom();
+                float otherTop = other.getTop();
                 if (!(bottom <= otherTop)) {
-                    float otherBottom = other.bottom;
-                    if (!(otherBottom <= bounds.top)) {
+                    float otherBottom = other.getBottom();
+                    if (!(otherBottom <= bounds.getTop())) {
                         bounds.intersect(otherLeft, otherTop, otherRight, otherBottom);
                         return;
                     }
@@ -1478,29 +1485,29 @@ public abstract class CatalogScreenKt {
         bounds.set(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
-    public static final void setFrom(MutableBounds bounds, Bounds source) {
+    public static final void setFrom(MutableRect bounds, Rect source) {
         bounds.getClass();
-        bounds.set(source.left, source.top, source.right, source.bottom);
+        bounds.set(source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
     }
 
-    public static final void union(MutableBounds bounds, MutableBounds other) {
+    public static final void union(MutableRect bounds, MutableRect other) {
         bounds.getClass();
         other.getClass();
-        float otherLeft = other.left;
-        float otherRight = other.right;
+        float otherLeft = other.getLeft();
+        float otherRight = other.getRight();
         // An empty other (left >= right or top >= bottom) leaves bounds unchanged.
         if (!(otherLeft >= otherRight)) {
-            float otherTop = other.top;
-            float otherBottom = other.bottom;
+            float otherTop = other.getTop();
+            float otherBottom = other.getBottom();
             if (!(otherTop >= otherBottom)) {
-                float left = bounds.left;
+                float left = bounds.getLeft();
                 // Empty bounds are replaced by other. Otherwise they grow to cover both; for
                 // example, (0, 0, 5, 5) with (3, 3, 8, 8) gives (0, 0, 8, 8).
-                if (left < bounds.right && bounds.top < bounds.bottom) {
-                    bounds.left = Math.min(left, otherLeft);
-                    bounds.top = Math.min(bounds.top, other.top);
-                    bounds.right = Math.max(bounds.right, other.right);
-                    bounds.bottom = Math.max(bounds.bottom, other.bottom);
+                if (left < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                    bounds.setLeft(Math.min(left, otherLeft));
+                    bounds.setTop(Math.min(bounds.getTop(), other.getTop()));
+                    bounds.setRight(Math.max(bounds.getRight(), other.getRight()));
+                    bounds.setBottom(Math.max(bounds.getBottom(), other.getBottom()));
                     return;
                 }
                 bounds.set(otherLeft, otherTop, otherRight, otherBottom);

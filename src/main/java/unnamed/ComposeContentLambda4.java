@@ -37,6 +37,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -146,13 +150,13 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier modifierG2 = ModifierPadding.padding(ModifierBorder.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
-            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            Modifier modifierG2 = ModifierPadding.padding(ModifierBackground.background(modifierG, AppColors.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierG2);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierG2);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             // A new layout node is created only while the composer is inserting; on later passes
@@ -216,10 +220,10 @@ public final class ComposeContentLambda4 implements Function3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, Modifier.Companion);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -283,10 +287,10 @@ public final class ComposeContentLambda4 implements Function3 {
             SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
             Modifier alignmentCompanion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.height(alignmentCompanion, 8.0f), composer, 0);
-            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), MaterialColors.rowAlignment, composer, 6);
+            MeasurePolicy boxBuilder = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -437,8 +441,8 @@ public final class ComposeContentLambda4 implements Function3 {
      * over both states, with the order and variant swapped.
      */
     private final Object renderOnboardingToggles(Object obj, Object obj2, Object obj3) {
-        MutableState2 mutableState2 = (MutableState2) this.first;
-        MutableState2 mutableState22 = (MutableState2) this.second;
+        MutableState mutableState2 = (MutableState) this.first;
+        MutableState mutableState22 = (MutableState) this.second;
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -452,11 +456,11 @@ public final class ComposeContentLambda4 implements Function3 {
             Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(8.0f);
             Modifier alignmentCompanion = Modifier.Companion;
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
-            Modifier modifierH = ModifierPadding.padding(ModifierBorder.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
-            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            Modifier modifierH = ModifierPadding.padding(ModifierBackground.background(ModifierPadding.padding(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, AppColors.BASE_COLOR), CornerShapes.rounded(10.0f)), 12.0f, 10.0f);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
@@ -470,10 +474,10 @@ public final class ComposeContentLambda4 implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
-            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -502,10 +506,10 @@ public final class ComposeContentLambda4 implements Function3 {
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
             composer.endNode();
-            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            MeasurePolicy boxBuilderA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, alignmentCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -599,7 +603,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
+                Modifier modifierApplyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierF);
                 ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
                 composeRoot.getClass();
                 composer.startNode();
@@ -635,7 +639,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC2 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.contentAlignment, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
+                Modifier modifierApplyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer2, modifierH);
                 ComposeUiNode.Companion composeRoot2 = ComposeUiNode.Companion;
                 composeRoot2.getClass();
                 composer2.startNode();
@@ -674,10 +678,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
                 Modifier modifierI = ModifierPadding.padding(rowScope2.align(Modifier.Companion, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
-                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
+                MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, Alignment.Companion.getStart(), composer2, 6);
                 int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
+                Modifier modifierApplyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer2, modifierI);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -689,7 +693,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((AppColors) composer2.consume(ThemeLocals.colors)).getClass();
-                Texts.text("Your first face swap is ready!", null, AppColors.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                Texts.text("Your first face swap is ready!", null, AppColors.textPrimary, null, TextUnitKt.getSp(52), FontWeightSpec.EMPHASIS, null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
                 composer2.endNode();
                 return unit;
             case 2:
@@ -708,7 +712,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 if (textStyleHolder2 != null) {
                     composer3.startReplaceGroup(-1734787670);
                     ((AppColors) composer3.consume(ThemeLocals.colors)).getClass();
-                    BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, AppColors.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
+                    BoxLayout.render(ModifierBackground.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, AppColors.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(-1734473423);
@@ -779,10 +783,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 // The scroll state is remembered in this slot, so the scroll position survives
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
                 Modifier modifierI2 = ModifierPadding.padding(FillHelper.scroll(Modifier.Companion, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
-                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
+                MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(roundedShape2, Alignment.Companion.getStart(), composer7, 6);
                 int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
+                Modifier modifierApplyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer7, modifierI2);
                 ComposeUiNode.Companion composeRoot3 = ComposeUiNode.Companion;
                 composeRoot3.getClass();
                 composer7.startNode();
@@ -854,7 +858,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
+                Modifier modifierApplyRememberedScoped5 = ComposedModifierKt.materializeModifier(composer10, modifierC);
                 ComposeUiNode.Companion composeRoot4 = ComposeUiNode.Companion;
                 composeRoot4.getClass();
                 composer10.startNode();
@@ -909,7 +913,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
+                Modifier modifierApplyRememberedScoped6 = ComposedModifierKt.materializeModifier(composer11, modifierI3);
                 ComposeUiNode.Companion composeRoot5 = ComposeUiNode.Companion;
                 composeRoot5.getClass();
                 composer11.startNode();
@@ -987,10 +991,10 @@ public final class ComposeContentLambda4 implements Function3 {
                 Modifier modifierA2 = Clickables.clickable(modifierG, false, null, null, (Function0) rememberedValue6, 15);
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 Modifier modifierG2 = ModifierPadding.padding(ModifierFillHelper.border(modifierA2, 1.0f, AppColors.outline, CornerShapes.rounded(24.0f)), 16.0f);
-                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
+                MeasurePolicy boxBuilder12 = RowKt.rowMeasurePolicy(roundedShape5, Alignment.Companion.getCenterVertically(), composer12, 54);
                 int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
-                Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);
+                Modifier modifierApplyRememberedScoped7 = ComposedModifierKt.materializeModifier(composer12, modifierG2);
                 ComposeUiNode.Companion composeRoot6 = ComposeUiNode.Companion;
                 composeRoot6.getClass();
                 composer12.startNode();
@@ -1043,7 +1047,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // that call alone moves through arrayListQ.
                 for (int i4 = 0; i4 < size1; i4 = StringUtils2.appendRange(sb, (AnnotatedRange) arrayListQ.get(i4), arrayList2, i4, 1)) {
                 }
-                AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
+                AnnotatedString annotatedText = new AnnotatedString(string, arrayList2);
                 composer12.endReplaceGroup();
                 ((AppColors) composer12.consume(ThemeLocals.colors)).getClass();
                 long j4 = AppColors.textSecondary;

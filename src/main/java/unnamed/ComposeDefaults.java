@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class ComposeDefaults {
 
@@ -90,12 +96,12 @@ public abstract class ComposeDefaults {
      * This is the card's clip and border shape in OnboardingPage, so both edges follow the same
      * outline.
      */
-    public static final Dp padding16 = CornerShapes.rounded(16f);
+    public static final RoundedCornerShape padding16 = CornerShapes.rounded(16f);
 
     /**
      * This is the shape given to each page dot's background.
      */
-    public static final Dp padding2 = CornerShapes.rounded(2f);
+    public static final RoundedCornerShape padding2 = CornerShapes.rounded(2f);
 
     public static void PageDots(
             int currentPage,
@@ -154,7 +160,7 @@ public abstract class ComposeDefaults {
             MeasurePolicy measurePolicy =
                     MeasurePolicies.rowMeasurePolicy(
                             arrangement,
-                            MaterialColors.verticalTop,
+                            Alignment.Companion.getTop(),
                             composer,
                             6
                     );
@@ -164,11 +170,11 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot local =
+            CompositionLocalMap local =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier final2 =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             modifier
                     );
@@ -187,11 +193,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, local);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local);
 
             Integer localLayout = hash;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, localLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, localLayout);
 
             NodeUpdater.reconcile(composer);
 
@@ -211,7 +217,7 @@ public abstract class ComposeDefaults {
                         BackgroundModifiers.background(
                                 ModifierSizes.height(
                                         ModifierSizes.width(
-                                                new WeightModifier(
+                                                new LayoutWeightElement(
                                                         1f,
                                                         false
                                                 ),
@@ -281,7 +287,7 @@ public abstract class ComposeDefaults {
                             0
                     );
 
-            BoxAlignment boxAlignment = MaterialColors.boxCenter;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
 
             Modifier clickable =
                     Clickables.clickable(PaddingModifiers.clip(
@@ -289,7 +295,7 @@ public abstract class ComposeDefaults {
                                             modifier,
                                             buttonHeight
                                     ),
-                                    DpValues.circle
+                                    RoundedCornerShapeKt.getCircleShape()
                             ), false, null, new ClickActionType(0), onClick, 11);
 
             // The semantics block depends on the description string, so it is rebuilt whenever the
@@ -321,11 +327,11 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             finalClickable
                     );
@@ -342,11 +348,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
@@ -448,8 +454,8 @@ public abstract class ComposeDefaults {
             // The annotated text is rebuilt only when a string or one of the two colors changes.
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
 
-                AnnotatedBuilder builder =
-                        new AnnotatedBuilder();
+                AnnotatedString.Builder builder =
+                        new AnnotatedString.Builder();
 
                 int labelIndex =
                         builder.pushStyle(
@@ -520,10 +526,10 @@ public abstract class ComposeDefaults {
                 composer.updateRememberedValue(remembered);
             }
 
-            AnnotatedText annotated =
-                    (AnnotatedText) remembered;
+            AnnotatedString annotated =
+                    (AnnotatedString) remembered;
 
-            VerticalAlignment alignment = MaterialColors.verticalCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
 
             Arrangement.HorizontalOrVertical arrangement =
                     Arrangements.spacedBy(spaceXSmall);
@@ -553,11 +559,11 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             padded
                     );
@@ -574,11 +580,11 @@ public abstract class ComposeDefaults {
 
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
@@ -592,7 +598,7 @@ public abstract class ComposeDefaults {
             // its iconSize at the end.
             Texts.annotated(
                     annotated,
-                    new WeightModifier(1f, true),
+                    new LayoutWeightElement(1f, true),
                     0L,
                     null,
                     0L, null,
@@ -720,7 +726,7 @@ public abstract class ComposeDefaults {
                             1f
                     );
 
-            Dp cardShape = padding16;
+            RoundedCornerShape cardShape = padding16;
 
             Modifier clipped = PaddingModifiers.clip(sized, cardShape);
 
@@ -760,18 +766,18 @@ public abstract class ComposeDefaults {
                     );
 
             MeasurePolicy boxPolicy =
-                    BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxTopStart, false);
+                    BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int snapshotVersion =
                     Long.hashCode(
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             card
                     );
@@ -822,7 +828,7 @@ public abstract class ComposeDefaults {
 
             Modifier companion = Modifier.Companion;
 
-            Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
 
@@ -882,7 +888,7 @@ public abstract class ComposeDefaults {
             Object annotated = composer.rememberedValue();
 
             if (textChanged || annotated == empty) {
-                AnnotatedBuilder builder = new AnnotatedBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append(title);
                 // Only linkText carries the link span and its underlined linkColor style; title
                 // and suffix stay plain.
@@ -903,7 +909,7 @@ public abstract class ComposeDefaults {
 
             // dirty & 126 passes the currentPage and pageCount slots straight through. The
             // remaining slots stay zero, so PageContent compares them itself.
-            PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedText) annotated, composer, dirty & 126);
+            PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedString) annotated, composer, dirty & 126);
 
             composer.consume(colorsLocal);
             Dividers.horizontal(null, border, AppColors.divider, composer, 48, 1);
@@ -914,7 +920,7 @@ public abstract class ComposeDefaults {
             // This closes the column node. The next end(true) closes the enclosing box node.
             composer.endNode();
 
-            BoxAlignment alignment = MaterialColors.boxTopEnd;
+            Alignment alignment = Alignment.Companion.getTopEnd();
             // onSkip's slot (8192/16384) shifted right by 12 becomes 2/4, which is SectionTitle's
             // first slot. The button is placed in the box at its top end, after the column.
             SectionTitle(onSkip, BoxScopeInstance.INSTANCE.align(companion, alignment), composer, dirty >> 12 & 14);
@@ -935,7 +941,7 @@ public abstract class ComposeDefaults {
             int pageCount,
             boolean isLastPage,
             long textColor,
-            AnnotatedText titleText,
+            AnnotatedString titleText,
             Composer composer,
             int changed) {
 
@@ -989,11 +995,11 @@ public abstract class ComposeDefaults {
                             composer.getCompositeKeyHashCode()
                     );
 
-            CompositionSnapshot localScope =
+            CompositionLocalMap localScope =
                     composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
-                    PlayerUtils.applyRememberedScoped(
+                    ComposedModifierKt.materializeModifier(
                             composer,
                             outerModifier
                     );
@@ -1033,7 +1039,7 @@ public abstract class ComposeDefaults {
             Arrangement.HorizontalOrVertical arrangement =
                     Arrangements.spacedBy(spaceXSmall);
 
-            VerticalAlignment alignment = MaterialColors.verticalTop;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
 
             Modifier rowModifier =
                     ModifierPadding.padding(companion, 0.0f, 0.0f, spaceLarge, 0.0f, 11);
@@ -1049,7 +1055,7 @@ public abstract class ComposeDefaults {
 
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
 
-            Modifier rowCollect = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+            Modifier rowCollect = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             composer.startReusableNode();
 

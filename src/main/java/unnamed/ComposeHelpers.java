@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -257,13 +258,13 @@ public final class ComposeHelpers {
       }
       NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
       NodeUpdater.set(setLocals, composer, columnLocals);
-      z92.o(columnKeyHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setKeyHash, composer, columnKeyHash);
       NodeUpdater.set(setModifier, composer, columnMaterialized);
       DrawableResource icon = f90.B;
       CompositionLocal localColors = ThemeLocals.colors;
       ((AppColors) composer.consume(localColors)).getClass();
       long color = AppColors.m;
-      u3g.a(icon, ColorValue.box(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
+      IconViews.icon(icon, ColorValue.box(color), null, ModifierSizes.height(companion, 50.0F), composer, 3078, 4);
       String text = message == null ? "Unknown Error" : message2;
       ((AppColors) composer.consume(localColors)).getClass();
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -344,7 +345,7 @@ public final class ComposeHelpers {
       ug9 intState = (ug9) K;
       Object K2 = composer.rememberedValue();
       if (K2 == empty) {
-        K2 = x3g.f(Boolean.FALSE);
+        K2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(K2);
       }
       MutableState expanded = (MutableState) K2;
@@ -395,7 +396,7 @@ public final class ComposeHelpers {
       NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, rowKey);
       NodeUpdater.reconcile(composer);
       NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-      u3g.b(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
+      IconViews.icon(((Boolean) expanded.getValue()).booleanValue() ? (xc6) zk5.g.getValue() : (xc6) zk5.f.getValue(), ColorValue.box(colorValue), null, ModifierSizes.height(Modifier.Companion, 16.0F), composer, 3072, 4);
       String label = StringResourcesKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? (StringResource) dfc.Y.getValue() : (StringResource) dfc.Z.getValue(), composer, 0);
       f5g.g(composer).getClass();
       Texts.text(label, null, colorValue, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.q, composer, 0, 0, 131066);
@@ -485,7 +486,7 @@ public final class ComposeHelpers {
       }
       NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
       NodeUpdater.set(setLocals, composer, rowLocals);
-      z92.o(rowKeyHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setKeyHash, composer, rowKeyHash);
       NodeUpdater.set(setModifier, composer, rowMaterialized);
       ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
       TextStyle titleStyle = a90.s;

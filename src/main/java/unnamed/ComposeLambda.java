@@ -23,6 +23,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -103,10 +107,10 @@ public final class ComposeLambda implements Function3 {
                         ModifierFillHelper.rememberScroll(composer),
                         true
                      ), 24.0F, 0.0F, 2), 0.0F, 40.0F, 1);
-               ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startNode();
                // A node is created only while inserting. Otherwise the existing node is reused.
                if (composer.getInserting()) {
@@ -152,7 +156,7 @@ public final class ComposeLambda implements Function3 {
             ShapeSpec spacingSpec = new ShapeSpec(29);
             RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            Modifier clipped = ClipModifiers.clip(
+            Modifier clipped = ClipKt.clip(
                ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                CornerShapes.rounded(24.0F)
             );
@@ -170,7 +174,7 @@ public final class ComposeLambda implements Function3 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -184,7 +188,7 @@ public final class ComposeLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            IconView.icon(AppIcons.info, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.info, null, null, null, composer, 0, 14);
             // The annotated string is built inside its own group, which ends at endGroup(false)
             // below.
             composer.startReplaceGroup(-2082514988);
@@ -212,7 +216,7 @@ public final class ComposeLambda implements Function3 {
             int count = ranges.size();
             // addRange returns the index of the next range to copy
             for (int i = 0; i < count; i = Exceptions.addRange(builder, (StyleRange)ranges.get(i), resolvedRanges, i, 1)) {}
-            AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
+            AnnotatedString annotatedText = new AnnotatedString(builtText, resolvedRanges);
             composer.endReplaceGroup();
             composer.consume(ThemeLocals.colors);
             long textColor = AppColors.textSecondary;

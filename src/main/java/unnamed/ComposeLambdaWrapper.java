@@ -537,7 +537,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             0, 131066);
                     // The countdown badge reuses the title's text colour.
                     long countdownColor = textColor;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), MaterialColors.H0, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -782,7 +782,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composer.startReplaceGroup(14122754);
                             Alignment boxAlignment = MaterialColors.Y;
-                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
+                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.height(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), CornerShapes.rounded(16.0F));
                             MeasurePolicy boxPolicy = BoxLayout.c(boxAlignment, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

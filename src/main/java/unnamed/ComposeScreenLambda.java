@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements Function3 {
@@ -60,14 +63,14 @@ public final class ComposeScreenLambda implements Function3 {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            AlignmentType center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-            Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.DEFAULT.getClass();
             // Opens the node that the end(true) below closes. Emit the divider child only between
             // these two calls.
@@ -117,7 +120,7 @@ public final class ComposeScreenLambda implements Function3 {
         int variant = this.index;
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Unit done = Unit.INSTANCE;
@@ -196,7 +199,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
                         Modifier boxModifier = ModifierPadding.padding(ModifierSizes.weight(modifier, 1.0F), 0.0F, 16.0F, 1);
@@ -205,7 +208,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         // Everything from here to end(true) builds one layout node with its
                         // children. end(true) must stay paired with this call on every path, so no
@@ -263,7 +266,7 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
@@ -271,7 +274,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -299,13 +302,13 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -333,13 +336,13 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -367,13 +370,13 @@ public final class ComposeScreenLambda implements Function3 {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier boxModifier = ModifierSizes.weight(ModifierPadding.padding(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -433,7 +436,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 MaterialColors.surfaceBrush, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -563,7 +566,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 MaterialColors.borderBrush, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -656,10 +659,10 @@ public final class ComposeScreenLambda implements Function3 {
                         // the body never runs.
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
-                        StyledText styled = new StyledText(text, ranges);
+                        AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
-                        long fontSize = Sizes.sp(14);
-                        long lineHeight = Sizes.sp(18);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -691,10 +694,10 @@ public final class ComposeScreenLambda implements Function3 {
                         int count = spans.size();
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
-                        StyledText styled = new StyledText(text, ranges);
+                        AnnotatedString styled = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
-                        long fontSize = Sizes.sp(14);
-                        long lineHeight = Sizes.sp(18);
+                        long fontSize = TextUnitKt.getSp(14);
+                        long lineHeight = TextUnitKt.getSp(18);
                         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                         long color = AppColors.TEXT_PRIMARY;
                         TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -715,14 +718,14 @@ public final class ComposeScreenLambda implements Function3 {
                     scope.getClass();
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
-                    AlignmentType center = Alignment.Companion.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, AppColors.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                    Modifier applied = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -830,7 +833,7 @@ public final class ComposeScreenLambda implements Function3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        AlignmentType center = Alignment.Companion.getCenter();
+                        Alignment center = Alignment.Companion.getCenter();
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
                         Modifier filled = scope.fillParent(modifier);
@@ -856,7 +859,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
-                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);
+                        Modifier applied = ComposedModifierKt.materializeModifier(composer, overlay);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ComposeScreens {
 
@@ -292,20 +293,20 @@ public abstract class ComposeScreens {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object actionDialogSlot = composer.rememberedValue();
             if (actionDialogSlot == empty) {
-                actionDialogSlot = x3g.f(Boolean.FALSE);
+                actionDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(actionDialogSlot);
             }
             MutableState showActionDialog = (MutableState) actionDialogSlot;
             zub actionSheetState = j3g.k(6, 2, composer);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
-                selectionSlot = x3g.f(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
             Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
-                reportSlot = x3g.f(Boolean.FALSE);
+                reportSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(reportSlot);
             }
             MutableState showReportSheet = (MutableState) reportSlot;
@@ -315,13 +316,13 @@ public abstract class ComposeScreens {
                 savedStateSlot = new LazyValueFactory(22);
                 composer.updateRememberedValue(savedStateSlot);
             }
-            MutableState savedState = (MutableState) w5a.i(new Object[0], (Function0) savedStateSlot, composer, 48);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedStateSlot, composer, 48);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
                 composer.updateRememberedValue(pendingSlot);
             }
-            MutableState pendingFlag = (MutableState) w5a.i(new Object[0], (Function0) pendingSlot, composer, 48);
+            MutableState pendingFlag = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
             boolean pendingInvalid = composer.changed(pendingFlag) | composer.changed(savedState);
             Object pendingEffectSlot = composer.rememberedValue();
@@ -335,10 +336,10 @@ public abstract class ComposeScreens {
                 savedSelectionSlot = new LazyValueFactory(24);
                 composer.updateRememberedValue(savedSelectionSlot);
             }
-            MutableState savedSelection = (MutableState) w5a.i(new Object[0], (Function0) savedSelectionSlot, composer, 48);
+            MutableState savedSelection = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedSelectionSlot, composer, 48);
             Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
-                optionsSlot = x3g.f(Boolean.FALSE);
+                optionsSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(optionsSlot);
             }
             MutableState showOptionsSheet = (MutableState) optionsSlot;
@@ -362,9 +363,9 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(resumeSlot);
             }
             q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
-            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, composer, 0, 1);
-            MutableState currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, composer, 0, 1);
-            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, composer, 0, 1).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
+            State isLoading = SnapshotStateKt.collectAsState(localViewModel.isLoading(), null, null, composer, 0, 3);
+            State currentKey = SnapshotStateKt.collectAsState(localViewModel.f(), null, null, composer, 0, 3);
+            boolean hasError = ((qw9) SnapshotStateKt.collectAsState(localViewModel.d(), null, null, composer, 0, 3).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.startReplaceGroup(1061901942);
@@ -453,11 +454,11 @@ public abstract class ComposeScreens {
             oq2 extras = dnb.c(owner);
             udb viewModelScope = f67.a(composer);
             lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
-            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, composer, 0, 1);
-            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, composer, 0, 1);
-            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, composer, changed >> 27 & 0xe, 1);
-            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, composer, 0, 1);
-            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, null, composer, 0, 3);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
+            State externalBusyState = SnapshotStateKt.collectAsState(busyFlow, null, null, composer, changed >> 27 & 0xe, 3);
+            State catalogResultState = SnapshotStateKt.collectAsState(viewModel.y, null, null, composer, 0, 3);
+            State soundState = SnapshotStateKt.collectAsState(viewModel.o, null, null, composer, 0, 3);
             fg analytics = (fg) composer.consume(vgd.a);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -476,10 +477,10 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
-            MutableState appealState = SnapshotStateKt.collectAsState(viewModel.p, null, composer, 0, 1);
+            State appealState = SnapshotStateKt.collectAsState(viewModel.p, null, null, composer, 0, 3);
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = x3g.f(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState showDialog = (MutableState) dialogSlot;
@@ -488,11 +489,11 @@ public abstract class ComposeScreens {
                 savedAppealSlot = new LazyValueFactory(21);
                 composer.updateRememberedValue(savedAppealSlot);
             }
-            MutableState savedAppeal = (MutableState) w5a.i(new Object[0], (Function0) savedAppealSlot, composer, 48);
+            MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
-            MutableState sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, composer, 0, 1);
+            State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, null, composer, 0, 3);
             zub contentSheetState = j3g.k(6, 2, composer);
-            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, composer, 0, 1);
+            State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
             zub detailSheetState = j3g.k(6, 2, composer);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
@@ -514,7 +515,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(openUriSlot);
             }
             Function0 onOpenUri = (Function0) openUriSlot;
-            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, composer, 0, 1);
+            State appealPendingState = SnapshotStateKt.collectAsState(viewModel.t, null, null, composer, 0, 3);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
             Object stateEffectSlot = composer.rememberedValue();
@@ -948,7 +949,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u3g.a(f90.B, null, null, null, composer, 48, 12);
+            IconViews.icon(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.a.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
@@ -994,7 +995,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            u3g.a(f90.B, null, null, null, composer, 48, 12);
+            IconViews.icon(f90.B, null, null, null, composer, 48, 12);
             String message = StringResourcesKt.stringResource((StringResource) ifc.b.getValue(), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textColor = AppColors.G;
@@ -1116,7 +1117,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            z92.o(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2132390908);
             f04 entries = ShareRowKind.Y;
@@ -1238,10 +1239,10 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            z92.o(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             int shifted = changed >> 3;
-            u3g.a(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
+            IconViews.icon(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
             composer.endNode();
             ((AppColors) composer.consume(localColors)).getClass();
             long textColor = AppColors.G;

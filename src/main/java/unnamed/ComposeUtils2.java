@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -212,7 +213,7 @@ public abstract class ComposeUtils2 {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier rowModifier = SpacingHelper.padding(ModifierSizes.fillMaxWidth(scope.align(base, alignment), 1.0F),
                     12.0F, 10.0F);
-            RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, MaterialColors.verticalCenter,
+            RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, Alignment.Companion.getCenterVertically(),
                     composer, 0);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
@@ -376,7 +377,7 @@ public abstract class ComposeUtils2 {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialTypography contentAlignment = MaterialColors.contentAlignment;
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             TextComposables.asyncImage(imageUrl, null, null, null, null, ImageFilter.INSTANCE, contentAlignment, null,
                     fillSize, composer, 807075840, 414);
             // The preview URL wins over flipping previews when both exist and the derived state is

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.focus.FocusTargetNode;
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -57,7 +58,7 @@ public abstract class ComposeUtilsKt {
             Object policy = composer.rememberedValue();
             // The measure lambda is rebuilt only when the policy or the content changes; otherwise
             // the remembered one is reused.
-            if (invalid || policy == EmptySlot.EMPTY) {
+            if (invalid || policy == Composer.Companion.getEmpty()) {
                 policy = new MeasureLambda(measurePolicy, 7, content);
                 composer.updateRememberedValue(policy);
             }

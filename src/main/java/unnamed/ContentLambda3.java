@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -118,7 +119,7 @@ public final class ContentLambda3 implements Function3 {
                 composer.endReplaceGroup();
             }
             // The ContentBox is composed on every executing pass, whether the menu shows or not.
-            ContentBox.show(SizeModifiers.fillSize, null, false,
+            ContentBox.show(ModifierSizes.fillMaxSize, null, false,
                     RecomposeScopes.rememberLambda(1589048204, new ContentLambda3Body(columnCount, startColors,
                             endColors, callbacks, holder, padding, trailingModifier, headerModifier, titleState,
                             subtitleState, iconState, badgeState, this.sizeSpec, label, keys, extraKeys, enabled),

@@ -24,6 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -44,7 +47,7 @@ public abstract class CreateSheetContent {
         // 146 = 2 + 16 + 128, the "unchanged" bit of each of the three slots. The second argument
         // is false only when all three are present and bit 0 is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
             BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignment.Companion.getStart(), verticalAlignment, composer, 48);
@@ -67,7 +70,7 @@ public abstract class CreateSheetContent {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierI3 = ComposedModifierKt.materializeModifier(composer, weightSpec);
@@ -79,7 +82,7 @@ public abstract class CreateSheetContent {
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
-            CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI3);
             String strI = StringResolver.stringResource((SpriteFrame) GenerationStrings.genderTitle.getValue(), composer, 0);
             long j;
@@ -248,7 +251,7 @@ public abstract class CreateSheetContent {
             }
             EffectHelper.launchedEffect((Function2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
-            ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, modifierI);
@@ -330,7 +333,7 @@ public abstract class CreateSheetContent {
             // appendRange copies one range and returns the index of the next one
             for (int i3 = 0; i3 < size; i3 = CoroutineErrors.appendRange(builder, (AnnotationRange) arrayListQ.get(i3), arrayList, i3, 1)) {
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, arrayList);
+            AnnotatedString annotatedText = new AnnotatedString(text, arrayList);
             composer.endReplaceGroup();
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long j = AppColors.textColor;
@@ -384,7 +387,7 @@ public abstract class CreateSheetContent {
                     composer.startReplaceGroup(-1728713532);
                     final Arrangement.HorizontalOrVertical roundedShape = Arrangements.spacedBy(16.0f);
                     Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.padding(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-                    ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
+                    MeasurePolicy shapeHolderA = ColumnKt.columnMeasurePolicy(roundedShape, horizontalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI = ComposedModifierKt.materializeModifier(composer, modifierB);
@@ -397,7 +400,7 @@ public abstract class CreateSheetContent {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL);
-                    CompositionKeyHelper.setKeyHash(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI);
                     int i3 = i2 & 14;
                     int i4 = i2 & 112;
@@ -420,7 +423,7 @@ public abstract class CreateSheetContent {
                 case 1: {
                     composer.startReplaceGroup(-1441216612);
                     BoxSize boxSize = ModifierSizes.fillMaxSize;
-                    ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignment.Companion.getTop(), horizontalAlignment, composer, 0);
+                    MeasurePolicy shapeHolderA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ComposedModifierKt.materializeModifier(composer, boxSize);
@@ -433,7 +436,7 @@ public abstract class CreateSheetContent {
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
-                    CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode2);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
                     Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
                     PaddingValues paddingValuesB = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);
@@ -686,7 +689,7 @@ public abstract class CreateSheetContent {
                 horizontalAlignment2 = centerHorizontally;
             }
             composer.endDefaults();
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int i15 = i13 << 12;
             int i16 = i13 >> 9;
             ScaffoldLayout.pager(modifier, pagerScope, floatMetrics2, orientation, floatTweener2, z, contentPadding2, f2, arrangement2, nestedScrollConnection2, function12, horizontalAlignment2, verticalAlignment, contentScale2, extra, composer,

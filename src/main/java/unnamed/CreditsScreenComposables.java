@@ -41,6 +41,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -108,13 +111,13 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
             FontWeight bold = FontWeight.bold;
-            long lineHeight = TextSizes.sp(68);
-            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            long lineHeight = TextUnitKt.getSp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
@@ -134,17 +137,17 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelLocals);
-            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, labelKeyHash);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             long dividerColor = AppColors.dividerColor;
-            Modifier line = ModifierBorder.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
+            Modifier line = ModifierBackground.background(lineModifier, dividerColor, CornerShapes.rounded(0.0F));
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.typography(composer).getClass();
@@ -158,19 +161,19 @@ public abstract class CreditsScreenComposables {
             TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
             SurfaceHelper.colors(composer).getClass();
             Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
-            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
+            Modifier secondLine = ModifierBackground.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
             // A blank description still opens and closes an empty group under a different key.
             // This lets the two branches stay distinguishable across recompositions.
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(2050764796);
                 spacer(composer);
-                long descriptionLineHeight = TextSizes.sp(60);
-                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                long descriptionLineHeight = TextUnitKt.getSp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
@@ -183,7 +186,7 @@ public abstract class CreditsScreenComposables {
             boolean rightToLeft = QuerySpecs.isRightToLeft(composer);
             ColorSet arrowFont = (ColorSet) composer.consume(ComposeProvider.local);
             composer.startReplaceGroup(-1042204650);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             SurfaceHelper.colors(composer).getClass();
             long textMuted = AppColors.textMuted;
             // The original price is struck through in the muted color. pop in finally closes the
@@ -207,10 +210,10 @@ public abstract class CreditsScreenComposables {
                 }
             }
             annotatedBuilder.append(moduleScope.price);
-            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
-            long priceLineHeight = TextSizes.sp(18);
-            TextStyle priceSizeRange = TextStyleFactory.textStyle(TextSizes.sp(8), TextSizes.sp(16));
+            long priceLineHeight = TextUnitKt.getSp(18);
+            TextStyle priceSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(8), TextUnitKt.getSp(16));
             SurfaceHelper.colors(composer).getClass();
             Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, null, 0L, null, 3, priceLineHeight, 0, false, 0, 0, null, null, null, composer,
                     48, 48, 521200);
@@ -282,13 +285,13 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
             String credits = String.valueOf(moduleScope.credits);
             FontWeight bold = FontWeight.bold;
-            long lineHeight = TextSizes.sp(68);
-            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            long lineHeight = TextUnitKt.getSp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(68));
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
@@ -309,34 +312,34 @@ public abstract class CreditsScreenComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelLocals);
-            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, labelKeyHash);
             NodeUpdater.set(setModifier, composer, labelMaterialized);
             Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
             // Both divider lines use the primary text color at 40% alpha, where the full card uses
             // dividerColor.
-            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
+            Modifier line = ModifierBackground.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
             TypeHolder labelStyle = ThemeSpec.labelStyle;
             SurfaceHelper.colors(composer).getClass();
             Texts.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
             SurfaceHelper.colors(composer).getClass();
-            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
+            Modifier secondLine = ModifierBackground.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
             if (!StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
                 SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
-                long descriptionLineHeight = TextSizes.sp(60);
-                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                long descriptionLineHeight = TextUnitKt.getSp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextUnitKt.getSp(16), TextUnitKt.getSp(52));
                 SurfaceHelper.colors(composer).getClass();
                 long textSecondary = AppColors.textSecondary;
                 Texts.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, 3, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
@@ -347,7 +350,7 @@ public abstract class CreditsScreenComposables {
             }
             SpacerKt.Spacer(ModifierSizes.height(modifierCompanion, 12.0F), composer, 0);
             composer.startReplaceGroup(-528647783);
-            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             SurfaceHelper.colors(composer).getClass();
             long textMuted = AppColors.textMuted;
             int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
@@ -360,7 +363,7 @@ public abstract class CreditsScreenComposables {
             // layout direction.
             annotatedBuilder.append("  ");
             annotatedBuilder.append(moduleScope.price);
-            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            AnnotatedString annotatedText = annotatedBuilder.toAnnotatedString();
             composer.endReplaceGroup();
             SurfaceHelper.colors(composer).getClass();
             Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null,
@@ -598,7 +601,7 @@ public abstract class CreditsScreenComposables {
                     name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
                 composer.startReplaceGroup(-379495881);
-                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
                 CompositionLocalKey colorsLocal = ColorsLocal.local;
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long textMuted = AppColors.textMuted;
@@ -621,9 +624,9 @@ public abstract class CreditsScreenComposables {
                 } finally {
                     annotatedBuilder.pop(priceStyle);
                 }
-                AnnotatedText priceText = annotatedBuilder.toAnnotatedString();
+                AnnotatedString priceText = annotatedBuilder.toAnnotatedString();
                 composer.endReplaceGroup();
-                AnnotatedBuilder perCreditBuilder = new AnnotatedBuilder();
+                AnnotatedString.Builder perCreditBuilder = new AnnotatedString.Builder();
                 FontWeight bold = FontWeight.bold;
                 // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
                 // unit, so the suffix is three quarters of the price size.
@@ -641,7 +644,7 @@ public abstract class CreditsScreenComposables {
                 } finally {
                     perCreditBuilder.pop(unitStyle);
                 }
-                AnnotatedText perCreditText = perCreditBuilder.toAnnotatedString();
+                AnnotatedString perCreditText = perCreditBuilder.toAnnotatedString();
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long accent = AppColors.accent;
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);

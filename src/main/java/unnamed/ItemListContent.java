@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -52,11 +55,11 @@ public final class ItemListContent implements Function2 {
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
                     Modifier alignmentCompanion = Modifier.Companion;
                     Modifier rowModifier = ModifierPadding.padding(ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
-                    ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(),
                             composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+                    Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start, then create on first insert or
                     // reuse on recomposition, then the setters. Each setter writes to the current
@@ -71,7 +74,7 @@ public final class ItemListContent implements Function2 {
                     // just created or reused.
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer, localMap);
-                    CompositionKeyHelper.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                     NodeUpdater.set(setModifier, composer, applyRememberedScoped);
                     RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F);
                     // The fixed-key replace group wraps the whole loop, so a different item count
@@ -90,7 +93,7 @@ public final class ItemListContent implements Function2 {
                                 MaterialColors.horizontalAlignment, composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+                        Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -100,7 +103,7 @@ public final class ItemListContent implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
-                        CompositionKeyHelper.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setCompositeKeyHash, composer, hashCode2);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped2);
                         Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
                         LocalKeyType localKeyType = ThemeLocals.colors;
@@ -108,12 +111,12 @@ public final class ItemListContent implements Function2 {
                         long background = AppColors.background;
                         // The background is drawn and the box is clipped with the same 16-corner
                         // shape, so image and background share rounded corners.
-                        Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
+                        Modifier boxModifier = ModifierClip.clip(ModifierBackground.background(boxSize, background, cornerShape),
                                 cornerShape);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -122,11 +125,11 @@ public final class ItemListContent implements Function2 {
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap3);
-                        CompositionKeyHelper.setKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setCompositeKeyHash, composer, hashCode3);
                         NodeUpdater.set(setModifier, composer, applyRememberedScoped3);
                         SizeValue fillMaxSize = ModifierSizes.fillMaxSize;
                         ((ThemeColors) composer.consume(localKeyType)).getClass();
-                        Modifier imageModifier = Backgrounds.background(fillMaxSize, background, CoroutineRunner.rectangle);
+                        Modifier imageModifier = ModifierBackground.background(fillMaxSize, background, CoroutineRunner.rectangle);
                         AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.crop, null, null, imageModifier,
                                 composer, 196608, 478);
                         AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
@@ -183,14 +186,14 @@ public final class ItemListContent implements Function2 {
                     Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
                     LocalKeyType localKeyType2 = ThemeLocals.colors;
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
-                    Modifier cardBackground = Backgrounds.background(cardSize, AppColors.background, cornerShape2);
+                    Modifier cardBackground = ModifierBackground.background(cardSize, AppColors.background, cornerShape2);
                     ((ThemeColors) composer2.consume(localKeyType2)).getClass();
                     Modifier cardModifier = ModifierClip.clip(
                             Borders.border(cardBackground, 4.0F, AppColors.border, cornerShape2), cornerShape2);
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);
+                    Modifier applyRememberedScoped4 = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -242,7 +246,7 @@ public abstract class MainNavUi {
          MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fill);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -252,9 +256,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          float spacerWeight = 1.0F;
@@ -265,7 +269,7 @@ public abstract class MainNavUi {
 
          // All four tabs share this weight-1 modifier and the spacer also has weight 1, so the
          // five children split the row width equally.
-         Modifier itemModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
+         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
          NavDestination home = NavDestination.Home;
          // Passes selected (112) and onSelect (896) on in the same slots TabItem uses. The 6 fills
          // TabItem's destination slot, so TabItem never compares the constant destinations passed
@@ -278,7 +282,7 @@ public abstract class MainNavUi {
          }
 
          // This spacer is the row's third child, between Templates and Feed.
-         SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), composer, 0);
          TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
          TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
          composer.endNode();
@@ -308,7 +312,7 @@ public abstract class MainNavUi {
       // 74898 includes 65536 for modifier, which is never compared here. Skipping therefore needs
       // the caller to have set that bit in changed.
       if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-         Dp cornerShape = DpValues.dp(40.0F);
+         RoundedCornerShape cornerShape = CornerShapes.rounded(40.0F);
          Object cached = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The state is created once, from the first destination; later changes reach it only
@@ -359,7 +363,7 @@ public abstract class MainNavUi {
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -387,7 +391,7 @@ public abstract class MainNavUi {
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, tabBarModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -463,7 +467,7 @@ public abstract class MainNavUi {
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, itemModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -473,9 +477,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = destination.titleRes;
@@ -484,7 +488,7 @@ public abstract class MainNavUi {
          Modifier base = Modifier.Companion;
          IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
-         String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
+         String label = StringResourcesKt.stringResource(destination.navRoute, composer, 0);
          long textColor = ColorValue.bits(tint.getValue());
          ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, AppTypography.LABEL_STYLE, composer, 0, 24960, 110586);
@@ -533,7 +537,7 @@ public abstract class MainNavUi {
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -543,9 +547,9 @@ public abstract class MainNavUi {
          }
 
          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;

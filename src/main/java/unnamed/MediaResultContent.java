@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -107,7 +109,7 @@ public final class MediaResultContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        AlignmentType center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         // Only a null check: a null scope throws before anything is emitted.
         boxWithConstraintsScope.getClass();
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
@@ -118,8 +120,8 @@ public final class MediaResultContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ModifierExtras.wrap(
                 ModifierPadding.padding(ModifierFillHelper.attach(modifierCompanion, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7));
-            HorizontalPlacement pageInfoContainer = MaterialColors.horizontalCenter;
-            ShapeHolder shapeHolder = SurfaceHelper.measurePolicy(minContentHeight, pageInfoContainer, composer, 6);
+            Alignment.Horizontal pageInfoContainer = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy shapeHolder = ColumnKt.columnMeasurePolicy(minContentHeight, pageInfoContainer, composer, 6);
             // Key hash and locals are read before the node starts, so they belong to this position
             // in the composition.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -193,7 +195,7 @@ public final class MediaResultContent implements Function3 {
             boolean active = this.$isActive;
             CropScale crop = ContentScales.crop;
             LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
-            EmptyMarker empty = CompositionDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Unrevealed items show the blurred preview, capped at 550 high, with the unlock
             // actions instead of the media.
@@ -214,7 +216,7 @@ public final class MediaResultContent implements Function3 {
                 FitScale fit = ContentScales.fit;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeErrors.unexpected(73802316, composer, false);
+                        throw ComposeErrors.unexpectedBranch(73802316, composer, false);
                     }
                     composer.startReplaceGroup(-1997141181);
                     // Both states are keyed on mediaUrl, so a new URL resets overlay visibility to
@@ -286,7 +288,7 @@ public final class MediaResultContent implements Function3 {
                         composer.startMovableGroup(1714798389, ((Number) reloadCounter.getValue()).intValue());
                         String overlayUrl = item.mediaUrl;
                         ImageEffect overlayEffect = MediaDefaults.overlayEffect;
-                        FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        Modifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
                             fillMaxSize, composer, 805503360, 450);
                         composer.endMovableGroup();
@@ -325,7 +327,7 @@ public final class MediaResultContent implements Function3 {
                     Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(16.0F);
                     // The action column is centred in the box with 24 padding.
                     Modifier actionModifier = ModifierPadding.padding(boxScope.align(modifierCompanion, center), 24.0F);
-                    ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
+                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(actionSpacing, pageInfoContainer, composer, 6);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier composedActions = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -483,7 +485,7 @@ public final class MediaResultContent implements Function3 {
 
             Arrangement.HorizontalOrVertical pagerShape = Arrangements.spacedBy(16.0F);
             Modifier alignedModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
+            MeasurePolicy shapeHolder2 = ColumnKt.columnMeasurePolicy(pagerShape, pageInfoContainer, composer, 6);
             int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, alignedModifier);
@@ -511,7 +513,7 @@ public final class MediaResultContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (!(resultState instanceof ResultLoaded)) {
-                    throw ComposeErrors.unexpected(832826649, composer, false);
+                    throw ComposeErrors.unexpectedBranch(832826649, composer, false);
                 }
                 composer.startReplaceGroup(48094711);
                 int resultItemsContainer3;
@@ -541,7 +543,7 @@ public final class MediaResultContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     if (!(items instanceof ItemList)) {
-                        throw ComposeErrors.unexpected(832838482, composer, false);
+                        throw ComposeErrors.unexpectedBranch(832838482, composer, false);
                     }
                     composer.startReplaceGroup(49225281);
                     ImmutableList list = ((ItemList) items).items;

@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Composable for the media status row.
  */
@@ -42,7 +44,7 @@ public abstract class MediaStatusUi {
             Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 56.0F);
             long borderColor = BaseColors.border;
             RoundedShape shape = MediaStatusUi.iconSize;
-            Modifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
+            Modifier framed = ClipKt.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
             // Only a selected status fills the clipped shape with the primary color. Other
             // statuses keep just the border.
             boolean isSelected = status instanceof SelectedStatus;
@@ -63,7 +65,7 @@ public abstract class MediaStatusUi {
             // clickable modifier stable.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged != 0 || clickHandler == SlotMarkers.EMPTY) {
+            if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new IndexedClickHandler(12, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
@@ -99,8 +101,8 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-447421322);
                 // Progress is collected as state, so every update recomposes this branch. A null
                 // percent shows only the spinner.
-                Number percent = (Integer) StateCollectors
-                        .collectAsState(((ProgressStatus) status).progress, composer, 0).getValue();
+                Number percent = (Integer) SnapshotStateKt
+                        .collectAsState(((ProgressStatus) status).progress, null, null, composer, 0, 3).getValue();
                 if (percent == null) {
                     composer.startReplaceGroup(-447302562);
                     composer.endReplaceGroup();
@@ -120,7 +122,7 @@ public abstract class MediaStatusUi {
                 composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
-                IconComposables.icon(AppIcons.media, null, null, null, composer, 0, 14);
+                IconViews.icon(AppIcons.media, null, null, null, composer, 0, 14);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.content;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
@@ -152,7 +154,7 @@ public abstract class MediaStatusUi {
                     long textColor = AppColors.content;
                     ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                     Texts.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 6, 0, 131066);
-                    IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
+                    IconViews.icon(AppIcons.selected, null, null, null, composer, 0, 14);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -29,6 +29,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -37,7 +41,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * position, so the order of rememberedValue calls in each branch must stay the same on every pass.
  */
 public abstract class OnboardingScreensKt {
-    public static final Dp DEFAULT_SIZE = DpValues.of(48.0F);
+    public static final RoundedCornerShape DEFAULT_SIZE = CornerShapes.rounded(48.0F);
     // Space kept free below the pager content, on top of the navigation bar inset.
     public static final float BOTTOM_CONTENT_HEIGHT;
 
@@ -72,10 +76,10 @@ public abstract class OnboardingScreensKt {
             String title = StringResourcesKt.stringResource((StringResource) OnboardingStrings.title.getValue(), composer, 0);
             composer.consume(ThemeLocals.colors);
             long color = MaterialColors.top;
-            long fontSize = TextSizes.sp(18);
+            long fontSize = TextUnitKt.getSp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
-            long lineHeight = TextSizes.sp(22);
-            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+            long lineHeight = TextUnitKt.getSp(22);
+            Texts.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignment.Companion.getTop()), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,7 +117,7 @@ public abstract class OnboardingScreensKt {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
-                Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -260,8 +264,8 @@ public abstract class OnboardingScreensKt {
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
-            State uiState = StateCollector.collectAsState(uiStateFlow, composer, 0);
-            State busyState = StateCollector.collectAsState(presenter.flagFlow, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
+            State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, null, composer, 0, 3);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.key);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
@@ -285,7 +289,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(resultRef);
             }
             ExpressCheckoutEffects.onResult((Callback) resultRef, composer, 0);
-            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) StateCollector.collectAsState((StateFlow) checkoutHolder.state, composer, 0).getValue(), composer);
+            ViewModelHolder viewModelHolder = ViewModelHolderFactory.remember((ViewModelParams) SnapshotStateKt.collectAsState((StateFlow) checkoutHolder.state, null, null, composer, 0, 3).getValue(), composer);
             // The failure effect captures onFailure, so a different onFailure (256 in its slot) or
             // a new presenter rebuilds it.
             boolean failureInvalid = composer.changedInstance(presenter) | (dirty & 0x380) == 256;
@@ -302,7 +306,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(activityEffect);
             }
             ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
-            MutableState enabledState = StateCollector.collectAsState(presenter.enabledState, composer, 0);
+            State enabledState = SnapshotStateKt.collectAsState(presenter.enabledState, null, null, composer, 0, 3);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
             // trackId. Those are added in the next checks (131072 and 4).
@@ -568,11 +572,11 @@ public abstract class OnboardingScreensKt {
             // dp inset gives 48 + 8 + 80 = 136 dp.
             PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, density.toDp(navigationBars.getBottom(density)) + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
             composer.endReplaceGroup();
-            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
             composer.consume(ThemeLocals.colors);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
             // content receives the shared selection, completion and saved state.
-            PagerLayouts.horizontalPager(pagerState, Backgrounds.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
+            PagerLayouts.horizontalPager(pagerState, ModifierBackground.background(fillMaxSize, MaterialColors.commonTransparent, RectangleShapeKt.getRectangleShape()), contentPadding, null, 8.0F, null, null, !isBusy, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-198550294, true, new PortalPageContent(pagerState, page, background, isBusy, onFinish, onSelect, completed, savedPageState, selection, closeContent, onLogEvent, viewModelHolder, coroutineScope), composer, 54), composer, 196608,
                     16088);
         } else {
@@ -601,7 +605,7 @@ public abstract class OnboardingScreensKt {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -798,7 +802,7 @@ public abstract class OnboardingScreensKt {
             // The animation target is whether the step is a premium step. Moving between two
             // non-premium steps keeps the same target and does not run the top-level transition.
             boolean isPremiumStep = step instanceof PremiumStep;
-            SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            SizeModifier fillMaxSize = ModifierSizes.fillMaxSize;
             Boolean targetState = isPremiumStep;
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == empty) {

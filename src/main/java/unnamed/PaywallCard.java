@@ -16,13 +16,17 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
  * plan title and price, a secondary text button or a spacer, a footer, and a purchase button.
  */
 public final class PaywallCard implements Function3 {
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
     public final boolean isPremium;
     public final String planName;
     public final boolean showTextButton;
@@ -48,7 +52,7 @@ public final class PaywallCard implements Function3 {
     public final ActionTarget secondaryAction;
     public final String buttonLabel;
 
-    public PaywallCard(CornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
+    public PaywallCard(RoundedCornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
             boolean footerEnabled, float bottomInset, boolean isLoading, Action onPurchase, String imageUrl,
             float alpha, Action onDismiss, boolean hasDiscount, String headerText, String headerSubtext,
             boolean headerHighlighted, PaywallOptions options, BillingDate renewalDate, String periodPrice,
@@ -129,14 +133,14 @@ public final class PaywallCard implements Function3 {
             NodeUpdater.set(setModifier, composer, materialized);
 
             // image area
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             CompositionLocal colorsLocal = ThemeLocals.colors;
             composer.consume(colorsLocal);
             long cardBackground = AppColors.cardBackground;
-            CornerShape shape = this.shape;
+            RoundedCornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
-            Modifier imageBoxModifier = ClipKt.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            Modifier imageBoxModifier = ClipKt.clip(ModifierBackground.background(weight, cardBackground, shape), shape);
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.imageAlignment, false);
             int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -185,11 +189,11 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908608975);
-                Images.vector(FallbackIcons.placeholder, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
+                IconViews.image(FallbackIcons.placeholder, null, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             }
-            FillModifier fillMax = Sizing.fillMax;
+            Modifier fillMax = Sizing.fillMax;
             float alpha = this.alpha;
             boolean showTextButton = this.showTextButton;
             Action onDismiss = this.onDismiss;
@@ -216,14 +220,14 @@ public final class PaywallCard implements Function3 {
             // plan title and price
             String title = isPremium ? "Premium" : this.planName;
             composer.startReplaceGroup(267159809);
-            StyledTextBuilder priceBuilder = new StyledTextBuilder();
+            AnnotatedString.Builder priceBuilder = new AnnotatedString.Builder();
             if (isPremium) {
                 composer.startReplaceGroup(-1421418032);
                 composer.endReplaceGroup();
                 priceBuilder.append("Full Access");
             } else {
                 if (isPremium) {
-                    throw ComposeErrors.groupError(-1421418665, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1421418665, composer, false);
                 }
                 composer.startReplaceGroup(-1114195944);
                 // With a discount, the original price is struck through in the muted color and
@@ -261,14 +265,14 @@ public final class PaywallCard implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            StyledText priceText = priceBuilder.build();
+            AnnotatedString priceText = priceBuilder.build();
             composer.endReplaceGroup();
             BadgeText badge;
             // Only premium cards get a badge, reading "Trial" in the badge color. Other cards pass
             // a null badge.
             if (isPremium) {
                 composer.startReplaceGroup(-306686912);
-                StyledTextBuilder badgeBuilder = new StyledTextBuilder();
+                AnnotatedString.Builder badgeBuilder = new AnnotatedString.Builder();
                 if (isPremium) {
                     badgeBuilder.append("Trial");
                 } else {
@@ -295,7 +299,7 @@ public final class PaywallCard implements Function3 {
                         badgeBuilder.pop(smallStyle);
                     }
                 }
-                StyledText badgeText = badgeBuilder.build();
+                AnnotatedString badgeText = badgeBuilder.build();
                 composer.consume(colorsLocal);
                 long badgeColor = AppColors.badgeColor;
                 badge = new BadgeText(badgeText, badgeColor);
@@ -309,7 +313,7 @@ public final class PaywallCard implements Function3 {
                     1976);
             // Copies the card shape with its last two corner sizes set to zero. This shape is used
             // for the purchase button background.
-            CornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
+            RoundedCornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
                     new CornerSizeValue(0.0F), 3);
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (showTextButton) {
@@ -327,7 +331,7 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (showTextButton) {
-                    throw ComposeErrors.groupError(267257032, composer, false);
+                    throw ComposeErrors.unexpectedBranch(267257032, composer, false);
                 }
                 // Without the text button, a padded spacer takes its place.
                 composer.startReplaceGroup(-304064777);
@@ -346,7 +350,7 @@ public final class PaywallCard implements Function3 {
             // 80.
             Modifier buttonHeight = ModifierSizes.height(buttonWidth, 80.0F + bottomInset);
             composer.consume(colorsLocal);
-            Modifier buttonBackground = ClipKt.clip(Backgrounds.background(buttonHeight, AppColors.buttonBackground,
+            Modifier buttonBackground = ClipKt.clip(ModifierBackground.background(buttonHeight, AppColors.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
@@ -383,19 +387,19 @@ public final class PaywallCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (isLoading) {
-                    throw ComposeErrors.groupError(-1761597535, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1761597535, composer, false);
                 }
                 composer.startReplaceGroup(-1761589063);
-                StyledText buttonText;
+                AnnotatedString buttonText;
                 if (isPremium) {
                     composer.startReplaceGroup(1225388111);
-                    StyledTextBuilder premiumBuilder = new StyledTextBuilder();
+                    AnnotatedString.Builder premiumBuilder = new AnnotatedString.Builder();
                     // The premium label is the resolved caption, a line break, then a 12 sp line.
                     // For example, date parts 5 and 14 give "Next 5/14".
                     DateParts nextDate = BillingDates.remember(renewalDate, composer);
                     premiumBuilder.append(
                             Strings.resolve((StringKey) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
-                    long captionSize = TextUnits.sp(12);
+                    long captionSize = TextUnitKt.getSp(12);
                     int captionStyle = premiumBuilder.pushStyle(new TextSpanStyle(0L, captionSize, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65533));
                     try {
@@ -422,7 +426,7 @@ public final class PaywallCard implements Function3 {
                         int count = list.size();
                         // the step call copies each range into the list
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
-                        buttonText = new StyledText(text, ranges);
+                        buttonText = new AnnotatedString(text, ranges);
                     } else {
                         composer.startReplaceGroup(1225888265);
                         StringBuilder builder = new StringBuilder(16);
@@ -435,12 +439,12 @@ public final class PaywallCard implements Function3 {
                         int count = list.size();
                         // the step call copies each range into the list
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
-                        buttonText = new StyledText(text, ranges);
+                        buttonText = new AnnotatedString(text, ranges);
                         composer.endReplaceGroup();
                     }
                 }
                 composer.consume(ThemeLocals.colors);
-                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnits.sp(18), null, FontWeights.emphasis,
+                Texts.annotated(buttonText, null, AppColors.accentTextColor, null, TextUnitKt.getSp(18), null, FontWeights.emphasis,
                         null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
                 composer.endReplaceGroup();

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -140,7 +143,7 @@ public abstract class PlanBanner {
                 return;
             }
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(16.0f);
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
             // The two remembered values must be read in this same order on every composition,
@@ -157,7 +160,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
             ComposeUiNode.Companion.getClass();
             // The node lifecycle must run in this order: create or reuse the node, set measure
             // policy, locals and key hash, then init, then the modifier. The final
@@ -230,14 +233,14 @@ public abstract class PlanBanner {
             // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j6 = AppColors.surface;
             DirectionalOutline outline = EmptyResource.SHAPE;
-            Modifier modifierC2 = ModifierBorder.background(clipped, j6, outline);
+            Modifier modifierC2 = ModifierBackground.background(clipped, j6, outline);
             // A null callback leaves the row non-clickable, but a click handler is still built and
             // remembered.
             boolean clickable = navigateToPaywall != null;
@@ -252,11 +255,11 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -272,11 +275,11 @@ public abstract class PlanBanner {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
-            WeightModifier t = new WeightModifier(1.0f, true);
+            LayoutWeightElement t = new LayoutWeightElement(1.0f, true);
             ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
+            Modifier modifierD12 = ComposedModifierKt.materializeModifier(composer, t);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -309,14 +312,14 @@ public abstract class PlanBanner {
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.size(companion, 12.0f), composer, 0);
             Arrangement center = Alignment.Companion.getCenter();
-            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
+            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), RoundedCornerShapeKt.getCircleShape());
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
-            Modifier iconBackground = ModifierBorder.background(sizeSpec, AppColors.surfaceVariant, outline);
+            Modifier iconBackground = ModifierBackground.background(sizeSpec, AppColors.surfaceVariant, outline);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
+            Modifier modifierD13 = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -348,14 +351,14 @@ public abstract class PlanBanner {
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             ConfigModel localColorsKey = ThemeLocals.colors;
             ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
-            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
+            Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
             Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
@@ -367,7 +370,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -460,7 +463,7 @@ public abstract class PlanBanner {
     public static final void ProLabel(int i, Composer composer) {
         composer.startRestartGroup(1842659760);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
             ConfigModel localColorsKey = ThemeLocals.colors;
@@ -468,7 +471,7 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
             Dp cornerShape = CornerShapes.rounded(24.0f);
-            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
+            Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -476,7 +479,7 @@ public abstract class PlanBanner {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -85,7 +88,7 @@ public final class PortalPageContent implements Function4 {
         // from the slot.
         Object offsetState = composer.rememberedValue();
         PortalPager pagerState = this.$pagerState;
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (offsetState == empty) {
             offsetState = DerivedStates.derivedOf(new PageOffsetLambda(pagerState, page, 2));
             composer.updateRememberedValue(offsetState);
@@ -102,7 +105,7 @@ public final class PortalPageContent implements Function4 {
             isNextPage = false;
         }
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Modifier pageModifier = SizeModifiers.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
+        Modifier pageModifier = SizeKt.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
         float offsetFraction = ((Number) offset.getValue()).floatValue();
         boolean isMedia = pageItem instanceof MediaPage;
         OfferPage offerPage = OfferPage.INSTANCE;
@@ -117,14 +120,14 @@ public final class PortalPageContent implements Function4 {
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
             if (!Intrinsics.areEqual(pageItem, offerPage)) {
-                throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
+                throw ComposeErrors.unexpectedBranch(1909981228, composer, false);
             }
             composer.startReplaceGroup(1909985969);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = ColorValue.withAlpha(offsetFraction, AppColors.surface);
             composer.endReplaceGroup();
         }
-        Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
+        Modifier boxModifier = ClipKt.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -232,14 +235,14 @@ public final class PortalPageContent implements Function4 {
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
                 composer.startReplaceGroup(-1247906881);
-                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignment.Companion.getCenter(), null, ClipKt.clip(ModifierSizes.fillMaxSize, shape), composer, 805502976,
                         414);
                 composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
                 composer.startReplaceGroup(-1246884780);
                 // leave room below the video on large screens
                 float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
-                ComposeSupport.videoPlayer(videoUrl, ClipModifiers.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
+                ComposeSupport.videoPlayer(videoUrl, ClipKt.clip(ModifierSizes.fillMaxSize, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whichever media branch runs.
@@ -250,7 +253,7 @@ public final class PortalPageContent implements Function4 {
             state = stateHolder;
         } else {
             if (!Intrinsics.areEqual(pageItem, offerPage)) {
-                throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
+                throw ComposeErrors.unexpectedBranch(-317389975, composer, false);
             }
             composer.startReplaceGroup(-1245590716);
             // The trial flag picks the primary offering. Otherwise the secondary one is used.
@@ -382,7 +385,7 @@ public final class PortalPageContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1236736186);
-            FillModifier fillMax = SizeModifiers.fillMax;
+            Modifier fillMax = ModifierSizes.fillMaxSize;
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
@@ -401,7 +404,7 @@ public final class PortalPageContent implements Function4 {
             EventAction onSkip = this.$onSkip;
             if (!simpleButton) {
                 composer.startReplaceGroup(-823592229);
-                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(ModifierSizes.fillMaxSize, animationKey, shape), shape);
                 // The continue action is keyed on showHints, page, onSkip, state, navigator and
                 // trial flag.
                 boolean continueChanged = composer.changed(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
@@ -451,7 +454,7 @@ public final class PortalPageContent implements Function4 {
                     composer.endReplaceGroup();
                 } else {
                     if (mode != 0) {
-                        throw ComposeErrors.unexpectedGroup(414091777, composer, false);
+                        throw ComposeErrors.unexpectedBranch(414091777, composer, false);
                     }
                     composer.startReplaceGroup(-47615545);
                     composer.startReplaceGroup(414106900);
@@ -474,7 +477,7 @@ public final class PortalPageContent implements Function4 {
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
                         // The newline places the 12 sp step line under the trial label.
                         builder.append(StringResourcesKt.stringResource((StringResource) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
-                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnits.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65533));
                         // The finally pop ensures the 12 sp style never leaks into later text,
                         // even if append throws.
@@ -522,9 +525,9 @@ public final class PortalPageContent implements Function4 {
                     composer.endReplaceGroup();
                     ((AppColors) composer.consume(colorsKey)).getClass();
                     long textColor = AppColors.buttonText;
-                    long fontSize = TextUnits.sp(18);
+                    long fontSize = TextUnitKt.getSp(18);
                     TextWeight weight = TextWeight.bold;
-                    long lineHeight = TextUnits.sp(22);
+                    long lineHeight = TextUnitKt.getSp(22);
                     TextViews.richText(richText, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
                     composer.endReplaceGroup();
@@ -535,12 +538,12 @@ public final class PortalPageContent implements Function4 {
             } else {
                 // simpleButton is always true here, so this throw never fires.
                 if (!simpleButton) {
-                    throw ComposeErrors.unexpectedGroup(-1827683760, composer, false);
+                    throw ComposeErrors.unexpectedBranch(-1827683760, composer, false);
                 }
                 composer.startReplaceGroup(-819691654);
-                FillModifier fillMax = SizeModifiers.fillMax;
+                Modifier fillMax = ModifierSizes.fillMaxSize;
                 ((AppColors) composer.consume(colorsKey)).getClass();
-                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
+                Modifier buttonModifier = ClipKt.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
                 boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
                 // The simple action is keyed only on showHints, onSkip and state.
@@ -568,9 +571,9 @@ public final class PortalPageContent implements Function4 {
                 String label = StringResourcesKt.stringResource((StringResource) PortalStrings.continueLabel.getValue(), composer, 0);
                 ((AppColors) composer.consume(colorsKey)).getClass();
                 long textColor = AppColors.buttonText;
-                long fontSize = TextUnits.sp(18);
+                long fontSize = TextUnitKt.getSp(18);
                 TextWeight weight = TextWeight.bold;
-                long lineHeight = TextUnits.sp(22);
+                long lineHeight = TextUnitKt.getSp(22);
                 TextViews.text(label, ModifierPadding.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
                 composer.endNode();

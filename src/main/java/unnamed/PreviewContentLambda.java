@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -139,12 +140,12 @@ public final class PreviewContentLambda implements Function3 {
                 $dirty |= $composer.changed($this$Row) ? 4 : 2;
             }
             if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-                AlignmentType topCenter = MaterialColors.TOP_CENTER;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 NodeLocal modifier = NodeLocal.INSTANCE;
                 // The player box is aligned top-center in the row, full width, with 30 of top
                 // padding.
                 Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.padding($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
-                AlignmentType topStart = Alignment.Companion.getTopStart();
+                Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
@@ -180,7 +181,7 @@ public final class PreviewContentLambda implements Function3 {
                 Object remembered = $composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateBoundLambda(showOverlay, 3);
-                    $composer.updateRemembered(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 // The player fills the width at a fixed height of 575.
                 PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
@@ -206,10 +207,10 @@ public final class PreviewContentLambda implements Function3 {
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.
                 IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
-                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
+                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getTop()), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
                 Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(16.0f);
                 Modifier columnModifier = ModifierPadding.padding($this$Row.align(modifier, Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 2);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -239,7 +240,7 @@ public final class PreviewContentLambda implements Function3 {
                 String titleText = title == null ? "You video is ready!" : title;
                 $composer.consume(colorsLocal);
                 // Font size and line height are both 52 sp.
-                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                Texts.text(titleText, null, textColor, null, TextUnitKt.getSp(52), FontWeights.BOLD, null, 0L, null, 0, TextUnitKt.getSp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
                 String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
                 $composer.consume(colorsLocal);
                 $composer.consume(typographyLocal);

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -45,7 +47,7 @@ public final class PreviewContentLambda2 implements Function3 {
             case 0:
                 // The getClass() calls on arguments throw NullPointerException on null, so every
                 // body rejects a null argument before doing any work.
-                BoxContentScope boxScope = (BoxContentScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
@@ -87,7 +89,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoxContentScope boxScope2 = (BoxContentScope) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
@@ -98,7 +100,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                BoxContentScope boxScope3 = (BoxContentScope) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
@@ -114,7 +116,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                BoxContentScope boxScope4 = (BoxContentScope) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
@@ -125,7 +127,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                BoxContentScope boxScope5 = (BoxContentScope) obj;
+                BoxScope boxScope5 = (BoxScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
@@ -136,7 +138,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BoxContentScope boxScope6 = (BoxContentScope) obj;
+                BoxScope boxScope6 = (BoxScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
@@ -171,7 +173,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // The callback is built only while the slot is still empty and is read back on
                     // later passes, so every pass hands the same instance to loadingCard.
                     Object objRememberedValue = composer8.rememberedValue();
-                    if (objRememberedValue == RememberedValues.EMPTY) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new LoadingCardCallback(18);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
@@ -190,7 +192,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                BoxContentScope boxScope7 = (BoxContentScope) obj;
+                BoxScope boxScope7 = (BoxScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
@@ -329,7 +331,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // Both icons share the same fC, placed at opposite ends of the box, and the
                     // divider is emitted after them.
                     ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignment.Companion.getCenterStart(), fC, composer18, 432);
-                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignments.centerEnd, fC, composer18, 432);
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignment.Companion.getCenterEnd(), fC, composer18, 432);
                     ALifeCycle2.verticalDivider(0, composer18);
                 } else {
                     composer18.skipToGroupEnd();
@@ -382,7 +384,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0.
-                    WeightSpacer.spacer(0, 0, composer20, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                    WeightSpacer.spacer(0, 0, composer20, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                     // The timestamp is read again on each executed pass, so the preview item
                     // carries a new time every time this body recomposes.
                     Timestamp now = Clocks.SYSTEM.now();
@@ -390,7 +392,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // text fields.
                     ItemState previewItem = new ItemState("debug-preview", "", ItemStatus.Progress, "", "", "", false, "", true, now);
                     Object objRememberedValue2 = composer20.rememberedValue();
-                    if (objRememberedValue2 == RememberedValues.EMPTY) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new PreviewAction(9);
                         composer20.updateRememberedValue(objRememberedValue2);
                     }
@@ -399,14 +401,14 @@ public final class PreviewContentLambda2 implements Function3 {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
                     ItemRowKt.itemRow(previewItem, false, false, previewAction, null, null, false,
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
                     // This closes the first row, so the spacer and width bars below are placed
                     // outside it.
                     composer20.endNode();
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     DebugPreviewKt.widthBar(200.0f, composer20, 6);
                     ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
-                    VerticalAlignment bottomAlignment = Alignments.bottom;
+                    Alignment.Vertical bottomAlignment = Alignment.Companion.getBottom();
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), bottomAlignment, composer20, 54);
                     int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
@@ -549,7 +551,7 @@ public final class PreviewContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                BoxContentScope boxScope8 = (BoxContentScope) obj;
+                BoxScope boxScope8 = (BoxScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 boxScope8.getClass();

@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
@@ -97,12 +100,12 @@ public final class ReferralComposable implements Function3 {
                Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                long cardColor = AppColors.cardBackground;
-               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
+               Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                // A node is created while inserting and reused otherwise; every startReusableNode
                // needs a matching endGroup(true).
                composer.startReusableNode();
@@ -135,11 +138,11 @@ public final class ReferralComposable implements Function3 {
 
                // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
                // leaves.
-               WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
+               LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -174,7 +177,7 @@ public final class ReferralComposable implements Function3 {
                   composer.updateRememberedValue(onIconClick);
                }
 
-               IconView.icon(icon, null, null, Clickables.clickable(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
+               IconViews.icon(icon, null, null, Clickables.clickable(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
                composer.endNode();
                String code = referral.codeInfo.code;
@@ -184,13 +187,13 @@ public final class ReferralComposable implements Function3 {
                Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
                FaceSwapScreen.colors(composer);
                // The code is centred full width on the card colour with 8 dp padding.
-               Texts.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+               Texts.text(code, ModifierPadding.padding(ModifierBackground.background(codeWidth, cardColor, CornerShapes.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
 
                // Row of referral statistics
                MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 6);
                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);
+               Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, base);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);

@@ -111,7 +111,7 @@ public abstract class ScreenComposables {
             }
 
             composer.endDefaults();
-            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, composer, 0, 1);
+            State state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState, null, null, composer, 0, 3);
             gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
             // The open-filter callback captures onFilterClick, navigation and state, so a change
             // in any of them must rebuild it.
@@ -281,7 +281,7 @@ public abstract class ScreenComposables {
             if (remembered == empty) {
                 // Remembered with no keys, so the appeal flag starts false once and keeps its
                 // value across passes, whatever showSheet does.
-                remembered = x3g.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -134,7 +136,7 @@ public final class ScreenContent implements Function2 {
         AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
         // Skips the whole body when nothing relevant changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FillModifier fillSize = ModifierSizes.fillMaxSize;
+            Modifier fillSize = ModifierSizes.fillMaxSize;
             FloatMetrics padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
             // sides of the chain see identical metrics.
@@ -153,7 +155,7 @@ public final class ScreenContent implements Function2 {
             ReusableChild.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // First composition creates the layout node; later passes reuse the node already in
             // the slot table. Both paths must be followed by the same setter sequence.
             if (inserting) {
@@ -189,7 +191,7 @@ public final class ScreenContent implements Function2 {
             ScreenController ctrl = controller;
             ScreenColors screenColors = colors;
             MutableState tertiaryShown = tertiaryOverlayShown;
-            EmptyMarker empty = Slots.empty;
+            Object empty = Composer.Companion.getEmpty();
             Modifier emptyModifier = Modifier.Companion;
             // Each branch opens a group with its own key. Switching between the full and compact
             // layouts then replaces the other branch's slots instead of reusing them.
@@ -200,7 +202,7 @@ public final class ScreenContent implements Function2 {
                 // secondary holder is true. The flow collection is the first operand, so it runs
                 // on every pass even though && short-circuits. Moving it later would make a
                 // composable call conditional.
-                if (!(Boolean) StateCollector.collect(model.overlayFlow, composer, 0).getValue()
+                if (!(Boolean) SnapshotStateKt.collectAsState(model.overlayFlow, null, null, composer, 0, 3).getValue()
                         && !(Boolean) primaryShown.getValue() && !(Boolean) secondaryShown.getValue()) {
                     overlayShown = false;
                 } else {
@@ -329,7 +331,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The pane takes the remaining height with weight 1. When the rail is enabled but
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
-                ModifierImpl paneModifier = new WeightModifier(1.0F, true).then(ModifierSizes.fillHeight)
+                ModifierImpl paneModifier = new LayoutWeightElement(1.0F, true).then(ModifierSizes.fillHeight)
                         .then(railHidden && railEnabled
                                 ? ModifierPadding.padding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
@@ -361,7 +363,7 @@ public final class ScreenContent implements Function2 {
                 if (railHidden && overlayShown) {
                     composer.startReplaceGroup(1541390301);
                     ((ThemeValues) composer.consume(ThemeLocals.values)).getClass();
-                    BoxLayout.box(Backgrounds.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
+                    BoxLayout.box(ModifierBackground.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1541677640);

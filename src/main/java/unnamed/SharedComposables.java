@@ -30,6 +30,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.time.Duration;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -167,11 +168,11 @@ public abstract class SharedComposables {
             // soon", age 29 shows "1 day" and age 27 shows "3 days".
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
-            AlignmentType center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             Modifier padded = ModifierPadding.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            Modifier chipModifier = ModifierPadding.padding(Backgrounds.background(padded, AppColors.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
+            Modifier chipModifier = ModifierPadding.padding(ModifierBackground.background(padded, AppColors.chipBackground, CornerShapes.rounded(16.0F)), 12.5F, 4.0F);
             MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -503,14 +504,14 @@ public abstract class SharedComposables {
             ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
             Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
-            State uiState = StateCollector.collectAsState(viewModel.uiState, composer, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, null, composer, 0, 3);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);
             FieldState password = RememberHelper.remember(viewModel.password, composer);
             FieldState deepLink = RememberHelper.remember(viewModel.deepLink, composer);
-            State kmaNumberState = StateCollector.collectAsState(viewModel.kmaNumber, composer, 0);
-            State configuredOptionsState = StateCollector.collectAsState(viewModel.configuredOptions, composer, 0);
-            State setupProcessActiveState = StateCollector.collectAsState(viewModel.setupProcessActive, composer, 0);
+            State kmaNumberState = SnapshotStateKt.collectAsState(viewModel.kmaNumber, null, null, composer, 0, 3);
+            State configuredOptionsState = SnapshotStateKt.collectAsState(viewModel.configuredOptions, null, null, composer, 0, 3);
+            State setupProcessActiveState = SnapshotStateKt.collectAsState(viewModel.setupProcessActive, null, null, composer, 0, 3);
             // With no inputs, the saved auth type is never reset by input changes. The
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];
@@ -521,14 +522,14 @@ public abstract class SharedComposables {
                 composer.updateRememberedValue(cached);
             }
 
-            FourDigitCodeState authTypeState = (FourDigitCodeState) SaveableState.rememberSaveable(inputs, (NullaryFunction) cached, composer, 48);
+            FourDigitCodeState authTypeState = (FourDigitCodeState) RememberSaveableKt.rememberSaveable(inputs, (NullaryFunction) cached, composer, 48);
             AuthType authType = (AuthType) authTypeState.getValue();
             ScreenState screenState = (ScreenState) uiState.getValue();
             // Error, Loading and Ready each get their own group. Any other screen state throws.
             if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
-                AlignmentType center = Alignment.Companion.getCenter();
-                FillModifier fill = FillModifiers.fillMaxSize;
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier fill = FillModifiers.fillMaxSize;
                 MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();

@@ -20,14 +20,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
 public final class SignInOnboardingContent implements Function3 {
     public final boolean showAppleSignIn;
     public final boolean isVisible;
-    public final MutableState2 onboardingShown;
-    public final MutableState2 dontOpenOnboarding;
+    public final MutableState onboardingShown;
+    public final MutableState dontOpenOnboarding;
     public final Banner banner;
     public final MutableState signInEnabled;
     public final boolean isPrimaryEnabled;
@@ -42,8 +43,8 @@ public final class SignInOnboardingContent implements Function3 {
      */
     public SignInOnboardingContent(boolean showAppleSignIn,
                                    boolean isVisible,
-                                   MutableState2 onboardingShown,
-                                   MutableState2 dontOpenOnboarding,
+                                   MutableState onboardingShown,
+                                   MutableState dontOpenOnboarding,
                                    Banner banner,
                                    MutableState signInEnabled,
                                    boolean isPrimaryEnabled,
@@ -69,12 +70,12 @@ public final class SignInOnboardingContent implements Function3 {
     /**
      * Emits the whole sign-in body into the given box scope: a backdrop box with two
      * illustrations, a centred card with two onboarding toggles, and a bottom column with the
-     * banner and the sign-in buttons. The scope must be a BoxContentScope and the flags an
+     * banner and the sign-in buttons. The scope must be a BoxScope and the flags an
      * Integer, or the casts throw.
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxContentScope boxScope = (BoxContentScope) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int $dirty = (Integer) changed;
         AlignmentType contentAlignment = Alignments.ALIGN_START;
@@ -168,10 +169,10 @@ public final class SignInOnboardingContent implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, compositeKeyHash4);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
-            MutableState2 onboardingShownState = this.onboardingShown;
+            MutableState onboardingShownState = this.onboardingShown;
             boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
             boolean visibleChanged = composer2.changed(visible);
-            MutableState2 dontOpenOnboardingState = this.dontOpenOnboarding;
+            MutableState dontOpenOnboardingState = this.dontOpenOnboarding;
             // The first toggle's callback is rebuilt when visibility or either onboarding state
             // changes. Otherwise the one remembered in this slot is reused.
             boolean z9 = visibleChanged | composer2.changed(dontOpenOnboardingState) | composer2.changed(onboardingShownState);

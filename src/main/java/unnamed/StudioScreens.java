@@ -158,13 +158,13 @@ public abstract class StudioScreens {
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
-            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, composer, 0, 1);
-            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, composer, 0, 1);
-            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, composer, 0, 1);
-            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, composer, 0, 1);
-            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, composer, 0, 1);
-            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, composer, 0, 1);
+            State selectionState = SnapshotStateKt.collectAsState(viewModel.selection, null, null, composer, 0, 3);
+            State modeState = SnapshotStateKt.collectAsState(viewModel.modeState, null, null, composer, 0, 3);
+            State selectedImageState = SnapshotStateKt.collectAsState(viewModel.selectedImage, null, null, composer, 0, 3);
+            State currentImageState = SnapshotStateKt.collectAsState(viewModel.currentImage, null, null, composer, 0, 3);
+            State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, null, composer, 0, 3);
+            State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, null, composer, 0, 3);
+            State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, null, composer, 0, 3);
             udb notifierScope = f67.a(composer);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
@@ -172,8 +172,8 @@ public abstract class StudioScreens {
             MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
                     ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
-            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, composer, 0, 1);
-            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, composer, 0, 1);
+            State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
+            State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
             udb providerScope = f67.a(composer);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
@@ -378,13 +378,13 @@ public abstract class StudioScreens {
             // Both sheet flags start false and are kept across passes. Only the content lambdas
             // and the dismiss actions below change them.
             if (cachedOptions == empty) {
-                cachedOptions = x3g.f(Boolean.FALSE);
+                cachedOptions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedOptions);
             }
             MutableState showOptions = (MutableState) cachedOptions;
             Object cachedAppeal = composer.rememberedValue();
             if (cachedAppeal == empty) {
-                cachedAppeal = x3g.f(Boolean.FALSE);
+                cachedAppeal = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedAppeal);
             }
             MutableState showAppeal = (MutableState) cachedAppeal;
@@ -499,7 +499,7 @@ public abstract class StudioScreens {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            z92.o(rowHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, materializedRow);
             String photoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
             DrawableResource photoIcon = StudioIcons.photo;
@@ -616,7 +616,7 @@ public abstract class StudioScreens {
             long iconTint = AppColors.iconTint;
             // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
             // for the constant size modifier.
-            u3g.a(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            IconViews.icon(drawableResource, ColorValue.box(iconTint), null, ModifierSizes.height(Modifier.Companion, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
             composer.consume(ThemeLocals.typography).getClass();
             TextStyle labelStyle = AppTypography.labelStyle;
             long textColor;
@@ -696,7 +696,7 @@ public abstract class StudioScreens {
             Object cachedVisible = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedVisible == empty) {
-                cachedVisible = x3g.f(Boolean.FALSE);
+                cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedVisible);
             }
             MutableState visible = (MutableState) cachedVisible;

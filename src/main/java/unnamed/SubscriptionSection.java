@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -38,10 +41,10 @@ public final class SubscriptionSection implements Function3 {
     public final Function0 buttonModifier;
     public final Offer selectedPlan;
     public final Function2 onPlanSelected;
-    public final Dp shape;
+    public final Shape shape;
     public final long accentColor;
 
-    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, Function1 onPurchase) {
+    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Shape shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, Function1 onPurchase) {
         this.offering = offering;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -172,7 +175,7 @@ public final class SubscriptionSection implements Function3 {
             ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, applyMeasureFlags);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, applyMeasureFlags);
             NodeFactoryHolder.instance.getClass();
             // The node is created while inserting and reused otherwise. The four updaters then
             // push the measure policy, locals, key hash and modifier onto it.
@@ -223,7 +226,7 @@ public final class SubscriptionSection implements Function3 {
                 // Only the first character is upper-cased, so "monthly" becomes "Monthly". An
                 // empty name passes through unchanged.
                 String displayName = name.length() > 0 ? Character.toUpperCase(name.charAt(0)) + name.substring(1) : name;
-                AnnotatedText priceLabel;
+                AnnotatedString priceLabel;
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
@@ -285,7 +288,7 @@ public final class SubscriptionSection implements Function3 {
                             builder2.pop(boldIndex);
                         }
                     }
-                    AnnotatedText annotatedString = builder2.build();
+                    AnnotatedString annotatedString = builder2.build();
 
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = AppColors.TEXT_PRIMARY;
@@ -312,7 +315,7 @@ public final class SubscriptionSection implements Function3 {
                         spanIndex = Exceptions.appendSpan(sb, (Span) arrayList.get(spanIndex), arrayList3, spanIndex, 1);
                     }
 
-                    AnnotatedText annotatedString2 = new AnnotatedText(discountText, arrayList3);
+                    AnnotatedString annotatedString2 = new AnnotatedString(discountText, arrayList3);
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
@@ -361,7 +364,7 @@ public final class SubscriptionSection implements Function3 {
             Modifier height2 = ModifierSizes.height(fillMaxWidth3, 64.0F);
 
             long accentColor = this.accentColor;
-            Dp shapeDp = this.shape;
+            Shape shapeDp = this.shape;
 
             // The border is drawn on the full-width, 64-high row, and content is then clipped to
             // the same shape.
@@ -390,7 +393,7 @@ public final class SubscriptionSection implements Function3 {
 
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, clickableCard);
+            Modifier applyRememberedScoped3 = ComposedModifierKt.materializeModifier(composer, clickableCard);
             NodeFactoryHolder.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

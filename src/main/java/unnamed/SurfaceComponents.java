@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -237,7 +238,7 @@ public abstract class SurfaceComponents {
             comp.endDefaults();
             comp.startReplaceGroup(1691726283);
             Object rememberedValue = comp.rememberedValue();
-            if (rememberedValue == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSourceFactory.create(comp);
             }
             FlowCollector2 scope = (FlowCollector2) rememberedValue;
@@ -263,7 +264,7 @@ public abstract class SurfaceComponents {
                 // 16-18) to bits 7-9 for the key checks below.
                 int selectedBits = (dirty >> 6) & 14;
                 int borderBits = (dirty >> 9) & 896;
-                if (nextSlot == EmptyMarkerHolder.EMPTY) {
+                if (nextSlot == Composer.Companion.getEmpty()) {
                     nextSlot = new InteractionList();
                     comp.updateRememberedValue(nextSlot);
                 }
@@ -274,7 +275,7 @@ public abstract class SurfaceComponents {
 
                 // Recreated when the interaction source changes, so interactions are collected
                 // from the current source.
-                if (isChangedCurrent || rememberedValue9 == EmptyMarkerHolder.EMPTY) {
+                if (isChangedCurrent || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = new SwitchingSuspendLambda(scope, interactions, null, 18);
                     comp.updateRememberedValue(rememberedValue9);
                 }
@@ -290,7 +291,7 @@ public abstract class SurfaceComponents {
                 }
 
                 Object nextSlot2 = comp.rememberedValue();
-                if (nextSlot2 == EmptyMarkerHolder.EMPTY) {
+                if (nextSlot2 == Composer.Companion.getEmpty()) {
                     // Created once with the first target width. Later targets reach it through the
                     // block below, never by recreating it.
                     nextSlot2 = new AnimatedValue(new DpValue(dimension), ValueConverters.DP, null, 12);
@@ -305,7 +306,7 @@ public abstract class SurfaceComponents {
                 boolean changedStrokeWidth = comp.changedInstance(animatable) | comp.changed(dimension) | ((selectedBits ^ 6) > 4 && comp.changed(selected) || (selectedBits & 6) == 4) | ((borderBits ^ 384) > 256 && comp.changed(border) || (borderBits & 384) == 256) | comp.changedInstance(event);
                 Object rememberedValue10 = comp.rememberedValue();
 
-                if (changedStrokeWidth || rememberedValue10 == EmptyMarkerHolder.EMPTY) {
+                if (changedStrokeWidth || rememberedValue10 == Composer.Companion.getEmpty()) {
                     final float startWidth = dimension;
                     final AnimatedValue animatable2 = animatable;
                     rememberedValue10 = new BorderAnimationBlock(animatable2, startWidth, selected, border, event, null);
@@ -322,7 +323,7 @@ public abstract class SurfaceComponents {
             final float sw = privateState != null ? ((DpValue) privateState.current.getValue()).value : 0;
 
             Object rememberedValue6 = comp.rememberedValue();
-            if (rememberedValue6 == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue6 == Composer.Companion.getEmpty()) {
                 // Remembered so the semantics modifier gets the same callback instance on every
                 // pass.
                 rememberedValue6 = new IndexedCallback(17);
@@ -338,7 +339,7 @@ public abstract class SurfaceComponents {
                 comp.startReplaceGroup(-1701074900);
                 Object rememberedValue7 = comp.rememberedValue();
 
-                if (rememberedValue7 == EmptyMarkerHolder.EMPTY) {
+                if (rememberedValue7 == Composer.Companion.getEmpty()) {
                     rememberedValue7 = InteractionSourceFactory.create(comp);
                 }
 
@@ -400,7 +401,7 @@ public abstract class SurfaceComponents {
             // Created once and kept across recompositions, so the toggle survives new event
             // values.
             Object rememberedValue7 = comp.rememberedValue();
-            if (rememberedValue7 == EmptyMarkerHolder.EMPTY) {
+            if (rememberedValue7 == Composer.Companion.getEmpty()) {
                 rememberedValue7 = MutableStates.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(rememberedValue7);
             }
@@ -472,7 +473,7 @@ public abstract class SurfaceComponents {
                         creationExtras,
                         null);
 
-                PanelUiState state = (PanelUiState) StateCollector.collectAsState(viewModel.state, comp, 0).getValue();
+                PanelUiState state = (PanelUiState) SnapshotStateKt.collectAsState(viewModel.state, null, null, comp, 0, 3).getValue();
 
                 if (Intrinsics.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);
@@ -486,7 +487,7 @@ public abstract class SurfaceComponents {
                     comp.endReplaceGroup();
                 } else {
                     if (!(state instanceof LoadedPanelState)) {
-                        throw ComposeErrors.invalidBranch(40028844, comp, false);
+                        throw ComposeErrors.unexpectedBranch(40028844, comp, false);
                     }
 
                     comp.startReplaceGroup(1241140957);
@@ -497,7 +498,7 @@ public abstract class SurfaceComponents {
                     boolean actionChanged = comp.changedInstance(viewModel) | ((dirty & 14) == 4);
                     Object event = comp.rememberedValue();
 
-                    if (actionChanged || event == EmptyMarkerHolder.EMPTY) {
+                    if (actionChanged || event == Composer.Companion.getEmpty()) {
                         event = new PanelActionBlock(viewModel, 0, panelContent);
                         comp.updateRememberedValue(event);
                     }

@@ -28,6 +28,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -57,7 +60,7 @@ public final class SwitchLambda3 implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-      SlotMarker empty = SlotMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       // Any id outside 0 to 28, negatives included, falls through to the default branch.
       switch (this.id) {
@@ -80,14 +83,14 @@ public final class SwitchLambda3 implements Function2 {
                } else if (url == null) {
                   // No image yet: show the placeholder icon
                   composer.startReplaceGroup(-1641439451);
-                  IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
+                  IconViews.icon(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.fillMaxSize, 0.4F), composer, 3456, 2);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1641217460);
                   composer.endReplaceGroup();
                }
 
-               TextColorSet alignment = MaterialColors.horizontalCenter;
+               Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                Modifier modifier = ModifierPadding.size(ModifierSizes.fillMaxSize, 56.0F, 56.0F);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 54);
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
@@ -114,7 +117,7 @@ public final class SwitchLambda3 implements Function2 {
                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-               DividerWidget.addSpacer(composer, new WeightModifier(1.0F, true));
+               DividerWidget.addSpacer(composer, new LayoutWeightElement(1.0F, true));
                AnimatedViews.render(scope, null, CsatDebugScreens.createTweenSpec(200, 6, null), "credits hero wide", ScaleOptions.PRIMARY, composer, 28032, 2);
                composer.endNode();
             } else {
@@ -223,7 +226,7 @@ public final class SwitchLambda3 implements Function2 {
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
                Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(Modifier.Companion, minWidth, minHeight), padding);
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

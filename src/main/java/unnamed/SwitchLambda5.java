@@ -24,6 +24,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -85,7 +88,7 @@ public final class SwitchLambda5 implements Function2 {
         // is its contract with whoever stored the slots.
         switch(tag) {
             case 0: {
-                AnnotatedText text = (AnnotatedText) fourth;
+                AnnotatedString text = (AnnotatedString) fourth;
                 Function0 onFirst = (Function0) first;
                 Function0 onSecond = (Function0) second;
                 Function0 onThird = (Function0) third;
@@ -93,7 +96,7 @@ public final class SwitchLambda5 implements Function2 {
                 // Bit 0 and a check on the low two bits of arg2 decide whether content is emitted.
                 // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
-                    k3b shape = DpValues.of(16f);
+                    RoundedCornerShape shape = CornerShapes.rounded(16f);
                     ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                     ContentColor color = UiAndTlsHelpers.resolveContentColor(AppColors.dialogBackground, composer);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
@@ -209,7 +212,7 @@ public final class SwitchLambda5 implements Function2 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, scopedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scopedModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The flag chooses between k(nodeFactory) and j0(); both paths go on to the
@@ -437,7 +440,7 @@ public final class SwitchLambda5 implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if(composer.getInserting()) {

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class UiUtils {
 
@@ -47,7 +49,7 @@ public abstract class UiUtils {
             // Clipping to 16-unit rounded corners comes before the background and click handler so
             // both stay inside the shape. Padding of 20 by 14 comes after, so the padded area is
             // still clickable.
-            Modifier then = ClipModifiers.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
+            Modifier then = ClipKt.clip(ModifierSizes.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(16.0f));
             CompositionLocal localColors = ThemeLocals.colors;
             ((AppColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(Clickables.clickable(BackgroundModifiers.background(then, AppColors.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
@@ -70,7 +72,7 @@ public abstract class UiUtils {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentComposerHandle);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, surfaceModifier);
-            StyledTextBuilder annotationComposer = new StyledTextBuilder();
+            AnnotatedString.Builder annotationComposer = new AnnotatedString.Builder();
             annotationComposer.append(title);
             annotationComposer.append("  ");
             // pushStyle returns the index to pop back to, and popping in finally keeps the style
@@ -84,7 +86,7 @@ public abstract class UiUtils {
             }
             annotationComposer.append("  ");
             annotationComposer.append("Brandly Max");
-            StyledText annotatedStringPlacement = annotationComposer.build();
+            AnnotatedString annotatedStringPlacement = annotationComposer.build();
             ((AppColors) composer.consume(localColors)).getClass();
             long spanCount = AppColors.bannerContent;
             CompositionLocal localProvider = ThemeLocals.typography;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Upload media panel component.
  */
@@ -83,7 +84,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
             Modifier emptyModifier = Modifier.Companion;
             if (inProgress) {
                 composer.startReplaceGroup(-1066423695);
-                Number number = (Integer) StateCollector.collect(((UploadInProgress) state).progress, composer, 0).getValue();
+                Number number = (Integer) SnapshotStateKt.collectAsState(((UploadInProgress) state).progress, null, null, composer, 0, 3).getValue();
                 // Progress can be null. The empty group with its own key keeps the slot layout
                 // stable, and only the spinner shows. A value of 42 shows "42%".
                 if (number == null) {
@@ -110,7 +111,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
                     Texts.text("My Media Selected", null, content, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelStyle, composer, 6, 0, 131066);
-                    IconRenderer.icon(AppIcons.selected, ColorValue.box(content), null, null, composer, 0, 12);
+                    IconViews.icon(AppIcons.selected, ColorValue.box(content), null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -204,7 +206,7 @@ public abstract class VideoGenerationComposables {
             int optionChanged = dirty & 0x1C00;
             boolean firstChanged = optionChanged == 2048;
             Object first = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both remembered callbacks wrap onOptionSelected, tagged 11 and 12, and are rebuilt
             // together when it changes. Removing or reordering either one shifts the other's slot.
             if(firstChanged || first == empty) {
@@ -392,7 +394,7 @@ public abstract class VideoGenerationComposables {
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
             ModifierHolder rowModifier = ModifierPadding.padding(ModifierBackground.background(fillWidth, AppColors.titleRowBackground, RectangleShapeKt.getRectangleShape()), VideoGenerationComposables.smallGap, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
@@ -450,7 +452,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven parameter slots.
         if(composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -572,14 +574,14 @@ public abstract class VideoGenerationComposables {
 
         if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composer.createNode(constructor);
             }
@@ -620,7 +622,7 @@ public abstract class VideoGenerationComposables {
             int ignoreChanged = compiledFlags & 0x380000;
             boolean countChanged = ignoreChanged == 1048576;
             Object countCallback = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(countChanged || countCallback == empty) {
                 countCallback = new UiEventCallback(9, onGenIgnore);
                 composer.updateRememberedValue(countCallback);
@@ -687,7 +689,7 @@ public abstract class VideoGenerationComposables {
             // With no inputs, the saved states are never reset by an input change.
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The factories have no keys, so each is created once per position.
             if(factory == empty) {
                 factory = new InitialStateFactory(23);
@@ -1081,7 +1083,7 @@ public abstract class VideoGenerationComposables {
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
 
             Object chipsValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(chipsChanged || chipsValue == empty) {
                 ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
                 // Every element must be a TypeSection; any other element type throws
@@ -1254,15 +1256,15 @@ public abstract class VideoGenerationComposables {
             composer.endDefaults();
             // Collected in the order catalogState, catalogResult, generations, filter. Below,
             // imageSource comes from generations and catalogFilter from filter.
-            State stateHolderState = StateCollector.collectAsState(v2.catalogState, composer, 0);
-            State feedStateHolderState = StateCollector.collectAsState(v2.catalogResult, composer, 0);
-            State filterStateHolderState = StateCollector.collectAsState(v2.generations, composer, 0);
-            State generationStateHolderState = StateCollector.collectAsState(v2.filter, composer, 0);
+            State stateHolderState = SnapshotStateKt.collectAsState(v2.catalogState, null, null, composer, 0, 3);
+            State feedStateHolderState = SnapshotStateKt.collectAsState(v2.catalogResult, null, null, composer, 0, 3);
+            State filterStateHolderState = SnapshotStateKt.collectAsState(v2.generations, null, null, composer, 0, 3);
+            State generationStateHolderState = SnapshotStateKt.collectAsState(v2.filter, null, null, composer, 0, 3);
             // The load effect is rebuilt only for a new view model instance, and its only key is a
             // constant.
             boolean loadChanged = composer.changedInstance(v2);
             Object loadEffect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             if(loadChanged || loadEffect == empty) {
                 loadEffect = new PortalOwnerLambda(v2, null, 25);
@@ -1563,7 +1565,7 @@ public abstract class VideoGenerationComposables {
             boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
 
             Object bannerCallbackResult = composer.rememberedValue();
-            EmptyMarker removalMarker = Composer.Companion.getEmpty();
+            Object removalMarker = Composer.Companion.getEmpty();
 
             if(bannerChanged || bannerCallbackResult == removalMarker) {
                 // The key supplier captures currentBanner and is rebuilt only when it changes.

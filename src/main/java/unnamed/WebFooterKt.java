@@ -22,6 +22,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -93,10 +98,10 @@ public abstract class WebFooterKt
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
@@ -119,7 +124,7 @@ public abstract class WebFooterKt
             // once.
             boolean changed = composer.changedInstance(linkOpener);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker.Empty)
+            if (changed || rememberedValue == Composer.Companion.getEmpty())
             {
                 rememberedValue = new LinkOpenerLambda(linkOpener, 3);
                 composer.updateRememberedValue(rememberedValue);
@@ -162,7 +167,7 @@ public abstract class WebFooterKt
         {
             SocialLinkHandler linkHandler = (SocialLinkHandler) composer.consume(SocialLocals.linkHandler);
             Modifier modifierCompanion = Modifier.Companion;
-            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (z)
             {
                 composer.startReplaceGroup(-489234759);
@@ -174,7 +179,7 @@ public abstract class WebFooterKt
                 RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.rowAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting())
@@ -205,10 +210,10 @@ public abstract class WebFooterKt
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
                 Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignments.columnAlignment, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(40.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting())
@@ -300,7 +305,7 @@ public abstract class WebFooterKt
             // kept in the remembered slot, so a live composition keeps showing the year it first
             // computed.
             Object m = composer.rememberedValue();
-            if (m == EmptyMarker.Empty)
+            if (m == Composer.Companion.getEmpty())
             {
                 Moment now = Clocks.system.now();
                 m = DateTimes.toLocalDateTime(now, TimeZones.systemDefault()).dateTime.getYear();
@@ -333,7 +338,7 @@ public abstract class WebFooterKt
         composer.startRestartGroup(367079017);
         if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
+            Boxes.box(ModifierBackground.background(ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
@@ -405,15 +410,15 @@ public abstract class WebFooterKt
         int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
         if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting)
             {
                 composer.createNode(layoutNode);
@@ -437,11 +442,11 @@ public abstract class WebFooterKt
             {
                 composer.startReplaceGroup(-2054758406);
                 Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
-                VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
+                Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                Modifier applyRememberedScoped2 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -507,10 +512,10 @@ public abstract class WebFooterKt
         }
         if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
@@ -595,7 +600,7 @@ public abstract class WebFooterKt
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyle style = AppTypography.labelStyle;
-            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Clickables.clickable(Borders.border(ModifierBackground.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F, borderColor, pillShape), false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
@@ -629,7 +634,7 @@ public abstract class WebFooterKt
             // rebuilt with the new address, as it is on a new LinkOpener.
             boolean changed = composer.changedInstance(linkOpener) | ((i3 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyMarker.Empty)
+            if (changed || rememberedValue == Composer.Companion.getEmpty())
             {
                 rememberedValue = new OpenLinkLambda(linkOpener, 25, str);
                 composer.updateRememberedValue(rememberedValue);
@@ -720,10 +725,10 @@ public abstract class WebFooterKt
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed(null) | composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
             // the sheet gets no prefilled email and submissions carry no user.
-            AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
+            AuthState authState = (AuthState) SnapshotStateKt.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, null, composer, 0,
                     2).getValue();
             LoggedInUser loggedInUser;
             if (authState instanceof LoggedInUser)
@@ -746,10 +751,10 @@ public abstract class WebFooterKt
             SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
             Modifier fillMaxWidth = ModifierSizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+            Modifier applyRememberedScoped = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting())
