@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.first
 
 class UnderageAppealSubmitter(
     val uploadGateway: ApiDataSource,
@@ -9,15 +12,16 @@ class UnderageAppealSubmitter(
     val logger: Logger
 ) {
 
+    @OptIn(ExperimentalUuidApi::class)
     suspend operator fun invoke(appeal: UnderageAppeal): CatalogResult {
-        // Waits for the first non-null config. A failure result makes the cast below throw instead
-        // of returning ResultFailure.
-        val configResult = configFlow(configProvider.config).first { it != null } as CatalogResult
-        // The configuration has to be loaded successfully before the appeal is sent.
+        // Waits for the first user state (ApiSuccess of the signed-in user's id). Any other state
+        // makes the cast below throw instead of returning ResultFailure.
+        val configResult = configProvider.currentUserState.first { it != null } as CatalogResult
+        // The user has to be signed in before the appeal is sent.
         (configResult as CatalogSuccess).value as String
 
         // The same id, plus ".jpg", is reported as uploadedFileName.
-        val uniqueId = UniqueId.random().asString() + "underage_appeal_"
+        val uniqueId = Uuid.random().toString() + "underage_appeal_"
 
         val uploadResult = uploadGateway.uploadFile(appeal.imagePath, uniqueId)
 

@@ -8,17 +8,21 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable user record with two ways in: the serializer constructor checks a presence mask and
  * fills defaults, while the plain constructor takes every value as given. derivedInfo is left out
  * of equals, hashCode and toString.
  */
-@SerialModel
+@Serializable
 public final class UserData {
     public static final UserDataCompanion Companion = new UserDataCompanion();
     // Serializers of the list and derived-info properties, indexed by property position
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] lazyDelegates;
     public final String userId;
     public final String email;
     public final List<ActiveType> premiumActiveTypes;
@@ -42,7 +46,7 @@ public final class UserData {
     public final StyleOptions derivedInfo;
 
     static {
-        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(6)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7)), null, null, null, null, null,
+        lazyDelegates = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.ActiveType", ActiveType.values()))), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.ActiveType", ActiveType.values()))), null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8))};
     }
 
@@ -98,7 +102,7 @@ public final class UserData {
         }
         // Reached when any required bit is clear; the mask and the required pattern are both
         // passed on.
-        SerializationHelper.missingField(seenMask, 933887, UserDataSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 933887, UserDataSerializer.INSTANCE.getDescriptor());
         // If missingField returns, throw null still ends construction with a NullPointerException,
         // so no partly set object escapes.
         throw null;

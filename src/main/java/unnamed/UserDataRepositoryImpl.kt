@@ -108,6 +108,7 @@ class UserDataRepositoryImpl(
                 // return "error".
                 logger.e("UserDataRepositoryImpl", "reloadUserData FAILED kind=" + rc::class.simpleName + " msg=" + rc.error.message + " " + logMsg, rc.error)
             }
+            else -> {}
         }
         return "error"
     }

@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserDataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     /**
-     * Declared before the static block so instance is already set when the descriptor is built.
+     * Declared before the static block so INSTANCE is already set when the descriptor is built.
      * Moved below it, null would be passed.
      */
-    public static final UserDataSerializer instance = new UserDataSerializer();
+    public static final UserDataSerializer INSTANCE = new UserDataSerializer();
 
     static {
         // 21 is the element count and must match the addElement calls below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldera.models.data.UserData", instance, 21);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldera.models.data.UserData", INSTANCE, 21);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("email", false);
         pluginGeneratedSerialDescriptor.addElement("premiumActiveTypes", false);
