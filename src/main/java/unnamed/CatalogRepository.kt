@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
@@ -18,7 +19,7 @@ class CatalogRepository(
     val catalogDao: CatalogDao,
     val preferences: PreferencesStore,
     settings: CatalogSettings,
-    scope: AppScope,
+    scope: CoroutineScope,
     sessionState: Callback
 ) {
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Koin definitions of the core singletons (caches, notifications, the user entity holder).
@@ -33,7 +34,7 @@ public final class CoreFactories implements Function2<Scope, ParametersHolder, O
                 return new UserEntityStateHolder(
                         AppSupport.get(scope, PhotoUploadApi.class),
                         AppSupport.get(scope, AppRemoteConfig.class),
-                        AppSupport.get(scope, AppScope.class),
+                        AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, Logger.class));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);

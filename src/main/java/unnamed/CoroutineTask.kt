@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.Unit
 import com.revenuecat.purchases.EntitlementInfo
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dispatches on kind, and each branch casts receiver and payload to the types that branch expects.
@@ -13,9 +14,9 @@ class CoroutineTask(
     val receiver: Any?,
     val flag: Boolean,
     val payload: Any?
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val list = receiver as List<*>

@@ -26,7 +26,7 @@ class CreateStudioViewModel(
     val eventLogger: Analytics2,
     val imageSource: ImageSource,
     val creditsNotifier: CreditsNotifier,
-    val generationGate: GenerationGate,
+    val generationGate: PrepareUseCase,
     val jobs: JobTracker,
     stateFlowSource: StateFlowSource,
     val logger: Logger

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -40,7 +41,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
             case 16:
                 return new ReminderStore();
             case 17:
-                return new SettingsStore();
+                return new SettingsStore(ModuleExtKt.androidContext(scope), AppSupport.get(scope, CoroutineScope.class));
             case 18:
                 return new FaceLibrary();
             case 19:
@@ -71,7 +72,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
                         AppSupport.get(scope, ProgressTracker.class),
                         AppSupport.get(scope, FileUtils.class),
                         AppSupport.get(scope, Logger.class),
-                        AppSupport.get(scope, WorkScope.class));
+                        AppSupport.get(scope, CoroutineScope.class));
             case 28:
                 return new ProxyBillingGuard();
             case 29:

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Several no-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
 public final class DispatchingLambda2 implements Function0 {
@@ -338,8 +339,8 @@ public final class DispatchingLambda2 implements Function0 {
                         return result;
                     }
                 default:
-                    // Every kind above 28 lands here, so the target must then be an AppScope.
-                    return ScopeUtils.wrap(((AppScope) this.target).scopeContext());
+                    // Every kind above 28 lands here, so the target must then be a CoroutineScope.
+                    return ScopeUtils.wrap(((CoroutineScope) this.target).getCoroutineContext());
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -92,11 +92,11 @@ class FaceSwapGenerator(
         // The permit is taken before the try, so a denied slot returns without inserting a
         // placeholder, and the finally below releases only a permit that was actually granted.
         val permit = when (val slot = prepareUseCase.acquire()) {
-            is SlotDenied -> {
+            is SlotRejected -> {
                 finishTrace(traceCompleted, perfTrace, mediaType, source, premiumUser, "error_max_parallel")
                 return slot.result
             }
-            is SlotGranted -> slot
+            is SlotAcquired -> slot
         }
         val placeholder = Generation.placeholder()
         // Set once a specific error was posted, so the generic one is not posted on top of it

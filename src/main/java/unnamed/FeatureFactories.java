@@ -39,7 +39,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                 return new SyncStore();
             case 5:
                 return new PhotoshootGenerator(
-                        AppSupport.get(scope, GenerationLimiter.class),
+                        AppSupport.get(scope, PrepareUseCase.class),
                         AppSupport.get(scope, TransformAudioRepositoryImpl.class),
                         AppSupport.get(scope, Analytics2.class),
                         AppSupport.get(scope, Logger3.class),
@@ -79,7 +79,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, AnalyticsHelper.class),
                         AppSupport.get(scope, AnalyticsTracker.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class),
-                        AppSupport.get(scope, GenerationGate.class),
+                        AppSupport.get(scope, PrepareUseCase.class),
                         AppSupport.get(scope, ReferenceUploadUseCase.class),
                         AppSupport.get(scope, Errors.class));
             case 12:
@@ -156,7 +156,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, ApiDataSource.class),
                         AppSupport.get(scope, PreferencesStore.class),
                         AppSupport.get(scope, CoroutineScope.class),
-                        AppSupport.get(scope, ClockSource2.class),
+                        AppSupport.get(scope, MockCreditsConfig.class),
                         AppSupport.get(scope, Logger.class));
             case 26:
                 return new GenerationJobsRegistry(

@@ -11,7 +11,7 @@ class GeneratePortalUseCase(
     private val usageCounter: AnalyticsHelper,
     private val eventTracker: AnalyticsTracker,
     private val sessionStore: UserDataRepositoryImpl,
-    private val generationGate: GenerationGate,
+    private val generationGate: PrepareUseCase,
     private val libraryRepository: ReferenceUploadUseCase,
     private val uploadCache: Errors,
 ) {
@@ -45,8 +45,8 @@ class GeneratePortalUseCase(
         durationSec: Int?,
         meta: GenerationMeta? = null,
     ): Any = when (val slot = generationGate.acquire()) {
-        is GenerationSlot.Rejected -> slot.result
-        is GenerationSlot.Granted -> try {
+        is SlotRejected -> slot.result
+        is SlotAcquired -> try {
             runGeneration(type, prompt, images, aspectRatio, model, resolution, durationSec, meta)
         } finally {
             // Releasing in finally frees the slot even when the generation throws or is cancelled.

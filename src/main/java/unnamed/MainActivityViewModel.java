@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -412,7 +413,7 @@ public final class MainActivityViewModel extends ViewModel {
         // implementation throws ClassCastException here.
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
         ObserverHandle handler = AuthStateObserver.DEFAULT;
-        AppScope scope = authState.scope;
+        CoroutineScope scope = authState.scope;
         Logger authLogger = authState.logger;
         // The auth observer runs in the auth provider's own scope, not the view-model scope.
         AuthStateObserver.observe(scope, new LoggerCallback(authLogger, 1), new CallbackAdapter(16, authListener));

@@ -18,6 +18,7 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.channels.consume
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(InternalComposeApi::class)
 fun renderButton(
@@ -496,7 +497,7 @@ suspend fun readAllInto(channel: WriteChannel, out: ByteSource) {
     }
 }
 
-fun launchWriter(scope: TaskScope, context: TaskContext, block: WriterBlock): ChannelJob {
+fun launchWriter(scope: CoroutineScope, context: TaskContext, block: WriterBlock): ChannelJob {
     val channel = BufferedChannel(false)
     val job = TaskLauncher.launchDefault(scope, context, null, WriterCoroutine(block, channel, null, 4), 2)
     // The completion handler receives the channel so it can act on it when the writer job ends.
@@ -504,5 +505,5 @@ fun launchWriter(scope: TaskScope, context: TaskContext, block: WriterBlock): Ch
     return ChannelJob(channel, job, false, 9)
 }
 
-fun launchWriterDefault(scope: TaskScope, context: TaskContext, block: WriterBlock, mask: Int): ChannelJob =
+fun launchWriterDefault(scope: CoroutineScope, context: TaskContext, block: WriterBlock, mask: Int): ChannelJob =
     launchWriter(scope, if ((mask and 1) != 0) EmptyTaskContext.INSTANCE else context, block)

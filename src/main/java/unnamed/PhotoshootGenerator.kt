@@ -6,7 +6,7 @@ import kotlinx.datetime.Clock
 
 @Suppress("unused")
 class PhotoshootGenerator(
-    val api: GenerationLimiter,
+    val api: PrepareUseCase,
     val store: TransformAudioRepositoryImpl,
     val logger: Analytics2,
     val errorReporter: Logger,

@@ -21,7 +21,8 @@ import org.koin.core.scope.Scope;
  * resumed activity's holder, 3 the memory pressure monitor with the image loader's trimmer, 4 the
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
  * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
- * performance traces.
+ * performance traces, 8 and 9 the face age and gender models, 10 their loader, 11 the face delete
+ * request, 12 the mock credits offer switch, 13 the build's flavor.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -53,6 +54,19 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new AppInitializer(scope.getKoin(), AppSupport.get(scope, Logger.class));
             case 7:
                 return new PerformanceMonitor();
+            case 8:
+                return new AgeModel(AppSupport.get(scope, Logger.class), context);
+            case 9:
+                return new GenderModel(AppSupport.get(scope, Logger.class), context);
+            case 10:
+                return new ModelPreparer(AppSupport.get(scope, AgeModel.class), AppSupport.get(scope, GenderModel.class));
+            case 11:
+                return new FaceDeleteRequest(AppSupport.get(scope, ApiDataSource.class),
+                        AppSupport.get(scope, VideoGenerationClient.class), AppSupport.get(scope, Logger.class));
+            case 12:
+                return new MockCreditsConfig(AppSupport.get(scope, AppBuildConfig.class));
+            case 13:
+                return new FlavorProvider(AppSupport.get(scope, AppBuildConfig.class));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -64,7 +65,7 @@ public final class ProviderFactory2 implements Function2 {
                 Scope scope8 = (Scope) p1;
                 FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(Reflection.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
                 Logger logger2 = (Logger) scope8.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
-                AppScope coroutineScope = (AppScope) scope8.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                CoroutineScope coroutineScope = (CoroutineScope) scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
                 return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
@@ -84,12 +85,12 @@ public final class ProviderFactory2 implements Function2 {
                 Scope scope10 = (Scope) p1;
                 MediaUploadUseCase mediaUploadUseCase = (MediaUploadUseCase) scope10.get(Reflection.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
                 UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope10.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
-                AppScope coroutineScope2 = (AppScope) scope10.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                CoroutineScope coroutineScope2 = (CoroutineScope) scope10.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate3 = (MediaWorkloadGate) scope10.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
             case 10:
                 Scope scope11 = (Scope) p1;
-                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (AppScope) scope11.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(Reflection.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (CoroutineScope) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(Reflection.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 11:
                 return new RevenueCatOfferingsProvider();
             case 12:
@@ -240,7 +241,7 @@ public final class ProviderFactory2 implements Function2 {
                 Experiments experiments = (Experiments) scope24.get(Reflection.getOrCreateKotlinClass(Experiments.class), null, null);
                 ViewModelTypeB viewModelTypeB = (ViewModelTypeB) scope24.get(Reflection.getOrCreateKotlinClass(ViewModelTypeB.class), null, null);
                 ClockSource clock = (ClockSource) scope24.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);
-                AppScope coroutineScope3 = (AppScope) scope24.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+                CoroutineScope coroutineScope3 = (CoroutineScope) scope24.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 return new DebugSettingsViewModel(presentPremiumRepository, userDataRepositoryImpl2, generatedFaceswapRepository, preferencesStore, apiDataSource2, appRemoteConfig, oneTimeOfferRepository, presentOfferPriceFormatter, eventSource, workScheduler2, sessionRepository, deepLinkRouter, csatPromptChecker, presentEntitlementState, appShellMode, featureToggles, sharingHandler, localeProvider, experiments, viewModelTypeB, clock, coroutineScope3, buildConfig);
             case 25:

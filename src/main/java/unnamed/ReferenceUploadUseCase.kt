@@ -12,7 +12,7 @@ class ReferenceUploadUseCase(
     val progressTracker: ProgressTracker,
     val compressor: FileUtils,
     val logger: Logger,
-    val scope: WorkScope,
+    val scope: CoroutineScope,
 ) {
     /**
      * Any compression or encoding failure falls back to returning the original path, so callers

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mutable builder. build fills each unset service from defaults and turns the cache into an
@@ -20,9 +21,9 @@ public final class RequestBuilder {
     public TaskContext mainContext;
     public TaskContext ioContext;
     public TaskContext defaultContext;
-    public WorkScope mainScope;
-    public WorkScope ioScope;
-    public WorkScope defaultScope;
+    public CoroutineScope mainScope;
+    public CoroutineScope ioScope;
+    public CoroutineScope defaultScope;
     public ExceptionHandler exceptionHandler;
     public RequestClock clock;
     public RequestLogger logger;
@@ -53,11 +54,11 @@ public final class RequestBuilder {
         RequestDefaults defaults = this.defaults;
         // defaults must be non-null. Each null override below falls back to its value.
         RequestEnvelope flags = defaults.envelope;
-        WorkScope mainScope = this.mainScope;
+        CoroutineScope mainScope = this.mainScope;
         if (mainScope == null) mainScope = defaults.mainScope;
-        WorkScope ioScope = this.ioScope;
+        CoroutineScope ioScope = this.ioScope;
         if (ioScope == null) ioScope = defaults.ioScope;
-        WorkScope defaultScope = this.defaultScope;
+        CoroutineScope defaultScope = this.defaultScope;
         if (defaultScope == null) defaultScope = defaults.defaultScope;
         TaskContext mainContext = this.mainContext;
         if (mainContext == null) mainContext = defaults.mainContext;
@@ -91,9 +92,9 @@ public final class RequestBuilder {
         TaskContext mainContext1 = this.mainContext;
         TaskContext ioContext1 = this.ioContext;
         TaskContext defaultContext1 = this.defaultContext;
-        WorkScope mainScope1 = this.mainScope;
-        WorkScope ioScope1 = this.ioScope;
-        WorkScope defaultScope1 = this.defaultScope;
+        CoroutineScope mainScope1 = this.mainScope;
+        CoroutineScope ioScope1 = this.ioScope;
+        CoroutineScope defaultScope1 = this.defaultScope;
         ExceptionHandler exceptionHandler1 = this.exceptionHandler;
         RequestClock clock1 = this.clock;
         RequestLogger requestLogger = this.logger;

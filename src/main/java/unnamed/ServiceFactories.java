@@ -36,7 +36,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, CatalogDao.class),
                         AppSupport.get(scope, PreferencesStore.class),
                         AppSupport.get(scope, CatalogSettings.class),
-                        AppSupport.get(scope, AppScope.class),
+                        AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, Callback.class));
             case 5:
                 return new PreviewStore();
@@ -88,7 +88,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, UploadFiles.class),
                         AppSupport.get(scope, WorkScheduler.class),
                         AppSupport.get(scope, MediaUploadReporter.class),
-                        AppSupport.get(scope, TaskScope.class));
+                        AppSupport.get(scope, CoroutineScope.class));
             case 19:
                 return new AccessPolicy();
             case 20:

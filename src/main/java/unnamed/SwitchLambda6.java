@@ -28,6 +28,8 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.internal.BackHandlerCompat;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 /**
  * One Function1 that serves many call sites. kind picks the case, and each case interprets
@@ -70,10 +72,10 @@ public final class SwitchLambda6 implements Function1 {
                 return new ReleaseHandle(4, (ReferencesRepo) captured);
             }
             case 1: {
-                Credential credential = (CredentialImpl) captured;
-                DisposableEffectScope host = (DisposableEffectScope) fc;
-                ((PrimaryToggle) credential.first).setEnabled(flag);
-                ((SecondaryToggle) credential.second).setEnabled(flag);
+                BackHandlerCompat credential = (BackHandlerCompat) captured;
+                LifecycleStartStopEffectScope host = (LifecycleStartStopEffectScope) fc;
+                credential.getOnBackPressedCallback().setEnabled(flag);
+                credential.getNavigationEventHandler().setBackEnabled(flag);
                 return new ToggleHandle(host, credential, 0);
             }
             case 2: {
@@ -111,9 +113,9 @@ public final class SwitchLambda6 implements Function1 {
                 return unit;
             }
             case 5: {
-                ScopedToggle toggle = (ScopedToggle) captured;
-                DisposableEffectScope host2 = (DisposableEffectScope) fc;
-                toggle.setActive(flag);
+                BackHandlerCompat toggle = (BackHandlerCompat) captured;
+                LifecycleStartStopEffectScope host2 = (LifecycleStartStopEffectScope) fc;
+                toggle.setBackEnabled(flag);
                 return new ToggleHandle(host2, toggle, 1);
             }
             case 6: {

@@ -13,7 +13,8 @@ import org.koin.core.registry.ScopeRegistry;
  * A module of the container's start config: the singletons that the application's start resolves
  * and that no other module registers: the logger, the application scope and the backend data
  * source ({@link AppCoreDefinitions}), which the analytics that the start resolves first already
- * needs, and the others, each built by {@link PlatformFactories}.
+ * needs, and the others (the face models, the face delete request and the build-config readers among
+ * them), each built by {@link PlatformFactories}.
  */
 public final class ThirdModule {
     public static final Module module = new Module();
@@ -21,7 +22,8 @@ public final class ThirdModule {
     static {
         AppCoreDefinitions.register(module);
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
-                TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class};
+                TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class, AgeModel.class, GenderModel.class,
+                ModelPreparer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),

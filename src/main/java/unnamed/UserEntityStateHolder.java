@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UserEntityStateHolder {
     public final AppRemoteConfig repository;
     public final Logger logger;
     public final SharedState userEntityState;
 
-    public UserEntityStateHolder(PhotoUploadApi firebaseRepository, AppRemoteConfig repository, AppScope externalScope, Logger logger) {
+    public UserEntityStateHolder(PhotoUploadApi firebaseRepository, AppRemoteConfig repository, CoroutineScope externalScope, Logger logger) {
         this.repository = repository;
         this.logger = logger;
 

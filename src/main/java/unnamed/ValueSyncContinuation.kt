@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun syncValue(
     viewModel: TransitionStateHolder,
-    scope: WorkScope,
+    scope: CoroutineScope,
     newValue: Any,
     oldValue: Any,
     sliderState: TransitionTimeline,

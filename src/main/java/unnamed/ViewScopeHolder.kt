@@ -2,12 +2,14 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class ViewScopeHolder(
     val view: View,
     val owner: ViewOwner,
-    val parentScope: WorkScope
-) : WorkScope {
+    val parentScope: CoroutineScope
+) : CoroutineScope {
     val callbackRef = AtomicReference<Any?>(null)
 
     /**
@@ -22,5 +24,6 @@ class ViewScopeHolder(
     /**
      * Runs in the parent scope's context.
      */
-    override fun context(): WorkContext = parentScope.context()
+    override val coroutineContext: CoroutineContext
+        get() = parentScope.coroutineContext
 }
