@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentHides {
@@ -8,10 +9,10 @@ public final class AttachmentHides {
     public final Set imageKeys;
 
     /**
-     * Starts with zero armedSurfaces and RetryPolicy.EMPTY as the key set.
+     * Starts with zero armedSurfaces and an empty key set.
      */
     public AttachmentHides() {
-        this(0, RetryPolicy.EMPTY);
+        this(0, SetsKt.emptySet());
     }
 
     public AttachmentHides(int armedSurfaces, Set imageKeys) {

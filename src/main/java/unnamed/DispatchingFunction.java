@@ -130,7 +130,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 LayoutFactory.install((ml8) this.receiver);
                 return Unit.INSTANCE;
             case 23:
-                MutableStateFlow mutableStateFlow = ((ReferencesRepo) this.receiver).state;
+                MutableStateFlow mutableStateFlow = ((ReferencesRepo) this.receiver).attachmentState;
                 Object value;
                 AttachmentHides attachmentHides;
                 // Retry loop: it rereads and retries until m succeeds, so armedSurfaces rises by
@@ -138,7 +138,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 do {
                     value = mutableStateFlow.getValue();
                     attachmentHides = (AttachmentHides) value;
-                } while (!mutableStateFlow.compareAndSet(value, AttachmentHides.copy$default(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
+                } while (!mutableStateFlow.compareAndSet(value, AttachmentHides.copy(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
                 return Unit.INSTANCE;
             case 24:
                 ((ReferencesRepo) this.receiver).refresh();
