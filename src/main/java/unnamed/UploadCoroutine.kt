@@ -400,7 +400,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val catalog = (scope as CatalogRepository).catalogFlow
                         val userData = (firstArg as UserDataRepositoryImpl).userFlow
-                        val events = (secondArg as JobEventSource).events()
+                        val events = (secondArg as JobEventSource).events
                         val premium = (thirdArg as PremiumRepository).premiumFlow
                         val prefs = fourthArg as PreferencesStore?
                         val child = PreferenceTask(prefs, null, 27)
