@@ -45,8 +45,8 @@ class GeneratePortalUseCase(
         durationSec: Int?,
         meta: GenerationMeta? = null,
     ): Any = when (val slot = generationGate.acquire()) {
-        is SlotDenied -> slot.result
-        is SlotGranted -> try {
+        is SlotRejected -> slot.result
+        is SlotAcquired -> try {
             runGeneration(type, prompt, images, aspectRatio, model, resolution, durationSec, meta)
         } finally {
             // Releasing in finally frees the slot even when the generation throws or is cancelled.
