@@ -4,6 +4,10 @@ import android.net.Uri
 import com.google.firebase.functions.FirebaseFunctions
 import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import java.io.File
 import java.util.Base64
 import kotlin.coroutines.suspendCoroutine
@@ -104,6 +108,7 @@ class ApiDataSourceImpl(
         call("getPhotoshootSectionItems", "limit" to limit, "sectionId" to sectionId, "afterId" to afterId)
 
     override suspend fun fetchAllPhotoshootItems() = call("fetchAllPhotoshootItems")
+        .decodedWith(MapSerializer(String.serializer(), ListSerializer(PhotoshootDtoSerializer2.INSTANCE as KSerializer<*>)))
 
     override suspend fun fetchPortalCatalog() = call("fetchPortalCatalog")
 

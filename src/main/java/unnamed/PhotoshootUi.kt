@@ -24,3 +24,8 @@ fun PhotoshootUi.toEntity(sectionId: String): PhotoshootItemEntity = PhotoshootI
     id, sectionId, title, imagesFemale, imagesMale, clothingOptionsFemale, clothingOptionsMale,
     imagesPreview, imagesPreviewReal, isPremium, price, views,
 )
+
+fun PhotoshootDto.toUi(): PhotoshootUi = PhotoshootUi(
+    id, title, imagesFemale, imagesMale, clothingOptionsFemale, clothingOptionsMale,
+    imagesPreview, imagesPreviewReal, isPremium, price, views,
+)

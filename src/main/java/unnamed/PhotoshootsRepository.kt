@@ -125,7 +125,7 @@ class PhotoshootsRepository(
 
             return when (val fetchResult = api.fetchAllPhotoshootItems()) {
                 is ApiSuccess -> {
-                    val itemsBySection = fetchResult.value
+                    val itemsBySection = fetchResult.value as Map<String, List<PhotoshootDto>>
                     val photoshootItems: LinkedHashMap<String, List<PhotoshootUi>> =
                         itemsBySection.mapValuesTo(LinkedHashMap()) { (_, dtos) -> dtos.map { it.toUi() } }
                     val totalItems = photoshootItems.values.sumOf { it.size }

@@ -40,6 +40,8 @@ class UserDataRepositoryImpl(
     val currentUserState = MutableStateFlow<Any?>(EmptySource(null))
     val loaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadedFlow = loaded.asStateFlow()
+    /** The signed-in user's id, null when signed out. */
+    val userIdFlow get() = sessionStore.userId
 
     // The reload that is currently running, replaced by each new startReload call
     private val reloadJob = MutableStateFlow<Job?>(null)

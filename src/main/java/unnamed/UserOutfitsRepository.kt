@@ -90,11 +90,11 @@ class UserOutfitsRepository(
 
         while (true) {
             attempt++
-            val r = source.getUserOutfits().map { it }
+            val r = source.getUserOutfits().mapData { it }
             val suspectEmpty =
                     afterAccountSwitch &&
                             r is CatalogSuccess &&
-                            r.value.isEmpty()
+                            (r.value as List<*>).isEmpty()
             val failed = r is CatalogFailure
             // Because && binds first, this reads as (success and not suspect) or out of attempts.
             // An empty success is only suspect after a switch.
