@@ -64,12 +64,12 @@ suspend fun retryFeed(logger: Logger, feed: String, failure: Throwable, attempt:
     // The first failure is logged as an error with its stack trace. Later attempts log only the
     // retry number and message.
     if (attempt == 0L) {
-        logger.e("WebReactBridge", ConversionUtils.concat("Bridge feed '", feed, "' failed — retrying"), failure)
+        logger.e("WebReactBridge", ConversionUtils.concat3("Bridge feed '", feed, "' failed — retrying"), failure)
     } else {
         val message = failure.message
         logger.info(
             "WebReactBridge",
-            ConversionUtils.buildWithNumber(attempt, "bridge feed '", feed, "' retry #").append(": ").append(message).toString()
+            ConversionUtils.buildWithLong(attempt, "bridge feed '", feed, "' retry #").append(": ").append(message).toString()
         )
     }
     // exponential backoff, capped at Format.maxDelay

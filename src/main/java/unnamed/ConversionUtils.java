@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.util.Log;
+
+import androidx.compose.runtime.PreconditionsKt;
+
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConversionUtils {
     /**
@@ -19,7 +24,7 @@ public abstract class ConversionUtils {
 
     public static final String eventKeyName(int value) {
         // Only the first two ordinals have names. Anything else goes to noWhenBranchMatched.
-        switch (CodeHelpers.ordinalOf(value)) {
+        switch (value - 1) {
             case 0:
                 return "integrity_detect";
             case 1:
@@ -30,7 +35,7 @@ public abstract class ConversionUtils {
     }
 
     public static final String mtmlEventName(int value) {
-        switch (CodeHelpers.ordinalOf(value)) {
+        switch (value - 1) {
             case 0:
                 return "MTML_INTEGRITY_DETECT";
             case 1:
@@ -94,21 +99,21 @@ public abstract class ConversionUtils {
     }
 
     /**
-     * The number goes between the two strings, e.g. concat(3, "n=", "s") is "n=3s".
+     * The number goes between the two strings, e.g. concatWithInt(3, "n=", "s") is "n=3s".
      */
-    public static String concat(int value, String left, String suffix) {
+    public static String concatWithInt(int value, String left, String suffix) {
         return new StringBuilder(left).append(value).append(suffix).toString();
     }
 
-    public static String concat(String a, String b, String c) {
+    public static String concat3(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
-    public static String concat(String a, String b, String c, String d, String e) {
+    public static String concat5(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
 
-    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+    public static String finishWith(StringBuilder builder, long value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
@@ -134,14 +139,14 @@ public abstract class ConversionUtils {
     }
 
     public static List singleFieldList(String name, String value) {
-        return ListBuilders.listOfOne(new EventAttribute(name, value));
+        return CollectionsKt.listOf(new EventAttribute(name, value));
     }
 
     /**
      * Returns the exception for the caller to throw.
      */
     public static KotlinNothingValueException nothingValueError(String message) {
-        Checks.report(message);
+        PreconditionsKt.throwIllegalStateException(message);
         return new KotlinNothingValueException();
     }
 
@@ -152,7 +157,7 @@ public abstract class ConversionUtils {
         if (value != 0) {
             return;
         }
-        Logger3.i(tag);
+        Log.i(tag, String.valueOf(value));
     }
 
     /**

@@ -179,7 +179,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Fu
 
                 Analytics2 analytics = receiver.analytics;
                 Object eventRef = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
-                List list = ConversionUtils.listOfAttribute("source", s3);
+                List list = ConversionUtils.singleFieldList("source", s3);
                 analytics.track(new AnalyticsEvent("Generation Filters Cleared", 4, list));
                 return unit;
             }

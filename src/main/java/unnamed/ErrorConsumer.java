@@ -6,7 +6,7 @@ public final class ErrorConsumer implements Encoder2 {
     // Always throws for the given value.
     @Override
     public final void accept(Object el, Object sh) {
-        throw ConversionUtils.castException(el);
+        throw ConversionUtils.classCastError(el);
     }
 
     static {

@@ -113,7 +113,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 }
                 // For non-success results the data is logged as null.
                 logger2.d("userIdForPurchases",
-                        ConversionUtils.concat("collectLatest: kind=", kind, " data='", success != null ? (String) success.getValue() : str, "'"));
+                        ConversionUtils.concat5("collectLatest: kind=", kind, " data='", success != null ? (String) success.getValue() : str, "'"));
                 if (isSuccess) {
                     ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
                     // Login starts only for a success carrying non-null data, which is passed as

@@ -19,7 +19,7 @@ public final class SettingsUrlOpener {
     public final Activity getActivity(String invoker) {
         Activity currentActivity = this.activityHolder.activity;
         if (currentActivity == null) {
-            this.logger.error("AndroidSettingsUrlOpener", ConversionUtils.concat("No foreground Activity for ", invoker, " — skipping"), new IllegalStateException("No foreground Activity for SettingsUrlOpener.".concat(invoker)));
+            this.logger.error("AndroidSettingsUrlOpener", ConversionUtils.concat3("No foreground Activity for ", invoker, " — skipping"), new IllegalStateException("No foreground Activity for SettingsUrlOpener.".concat(invoker)));
         }
         return currentActivity;
     }

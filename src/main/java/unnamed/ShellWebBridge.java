@@ -730,7 +730,7 @@ public abstract class ShellWebBridge {
                                         "portal/generate effect unresolved in a loaded catalog — emit values used instead"
                                 );
                             } else {
-                                logger.debug("WebPortalGeneration", ConversionUtils.concat("portal/generate: catalog not loaded yet (",
+                                logger.debug("WebPortalGeneration", ConversionUtils.concat5("portal/generate: catalog not loaded yet (",
                                         Reflection.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
                                         ") — effect '", effectId, "' resolved from the emit"));
                             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 /**
  * Densities and font scales come from getDensity and getFontScale, so all conversions here use the
  * implementor's current values.
@@ -8,8 +13,8 @@ public interface UnitConverter {
     // 9205357640488583168L marks an unspecified size and is passed through unchanged
     default long dpSizeToPx(long packedDpSize) {
         if (packedDpSize != 9205357640488583168L) {
-            float width = toPx(DpSizeAccess.b(packedDpSize));
-            float height = toPx(DpSizeAccess.a(packedDpSize));
+            float width = toPx(Float.intBitsToFloat((int) (packedDpSize >> 32)));
+            float height = toPx(Float.intBitsToFloat((int) (packedDpSize & 0xffffffffL)));
             // Width goes into the high 32 bits and height into the low 32, both as raw float bits.
             // The mask keeps a negative height's sign bits from overwriting the width.
             return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
@@ -32,14 +37,14 @@ public interface UnitConverter {
 
     // from a font scale of 1.03 on, a non-linear converter may apply
     default long toSp(float pixels) {
-        float[] fontScaleLevels = ConverterRegistry.a;
+        FontScaleConverterFactory converterFactory = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03f) {
-            FontScaleConverter fontScaleConverter = ConverterRegistry.a(getFontScale());
+            FontScaleConverter fontScaleConverter = converterFactory.forScale(getFontScale());
             // With no converter for this scale, the result falls back to plain division by the
             // font scale.
-            return GenerationScreensKt.packFloat(fontScaleConverter != null ? fontScaleConverter.a(pixels) : pixels / getFontScale(), 4294967296L);
+            return TextUnitKt.pack(4294967296L, fontScaleConverter != null ? fontScaleConverter.convertDpToSp(pixels) : pixels / getFontScale());
         }
-        return GenerationScreensKt.packFloat(pixels / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(4294967296L, pixels / getFontScale());
     }
 
     default long pxToSp(float pixels) {
@@ -49,7 +54,7 @@ public interface UnitConverter {
     default long toDpSize(long packedPxSize) {
         if (packedPxSize != 9205357640488583168L) {
             // The high 32 bits hold the width in px and the low 32 bits hold the height.
-            return DpSizeFactory.a(toDp(Float.intBitsToFloat((int) (packedPxSize >> 32))), toDp(Float.intBitsToFloat((int) (packedPxSize & 0xffffffffL))));
+            return (long) Float.floatToRawIntBits(toDp(Float.intBitsToFloat((int) (packedPxSize >> 32)))) << 32 | Float.floatToRawIntBits(toDp(Float.intBitsToFloat((int) (packedPxSize & 0xffffffffL)))) & 0xffffffffL;
         }
         return 9205357640488583168L;
     }
@@ -65,28 +70,27 @@ public interface UnitConverter {
 
     // 4294967296L is the Sp unit type
     default float unitToPx(long packedUnit) {
-        if (!UnitTypeCheck.a(PackedUnit.b(packedUnit), 4294967296L)) {
-            // For a non-Sp unit the reporter is called, and conversion continues only if it
-            // returns.
-            UnsupportedUnitReporter.b("Only Sp can convert to Px");
+        if ((packedUnit & 0xff00000000L) != 4294967296L) {
+            // A non-Sp unit throws IllegalStateException.
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
         return toPx(unitToSp(packedUnit));
     }
 
     default float unitToSp(long packedUnit) {
-        if (!UnitTypeCheck.a(PackedUnit.b(packedUnit), 4294967296L)) {
-            UnsupportedUnitReporter.b("Only Sp can convert to Px");
+        if ((packedUnit & 0xff00000000L) != 4294967296L) {
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
-        float[] fontScaleLevels = ConverterRegistry.a;
+        FontScaleConverterFactory converterFactory = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03f) {
-            FontScaleConverter fontScaleConverter = ConverterRegistry.a(getFontScale());
+            FontScaleConverter fontScaleConverter = converterFactory.forScale(getFontScale());
             if (fontScaleConverter == null) {
                 // Linear fallback: 14 sp at font scale 1.5 gives 21.
-                return PackedUnit.c(packedUnit) * getFontScale();
+                return Float.intBitsToFloat((int) (packedUnit & 0xffffffffL)) * getFontScale();
             }
-            return fontScaleConverter.b(PackedUnit.c(packedUnit));
+            return fontScaleConverter.convertSpToDp(Float.intBitsToFloat((int) (packedUnit & 0xffffffffL)));
         }
-        return PackedUnit.c(packedUnit) * getFontScale();
+        return Float.intBitsToFloat((int) (packedUnit & 0xffffffffL)) * getFontScale();
     }
 
     float getDensity();

@@ -16,6 +16,6 @@ public final class UnsupportedEncoder implements Encoder2 {
     */
    @Override
    public void encode(Object value, Object context) {
-      throw ConversionUtils.notEncodable(value);
+      throw ConversionUtils.classCastError(value);
    }
 }

@@ -10,7 +10,7 @@ public final class UnsupportedSetter implements ErrorHandler2 {
 
     @Override
     public final void set(Object obj, Object obj2) {
-        // Every set call throws whatever ConversionUtils.g builds from obj; obj2 is ignored.
-        throw ConversionUtils.g(obj);
+        // Every set call throws whatever ConversionUtils.classCastError builds from obj; obj2 is ignored.
+        throw ConversionUtils.classCastError(obj);
     }
 }
