@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import androidx.compose.runtime.PreconditionsKt;
 
 import java.util.Arrays;
@@ -24,7 +22,7 @@ public abstract class ConversionUtils {
 
     public static final String eventKeyName(int value) {
         // Only the first two ordinals have names. Anything else goes to noWhenBranchMatched.
-        switch (value - 1) {
+        switch (CodeHelpers.ordinalOf(value)) {
             case 0:
                 return "integrity_detect";
             case 1:
@@ -35,7 +33,7 @@ public abstract class ConversionUtils {
     }
 
     public static final String mtmlEventName(int value) {
-        switch (value - 1) {
+        switch (CodeHelpers.ordinalOf(value)) {
             case 0:
                 return "MTML_INTEGRITY_DETECT";
             case 1:
@@ -151,13 +149,13 @@ public abstract class ConversionUtils {
     }
 
     /**
-     * Logs only when value is 0.
+     * Throws a NullPointerException naming tag only when value is 0 (no value).
      */
     public static void logIfZero(int value, String tag) {
         if (value != 0) {
             return;
         }
-        Log.i(tag, String.valueOf(value));
+        Logger3.i(tag);
     }
 
     /**
