@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.PreconditionsKt;
+
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConversionUtils {
     /**
@@ -94,21 +97,21 @@ public abstract class ConversionUtils {
     }
 
     /**
-     * The number goes between the two strings, e.g. concat(3, "n=", "s") is "n=3s".
+     * The number goes between the two strings, e.g. concatWithInt(3, "n=", "s") is "n=3s".
      */
-    public static String concat(int value, String left, String suffix) {
+    public static String concatWithInt(int value, String left, String suffix) {
         return new StringBuilder(left).append(value).append(suffix).toString();
     }
 
-    public static String concat(String a, String b, String c) {
+    public static String concat3(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
-    public static String concat(String a, String b, String c, String d, String e) {
+    public static String concat5(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
 
-    public static String appendLongAndString(StringBuilder builder, long value, String suffix) {
+    public static String finishWith(StringBuilder builder, long value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
@@ -134,19 +137,19 @@ public abstract class ConversionUtils {
     }
 
     public static List singleFieldList(String name, String value) {
-        return ListBuilders.listOfOne(new EventAttribute(name, value));
+        return CollectionsKt.listOf(new EventAttribute(name, value));
     }
 
     /**
      * Returns the exception for the caller to throw.
      */
     public static KotlinNothingValueException nothingValueError(String message) {
-        Checks.report(message);
+        PreconditionsKt.throwIllegalStateException(message);
         return new KotlinNothingValueException();
     }
 
     /**
-     * Logs only when value is 0.
+     * Throws a NullPointerException naming tag only when value is 0 (no value).
      */
     public static void logIfZero(int value, String tag) {
         if (value != 0) {
