@@ -111,6 +111,7 @@ class ApiDataSourceImpl(
         .decodedWith(MapSerializer(String.serializer(), ListSerializer(PhotoshootDtoSerializer2.INSTANCE as KSerializer<*>)))
 
     override suspend fun fetchPortalCatalog() = call("fetchPortalCatalog")
+        .decodedWith(PortalCatalogDto.serializer())
 
     override suspend fun getPortalProviders() = call("getPortalProviders")
 

@@ -2,10 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.datetime.Clock
+import kotlin.time.TimeSource
 
 fun reportResult(
-    reported: MutableFlag,
+    reported: MutableStateFlow<Boolean>,
     perf: PerfTraceWrapper,
     source: String,
     result: String,
@@ -37,17 +40,17 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
 ) {
     val perf = trace.newTrace("catalog_load_portal")
     perf.start()
-    val perfReported = MutableFlag()
-    val cacheEmitted = MutableFlag()
+    val perfReported = MutableStateFlow(false)
+    val cacheEmitted = MutableStateFlow(false)
 
-    val catalogReadStart = IdGenerator.nowMillis()
+    val catalogReadStart = TimeSource.Monotonic.markNow()
     val cached = readCache()
     if (cached == null) {
         // Loading is emitted only when no cached catalog was shown.
         flow.emit(ApiLoading(null))
     } else {
-        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.templates.size} effects")
-        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.templates.size)
+        logger.d("PortalCatalogRepository", "timing: cache read ${catalogReadStart.elapsedNow().inWholeMilliseconds}ms, ${cached.effects.size} effects")
+        reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.effects.size)
         flow.emit(SuccessResult(cached))
         cacheEmitted.value = true
     }
@@ -65,14 +68,14 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
     for (attempt in 1..3) {
         when (val result = fetchCatalogFromNetwork()) {
             is ApiSuccess -> {
-                val c = result.value
-                val effects = c.effects.map { EffectInfo(it.a, it.b, it.c, it.d) }.asPersistentList()
-                val templates = c.templates
-                    .filter { it.v }
-                    .map { PortalTemplate(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h.asPersistentList(), it.i.asPersistentList(), it.j, it.k, it.l, it.m, it.r, it.s, it.t, it.u, it.n, it.o, it.p, it.q) }.asPersistentList()
-                val details = c.details.entries.associate {
+                val c = result.value as PortalCatalogDto
+                val effects = c.categories.map { EffectInfo(it.id, it.label, it.blurb, it.emoji) }.toImmutableList()
+                val templates = c.effects
+                    .filter { it.isVisible }
+                    .map { PortalTemplate(it.id, it.title, it.category, it.type, it.description, it.aspectRatio, it.order, it.tags.toImmutableList(), it.themes.toImmutableList(), it.badge, it.model, it.preview, it.previewVideo, it.gender, it.mature, it.previewPrompt, it.firstFramePrompt, it.previewMedium, it.previewSmall, it.previewVideoMedium, it.previewVideoSmall) }.toImmutableList()
+                val details = c.content.entries.associate {
                     val catalog = it.value
-                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { FaqEntry(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
+                    it.key to ArticleContent(catalog.h1, catalog.intro, catalog.about, catalog.bullets.toImmutableList(), catalog.faqs.map { PortalFaq(it.question, it.answer) }.toImmutableList(), catalog.keywords.toImmutableList(), catalog.metaTitle, catalog.metaDescription)
                 }
                 val catalog = EffectsBundle(effects, templates, details)
                 // Kept even when empty, so an empty catalog can still be emitted after all retries
@@ -92,7 +95,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     continue
                 }
 
-                val cacheWriteStart = IdGenerator.nowMillis()
+                val cacheWriteStart = TimeSource.Monotonic.markNow()
                 // The version is saved only after the cache write, and only when a remote version
                 // is known.
                 writeCache(catalog)
@@ -102,8 +105,8 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     editor.putInt("PORTAL_CATALOG_VERSION", remoteVersion.version)
                     editor.apply()
                 }
-                logger.d("PortalCatalogRepository", "timing: cache write ${ElapsedTime.since(cacheWriteStart).inWholeMilliseconds}ms")
-                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.templates.size)
+                logger.d("PortalCatalogRepository", "timing: cache write ${cacheWriteStart.elapsedNow().inWholeMilliseconds}ms")
+                reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.effects.size)
                 flow.emit(SuccessResult(catalog))
                 return
             }

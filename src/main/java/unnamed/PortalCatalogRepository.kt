@@ -77,7 +77,7 @@ class PortalCatalogRepository(
         val fetchStartedAt = TimeSource.Monotonic.markNow()
         val result = api.fetchPortalCatalog()
         val success = result as? ApiSuccess
-        val catalogResult = success?.value
+        val catalogResult = success?.value as PortalCatalogDto?
         val effectsCount = catalogResult?.effects?.size
         val resultLabel = when {
             result !is ApiSuccess -> "error"

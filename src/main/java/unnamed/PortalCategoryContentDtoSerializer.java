@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
@@ -45,7 +46,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         // string fields use StringSerializer.
         Lazy[] serializers = SeoContent.lazySerializers;
         Object[] result = new KSerializer[8];
-        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
@@ -157,7 +158,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         String intro = content.intro;
         String h1 = content.h1;
         SerialDescriptor descriptor = PortalCategoryContentDtoSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = SeoContent.lazySerializers;
         // A field equal to its default ("" here, the empty list for the list fields) is left out
         // unless the encoder asks for defaults to be encoded. The same rule repeats for every
@@ -172,7 +173,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
             composite.encodeStringElement(descriptor, 2, about);
         }
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(bullets, emptyList)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), bullets);
         }
