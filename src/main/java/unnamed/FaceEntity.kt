@@ -6,4 +6,7 @@ data class FaceEntity(
     val image: String,
     val gender: String?,
     val age: Int?,
-)
+) {
+    /** The face as the screens and analytics take it; a stored gender other than male or female is unknown. */
+    fun toFaceItem() = FaceItem(id, image, GenderInfo.entries.firstOrNull { it.value == gender }, age)
+}

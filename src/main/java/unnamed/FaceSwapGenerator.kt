@@ -33,7 +33,7 @@ class FaceSwapGenerator(
         suspend fun generate(
             faceSwapGenerator: FaceSwapGenerator,
             faceSwapId: String,
-            acceptedPacks: List<PackType>,
+            acceptedPacks: List<ActiveType>,
             valueBase: ValueBase,
         ): ApiResult =
             faceSwapGenerator.runGeneration(
@@ -65,10 +65,10 @@ class FaceSwapGenerator(
 
     suspend fun runGeneration(
         faceSwapId: String,
-        acceptedPacks: List<PackType>,
+        acceptedPacks: List<ActiveType>,
         valueBase: ValueBase,
-        trimOptions: TrimOptions? = null,
-        cropOptions: CropOptions? = null,
+        trimOptions: RequestParams? = null,
+        cropOptions: SwipeMode? = null,
         extraFaces: List<String>? = null,
         rangeStart: Int? = null,
         rangeEnd: Int? = null,
@@ -76,7 +76,7 @@ class FaceSwapGenerator(
         acceptanceType: String? = null,
     ): ApiResult {
         // An empty pack list counts as non-premium, and so does a list holding only Credits.
-        val premiumUser = acceptedPacks.any { it != PackType.Credits }
+        val premiumUser = acceptedPacks.any { it != ActiveType.Credits }
         val resolvedAcceptanceType = acceptanceType ?: acceptanceTypeOf(valueBase)
         val mediaType = if (valueBase is PhotoValue) "photo" else "video"
         // This is an expression with no else branch, so a new ValueBase subtype will not compile
@@ -113,13 +113,13 @@ class FaceSwapGenerator(
                 val faces = videoGenerationClient.getAll()
                 // If faceSwapId is not among the faces, this throws, and the catch reports the run
                 // as an error.
-                val inputAnalytics = faces.firstOrNull { it.id == faceSwapId }?.toAnalytics()!!
-                if (limits.usedGenerations == 0) {
+                val inputAnalytics = faces.firstOrNull { it.id == faceSwapId }?.toFaceItem()!!
+                if (limits.generationsDone == 0) {
                     sessionTracker.onFirstGeneration()
                 }
                 // This branch runs when at most one credit remains before this run, for example 1
                 // free and 0 paid.
-                if (limits.paidCredits + limits.freeCredits <= 1) {
+                if (limits.countCreditsExtra + limits.countCreditsBase <= 1) {
                     val empty = acceptedPacks.isEmpty()
                     // Both flags belong to this instance, so the event and the offer fire at most
                     // once per generator, while the enqueue below runs on every pass.
@@ -138,8 +138,8 @@ class FaceSwapGenerator(
                 analyticsClient.logEvent(
                     "start_generation",
                     buildMap<String, Any> {
-                        inputAnalytics.predictedAge?.let { put("faceAge", ageBucket(it)) }
-                        inputAnalytics.photoAnalyticsData?.let { put("faceGender", it.predictedGender) }
+                        inputAnalytics.age?.let { put("faceAge", ageBucket(it)) }
+                        inputAnalytics.gender?.let { put("faceGender", it.value) }
                     },
                 )
                 // A free generation needs a free-tier pack set and a non-pro style; either one
@@ -152,11 +152,11 @@ class FaceSwapGenerator(
                             ?: error("cant find catalog item by id: ${valueBase.id}")
                         MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
-                            inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
+                            inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
                         )
                         uploadGateway.createVideoSwap(
-                            item.category, item.id, item.videoUrl, item.previewUrl, inputAnalytics.imageUrl,
+                            item.category, item.id, item.videoUrl, item.previewUrl, inputAnalytics.image,
                             freeGeneration, item.title, item.duration, trimOptions, cropOptions, extraFaces,
                             rangeStart, rangeEnd,
                         )
@@ -166,11 +166,11 @@ class FaceSwapGenerator(
                             ?: error("cant find catalog item by id: ${valueBase.id}")
                         MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
-                            inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
+                            inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
                         )
                         uploadGateway.createVideoSwap(
-                            item.category, item.id, item.videoUrl, item.previewUrl, inputAnalytics.imageUrl,
+                            item.category, item.id, item.videoUrl, item.previewUrl, inputAnalytics.image,
                             freeGeneration, item.title, item.duration, trimOptions, cropOptions, extraFaces,
                             rangeStart, rangeEnd,
                         )
@@ -178,35 +178,35 @@ class FaceSwapGenerator(
                     is PairInput -> {
                         MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
-                            inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
+                            inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
                         )
                         uploadGateway.createVideoSwap(
                             "upload", "upload", valueBase.mediaUrl, valueBase.thumbnailUrl,
-                            inputAnalytics.imageUrl, freeGeneration, null, null, trimOptions, cropOptions,
+                            inputAnalytics.image, freeGeneration, null, null, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd,
                         )
                     }
                     is OnboardingInput -> {
                         MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload_onboarding", "upload_onboarding", false, true,
-                            inputAnalytics, MediaKind.Video, resolvedAcceptanceType, trimOptions, cropOptions,
+                            inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
                         )
                         uploadGateway.createVideoSwap(
                             "upload_onboarding", "upload_onboarding", valueBase.mediaUrl,
-                            valueBase.thumbnailUrl, inputAnalytics.imageUrl, freeGeneration, null, null,
+                            valueBase.thumbnailUrl, inputAnalytics.image, freeGeneration, null, null,
                             trimOptions, cropOptions, extraFaces, rangeStart, rangeEnd,
                         )
                     }
                     is PhotoValue -> {
                         MainNavUi.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
-                            inputAnalytics, MediaKind.Image, resolvedAcceptanceType, trimOptions, cropOptions,
+                            inputAnalytics, MediaType.Image, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
                         )
                         uploadGateway.createPhotoSwap(
-                            "upload", "upload", valueBase.url, valueBase.url, inputAnalytics.imageUrl,
+                            "upload", "upload", valueBase.url, valueBase.url, inputAnalytics.image,
                             freeGeneration, valueBase.width, valueBase.height, trimOptions, cropOptions,
                             extraFaces,
                         )
@@ -266,10 +266,10 @@ class FaceSwapGenerator(
         }
     }
 
-    private fun recordMostUsedFace(ia: InputAnalytics) {
+    private fun recordMostUsedFace(ia: FaceItem) {
         // Without both age and gender, the counts are left unchanged and nothing is stored.
-        val predictedAge = ia.predictedAge ?: return
-        val predictedGender = (ia.photoAnalyticsData ?: return).predictedGender
+        val predictedAge = ia.age ?: return
+        val predictedGender = (ia.gender ?: return).value
 
         val json = subscriptionState.json
         val prefs = subscriptionState.preferences
@@ -285,7 +285,7 @@ class FaceSwapGenerator(
         val previousTop = counts.maxByOrNull { it.value }
 
         // A new face starts at 1. For example, {"a":3} with face "b" becomes {"a":3,"b":1}.
-        counts[ia.faceId] = (counts[ia.faceId] ?: 0) + 1
+        counts[ia.id] = (counts[ia.id] ?: 0) + 1
 
         if (counts.isNotEmpty()) {
             val encoded = json.encodeToJsonElement(MapSerializer(String.serializer(), Int.serializer()), counts)

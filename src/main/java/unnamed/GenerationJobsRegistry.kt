@@ -57,7 +57,7 @@ class GenerationJobsRegistry(
         val id = "gen-${jobIdCounter.updateAndGet { it + 1L }}"
         val item = ItemEntry(
             id,
-            JobStatus.RUNNING,
+            GenerationJobStatus.RUNNING,
             request.type,
             request.context.entryPoint,
             request.prompt,
@@ -103,20 +103,20 @@ class GenerationJobsRegistry(
             if (error is CancellationException) throw error
             logger.error(TAG, "Portal generation threw before producing a result", error)
         }
-        // Any thrown error becomes an UnexpectedFailure, so the bucketing below sees a result on
+        // Any thrown error becomes a ResultFailure, so the bucketing below sees a result on
         // every path.
-        val result = attempt.getOrElse { UnexpectedFailure(it) }
+        val result = attempt.getOrElse { ResultFailure(it) }
 
         val context = request.context
         analyticsTracker.track(generationResultEvent(result, context.entryPoint, request.type, context.source))
 
-        val response = (result as? ApiSuccess)?.value as GenerationResponse?
+        val response = (result as? ApiSuccess)?.value as PortalGenerationResultDto?
         val mediaUrl = response?.media?.firstOrNull()?.url?.takeUnless { it.isBlank() }
         val remoteJobId = response?.jobId?.takeUnless { it.isBlank() }
         val message = response?.message?.takeUnless { it.isBlank() }
             ?: (result as? ApiFailure)?.error?.message?.takeUnless { it.isBlank() }
 
-        val bucket: String = ResultUtils.statusOf(result)
+        val bucket: String = GenerationErrorClassifier.classifyError(result)
         val matcher: (ItemEntry) -> Boolean = { it.id == jobId }
         // These branches pass onlyRunning = false, so a late API result overwrites an entry the
         // watchdog has already timed out.
@@ -149,7 +149,7 @@ class GenerationJobsRegistry(
      */
     private fun markFailed(matcher: (ItemEntry) -> Boolean, reason: String, message: String?): Boolean =
         updateJobs(false, matcher) { job ->
-            job.copy(status = JobStatus.ERROR, errorReason = reason, errorMessage = message)
+            job.copy(status = GenerationJobStatus.ERROR, errorReason = reason, errorMessage = message)
         }
 
     private fun fail(
@@ -159,7 +159,7 @@ class GenerationJobsRegistry(
         onlyRunning: Boolean,
     ): Boolean {
         val matched = updateJobs(onlyRunning, matcher) { job ->
-            job.copy(status = JobStatus.ERROR, errorReason = reason, errorMessage = message)
+            job.copy(status = GenerationJobStatus.ERROR, errorReason = reason, errorMessage = message)
         }
         // The event is submitted only when an entry actually changed, so repeated failures of one
         // job are not reported twice.
@@ -185,7 +185,7 @@ class GenerationJobsRegistry(
         jobsState.update { current ->
             changed = false
             val updated = current.map { job ->
-                val next = if (matcher(job) && (!onlyRunning || job.status == JobStatus.RUNNING)) {
+                val next = if (matcher(job) && (!onlyRunning || job.status == GenerationJobStatus.RUNNING)) {
                     transform(job)
                 } else {
                     job
@@ -244,7 +244,7 @@ class GenerationJobsRegistry(
         delay(timeout)
         val job = jobsState.value.firstOrNull { it.id == jobId }
         // A job that has already finished or been removed is left alone.
-        if (job == null || job.status != JobStatus.RUNNING) return
+        if (job == null || job.status != GenerationJobStatus.RUNNING) return
         val finished = runWatchdog(job)
         // onlyRunning = true keeps a result that landed after the check above from being
         // overwritten by the timeout.

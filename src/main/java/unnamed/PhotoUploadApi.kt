@@ -57,6 +57,11 @@ class PhotoUploadApi private constructor(private val room: RoomDatabase?, val au
         }
     }
 
+    /** The stored user, whose counts bound the next generation (generations done, credits left); none stored is an error. */
+    suspend fun fetchLimits(): UserEntity = performSuspending(database, true, false) { connection ->
+        readUserEntity(connection) ?: error("no stored user")
+    }
+
     suspend fun saveUserData(user: UserEntity) {
         performSuspending(database, false, true) { connection -> writer.insert(connection, user) }
     }
