@@ -91,9 +91,9 @@ public final class MediaUploadHandler {
             objL = Unit.INSTANCE;
         } catch (Throwable th) {
             // Throwable is caught, so Errors are logged here as well and never reach the caller.
-            objL = new FailureResult(th);
+            objL = ResultChecks.createFailure(th);
         }
-        Throwable thA = ResultSupport.exceptionOrNull(objL);
+        Throwable thA = ResultChecks.exceptionOrNull(objL);
         if (thA != null) {
             logger2.error("StartOwnMediaUploadUseCase", "upload image error:" + thA, thA);
         }
@@ -118,9 +118,9 @@ public final class MediaUploadHandler {
             this.uploader.uploadVideo(str, false);
             objL = Unit.INSTANCE;
         } catch (Throwable th) {
-            objL = new FailureResult(th);
+            objL = ResultChecks.createFailure(th);
         }
-        Throwable thA = ResultSupport.exceptionOrNull(objL);
+        Throwable thA = ResultChecks.exceptionOrNull(objL);
         if (thA != null) {
             logger2.error("StartOwnMediaUploadUseCase", "upload video error:" + thA, thA);
         }
