@@ -32,7 +32,7 @@ class DeeplinkHandler(
                 // from pending so it is not queued again.
                 if (deeplink == deeplinkState.value) {
                     logger.d("AppContent", "Skipping duplicate guest paywall deeplink emit: $deeplink")
-                    mainViewModel.pendingDeeplink.value = null
+                    mainViewModel.deeplinkUri.value = null
                     return
                 }
                 // The link is recorded before suspending, so a second emit of the same link during
@@ -42,7 +42,7 @@ class DeeplinkHandler(
                 // screen without resetting the back stack.
                 awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 3, null))
                 applyGuestPaywall(navController, logger, deeplink, navState)
-                mainViewModel.pendingDeeplink.value = null
+                mainViewModel.deeplinkUri.value = null
                 return
             }
         }
@@ -100,7 +100,7 @@ class DeeplinkHandler(
             logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navController.currentBackStackEntry?.destination?.route}")
         }
         // Reached by every non-guest-paywall path, including unmatched and blocked links.
-        mainViewModel.pendingDeeplink.value = null
+        mainViewModel.deeplinkUri.value = null
     }
 
     // Applies a premium or special-offer deeplink over the guest's current screen.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.datastore.core.DataStore;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -27,13 +28,13 @@ import androidx.datastore.core.DataStore;
  */
 public final class MainActivityViewModel extends ViewModel {
 
-    public List currentList;
+    public List pendingUris;
     public final EventChannel repository;
     public final FaceTracker config;
     public final TrackingRepository tracker;
     public final AppRemoteConfig preferences;
     public final PreferencesStore network;
-    public final BillingManager billing;
+    public final ExoPlayer billing;
     public final PremiumRepository deeplinkRouter;
     public final Logger logger;
     public final AnalyticsLogger appState;
@@ -102,6 +103,8 @@ public final class MainActivityViewModel extends ViewModel {
     public List creditOffers;
     public final StateFlow screenState;
     public final MutableStateFlow deeplinkUri;
+    /** Set by a web-info deeplink: the web info sheet shows over the current screen. */
+    public final MutableStateFlow showWebInfoSheet = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
 
@@ -110,14 +113,14 @@ public final class MainActivityViewModel extends ViewModel {
      * by states built after them, so moving their assignment lower hands later states a null
      * source.
      */
-    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, FlowSource flowSource,
+    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, PolicyProvider flowSource,
                                   OneTimeOfferRepository offerManager, UserDataRepositoryImpl userDataRepository,
-                                  PromoSource promoSource, TemplateSource templateSource,
+                                  NetworkModule promoSource, TemplateSource templateSource,
                                   GeneratedFaceswapRepository generatedFaceswaps,
                                   FaceTracker faceTracker, TrackingRepository tracker, AppRemoteConfig appRemoteConfig,
-                                  PreferencesStore preferencesStore, BillingManager billingClient,
+                                  PreferencesStore preferencesStore, ExoPlayer billingClient,
                                   PremiumRepository premiumRepository, Logger logger,
-                                  AnalyticsLogger analyticsLogger, PurchaseSource purchaseSource,
+                                  AnalyticsLogger analyticsLogger, ProductCatalog purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
                                   Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,

@@ -44,6 +44,7 @@ import unnamed.EventAttribute;
 import unnamed.FaceModel;
 import unnamed.InitCoroutine;
 import unnamed.JankStatsReporter;
+import unnamed.JankFrameListener;
 import unnamed.LazyFactory;
 import unnamed.Logger;
 import unnamed.MainActivityViewModel;
@@ -285,7 +286,7 @@ public final class MainActivity
 
         this.windowFocusListener = JankStats.createAndTrack(
                 this.getWindow(),
-                new ResultCallback(this)
+                new JankFrameListener(this.lifecycleCleaner)
         );
 
         // setContent reuses a compose host already in the content frame, and sets the view tree
