@@ -66,7 +66,7 @@ class DeeplinkHandler(
             }
         } else if (!isGuest && (deeplink == "exampleapp://openWebInfoPopup" || deeplink == "https://exampleapp.example/openWebInfoPopup")) {
             logger.d("AppContent", "Web info popup deeplink → show sheet over current screen")
-            mainViewModel.showWebInfoSheet.value = true
+            mainViewModel.webInfoPopupVisible.value = true
         } else {
             var handled = false
             val routerLogger = router.logger

@@ -49,7 +49,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final UserRepository authProvider;
     public final PushTokenManager notifications;
     public final PermissionsSource permissions;
-    public final ResolveUploadedVideoAction adsManager;
+    public final ResolveUploadedVideoAction uploadedVideoAction;
     public final SubscriptionManager subscriptionManager;
     public final PortalPersonaUpdater remoteConfig;
     public final AppShellMode experiments;
@@ -86,7 +86,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow visibleItems;
     public final FlowOperator scrollTarget;
     public final StateFlow showBanner;
-    public final FlowOperator coroutineScope;
+    public final FlowOperator sessionFlow;
     public final StateFlow promoState;
     public final StateFlow onboardingState;
     public final StateFlow sharedItems;
@@ -103,13 +103,13 @@ public final class MainActivityViewModel extends ViewModel {
     public List creditOffers;
     public final StateFlow screenState;
     public final MutableStateFlow deeplinkUri;
-    /** Set by a web-info deeplink: the web info sheet shows over the current screen. */
-    public final MutableStateFlow showWebInfoSheet = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The web info popup: a web-info deeplink shows it over the current screen, its web tap hides it. */
+    public final MutableStateFlow webInfoPopupVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
 
     /**
-     * Assignment order matters: coroutineScope, creditsFlow, purchaseFlow and deeplinkUri are read
+     * Assignment order matters: sessionFlow, creditsFlow, purchaseFlow and deeplinkUri are read
      * by states built after them, so moving their assignment lower hands later states a null
      * source.
      */
@@ -153,7 +153,7 @@ public final class MainActivityViewModel extends ViewModel {
         this.authProvider = authProvider;
         this.notifications = pushTokenManager;
         this.permissions = permissionsSource;
-        this.adsManager = resolveUploadedVideoAction;
+        this.uploadedVideoAction = resolveUploadedVideoAction;
         this.subscriptionManager = subscriptionManager;
         this.remoteConfig = portalPersonaUpdater;
         this.experiments = appShellMode;
@@ -268,9 +268,9 @@ public final class MainActivityViewModel extends ViewModel {
         Flow updates = flowSource.updates;
         this.scrollTarget = new FlowOperator(updates, 17, this);
         this.showBanner = FlowKt.asStateFlow(userDataRepository.bannerState);
-        // coroutineScope holds the user data session flow. freeTrialState, trialEndState,
+        // sessionFlow holds the user data session flow. freeTrialState, trialEndState,
         // screenState and deeplinkFlow read it, so it must be set before they are built.
-        this.coroutineScope = userDataRepository.sessionFlow;
+        this.sessionFlow = userDataRepository.sessionFlow;
 
         StateFlow promos = promoSource.promos;
         this.promoState = FlowKt.stateIn(
@@ -343,11 +343,11 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.freeTrialState = FlowKt.stateIn(
-                new MappedFlow(this.coroutineScope, 1), ViewModelKt.getViewModelScope(this),
+                new MappedFlow(this.sessionFlow, 1), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
         this.trialEndState = FlowKt.stateIn(
-                new MappedFlow(this.coroutineScope, 2), ViewModelKt.getViewModelScope(this),
+                new MappedFlow(this.sessionFlow, 2), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -376,8 +376,8 @@ public final class MainActivityViewModel extends ViewModel {
         MainStateProducer screenProducer = new MainStateProducer(1, null, this);
         Flow producerMachine = FlowKt.flow(screenProducer);
 
-        ScreenStateCombiner screenCombiner = new ScreenStateCombiner(this, null);
-        FlowOperator sessionFlow = this.coroutineScope;
+        ShortcutsContinuation screenCombiner = new ShortcutsContinuation(this, null);
+        FlowOperator sessionFlow = this.sessionFlow;
 
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
@@ -392,7 +392,7 @@ public final class MainActivityViewModel extends ViewModel {
         // deeplinkUri starts null. queueDeeplink sets it later.
         this.deeplinkUri = StateFlowKt.MutableStateFlow(null);
 
-        DeeplinkCombiner deeplinkCombiner = new DeeplinkCombiner(this, null, 7);
+        PipelineSuspendLambda deeplinkCombiner = new PipelineSuspendLambda(this, null, 7);
         Flow deeplinkSource = FlowKt.combine(sessionFlow, deeplinkUri, deeplinkCombiner);
         // deeplinkFlow is not launched here, so the session/deeplink combination only runs while
         // something collects it.
