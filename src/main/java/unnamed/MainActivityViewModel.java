@@ -255,7 +255,7 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         StateFlow repositoryState = FlowKt.stateIn(
-                FlowKt.map(repository.events, new RepositoryTransform(3, 0, null)),
+                FlowKt.map(repository.getEvents(), new RepositoryTransform(3, 0, null)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         MainCombiner visibleCombiner = new MainCombiner(0, null, this);
@@ -278,7 +278,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.onboardingState = FlowKt.stateIn(
-                generatedFaceswaps.generatedState, ViewModelKt.getViewModelScope(this),
+                generatedFaceswaps.getIsLoadingState(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -310,7 +310,7 @@ public final class MainActivityViewModel extends ViewModel {
 
         this.dwdState = FlowKt.stateIn(
                 videoFaceAnalysisService.getAnalysisStateFlow(), ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), VideoFaceAnalysisState.Idle.INSTANCE
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), AnalysisIdle.INSTANCE
         );
 
         // Both filters read the same preferences store, differing only in media type. Each shows

@@ -47,13 +47,13 @@ private suspend fun MainActivityViewModel.logOnboardingPromoDeeplinks(promoCompa
         // nothing.
         if (promoCompany == null) {
             val pages = preferences.getOnboardingPages()
-            logDeeplinks(pages)
+            MainActivityViewModel.logDeeplinks(this, pages)
             return
         }
         val campaign = preferences.getPromoCampaigns()[promoCompany]
         val pages = campaign?.pages
         if (pages != null) {
-            logDeeplinks(pages)
+            MainActivityViewModel.logDeeplinks(this, pages)
         }
 }
 
