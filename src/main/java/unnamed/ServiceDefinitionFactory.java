@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -210,7 +212,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                     ImageLoaderRegistration registration = new ImageLoaderRegistration(okioImageLoader);
                     // The field is given a new collection with the entry added, rather than
                     // changed in place.
-                    registry.loaders = CollectionsExt.plus((Collection)registry.loaders, registration);
+                    registry.loaders = CollectionsKt.plus((Collection)registry.loaders, registration);
                 }
                 return okioImageLoader;
             }
