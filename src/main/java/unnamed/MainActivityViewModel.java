@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -28,13 +29,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainActivityViewModel extends ViewModel {
 
-    public List currentList;
+    public List pendingUris;
     public final EventChannel repository;
     public final FaceTracker config;
     public final TrackingRepository tracker;
     public final AppRemoteConfig preferences;
     public final PreferencesStore network;
-    public final BillingManager billing;
+    public final ExoPlayer billing;
     public final PremiumRepository deeplinkRouter;
     public final Logger logger;
     public final AnalyticsLogger appState;
@@ -49,7 +50,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final UserRepository authProvider;
     public final PushTokenManager notifications;
     public final PermissionsSource permissions;
-    public final ResolveUploadedVideoAction adsManager;
+    public final ResolveUploadedVideoAction uploadedVideoAction;
     public final SubscriptionManager subscriptionManager;
     public final PortalPersonaUpdater remoteConfig;
     public final AppShellMode experiments;
@@ -86,7 +87,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow visibleItems;
     public final FlowOperator scrollTarget;
     public final StateFlow showBanner;
-    public final FlowOperator coroutineScope;
+    public final FlowOperator sessionFlow;
     public final StateFlow promoState;
     public final StateFlow onboardingState;
     public final StateFlow sharedItems;
@@ -103,22 +104,24 @@ public final class MainActivityViewModel extends ViewModel {
     public List creditOffers;
     public final StateFlow screenState;
     public final MutableStateFlow deeplinkUri;
+    /** The web info popup: a web-info deeplink shows it over the current screen, its web tap hides it. */
+    public final MutableStateFlow webInfoPopupVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
 
     /**
-     * Assignment order matters: coroutineScope, creditsFlow, purchaseFlow and deeplinkUri are read
+     * Assignment order matters: sessionFlow, creditsFlow, purchaseFlow and deeplinkUri are read
      * by states built after them, so moving their assignment lower hands later states a null
      * source.
      */
-    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, FlowSource flowSource,
+    public MainActivityViewModel(JobEventSource jobEvents, EventChannel repository, PolicyProvider flowSource,
                                   OneTimeOfferRepository offerManager, UserDataRepositoryImpl userDataRepository,
-                                  PromoSource promoSource, TemplateSource templateSource,
+                                  SettingsStore promoSource, TemplateSource templateSource,
                                   GeneratedFaceswapRepository generatedFaceswaps,
                                   FaceTracker faceTracker, TrackingRepository tracker, AppRemoteConfig appRemoteConfig,
-                                  PreferencesStore preferencesStore, BillingManager billingClient,
+                                  PreferencesStore preferencesStore, ExoPlayer billingClient,
                                   PremiumRepository premiumRepository, Logger logger,
-                                  AnalyticsLogger analyticsLogger, PurchaseSource purchaseSource,
+                                  AnalyticsLogger analyticsLogger, ProductCatalog purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
                                   Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,
@@ -151,7 +154,7 @@ public final class MainActivityViewModel extends ViewModel {
         this.authProvider = authProvider;
         this.notifications = pushTokenManager;
         this.permissions = permissionsSource;
-        this.adsManager = resolveUploadedVideoAction;
+        this.uploadedVideoAction = resolveUploadedVideoAction;
         this.subscriptionManager = subscriptionManager;
         this.remoteConfig = portalPersonaUpdater;
         this.experiments = appShellMode;
@@ -253,7 +256,7 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         StateFlow repositoryState = FlowKt.stateIn(
-                FlowKt.map(repository.events, new RepositoryTransform(3, 0, null)),
+                FlowKt.map(repository.getEvents(), new RepositoryTransform(3, 0, null)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         MainCombiner visibleCombiner = new MainCombiner(0, null, this);
@@ -266,9 +269,9 @@ public final class MainActivityViewModel extends ViewModel {
         Flow updates = flowSource.updates;
         this.scrollTarget = new FlowOperator(updates, 17, this);
         this.showBanner = FlowKt.asStateFlow(userDataRepository.bannerState);
-        // coroutineScope holds the user data session flow. freeTrialState, trialEndState,
+        // sessionFlow holds the user data session flow. freeTrialState, trialEndState,
         // screenState and deeplinkFlow read it, so it must be set before they are built.
-        this.coroutineScope = userDataRepository.sessionFlow;
+        this.sessionFlow = userDataRepository.sessionFlow;
 
         StateFlow promos = promoSource.promos;
         this.promoState = FlowKt.stateIn(
@@ -276,7 +279,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.onboardingState = FlowKt.stateIn(
-                generatedFaceswaps.generatedState, ViewModelKt.getViewModelScope(this),
+                generatedFaceswaps.getIsLoadingState(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -308,7 +311,7 @@ public final class MainActivityViewModel extends ViewModel {
 
         this.dwdState = FlowKt.stateIn(
                 videoFaceAnalysisService.getAnalysisStateFlow(), ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), VideoFaceAnalysisState.Idle.INSTANCE
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), AnalysisIdle.INSTANCE
         );
 
         // Both filters read the same preferences store, differing only in media type. Each shows
@@ -341,11 +344,11 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.freeTrialState = FlowKt.stateIn(
-                new MappedFlow(this.coroutineScope, 1), ViewModelKt.getViewModelScope(this),
+                new MappedFlow(this.sessionFlow, 1), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
         this.trialEndState = FlowKt.stateIn(
-                new MappedFlow(this.coroutineScope, 2), ViewModelKt.getViewModelScope(this),
+                new MappedFlow(this.sessionFlow, 2), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -374,8 +377,8 @@ public final class MainActivityViewModel extends ViewModel {
         MainStateProducer screenProducer = new MainStateProducer(1, null, this);
         Flow producerMachine = FlowKt.flow(screenProducer);
 
-        ScreenStateCombiner screenCombiner = new ScreenStateCombiner(this, null);
-        FlowOperator sessionFlow = this.coroutineScope;
+        ShortcutsContinuation screenCombiner = new ShortcutsContinuation(this, null);
+        FlowOperator sessionFlow = this.sessionFlow;
 
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
@@ -390,7 +393,7 @@ public final class MainActivityViewModel extends ViewModel {
         // deeplinkUri starts null. queueDeeplink sets it later.
         this.deeplinkUri = StateFlowKt.MutableStateFlow(null);
 
-        DeeplinkCombiner deeplinkCombiner = new DeeplinkCombiner(this, null, 7);
+        PipelineSuspendLambda deeplinkCombiner = new PipelineSuspendLambda(this, null, 7);
         Flow deeplinkSource = FlowKt.combine(sessionFlow, deeplinkUri, deeplinkCombiner);
         // deeplinkFlow is not launched here, so the session/deeplink combination only runs while
         // something collects it.

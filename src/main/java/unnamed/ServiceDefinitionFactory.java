@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -21,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.media3.exoplayer.ExoPlayer;
+import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -52,7 +57,7 @@ public final class ServiceDefinitionFactory implements Function2 {
         int v = this.id;
         Unit unitValue = Unit.INSTANCE;
         // Stays null, so case 28 returns null when the component is missing.
-        PushMessagingProvider pushMessagingProvider = null;
+        AnalyticsLogger pushMessagingProvider = null;
         switch(v) {
             case 0: {
                 Scope scope = (Scope)objectScope;
@@ -107,7 +112,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 parametersHolder4.getClass();
                 // The sound player lookup uses the qualifier "mutableSoundExoPlayer", which must
                 // match the name of its definition or the lookup fails.
-                return new MainActivityViewModel(((JobEventSource)scope5.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null)), ((EventChannel)scope5.get(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null)), ((PolicyProvider)scope5.get(Reflection.getOrCreateKotlinClass(PolicyProvider.class), null, null)), ((OneTimeOfferRepository)scope5.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null)), ((UserDataRepositoryImpl)scope5.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null)), ((SettingsStore)scope5.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)), ((NotificationHelper)scope5.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null)), ((GeneratedFaceswapRepository)scope5.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null)), ((FaceTracker)scope5.get(Reflection.getOrCreateKotlinClass(FaceTracker.class), null, null)), ((FeatureConfig)scope5.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null)), ((AppRemoteConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null)), ((PreferencesStore)scope5.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)), ((SoundPlayerHolder)scope5.get(Reflection.getOrCreateKotlinClass(SoundPlayerHolder.class), null, new NamedQualifier("mutableSoundExoPlayer"))), ((PremiumRepository)scope5.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null)), ((Logger)scope5.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((PushMessagingProvider)scope5.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)), ((ProductCatalog)scope5.get(Reflection.getOrCreateKotlinClass(ProductCatalog.class), null, null)), ((ReferralCodeHandler)scope5.get(Reflection.getOrCreateKotlinClass(ReferralCodeHandler.class), null, null)), ((OfferPriceFormatter)scope5.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null)), ((AnalyticsTracker)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)), ((AnalyticsHelper)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null)), ((Analytics2)scope5.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null)), ((MediaPreloader)scope5.get(Reflection.getOrCreateKotlinClass(MediaPreloader.class), null, null)), ((ExperimentManager)scope5.get(Reflection.getOrCreateKotlinClass(ExperimentManager.class), null, null)), ((AppBuildConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)), ((UserPropertiesTracker)scope5.get(Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class), null, null)), ((UserRepository)scope5.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)), ((PushTokenManager)scope5.get(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null)), ((UserEntityStateHolder)scope5.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null)), ((DeepLinkHandler)scope5.get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null)), ((Navigator)scope5.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null)), ((Reporter)scope5.get(Reflection.getOrCreateKotlinClass(Reporter.class), null, null)), ((ResolveUploadedVideoAction)scope5.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null)), ((VideoFaceAnalysisService)scope5.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null)), ((ThemeProvider)scope5.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null)), ((PortalPersonaUpdater)scope5.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null)), ((AppShellMode)scope5.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null)), ((ServiceLocator)scope5.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)), ((PermissionChecker)scope5.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null)), ((StartupTracker)scope5.get(Reflection.getOrCreateKotlinClass(StartupTracker.class), null, null)));
+                return new MainActivityViewModel(((JobEventSource)scope5.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null)), ((EventChannel)scope5.get(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null)), ((PolicyProvider)scope5.get(Reflection.getOrCreateKotlinClass(PolicyProvider.class), null, null)), ((OneTimeOfferRepository)scope5.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null)), ((UserDataRepositoryImpl)scope5.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null)), ((SettingsStore)scope5.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null)), ((TemplateSource)scope5.get(Reflection.getOrCreateKotlinClass(TemplateSource.class), null, null)), ((GeneratedFaceswapRepository)scope5.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null)), ((FaceTracker)scope5.get(Reflection.getOrCreateKotlinClass(FaceTracker.class), null, null)), ((TrackingRepository)scope5.get(Reflection.getOrCreateKotlinClass(TrackingRepository.class), null, null)), ((AppRemoteConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null)), ((PreferencesStore)scope5.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)), ((ExoPlayer)scope5.get(Reflection.getOrCreateKotlinClass(ExoPlayer.class), new StringQualifier("mutableSoundExoPlayer"), null)), ((PremiumRepository)scope5.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null)), ((Logger)scope5.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((AnalyticsLogger)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null)), ((ProductCatalog)scope5.get(Reflection.getOrCreateKotlinClass(ProductCatalog.class), null, null)), ((ReferralCodeHandler)scope5.get(Reflection.getOrCreateKotlinClass(ReferralCodeHandler.class), null, null)), ((OfferPriceFormatter)scope5.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null)), ((AnalyticsTracker)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)), ((AnalyticsHelper)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null)), ((Analytics2)scope5.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null)), ((MediaPreloader)scope5.get(Reflection.getOrCreateKotlinClass(MediaPreloader.class), null, null)), ((TokenSource)scope5.get(Reflection.getOrCreateKotlinClass(TokenSource.class), null, null)), ((AppBuildConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)), ((UserPropertiesTracker)scope5.get(Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class), null, null)), ((UserRepository)scope5.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)), ((PushTokenManager)scope5.get(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null)), ((UserEntityStateHolder)scope5.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null)), ((PermissionsSource)scope5.get(Reflection.getOrCreateKotlinClass(PermissionsSource.class), null, null)), ((CreditBalanceSource)scope5.get(Reflection.getOrCreateKotlinClass(CreditBalanceSource.class), null, null)), ((VideoStateSource)scope5.get(Reflection.getOrCreateKotlinClass(VideoStateSource.class), null, null)), ((ResolveUploadedVideoAction)scope5.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null)), ((VideoFaceAnalysisService)scope5.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null)), ((SubscriptionManager)scope5.get(Reflection.getOrCreateKotlinClass(SubscriptionManager.class), null, null)), ((PortalPersonaUpdater)scope5.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null)), ((AppShellMode)scope5.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null)), ((SubscriptionSource)scope5.get(Reflection.getOrCreateKotlinClass(SubscriptionSource.class), null, null)), ((PermissionChecker)scope5.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null)), ((SettingsRepository)scope5.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null)));
             }
             case 6: {
                 Scope scope6 = (Scope)objectScope;
@@ -207,7 +212,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                     ImageLoaderRegistration registration = new ImageLoaderRegistration(okioImageLoader);
                     // The field is given a new collection with the entry added, rather than
                     // changed in place.
-                    registry.loaders = CollectionsExt.plus((Collection)registry.loaders, registration);
+                    registry.loaders = CollectionsKt.plus((Collection)registry.loaders, registration);
                 }
                 return okioImageLoader;
             }
@@ -384,23 +389,23 @@ public final class ServiceDefinitionFactory implements Function2 {
                 parametersHolder15.getClass();
                 // FirebaseApp.getInstance() throws IllegalStateException if the default Firebase
                 // app has not been initialised.
-                PushMessagingHolder pushMessagingHolder = (PushMessagingHolder)FirebaseApp.getInstance().get(PushMessagingHolder.class);
+                FirebaseCrashlytics pushMessagingHolder = (FirebaseCrashlytics)FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if(pushMessagingHolder == null) {
-                    InternalLog.warn("FirebaseCrashlytics component is not present.");
+                    com.google.firebase.crashlytics.internal.Logger.getLogger().w("FirebaseCrashlytics component is not present.");
                     // Callers of this definition must accept null when the component is absent.
                     return pushMessagingProvider;
                 }
-                return new PushMessagingProvider(pushMessagingHolder);
+                return new AnalyticsLogger(pushMessagingHolder);
             }
             default: {
                 Scope scope14 = (Scope)objectScope;
                 // The build flag picks the wrapper type, and both wrap the same resolved push
                 // provider.
                 if(((AppBuildConfig)ScopeResolver.resolve(scope14, ((ParametersHolder)objectParams), AppBuildConfig.class, null, null)).isShellEnabledByDefault) {
-                    objectValue = new EnabledPayload(((PushMessagingProvider)scope14.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)));
+                    objectValue = new EnabledPayload(((AnalyticsLogger)scope14.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null)));
                 }
                 else {
-                    objectValue = new DisabledPayload(((PushMessagingProvider)scope14.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)));
+                    objectValue = new DisabledPayload(((AnalyticsLogger)scope14.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null)));
                 }
                 return objectValue;
             }
