@@ -452,7 +452,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 25:
                 Application application = (Application) this.capturedC;
                 bg1 dataSourceFactory = (bg1) this.capturedD;
-                PushMessagingProvider provider = (PushMessagingProvider) this.capturedB;
+                AnalyticsLogger provider = (AnalyticsLogger) this.capturedB;
                 // The 0.0f passed to PlayerFactory.a is the only value set here; the other
                 // arguments are left at what PlayerFactory.a receives as null and 24.
                 return new PlayerHolder(PlayerFactory.a(application, dataSourceFactory, 0.0f, null, 24), dataSourceFactory, provider);

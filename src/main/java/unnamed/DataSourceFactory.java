@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class DataSourceFactory implements Function0 {
     public final BgSettings settings;
     public final String path;
-    public final PushMessagingProvider provider;
+    public final AnalyticsLogger provider;
     public final Context context;
     public final float scale;
 
-    public DataSourceFactory(Context context, BgSettings bgSettings, float scale, String path, PushMessagingProvider pushMessagingProvider) {
+    public DataSourceFactory(Context context, BgSettings bgSettings, float scale, String path, AnalyticsLogger pushMessagingProvider) {
         this.context = context;
         this.settings = bgSettings;
         this.scale = scale;

@@ -755,7 +755,7 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 StateCell pendingState = (StateCell) this.first;
                 Logger logger22 = (Logger) this.second;
-                PushMessagingProvider pushMessagingProvider = (PushMessagingProvider) this.third;
+                AnalyticsLogger pushMessagingProvider = (AnalyticsLogger) this.third;
                 ActivityResultData activityResult = (ActivityResultData) obj;
                 PendingResult pending = (PendingResult) pendingState.getValue();
                 if (pending != null) {
@@ -783,16 +783,16 @@ public final class DispatchLambda implements Function1 {
                             if (isApiException) {
                                 Status status = ((ApiException) error).a;
                                 logger22.debug("FirebaseSignInLauncher", "Legacy sign-in ApiException: code=" + status.a + ", status=" + status);
-                                pushMessagingProvider.recordError("Legacy sign-in ApiException: code=" + status.a, error);
+                                pushMessagingProvider.logError("Legacy sign-in ApiException: code=" + status.a, error);
                             } else {
                                 logger22.error("FirebaseSignInLauncher", "Legacy sign-in unexpected error", error);
-                                pushMessagingProvider.recordError("Legacy sign-in unexpected error", error);
+                                pushMessagingProvider.logError("Legacy sign-in unexpected error", error);
                             }
                         } else {
                             Status status = ((ApiException) error).a;
                             int code = status.a;
                             logger22.debug("FirebaseSignInLauncher", "Legacy sign-in cancelled by user: code=" + code);
-                            pushMessagingProvider.logBreadcrumb("Legacy sign-in cancelled by user: code=" + status.a, "auth");
+                            pushMessagingProvider.addBreadcrumb("Legacy sign-in cancelled by user: code=" + status.a, "auth");
                         }
                         ((DeferredResult) pending).complete(null);
                     }

@@ -20,6 +20,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -94,12 +95,12 @@ public final class DispatchLambda2 implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(6);
-                type = Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class);
+                type = Reflection.getOrCreateKotlinClass(CacheFactoryStub.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(7);
-                type = Reflection.getOrCreateKotlinClass(SessionManager.class);
+                type = Reflection.getOrCreateKotlinClass(ImageSourceHolderStub.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
@@ -118,17 +119,17 @@ public final class DispatchLambda2 implements Function1 {
                 definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
-                // The two SoundPlayer singletons share type and scope. Only their named qualifiers
+                // The two ExoPlayer singletons share type and scope. Only their named qualifiers
                 // tell them apart, so each qualifier must stay distinct.
                 Qualifier qualifier = new StringQualifier("mutableSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(27);
-                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
+                type = Reflection.getOrCreateKotlinClass(ExoPlayer.class);
                 definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 qualifier = new StringQualifier("noSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(28);
-                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
+                type = Reflection.getOrCreateKotlinClass(ExoPlayer.class);
                 definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
@@ -138,12 +139,12 @@ public final class DispatchLambda2 implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(0);
-                type = Reflection.getOrCreateKotlinClass(ContentCache.class);
+                type = Reflection.getOrCreateKotlinClass(ShellState.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(2);
-                type = Reflection.getOrCreateKotlinClass(RemoteConfig.class);
+                type = Reflection.getOrCreateKotlinClass(SyncCoordinator.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
@@ -153,7 +154,12 @@ public final class DispatchLambda2 implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(4);
-                type = Reflection.getOrCreateKotlinClass(RatingPrompt.class);
+                type = Reflection.getOrCreateKotlinClass(UserSync.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
+
+                definitionFactory = new ServiceDefinitionFactory(28);
+                type = Reflection.getOrCreateKotlinClass(AnalyticsLogger.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 

@@ -142,15 +142,15 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedShellActive);
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
-            State screenState = SnapshotStateKt.collectAsState(viewModel.screenStateFlow, null, null, composer, 0, 3);
-            State navigationEvent = SnapshotStateKt.collectAsState(viewModel.navigationEventFlow, null, null, composer, 0, 3);
+            State screenState = SnapshotStateKt.collectAsState(viewModel.screenState, null, null, composer, 0, 3);
+            State navigationEvent = SnapshotStateKt.collectAsState(viewModel.mergedState, null, null, composer, 0, 3);
             State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, null, composer, 0, 3);
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
             // other collected states take their first value from their flows.
             MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, EventScopeDefaults.INITIAL, composer, 0);
-            State user = SnapshotStateKt.collectAsState(viewModel.userFlow, null, null, composer, 0, 3);
-            State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalanceFlow, null, null, composer, 0, 3);
+            State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
+            State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
             State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
@@ -340,7 +340,7 @@ public abstract class MainScreenRoutes {
             State triggerState = SnapshotStateKt.collectAsState(viewModel.triggerStateFlow, null, null, composer, 0, 3);
             State synthesisState = SnapshotStateKt.collectAsState(viewModel.synthesisStateFlow, null, null, composer, 0, 3);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiStateFlow, null, null, composer, 0, 3);
-            State requestState = SnapshotStateKt.collectAsState(viewModel.requestStateFlow, null, null, composer, 0, 3);
+            State requestState = SnapshotStateKt.collectAsState(viewModel.dwdState, null, null, composer, 0, 3);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
                 rememberedFailure = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -353,7 +353,7 @@ public abstract class MainScreenRoutes {
             if (!(requestState.getValue() instanceof Flag) && (UploadResult) failureState.getValue() == null) {
                 hasPendingResult = false;
             }
-            RequestState requestValue = (RequestState) requestState.getValue();
+            AnalysisState requestValue = (AnalysisState) requestState.getValue();
             UploadResult failureValue = (UploadResult) failureState.getValue();
             boolean observerChanged = composer.changed(requestState) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedObserverTask = composer.rememberedValue();

@@ -94,7 +94,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 // user property.
                 LogUtils.logWithPrefix("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
                 if (promoCompany != null) {
-                    mainActivityViewModel.userProperties.set("promoCampaign", promoCompany);
+                    mainActivityViewModel.userStore.setUserProperty("promoCampaign", promoCompany);
                 }
                 return unit;
             }

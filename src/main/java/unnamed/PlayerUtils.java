@@ -92,7 +92,7 @@ public abstract class PlayerUtils {
             Object objU = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new provider is looked up on first composition or when the owner changes.
-            PushMessagingProvider provider = (PushMessagingProvider) (ownerChanged || objU == empty ? wl2.j(PushMessagingProvider.class, owner, null, null, composer) : objU);
+            AnalyticsLogger provider = (AnalyticsLogger) (ownerChanged || objU == empty ? wl2.j(AnalyticsLogger.class, owner, null, null, composer) : objU);
             int i7 = i4 & 14;
             // True only when the URL bits say "changed", so a new URL always builds a new player.
             boolean z = i7 == 4;

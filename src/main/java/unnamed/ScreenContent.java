@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -396,12 +397,12 @@ public final class ScreenContent implements Function2 {
                 boolean active = (Boolean) this.activeState.getValue();
                 long accent = screenColors.accent();
                 EventChannel openEvents = model.openEvents;
-                EventChannel closeEvents = model.closeEvents;
+                Flow closeEvents = model.dismissEvents;
                 EventChannel selectionEvents = model.selectionEvents;
-                EventChannel shareEvents = model.shareEvents;
-                EventChannel deleteEvents = model.deleteEvents;
-                EventChannel retryEvents = model.retryEvents;
-                EventChannel refreshEvents = model.refreshEvents;
+                Flow shareEvents = model.shareEvents;
+                Flow deleteEvents = model.deleteEvents;
+                Flow retryEvents = model.retryEvents;
+                Flow refreshEvents = model.refreshEvents;
                 EventChannel errorEvents = model.errorEvents;
                 CachedLambda header = ComposableLambdaKt.rememberComposableLambda(1953258322, true, new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer, 54);
                 State items = this.paneItems;

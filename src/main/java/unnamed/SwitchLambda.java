@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Function0 onDone = (Function0) source;
                 Logger pickerLogger = (Logger) label;
-                PushMessagingProvider messaging = (PushMessagingProvider) extra;
+                AnalyticsLogger messaging = (AnalyticsLogger) extra;
                 Function1 onResult = (Function1) callback;
                 String selectedImage = (String) it;
                 selectedImage.getClass();
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 6:
                 Function1 onCaptured = (Function1) owner;
-                PushMessagingProvider pickerMessaging = (PushMessagingProvider) source;
+                AnalyticsLogger pickerMessaging = (AnalyticsLogger) source;
                 Analytics2 analytics2 = (Analytics2) extra;
                 MutableState capturedPathState = (MutableState) callback;
                 String sourceLabel = (String) label;
@@ -203,7 +203,7 @@ public final class SwitchLambda implements Function1 {
                 // A capture counts as cancelled when it reports failure or when no path was
                 // recorded. The source parameter is added only when the label is non-null.
                 if (!success || capturedPath == null) {
-                    pickerMessaging.logEvent("Camera capture cancelled (success=" + success + ")", "media_picker");
+                    pickerMessaging.addBreadcrumb("Camera capture cancelled (success=" + success + ")", "media_picker");
                     List params = CollectionsKt.createListBuilder();
                     params.add(new EventAttribute("type", "image"));
                     params.add(new EventAttribute("picker", "camera_capture"));
@@ -402,7 +402,7 @@ public final class SwitchLambda implements Function1 {
      * Slots are filled out of parameter order: the mutable state goes to callback and the string
      * to label, as case 6 reads them.
      */
-    public SwitchLambda(Function1 objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, MutableState mutableState, String str) {
+    public SwitchLambda(Function1 objectCallback, AnalyticsLogger pushMessagingProvider, Analytics2 analytics2, MutableState mutableState, String str) {
         this.kind = 6;
         this.owner = objectCallback;
         this.source = pushMessagingProvider;

@@ -483,7 +483,7 @@ public final class SwitchLambda2 implements Function2 {
             case 5: {
                 final CoroutineScope scope = (CoroutineScope)this.firstArg;
                 final Logger logger = (Logger)this.secondArg;
-                final PushMessagingProvider pushMessagingProvider = (PushMessagingProvider)this.thirdArg;
+                final AnalyticsLogger pushMessagingProvider = (AnalyticsLogger)this.thirdArg;
                 final Function1 callback = (Function1)this.fourthArg;
                 final Function2 completion = (Function2)this.fifthArg;
                 final String firstValue = (String)first;

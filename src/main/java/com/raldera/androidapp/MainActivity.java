@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ import unnamed.ShareApi;
 import unnamed.ShareResult;
 import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
-import unnamed.StateHolderAccess;
+import unnamed.JsonUtils;
 import unnamed.ApiSuccess;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
@@ -557,7 +558,7 @@ public final class MainActivity
                 volumeDownPressed = false;
                 NavController controller = this.navController;
                 if (controller != null) {
-                    StateHolderAccess.openDebugScreen(controller);
+                    JsonUtils.navigateToDebugMenuGraph((NavHostController) controller);
                 }
             }
         }
