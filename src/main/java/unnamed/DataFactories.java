@@ -81,6 +81,8 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
                         AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, UserDataRepositoryImpl.class));
+            case 30:
+                return new UploadStatus();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

@@ -42,10 +42,10 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, PrepareUseCase.class),
                         AppSupport.get(scope, TransformAudioRepositoryImpl.class),
                         AppSupport.get(scope, Analytics2.class),
-                        AppSupport.get(scope, Logger3.class),
+                        AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, PostGenerationSync.class),
                         AppSupport.get(scope, SpeakerListRepositoryImpl.class),
-                        AppSupport.get(scope, ErrorBoundaryWrapper.class));
+                        AppSupport.get(scope, PerformanceMonitor.class));
             case 6:
                 return new PhotoshootsRepository(
                         AppSupport.get(scope, ApiDataSource.class),
@@ -106,11 +106,11 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, AnalyticsTracker.class),
                         AppSupport.get(scope, FaceTracker.class),
                         AppSupport.get(scope, UserRepository.class),
-                        AppSupport.get(scope, DeviceInfo.class));
+                        AppSupport.get(scope, FlavorProvider.class));
             case 19:
                 return new WatermarkStore();
             case 20:
-                return new ReferencesRepo();
+                return new ReferencesRepo(AppSupport.get(scope, ReferenceStore.class), AppSupport.get(scope, Logger.class));
             case 21:
                 return new FaceTracker(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, Analytics2.class));
             case 22:
@@ -174,6 +174,8 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                 return new HomeFeed();
             case 29:
                 return new ReferenceStore();
+            case 30:
+                return new CatalogStateSource(AppSupport.get(scope, PreferencesStore.class));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

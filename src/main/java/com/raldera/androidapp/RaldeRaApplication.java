@@ -58,6 +58,7 @@ import unnamed.AvailabilityError;
 import unnamed.CameraController;
 import unnamed.CameraService;
 import unnamed.CatalogRepository;
+import unnamed.CatalogStateSource;
 import unnamed.ChangelogStore;
 import unnamed.ChatStore;
 import unnamed.CollectionsStore;
@@ -155,6 +156,7 @@ import unnamed.TrustedTimeManager;
 import unnamed.TrustedTimeSource;
 import unnamed.UnderageAppealSubmitter;
 import unnamed.UploadEventLogger;
+import unnamed.UploadStatus;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.UserEntityStateHolder;
 import unnamed.UserOutfitsRepository;
@@ -346,6 +348,8 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VideoService.class), null, new ServiceFactories(16), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton, Collections.emptyList(), null)));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogStateSource.class), null, new FeatureFactories(30), singleton, Collections.emptyList(), null)));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UploadStatus.class), null, new DataFactories(30), singleton, Collections.emptyList(), null)));
 
         // FileUtils goes into a separate second module, registered through AppSupport rather than
         // through appModule.a.
