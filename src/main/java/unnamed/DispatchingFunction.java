@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
+import androidx.core.view.ViewCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,18 +47,10 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             case 4:
                 View view = (View) this.receiver;
-                // x5.t runs only on API 30 and up. A session wrapper is returned only from API 29
-                // up when xh.p gives a session; otherwise the result is null.
-                int i = Build.VERSION.SDK_INT;
-                if (i >= 30) {
-                    x5.t(view);
-                }
-                ContentCaptureSession session;
-                if (i < 29 || (session = xh.p(view)) == null) {
-                    obj = null;
-                } else {
-                    obj = new ei2(session, view);
-                }
+                // The importance is set only on API 30 and up. A session wrapper is returned only
+                // from API 29 up when the view has a session; otherwise the result is null.
+                ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+                obj = ViewCompat.getContentCaptureSession(view);
                 return obj;
             case 5:
                 ((Runnable) this.receiver).run();
@@ -78,13 +73,13 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
             case 8:
                 return ((ValueProvider) this.receiver).get();
             case 9:
-                vk8 navController = (ml8) this.receiver;
+                NavController navController = (NavHostController) this.receiver;
                 NavOptionsLambda navOptions = new NavOptionsLambda(8);
-                navController.b(RouteKeys.DESTINATION.route, navOptions);
+                navController.navigate(RouteKeys.DESTINATION.route, navOptions);
                 return Unit.INSTANCE;
             case 10:
-                ml8 navController2 = (ml8) this.receiver;
-                vk8.d(navController2, AppRoutes.onboardingRoute.route, null, 6);
+                NavHostController navController2 = (NavHostController) this.receiver;
+                navController2.navigate(AppRoutes.onboardingRoute.route);
                 return Unit.INSTANCE;
             case 11:
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
@@ -93,41 +88,41 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
                 return Unit.INSTANCE;
             case 13:
-                ml8 navController3 = (ml8) this.receiver;
-                vk8.d(navController3, AppRoutes.onboardingRoute.route, null, 6);
+                NavHostController navController3 = (NavHostController) this.receiver;
+                navController3.navigate(AppRoutes.onboardingRoute.route);
                 return Unit.INSTANCE;
             case 14:
-                ml8 navController4 = (ml8) this.receiver;
-                vk8.d(navController4, FeatureRoutes.SETTINGS.route, null, 6);
+                NavHostController navController4 = (NavHostController) this.receiver;
+                navController4.navigate(FeatureRoutes.SETTINGS.route);
                 return Unit.INSTANCE;
             case 15:
-                ml8 navController5 = (ml8) this.receiver;
-                vk8.d(navController5, AppRoutes.generationRowsDebug.route, null, 6);
+                NavHostController navController5 = (NavHostController) this.receiver;
+                navController5.navigate(AppRoutes.generationRowsDebug.route);
                 return Unit.INSTANCE;
             case 16:
-                ml8 navController6 = (ml8) this.receiver;
-                vk8.d(navController6, AppRoutes.photoshootDeckDebug.route, null, 6);
+                NavHostController navController6 = (NavHostController) this.receiver;
+                navController6.navigate(AppRoutes.photoshootDeckDebug.route);
                 return Unit.INSTANCE;
             case 17:
-                ml8 navController7 = (ml8) this.receiver;
-                vk8.d(navController7, AppRoutes.onboardingRoute.route, null, 6);
+                NavHostController navController7 = (NavHostController) this.receiver;
+                navController7.navigate(AppRoutes.onboardingRoute.route);
                 return Unit.INSTANCE;
             case 18:
-                PerfUtils.attachTo((ml8) this.receiver);
+                PerfUtils.attachTo((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 19:
-                vk8 navController8 = (ml8) this.receiver;
+                NavController navController8 = (NavHostController) this.receiver;
                 NavOptionsLambda navOptions2 = new NavOptionsLambda(8);
-                navController8.b(RouteKeys.DESTINATION.route, navOptions2);
+                navController8.navigate(RouteKeys.DESTINATION.route, navOptions2);
                 return Unit.INSTANCE;
             case 20:
-                PerfUtils.attachTo((ml8) this.receiver);
+                PerfUtils.attachTo((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 21:
-                PerfUtils.attachTo((ml8) this.receiver);
+                PerfUtils.attachTo((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 22:
-                LayoutFactory.install((ml8) this.receiver);
+                LayoutFactory.install((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 23:
                 MutableStateFlow mutableStateFlow = ((ReferencesRepo) this.receiver).attachmentState;
@@ -149,10 +144,10 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 // Cases 26 and 27 decide by the current thread's name; case 28 is true on any
                 // thread other than the main looper's.
                 String name = Thread.currentThread().getName();
-                return pgc.B(name, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(name, "Firebase Background Thread #", false);
             case 27:
                 String name2 = Thread.currentThread().getName();
-                return pgc.B(name2, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(name2, "Firebase Blocking Thread #", false);
             case 28:
                 return !Looper.getMainLooper().isCurrentThread();
             // Every relay value not listed above lands here, including unexpected ones.

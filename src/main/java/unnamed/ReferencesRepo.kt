@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The user's saved references, read from [store]. While a screen has armed the attachment hides
  * ([AttachmentHides.armedSurfaces] above zero, counted by the screens' effects), the references a
- * generation reports again are hidden from the attachment list; [refresh] shows them again.
+ * generation reports again are hidden from the attachment list. The web shell arms and disarms
+ * through DispatchingFunction (relays 23 and 24), the screens' effects through ReleaseHandle.
  */
 class ReferencesRepo(
     @JvmField val store: ReferenceStore,
@@ -22,8 +23,14 @@ class ReferencesRepo(
         }
     }
 
-    /** Drops every hidden reference, keeping the count of armed surfaces. */
+    /**
+     * Disarms one surface (the web shell's "releaseAttachmentHides"); once none stays armed the
+     * hidden references show again.
+     */
     fun refresh() {
-        attachmentState.update { hides -> AttachmentHides(hides.armedSurfaces, emptySet<String>()) }
+        attachmentState.update { hides ->
+            val armed = maxOf(hides.armedSurfaces - 1, 0)
+            AttachmentHides(armed, if (armed == 0) emptySet<String>() else hides.imageKeys)
+        }
     }
 }

@@ -414,8 +414,8 @@ public abstract class ShellWebBridge {
             Scope hiderScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean hiderChanged = composer.changed(null) | composer.changed(hiderScope);
             Object hiderRemembered = composer.rememberedValue();
-            AttachmentHider attachmentHider = (AttachmentHider) (hiderChanged || hiderRemembered == empty
-                    ? Injector.inject(AttachmentHider.class, hiderScope, null, null, composer)
+            ReferencesRepo attachmentHider = (ReferencesRepo) (hiderChanged || hiderRemembered == empty
+                    ? Injector.inject(ReferencesRepo.class, hiderScope, null, null, composer)
                     : hiderRemembered);
             Object pickerCancelRemembered = composer.rememberedValue();
             if (pickerCancelRemembered == empty) {
@@ -470,7 +470,7 @@ public abstract class ShellWebBridge {
             boolean armChanged = composer.changedInstance(attachmentHider);
             Object armRemembered = composer.rememberedValue();
             if (armChanged || armRemembered == empty) {
-                armRemembered = new CallableThunkRef(0, attachmentHider, AttachmentHider.class, "armAttachmentHides",
+                armRemembered = new DispatchingFunction(0, attachmentHider, ReferencesRepo.class, "armAttachmentHides",
                         "armAttachmentHides()V", 0, 23);
                 composer.updateRememberedValue(armRemembered);
             }
@@ -478,7 +478,7 @@ public abstract class ShellWebBridge {
             boolean disarmChanged = composer.changedInstance(attachmentHider);
             Object disarmRemembered = composer.rememberedValue();
             if (disarmChanged || disarmRemembered == empty) {
-                disarmRemembered = new CallableThunkRef(0, attachmentHider, AttachmentHider.class,
+                disarmRemembered = new DispatchingFunction(0, attachmentHider, ReferencesRepo.class,
                         "disarmAttachmentHides", "disarmAttachmentHides()V", 0, 24);
                 composer.updateRememberedValue(disarmRemembered);
             }
