@@ -95,17 +95,19 @@ class ApiDataSourceImpl(
     suspend fun fetchNewCatalog(mode: PhotoMode) = call("fetchNewCatalog", "mode" to mode.name)
 
     suspend fun fetchAllNewCatalogItems(mode: PhotoMode) = call("fetchAllNewCatalogItems", "mode" to mode.name)
+        .decodedWith(MapSerializer(String.serializer(), ListSerializer(CatalogItemDto.serializer())))
 
     override suspend fun fetchNewCatalogSectionItems(mode: PhotoMode, sectionId: String, limit: Int, afterId: String?) =
         call(
             "fetchNewCatalogSectionItems", "mode" to mode.name, "sectionId" to sectionId, "limit" to limit,
             "afterId" to afterId,
-        )
+        ).decodedWith(CatalogPage.serializer())
 
     override suspend fun getPhotoshootsCatalog() = call("getPhotoshootsCatalog")
 
     override suspend fun getPhotoshootSectionItems(limit: Int, sectionId: String, afterId: String?) =
         call("getPhotoshootSectionItems", "limit" to limit, "sectionId" to sectionId, "afterId" to afterId)
+            .decodedWith(ListSerializer(PhotoshootDtoSerializer2.INSTANCE as KSerializer<*>))
 
     override suspend fun fetchAllPhotoshootItems() = call("fetchAllPhotoshootItems")
         .decodedWith(MapSerializer(String.serializer(), ListSerializer(PhotoshootDtoSerializer2.INSTANCE as KSerializer<*>)))

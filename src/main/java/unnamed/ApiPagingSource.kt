@@ -83,7 +83,7 @@ class ApiPagingSource private constructor(
             val records = items
                 .filterIsInstance<GenerationItem>()
                 .map { it.generation }
-                .map { GenerationRecordMapper.toRecord(it) }
+                .map { it.toEntity() }
             // Every fetched generation is enqueued, including those hidden from the page by the id
             // filters below.
             if (records.isNotEmpty()) {
@@ -149,10 +149,10 @@ class ApiPagingSource private constructor(
                     return LoadResult.Error<Any, Any>(ex)
                 }
                 // Any result that is neither success nor error yields an empty page.
-                PageEmpty()
+                LoadResult.Page<Any, Any>(emptyList(), null, null)
             } else {
                 val page = result.value as CatalogPage
-                val entities = page.items.map { CatalogDtoMapper.toEntity(it) }
+                val entities = page.items.map { it.toEntity() }
                 val serverTotal = page.total
                 // More pages are assumed whenever the server total is at least loadSize. For
                 // example, total 20 with loadSize 20 keeps paging. The count of mapped entities
@@ -171,15 +171,15 @@ class ApiPagingSource private constructor(
                         val db = dependency as CatalogDatabase
                         val section = sectionId as String
                         val sectionedEntities = entities.map { entity ->
-                            CatalogMapper.withNewId(entity, section)
+                            entity.toRecord(section)
                         }
                         // Items are stored before their per-item rows. Any failure in either
                         // insert is swallowed, so the page is returned anyway.
-                        db.insertItems(sectionedEntities)
+                        db.insertSectionItems(sectionedEntities)
                         val rows = entities
-                            .flatMap { CatalogMapper.toEntityList(it) }
+                            .flatMap { it.toEntityList() }
                         if (rows.isNotEmpty()) {
-                            db.insertItemEntities(rows)
+                            db.insertItems(rows)
                         }
                     } catch (e: Throwable) {
                     }
@@ -214,9 +214,9 @@ class ApiPagingSource private constructor(
                     }
                     return LoadResult.Error<Any, Any>(result.error)
                 }
-                PageEmpty()
+                LoadResult.Page<Any, Any>(emptyList(), null, null)
             } else {
-                val entries = (result.value as List<PhotoshootSectionItem>).map { SectionItemMapper.toEntry(it) }
+                val entries = (result.value as List<PhotoshootDto>).map { it.toUi() }
 
                 saveItems(entries)
 
@@ -256,20 +256,16 @@ class ApiPagingSource private constructor(
     suspend fun fetchCatalogItems(): List<CatalogItemEntity> {
         return try {
             val db = dependency as CatalogDatabase
-            val loader = CatalogEntityLoader(sectionId as String, db, null, 2)
-            val rows = DatabaseCalls.perform(loader, db.database, true, true)
-            rows.map { CatalogMapper.fromFullSnapshot(it) }
+            db.getItemFullBySection(sectionId as String).map { it.toDomain() }
         } catch (e: Throwable) {
             emptyList()
         }
     }
 
-    suspend fun fetchSectionItems(): List<PhotoshootEntry> {
+    suspend fun fetchSectionItems(): List<PhotoshootUi> {
         return try {
             val store = dependency as PhotoshootStore
-            val loader = PhotoshootSectionLoader(sectionId as String, store, null, 1)
-            val rows = DatabaseCalls.perform(loader, store.database, true, false)
-            rows.map { PhotoshootItemMapper.toEntry(it) }
+            store.getItemsForSection(sectionId as String).map { it.toUi() }
         } catch (e: Throwable) {
             emptyList()
         }
@@ -278,13 +274,13 @@ class ApiPagingSource private constructor(
     /**
      * Save failures never affect the page that has already been fetched.
      */
-    suspend fun saveItems(entries: List<PhotoshootEntry>) {
+    suspend fun saveItems(entries: List<PhotoshootUi>) {
         // Caching the page locally is best-effort; failures are ignored.
         try {
             val store = dependency as PhotoshootStore
             val sectionId = this.sectionId as String
             val entities = entries.map { entry ->
-                PhotoshootItemMapper.toItemEntity(entry, sectionId)
+                entry.toEntity(sectionId)
             }
             store.insertItems(entities)
         } catch (e: Throwable) {

@@ -44,3 +44,4 @@ typealias CatalogLoading = EmptySource
 typealias CatalogError = ResultFailure
 typealias DataSuccess = ApiSuccess
 typealias DataFailure = ResultFailure
+typealias CatalogData = ApiSuccess

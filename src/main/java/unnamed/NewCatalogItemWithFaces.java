@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class NewCatalogItemWithFaces {
 
-   public final CatalogItemEntity item;
+   public final NewCatalogItem item;
    public final List faces;
 
-   public NewCatalogItemWithFaces(CatalogItemEntity item, List faces) {
+   public NewCatalogItemWithFaces(NewCatalogItem item, List faces) {
       this.item = item;
       this.faces = faces;
    }

@@ -63,7 +63,7 @@ internal class NewCatalogRepository(
         val TIMEOUT_MILLIS = 1.seconds
 
         fun isExpired(cachedAtMillis: Long): Boolean {
-            val ageMillis = TimeProvider.clock.now().millis() - cachedAtMillis
+            val ageMillis = TimeProvider.clock.millis() - cachedAtMillis
             // 48 hours is 172,800,000 ms; an age of exactly that is still fresh, and a timestamp
             // in the future gives a negative age, also fresh.
             return ageMillis > CACHE_MAX_AGE_MILLIS.inWholeMilliseconds
@@ -127,7 +127,7 @@ internal class NewCatalogRepository(
     }
 
     /** All cached section items with their section ids and section names. */
-    suspend fun getAllCachedItems(): List<CatalogSectionItem> = try {
+    suspend fun getAllCachedItems(): List<CatalogSectionItem<CatalogItemEntity>> = try {
         val sectionRows = database.getSectionRows()
         val sectionNames = sectionRows.associate { row ->
             row.sectionId to row.sectionName
@@ -169,17 +169,17 @@ internal class NewCatalogRepository(
                 val sectionItems = database.getItemFullBySection(section.sectionId).map { it.toDomain() }
                 val items = orderByIds(section.itemIds, sectionItems, CatalogItemEntity::id)
                 NewCatalogSection(
-                    sectionId = section.sectionId,
-                    sectionName = section.sectionName,
-                    items = items.toPersistentList(),
-                    total = section.totalCount
+                    section.sectionId,
+                    section.sectionName,
+                    items.toPersistentList(),
+                    section.totalCount
                 )
             }
 
             val banners = database.getAllBanners()
                 .map(CatalogBannerWithSections::toDomain)
             // With no stored timestamp the cache is treated as written now, so it counts as fresh.
-            val cacheTimestamp = prefs.getCatalogCacheTimestamp() ?: TimeProvider.clock.now().millis()
+            val cacheTimestamp = prefs.getCatalogCacheTimestamp() ?: TimeProvider.clock.millis()
 
             CatalogSnapshot(
                 banners = banners.toPersistentList(),
@@ -385,25 +385,25 @@ internal class NewCatalogRepository(
     private suspend fun updateCache(snapshot: CatalogSnapshot) {
         val sections = snapshot.sections
         val banners = snapshot.banners
-        val itemsPerSection = sections.map { section -> "${section.sectionId}=${section.items.size}" }
+        val itemsPerSection = sections.map { section -> "${section.sectionId}=${section.previewItems.size}" }
         logger.debug(TAG, "updateCache: ${sections.size} sections, ${banners.size} banners, items per section: $itemsPerSection")
         runCatching {
             // The list index is stored as position so section order survives the cache.
             val sectionRows = sections.mapIndexed { index, section ->
                 CatalogSectionEntity(
-                    totalCount = section.total,
+                    totalCount = section.totalCount,
                     position = index,
                     sectionId = section.sectionId,
                     sectionName = section.sectionName,
-                    itemIds = section.items.map { it.id }
+                    itemIds = section.previewItems.map { it.id }
                 )
             }
             val sectionRecords = sections.flatMap { section ->
-                section.items.map { item -> item.toRecord(section.sectionId) }
+                section.previewItems.map { item -> item.toRecord(section.sectionId) }
             }
             val bannerRecords = banners.mapIndexed { index, banner -> banner.toBannerEntity(index) }
             // Banners and section items can share ids; write each item's entities once.
-            val entities = (banners + sections.flatMap { it.items })
+            val entities = (banners + sections.flatMap { it.previewItems })
                 .distinctBy(CatalogItemEntity::id)
                 .flatMap { item -> item.toEntityList() }
             database.replaceCatalog(sectionRows, sectionRecords, bannerRecords, entities)
@@ -415,10 +415,21 @@ internal class NewCatalogRepository(
             prefs.preferences.edit { putBoolean("NEW_CATALOG_CACHE_ANDROID_VISIBILITY_FILTER", androidVisibleFilter) }
             // These prefs are written only after replaceCatalog succeeds; if it throws, the flag,
             // filter and timestamp all keep their old values.
-            val now = TimeProvider.clock.now().millis()
+            val now = TimeProvider.clock.millis()
             prefs.preferences.edit { putLong("NEW_CATALOG_CACHE_TIMESTAMP", now) }
         }.onFailure { e ->
             logger.error(TAG, "Cache write failed", e)
         }
     }
+}
+
+/** The new catalog as loaded: its banners and sections, and when it was cached (epoch millis). */
+data class CatalogSnapshot(
+    @JvmField val banners: List<CatalogItemEntity>,
+    @JvmField val sections: List<NewCatalogSection>,
+    @JvmField val cacheTimestamp: Long,
+) {
+    /** The items of every section, in catalog order. */
+    val allItems: List<CatalogItemEntity>
+        get() = sections.flatMap { it.previewItems }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NewCatalogSection {
    public final String sectionId;
    public final String sectionName;
-   public final PreviewItemList previewItems;
+   public final PersistentList<CatalogItemEntity> previewItems;
    public final int totalCount;
    public final Lazy previewLazy;
 
-   public NewCatalogSection(String sectionId, String sectionName, PreviewItemList previewItems, int totalCount) {
+   public NewCatalogSection(String sectionId, String sectionName, PersistentList<CatalogItemEntity> previewItems, int totalCount) {
       // getClass() throws NullPointerException for a null id, name or preview list. totalCount is
       // not checked.
       sectionId.getClass();

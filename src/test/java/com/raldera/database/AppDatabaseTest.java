@@ -11,7 +11,9 @@ import androidx.room3.util.DBUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.CatalogDatabase;
+import unnamed.CatalogFaceEntity;
+import unnamed.CatalogItemEntity;
+import unnamed.CatalogItemEntityKt;
+import unnamed.CatalogSectionEntity;
+import unnamed.NewCatalogItemWithFaces;
 import unnamed.PhotoUploadApi;
 import unnamed.PhotoUploadApiKt;
 import unnamed.PhotoshootItemEntity;
@@ -104,6 +112,37 @@ public class AppDatabaseTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.clearUserData(cont));
         assertNull(readUser());
         assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.hasUserData(cont)));
+    }
+
+    @Test
+    public void newCatalogIsReadBackInSectionOrderWithEachItemsFacesInOrder() throws Exception {
+        CatalogDatabase dao = database.generatedFaceswapDao();
+        CatalogFaceEntity face0 = new CatalogFaceEntity("a", "f1.jpg", 0, 2);
+        CatalogFaceEntity face1 = new CatalogFaceEntity("a", "f2.jpg", 1, 4);
+        CatalogItemEntity first = item("a", Arrays.asList(face1, face0));
+        CatalogItemEntity second = item("b", Collections.emptyList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.replaceCatalog(
+                Arrays.asList(new CatalogSectionEntity(9, 1, "trending", "Trending", Collections.emptyList()),
+                        new CatalogSectionEntity(2, 0, "new", "New", Arrays.asList("b", "a"))),
+                Arrays.asList(CatalogItemEntityKt.toRecord(first, "new"), CatalogItemEntityKt.toRecord(second, "new")),
+                Collections.singletonList(CatalogItemEntityKt.toBannerEntity(second, 0)),
+                CatalogItemEntityKt.toEntityList(first), cont));
+
+        List<CatalogSectionEntity> sections = (List<CatalogSectionEntity>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getSectionRows(cont));
+        assertEquals(Arrays.asList(new CatalogSectionEntity(2, 0, "new", "New", Arrays.asList("b", "a")),
+                new CatalogSectionEntity(9, 1, "trending", "Trending", Collections.emptyList())), sections);
+        Set<CatalogItemEntity> read = new HashSet<>();
+        for (Object row : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> dao.getItemFullBySection("new", cont))) {
+            read.add(CatalogItemEntityKt.toDomain((NewCatalogItemWithFaces) row));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(item("a", Arrays.asList(face0, face1)), second)), read);
+    }
+
+    private static CatalogItemEntity item(String id, List<CatalogFaceEntity> faces) {
+        return new CatalogItemEntity(id, id + ".gif", id + ".jpg", true, false, true, id + ".mp4", "new", 7L, 3L, 0.5,
+                "near", id + "-preview.mp4", null, faces);
     }
 
     private Object readUser() throws InterruptedException {

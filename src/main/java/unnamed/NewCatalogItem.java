@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Catalog item record with value equality over all thirteen fields.
  */
-public final class CatalogItemEntity {
+public final class NewCatalogItem {
 
    public final String itemId;
    public final String sectionId;
@@ -22,7 +22,7 @@ public final class CatalogItemEntity {
    public final String sfMode;
 
 
-   public CatalogItemEntity(String itemId, String sectionId, boolean popular, boolean premium, String imageUrl, String videoUrl, String previewVideoUrl, String gifUrl, String tag, long generationCount, long viewCount, double sfDistance, String sfMode) {
+   public NewCatalogItem(String itemId, String sectionId, boolean popular, boolean premium, String imageUrl, String videoUrl, String previewVideoUrl, String gifUrl, String tag, long generationCount, long viewCount, double sfDistance, String sfMode) {
       this.itemId = itemId;
       this.sectionId = sectionId;
       this.popular = popular;
@@ -46,10 +46,10 @@ public final class CatalogItemEntity {
    public final boolean equals(Object other) {
       if(this == other) {
          return true;
-      } else if(!(other instanceof CatalogItemEntity)) {
+      } else if(!(other instanceof NewCatalogItem)) {
          return false;
       } else {
-         CatalogItemEntity entity = (CatalogItemEntity)other;
+         NewCatalogItem entity = (NewCatalogItem)other;
          boolean result;
          if(!Intrinsics.areEqual(this.itemId, entity.itemId)) {
             result = false;
