@@ -83,7 +83,7 @@ class ApiPagingSource private constructor(
             val records = items
                 .filterIsInstance<GenerationItem>()
                 .map { it.generation }
-                .map { it.toEntity() }
+                .map { GenerationRecordMapper.toRecord(it) }
             // Every fetched generation is enqueued, including those hidden from the page by the id
             // filters below.
             if (records.isNotEmpty()) {
