@@ -1,5 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.draganddrop.positionInRoot
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireOwner
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
@@ -21,41 +39,42 @@ public class ActionHandler public constructor(
 ) : Function1<Any?, Any?> {
     // kind 0 handles a dismiss key event, kind 1 looks for a matching drop target,
     // any other kind parses the requested offering and resumes the waiting caller.
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val keyEvent = (p as KeyEventHolder).keyEvent
-                val state = second as ei8<Boolean>
-                val keyHandler = first as KeyHandler
+                val keyEvent = p as KeyEvent
+                val state = second as MutableState<Boolean>
+                val keyHandler = first as TooltipState
                 // An inactive handler clears the shared flag and leaves the event unconsumed.
-                if (!keyHandler.isActive()) {
+                if (!keyHandler.isVisible) {
                     state.value = false
                     return false
                 }
-                val eventType = ZipUtils.eventType(keyEvent)
+                val eventType = keyEvent.type
                 // Only events whose type is 2 go on to the dismiss check; all others return false
                 // so they keep propagating.
-                if (eventType != 2) return false
-                val key = ViewModelStoreHelper.keyOf(keyEvent.keyCode)
-                if (!KeyCodes.isSame(key, KeyCodes.DISMISS)) return false
-                (third as ei8<Boolean>).value = false
+                if (eventType != KeyEventType.KeyDown) return false
+                val key = keyEvent.key
+                if (key != Key.Escape) return false
+                (third as MutableState<Boolean>).value = false
                 keyHandler.dismiss()
                 return true
             }
 
             1 -> {
-                val dragTarget = p as DragTarget
-                val dragItem = dragTarget as DragItem
-                val owner = ParcelWriter.requireOwner(second as DragItem) as OwnerView
-                val targets = (owner.dragAndDropManager as DragDropManager).interestedTargets
+                val dragTarget = p as DragAndDropNode
+                val dragItem = dragTarget
+                val owner = (second as DragAndDropNode).requireOwner()
+                val targets = owner.dragAndDropManager
                 // A target must be registered as interested and also contain the pointer offset.
                 // The first match is stored in the first slot, and CancelTraversal stops the
                 // search there.
-                return if (targets.contains(dragItem) && DragHitTest.contains(dragItem, ShortcutHandlerBase.dragPointerOffset(third as SentinelValue))) {
-                    (first as DragTargetRef).value = dragTarget
-                    TraversalResult.CancelTraversal
+                return if (targets.isInterestedTarget(dragItem) && contains(dragItem, (third as DragAndDropEvent).positionInRoot)) {
+                    (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = dragTarget
+                    TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
                 } else {
-                    TraversalResult.ContinueTraversal
+                    TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                 }
             }
 
@@ -364,5 +383,16 @@ public class ActionHandler public constructor(
                 return Unit
             }
         }
+    }
+
+    // The drop target's attached bounds in the root, edges included, hold the pointer position.
+    private fun contains(node: DragAndDropNode, positionInRoot: Offset): Boolean {
+        if (!node.node.isAttached) return false
+        val coordinates = node.requireLayoutCoordinates()
+        if (!coordinates.isAttached) return false
+        val topLeft = coordinates.positionInRoot()
+        val size = coordinates.size
+        return positionInRoot.x in topLeft.x..(topLeft.x + size.width) &&
+            positionInRoot.y in topLeft.y..(topLeft.y + size.height)
     }
 }

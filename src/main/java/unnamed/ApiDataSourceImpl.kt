@@ -2,7 +2,9 @@ package unnamed
 
 import android.net.Uri
 import com.google.firebase.functions.FirebaseFunctions
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getOfferingsWith
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -10,6 +12,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import java.io.File
 import java.util.Base64
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -117,7 +120,31 @@ class ApiDataSourceImpl(
 
     suspend fun fetchOffer(productId: String) = call("fetchOffer", "productId" to productId)
 
-    override suspend fun fetchOfferByIdentifier(id: String) = call("fetchOfferByIdentifier", "id" to id)
+    /**
+     * The offering [id] from RevenueCat's offerings, parsed into OfferDetails (ActionHandler). A
+     * failed configuration of the purchases SDK, a failed fetch or an unknown offering comes back as
+     * a failure.
+     */
+    override suspend fun fetchOfferByIdentifier(id: String): CatalogResult {
+        val configError = PurchasesInit.state.awaitError()
+        if (configError != null) {
+            return ResultFailure(configError)
+        }
+        return try {
+            val details = suspendCoroutine<Result<OfferDetails>> { cont ->
+                @Suppress("UNCHECKED_CAST")
+                val onReceived = ActionHandler(this, id, cont, 2) as (Offerings) -> Unit
+                Purchases.sharedInstance.getOfferingsWith({ error ->
+                    cont.resumeWithException(Throwable(error.message))
+                }, onReceived)
+            }
+            ApiSuccess(details.getOrThrow())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ResultFailure(e)
+        }
+    }
 
     override suspend fun applyReferralLink(code: String) = call("applyReferralLink", "code" to code)
 

@@ -6,29 +6,34 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Drives one premium purchase: the web checkout when remote config enables it, otherwise the store
  * purchase with one retry on expired product details, then success tracking or error reporting
- * with a web-billing fallback.
+ * with a web-billing fallback. PremiumPurchaseHandler launches it as the coroutine's block; the
+ * launch gives it its own continuation, so the completion passed in (null there) is not kept.
  */
 internal class WebPurchaseCoroutine(
     private val handler: PremiumPurchaseHandler,
     private val productInfo: ProductInfo2,
     private val offeringInfo: OfferingInfo,
-    private val userId: String,
-    private val userEmail: String,
+    private val userId: String?,
+    private val userEmail: String?,
     private val isLoggedIn: Boolean,
     private val userInfo: UserData,
     private val purchaseOptions: PurchaseOptions,
     private val activity: Activity,
     private val checkoutCallback: WebBillingUrls,
-    private val source: String,
+    private val source: String?,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
     private val listener: Function0<Any?>,
-    private val extras: Map<*, *>
-) {
+    private val extras: Map<*, *>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
