@@ -48,13 +48,13 @@ internal class WebPurchaseCoroutine(
         // Built before any branch so the success path can read its price and pass it to the
         // receipt store.
         val purchaseRecord = handler.buildPurchaseRecord(
-            productInfo = productInfo,
-            offeringInfo = offeringInfo,
-            userId = userId,
-            userEmail = userEmail,
-            isLoggedIn = isLoggedIn,
-            userInfo = userInfo,
-            purchaseOptions = purchaseOptions,
+            productInfo,
+            offeringInfo,
+            userId,
+            userEmail,
+            isLoggedIn,
+            userInfo,
+            purchaseOptions,
             null
         )
 
@@ -108,19 +108,21 @@ internal class WebPurchaseCoroutine(
             )
             // The store gets an empty result before checkout opens, so it holds no earlier outcome
             // while the web flow runs.
-            premiumStore.handlePurchaseResult(Empty(null))
+            premiumStore.handlePurchaseResult(EmptySource(null))
             handler.purchaseEvents.track(
-                handler.buildPurchaseParamsWithDefaults(
-                    productInfo = productInfo,
-                    offeringInfo = offeringInfo,
-                    userId = userId,
-                    userEmail = userEmail,
-                    isLoggedIn = isLoggedIn,
-                    userInfo = userInfo,
-                    flowName = flowName,
-                    purchaseOptions = purchaseOptions,
-                    breadcrumb = "Try Web Purchase",
-                    log = true,
+                PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                    handler,
+                    productInfo,
+                    offeringInfo,
+                    userId,
+                    userEmail,
+                    isLoggedIn,
+                    userInfo,
+                    flowName,
+                    purchaseOptions,
+                    "Try Web Purchase",
+                    true,
+                    0,
                 )
             )
             // This is launched on the repository's own scope, so run returns without waiting for
@@ -174,22 +176,24 @@ internal class WebPurchaseCoroutine(
             // the error path with a null error.
             val mc = rc as? CatalogFailure
             if (mc != null) {
-                val e = mc.error()
+                val e = mc.error
                 // Expired product details: refresh and retry the purchase once.
                 if ((e as? PurchaseException)?.productExpired == true) {
                     logger.d("Premium", "purchaseProduct → Expired Product details, refreshing offerings & retrying once")
                     handler.purchaseEvents.track(
-                        handler.buildPurchaseParamsWithDefaults(
-                            productInfo = productInfo,
-                            offeringInfo = offeringInfo,
-                            userId = userId,
-                            userEmail = userEmail,
-                            isLoggedIn = isLoggedIn,
-                            userInfo = userInfo,
-                            flowName = flowName,
-                            purchaseOptions = purchaseOptions,
-                            breadcrumb = "Premium Purchase Retry",
-                            log = false,
+                        PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                            handler,
+                            productInfo,
+                            offeringInfo,
+                            userId,
+                            userEmail,
+                            isLoggedIn,
+                            userInfo,
+                            flowName,
+                            purchaseOptions,
+                            "Premium Purchase Retry",
+                            false,
+                            0,
                         )
                     )
                     // Only one retry: its result replaces rc even if it fails again for the same
@@ -210,13 +214,14 @@ internal class WebPurchaseCoroutine(
                 val t2 = handler.receiptStore
                 val purchases = rc.value as List<*>
                 // Micros to dollars, e.g. 4_990_000 becomes 4.99.
-                val dollars = purchaseRecord.priceMicros / 1_000_000.0
+                val dollars = purchaseRecord.j / 1_000_000.0
                 t2.analytics.track(
-                    t2.buildPurchaseEvent(
-                        productInfo = purchaseRecord,
-                        pricePaidDollars = dollars,
-                        paymentMethod = "Premium Purchase",
-                        isPurchasedWithPremiumBalance = ReceiptStore.findPremiumFlag(purchases, purchaseRecord),
+                    PurchaseTracker.buildPurchaseEvent(
+                        t2,
+                        purchaseRecord,
+                        dollars,
+                        "Premium Purchase",
+                        PurchaseTracker.findPremiumFlag(purchases, purchaseRecord),
                     )
                 )
                 t2.logPurchase(purchaseRecord, purchases, true)
@@ -246,7 +251,7 @@ internal class WebPurchaseCoroutine(
 
                 val z2 = rc is PurchaseCancelledByUserError
                 val mc2 = rc as? CatalogFailure
-                val c = mc2?.error()
+                val c = mc2?.error
                 val purchaseError = c as? PurchaseException
                 // Defaults to "NONE" and GENERIC when the error is missing or is not a
                 // PurchaseException.
@@ -305,7 +310,7 @@ internal class WebPurchaseCoroutine(
                 // The store always receives a non-null Throwable, even when the result carried no
                 // error.
                 val e2 = c ?: Throwable("purchase error")
-                premiumStore.handlePurchaseResult(Failure(e2))
+                premiumStore.handlePurchaseResult(ResultFailure(e2))
 
                 // A user cancel is tracked and stored like other failures, but no web-billing
                 // fallback is offered.
