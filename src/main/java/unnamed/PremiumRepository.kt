@@ -46,6 +46,9 @@ class PremiumRepository(
     val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
     val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _customerInfoFlow = _customerInfo.asStateFlow()
+    /** The purchase-error dialog offering the web-billing fallback, while it is shown. */
+    @JvmField
+    val selectedOffering = MutableStateFlow<PurchaseErrorDialogState?>(null)
     fun startPurchaseFlow(activity: Function1<*, Any?>) {
         // Same compare-and-set retry as MutableStateFlow.update; the flag is set before the
         // purchase coroutine launches.
@@ -81,7 +84,7 @@ class PremiumRepository(
         val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as CatalogResult
         return when (result) {
             is EmptySource -> result
-            is CatalogFailure -> FailureResult(result.error)
+            is CatalogFailure -> ResultFailure(result.error)
             is CatalogSuccess -> SuccessResult((result.value as OfferResponse).mapCatalogRemoteConfig(remoteConfig))
         }
     }

@@ -66,13 +66,13 @@ internal class WebPurchaseCoroutine(
             )
         }
 
-        if (handler.remoteConfig.webCheckoutEnabled) {
+        if (handler.remoteConfig.isNotGooglePlay) {
 
             // The callbacks must be set before the checkout task is launched, because that task
             // reports back through them.
             val viewState = handler.viewStateHolder as WebBillingRepositoryImpl
             val checkoutUserId = userInfo.userId
-            val checkoutUserEmail = userInfo.userEmail
+            val checkoutUserEmail = userInfo.email
             val checkoutPackageId = productInfo.packageId
 
             viewState.closeCallback = CheckoutAction(
@@ -161,7 +161,7 @@ internal class WebPurchaseCoroutine(
             )
             // The job started above is cancelled once the purchase call ends, whether it succeeded or threw.
             var rc: CatalogResult = try {
-                (userRepository as UserRepositoryImpl).purchaseProduct(activity, productId, offeringId)
+                (userRepository as ApiDataSourceImpl).purchaseProduct(activity, productId, offeringId)
             } finally {
                 // Cancellation is launched on the scope rather than done inline; an exception from
                 // purchaseProduct still propagates after it.
@@ -198,7 +198,7 @@ internal class WebPurchaseCoroutine(
                     )
                     // Only one retry: its result replaces rc even if it fails again for the same
                     // reason.
-                    rc = (userRepository as UserRepositoryImpl).purchaseProduct(
+                    rc = (userRepository as ApiDataSourceImpl).purchaseProduct(
                         activity,
                         productInfo.productId,
                         productInfo.offeringId
@@ -326,7 +326,7 @@ internal class WebPurchaseCoroutine(
                     // The fallback is stored in the selected-offering state only when web checkout
                     // is disabled and the config asks for no dialog; otherwise the dialog path
                     // runs.
-                    if (!handler.remoteConfig.webCheckoutEnabled && !k1.showDialog) {
+                    if (!handler.remoteConfig.isNotGooglePlay && !k1.showDialog) {
                         val a1 = productInfo.productId
                         val s1b = productInfo.offeringId ?: ""
                         val purchaseType = if (isGenerationPurchase) "generations" else "subscription"
@@ -349,7 +349,7 @@ internal class WebPurchaseCoroutine(
                     } else {
                         val viewState2 = handler.viewStateHolder as WebBillingRepositoryImpl
                         val id2 = userInfo.userId
-                        val email2 = userInfo.userEmail
+                        val email2 = userInfo.email
                         val dialogPackageId = productInfo.packageId
 
                         // The two actions differ only in posType; the dialog task receives both,
