@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class PremiumRepository(
     val billing: ApiDataSource,
     val productSource: AppRemoteConfig,
@@ -21,11 +24,11 @@ class PremiumRepository(
      * offers, packages and subscription restart whenever retry changes. offers starts eagerly; the
      * other two wait for a first subscriber.
      */
-    val offers = latestFlow(retry, RefreshLambda(0, null, this))
+    val offers = retry.transformLatest(ParallelTaskLauncher(0, this))
         .stateIn(scope, SharingStarted.Eagerly, EmptySource(null))
-    val packages = latestFlow(retry, RefreshLambda(1, null, this))
+    val packages = retry.transformLatest(ParallelTaskLauncher(1, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val subscription = latestFlow(retry, RefreshLambda(2, null, this))
+    val subscription = retry.transformLatest(ParallelTaskLauncher(2, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val entitlements = LambdaFlow(18, FlowBlockLambda(1, null, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
