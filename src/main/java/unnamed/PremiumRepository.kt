@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class PremiumRepository(
     val billing: ApiDataSource,
     val productSource: AppRemoteConfig,
@@ -21,11 +24,11 @@ class PremiumRepository(
      * offers, packages and subscription restart whenever retry changes. offers starts eagerly; the
      * other two wait for a first subscriber.
      */
-    val offers = latestFlow(retry, RefreshLambda(0, null, this))
+    val offers = retry.transformLatest(ParallelTaskLauncher(0, this))
         .stateIn(scope, SharingStarted.Eagerly, EmptySource(null))
-    val packages = latestFlow(retry, RefreshLambda(1, null, this))
+    val packages = retry.transformLatest(ParallelTaskLauncher(1, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val subscription = latestFlow(retry, RefreshLambda(2, null, this))
+    val subscription = retry.transformLatest(ParallelTaskLauncher(2, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val entitlements = LambdaFlow(18, FlowBlockLambda(1, null, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
@@ -46,6 +49,9 @@ class PremiumRepository(
     val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
     val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _customerInfoFlow = _customerInfo.asStateFlow()
+    /** The purchase-error dialog offering the web-billing fallback, while it is shown. */
+    @JvmField
+    val selectedOffering = MutableStateFlow<PurchaseErrorDialogState?>(null)
     fun startPurchaseFlow(activity: Function1<*, Any?>) {
         // Same compare-and-set retry as MutableStateFlow.update; the flag is set before the
         // purchase coroutine launches.
@@ -81,7 +87,7 @@ class PremiumRepository(
         val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as CatalogResult
         return when (result) {
             is EmptySource -> result
-            is CatalogFailure -> FailureResult(result.error)
+            is CatalogFailure -> ResultFailure(result.error)
             is CatalogSuccess -> SuccessResult((result.value as OfferResponse).mapCatalogRemoteConfig(remoteConfig))
         }
     }

@@ -6,29 +6,34 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Drives one premium purchase: the web checkout when remote config enables it, otherwise the store
  * purchase with one retry on expired product details, then success tracking or error reporting
- * with a web-billing fallback.
+ * with a web-billing fallback. PremiumPurchaseHandler launches it as the coroutine's block; the
+ * launch gives it its own continuation, so the completion passed in (null there) is not kept.
  */
 internal class WebPurchaseCoroutine(
     private val handler: PremiumPurchaseHandler,
     private val productInfo: ProductInfo2,
     private val offeringInfo: OfferingInfo,
-    private val userId: String,
-    private val userEmail: String,
+    private val userId: String?,
+    private val userEmail: String?,
     private val isLoggedIn: Boolean,
     private val userInfo: UserData,
     private val purchaseOptions: PurchaseOptions,
     private val activity: Activity,
     private val checkoutCallback: WebBillingUrls,
-    private val source: String,
+    private val source: String?,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
     private val listener: Function0<Any?>,
-    private val extras: Map<*, *>
-) {
+    private val extras: Map<*, *>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
@@ -43,13 +48,13 @@ internal class WebPurchaseCoroutine(
         // Built before any branch so the success path can read its price and pass it to the
         // receipt store.
         val purchaseRecord = handler.buildPurchaseRecord(
-            productInfo = productInfo,
-            offeringInfo = offeringInfo,
-            userId = userId,
-            userEmail = userEmail,
-            isLoggedIn = isLoggedIn,
-            userInfo = userInfo,
-            purchaseOptions = purchaseOptions,
+            productInfo,
+            offeringInfo,
+            userId,
+            userEmail,
+            isLoggedIn,
+            userInfo,
+            purchaseOptions,
             null
         )
 
@@ -61,13 +66,13 @@ internal class WebPurchaseCoroutine(
             )
         }
 
-        if (handler.remoteConfig.webCheckoutEnabled) {
+        if (handler.remoteConfig.isNotGooglePlay) {
 
             // The callbacks must be set before the checkout task is launched, because that task
             // reports back through them.
             val viewState = handler.viewStateHolder as WebBillingRepositoryImpl
             val checkoutUserId = userInfo.userId
-            val checkoutUserEmail = userInfo.userEmail
+            val checkoutUserEmail = userInfo.email
             val checkoutPackageId = productInfo.packageId
 
             viewState.closeCallback = CheckoutAction(
@@ -103,19 +108,21 @@ internal class WebPurchaseCoroutine(
             )
             // The store gets an empty result before checkout opens, so it holds no earlier outcome
             // while the web flow runs.
-            premiumStore.handlePurchaseResult(Empty(null))
+            premiumStore.handlePurchaseResult(EmptySource(null))
             handler.purchaseEvents.track(
-                handler.buildPurchaseParamsWithDefaults(
-                    productInfo = productInfo,
-                    offeringInfo = offeringInfo,
-                    userId = userId,
-                    userEmail = userEmail,
-                    isLoggedIn = isLoggedIn,
-                    userInfo = userInfo,
-                    flowName = flowName,
-                    purchaseOptions = purchaseOptions,
-                    breadcrumb = "Try Web Purchase",
-                    log = true,
+                PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                    handler,
+                    productInfo,
+                    offeringInfo,
+                    userId,
+                    userEmail,
+                    isLoggedIn,
+                    userInfo,
+                    flowName,
+                    purchaseOptions,
+                    "Try Web Purchase",
+                    true,
+                    0,
                 )
             )
             // This is launched on the repository's own scope, so run returns without waiting for
@@ -154,7 +161,7 @@ internal class WebPurchaseCoroutine(
             )
             // The job started above is cancelled once the purchase call ends, whether it succeeded or threw.
             var rc: CatalogResult = try {
-                (userRepository as UserRepositoryImpl).purchaseProduct(activity, productId, offeringId)
+                (userRepository as ApiDataSourceImpl).purchaseProduct(activity, productId, offeringId)
             } finally {
                 // Cancellation is launched on the scope rather than done inline; an exception from
                 // purchaseProduct still propagates after it.
@@ -169,27 +176,29 @@ internal class WebPurchaseCoroutine(
             // the error path with a null error.
             val mc = rc as? CatalogFailure
             if (mc != null) {
-                val e = mc.error()
+                val e = mc.error
                 // Expired product details: refresh and retry the purchase once.
                 if ((e as? PurchaseException)?.productExpired == true) {
                     logger.d("Premium", "purchaseProduct → Expired Product details, refreshing offerings & retrying once")
                     handler.purchaseEvents.track(
-                        handler.buildPurchaseParamsWithDefaults(
-                            productInfo = productInfo,
-                            offeringInfo = offeringInfo,
-                            userId = userId,
-                            userEmail = userEmail,
-                            isLoggedIn = isLoggedIn,
-                            userInfo = userInfo,
-                            flowName = flowName,
-                            purchaseOptions = purchaseOptions,
-                            breadcrumb = "Premium Purchase Retry",
-                            log = false,
+                        PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                            handler,
+                            productInfo,
+                            offeringInfo,
+                            userId,
+                            userEmail,
+                            isLoggedIn,
+                            userInfo,
+                            flowName,
+                            purchaseOptions,
+                            "Premium Purchase Retry",
+                            false,
+                            0,
                         )
                     )
                     // Only one retry: its result replaces rc even if it fails again for the same
                     // reason.
-                    rc = (userRepository as UserRepositoryImpl).purchaseProduct(
+                    rc = (userRepository as ApiDataSourceImpl).purchaseProduct(
                         activity,
                         productInfo.productId,
                         productInfo.offeringId
@@ -205,13 +214,14 @@ internal class WebPurchaseCoroutine(
                 val t2 = handler.receiptStore
                 val purchases = rc.value as List<*>
                 // Micros to dollars, e.g. 4_990_000 becomes 4.99.
-                val dollars = purchaseRecord.priceMicros / 1_000_000.0
+                val dollars = purchaseRecord.j / 1_000_000.0
                 t2.analytics.track(
-                    t2.buildPurchaseEvent(
-                        productInfo = purchaseRecord,
-                        pricePaidDollars = dollars,
-                        paymentMethod = "Premium Purchase",
-                        isPurchasedWithPremiumBalance = ReceiptStore.findPremiumFlag(purchases, purchaseRecord),
+                    PurchaseTracker.buildPurchaseEvent(
+                        t2,
+                        purchaseRecord,
+                        dollars,
+                        "Premium Purchase",
+                        PurchaseTracker.findPremiumFlag(purchases, purchaseRecord),
                     )
                 )
                 t2.logPurchase(purchaseRecord, purchases, true)
@@ -241,7 +251,7 @@ internal class WebPurchaseCoroutine(
 
                 val z2 = rc is PurchaseCancelledByUserError
                 val mc2 = rc as? CatalogFailure
-                val c = mc2?.error()
+                val c = mc2?.error
                 val purchaseError = c as? PurchaseException
                 // Defaults to "NONE" and GENERIC when the error is missing or is not a
                 // PurchaseException.
@@ -300,7 +310,7 @@ internal class WebPurchaseCoroutine(
                 // The store always receives a non-null Throwable, even when the result carried no
                 // error.
                 val e2 = c ?: Throwable("purchase error")
-                premiumStore.handlePurchaseResult(Failure(e2))
+                premiumStore.handlePurchaseResult(ResultFailure(e2))
 
                 // A user cancel is tracked and stored like other failures, but no web-billing
                 // fallback is offered.
@@ -316,7 +326,7 @@ internal class WebPurchaseCoroutine(
                     // The fallback is stored in the selected-offering state only when web checkout
                     // is disabled and the config asks for no dialog; otherwise the dialog path
                     // runs.
-                    if (!handler.remoteConfig.webCheckoutEnabled && !k1.showDialog) {
+                    if (!handler.remoteConfig.isNotGooglePlay && !k1.showDialog) {
                         val a1 = productInfo.productId
                         val s1b = productInfo.offeringId ?: ""
                         val purchaseType = if (isGenerationPurchase) "generations" else "subscription"
@@ -339,7 +349,7 @@ internal class WebPurchaseCoroutine(
                     } else {
                         val viewState2 = handler.viewStateHolder as WebBillingRepositoryImpl
                         val id2 = userInfo.userId
-                        val email2 = userInfo.userEmail
+                        val email2 = userInfo.email
                         val dialogPackageId = productInfo.packageId
 
                         // The two actions differ only in posType; the dialog task receives both,
