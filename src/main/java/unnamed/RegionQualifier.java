@@ -34,6 +34,6 @@ public final class RegionQualifier implements Qualifier {
 
     @Override
     public final String toString() {
-        return Strings2.concat3("RegionQualifier(region='", this.region, "')");
+        return ConversionUtils.concat3("RegionQualifier(region='", this.region, "')");
     }
 }
