@@ -72,6 +72,6 @@ public final class ByteArrayValue {
       }
 
       String hexText = hex.toString();
-      return TextJoiner.appendAll(new StringBuilder(hexText.length() + 7), "Bytes(", hexText, ")");
+      return ConversionUtils.appendThree(new StringBuilder(hexText.length() + 7), "Bytes(", hexText, ")");
    }
 }

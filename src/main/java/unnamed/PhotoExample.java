@@ -64,6 +64,6 @@ public final class PhotoExample implements ExampleItem {
 
   @Override
   public final String toString() {
-    return TextJoiner.join("PhotoExample(title=", title, ", image=", image, ")");
+    return ConversionUtils.concat5("PhotoExample(title=", title, ", image=", image, ")");
   }
 }
