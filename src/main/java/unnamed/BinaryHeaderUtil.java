@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
 
 public abstract class BinaryHeaderUtil {
@@ -7,7 +8,7 @@ public abstract class BinaryHeaderUtil {
     public static final Logger logger = Logger.getLogger(BinaryHeaderUtil.class.getName());
 
     /** Suffix of binary header names. */
-    public static final byte[] binarySuffix = "-bin".getBytes(TextEncoding.charset);
+    public static final byte[] binarySuffix = "-bin".getBytes(StandardCharsets.US_ASCII);
 
     /**
      * Returns true if {@code sourceArray} ends with the bytes of {@code toBeMatched}.

@@ -11,6 +11,8 @@ import android.os.UserManager;
 import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.internal.utils.ImageUtil;
 
+import com.google.common.base.Strings;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -46,10 +48,10 @@ public abstract class ImageUtils {
 	  */
 	 public static String positionIndexMessage(int value, final int limit, final String name) {
 	        if (value < 0) {
-	            return FirestoreUtils.formatMessage("%s (%s) must not be negative", name, value);
+	            return Strings.lenientFormat("%s (%s) must not be negative", name, value);
 	        }
 	        if (limit >= 0) {
-	            return FirestoreUtils.formatMessage("%s (%s) must not be greater than size (%s)", name, value, limit);
+	            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", name, value, limit);
 	        }
 	        Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(limit, "negative size: "));
 			return null;
@@ -65,7 +67,7 @@ public abstract class ImageUtils {
 			return;
 		}
 		 else {
-			 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n, n2));
+			 Intrinsics.throwIllegalArgument(Strings.lenientFormat(s, n, n2));
 		 }
 	 }
 
@@ -73,21 +75,21 @@ public abstract class ImageUtils {
 		 if (b) {
 			 return;
 		 }
-			Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+			Intrinsics.throwIllegalArgument(Strings.lenientFormat(s, n));
 	    }
 
 	 public static void checkArgumentWithLong(final long n, final String s, final boolean b) {
 		 if (b) {
 			 return;
 		 }
-		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+		 Intrinsics.throwIllegalArgument(Strings.lenientFormat(s, n));
 	 }
 
 	 public static void checkArgumentWithObject(final Object o, final String s, final boolean b) {
 		 if (b) {
 			 return;
 		 }
-		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, o));
+		 Intrinsics.throwIllegalArgument(Strings.lenientFormat(s, o));
 	 }
 	 
 	 public static void checkState(final boolean b) {
@@ -110,7 +112,7 @@ public abstract class ImageUtils {
 		 if (b) {
 			 return;
 		 }
-		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, o, o2));
+		 Intrinsics.throwIllegalArgument(Strings.lenientFormat(s, o, o2));
 	 }
 
 	 /**
@@ -127,10 +129,10 @@ public abstract class ImageUtils {
 			 Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(n2, "negative size: "));
 			 return;
 		 }
-		 a =FirestoreUtils.formatMessage("%s (%s) must be less than size (%s)", "index", n, n2);
+		 a =Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", n, n2);
 	 }
 	 else
-		 a = FirestoreUtils.formatMessage("%s (%s) must not be negative", "index", n);
+		 a = Strings.lenientFormat("%s (%s) must not be negative", "index", n);
 	 
 	 throw new IndexOutOfBoundsException(a);
 	 }
@@ -149,7 +151,7 @@ public abstract class ImageUtils {
 		 if(o != null) {
 			 return;
 		 }
-		 Logger3.throwNullPointer(FirestoreUtils.formatMessage(s, o2));
+		 Logger3.throwNullPointer(Strings.lenientFormat(s, o2));
 	 }
 
 	 public static void checkNotNullWithMessage(final String s, final Object o) {
@@ -184,7 +186,7 @@ public abstract class ImageUtils {
 		    if (n2 < 0 || n2 > n3) {
 		        throw new IndexOutOfBoundsException(positionIndexMessage(n2, n3, "end index"));
 		    }
-		    throw new IndexOutOfBoundsException(FirestoreUtils.formatMessage("end index (%s) must not be less than start index (%s)", n2, n));		 
+		    throw new IndexOutOfBoundsException(Strings.lenientFormat("end index (%s) must not be less than start index (%s)", n2, n));		 
 		    }
 		    }
 		    
@@ -193,14 +195,14 @@ public abstract class ImageUtils {
 			 return;
 		 }
 		 
-		 Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, n));
+		 Intrinsics.throwIllegalState(Strings.lenientFormat(s, n));
 	 }
 
 	 public static void checkStateWithObject(final Object o, final String s, final boolean b) {
 		    if (b) {
 		        return;
 		    }
-		     Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, o));
+		     Intrinsics.throwIllegalState(Strings.lenientFormat(s, o));
 	 }
 
 	 public static void checkStateCondition(final boolean b) {
@@ -224,7 +226,7 @@ public abstract class ImageUtils {
 		 if (b) { 
 			 return;
 		 }
-		 Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, n, n2));
+		 Intrinsics.throwIllegalState(Strings.lenientFormat(s, n, n2));
 	 }
 	 
 	 public static boolean isJpegFormat(final int n) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Ascii;
+import com.google.common.base.Preconditions;
+
 public final class SsaFormat {
     public final int layerIndex;
     public final int startIndex;
@@ -25,7 +28,7 @@ public final class SsaFormat {
      * Start, End, Style, Text" gives layer 0, start 1, end 2, style 3, text 4, fieldCount 5.
      */
     public static SsaFormat parse(String str) {
-        ImageUtils.checkArgument(str.startsWith("Format:"));
+        Preconditions.checkArgument(str.startsWith("Format:"));
         String[] fields = TextUtils.split(str.substring(7), ",");
         int layerIndex = -1;
         int startIndex = -1;
@@ -33,7 +36,7 @@ public final class SsaFormat {
         int styleIndex = -1;
         int textIndex = -1;
         for (int i = 0; i < fields.length; i++) {
-            String key = TextCase.toLowerCase(fields[i].trim());
+            String key = Ascii.toLowerCase(fields[i].trim());
             switch (key) {
                 case "end":
                     endIndex = i;
