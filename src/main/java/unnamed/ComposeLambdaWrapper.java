@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The box reuses the four setter references read for the row.
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocals, composer, boxLocals);
-                    StringConcat.o(boxHash, composer, setHash, composer);
+                    CompositionKeyHelper.o(boxHash, composer, setHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     composer.startReplaceGroup(1275109558);
                     long contentColor = this.flag ? colorsPalette.contentSelected : colorsPalette.contentUnselected;
@@ -549,7 +549,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, rowLocals);
-                    StringConcat.o(rowHash, composer, setHash, composer);
+                    CompositionKeyHelper.o(rowHash, composer, setHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     composer.startReplaceGroup(-692438162);
                     String buttonLabel;
@@ -795,7 +795,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             }
                             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocals, composer, boxLocals);
-                            StringConcat.o(boxHash, composer, setHash, composer);
+                            CompositionKeyHelper.o(boxHash, composer, setHash, composer);
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
                             // Remaining time is shown in whole seconds.
                             String seconds = String.valueOf(remainingMillis.intValue() / 1000);

@@ -222,7 +222,7 @@ public final class PreviewContentLambda implements Function3 {
                 }
                 NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
                 NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
-                StringConcat.setKeyHash(columnHash, $composer, setKeyHash, $composer);
+                CompositionKeyHelper.setKeyHash(columnHash, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, columnMaterialized);
                 // For example, number 10 gives "10 seconds preview".
                 String previewLabel = this.number + " seconds preview";

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-/** Text, hash and node-update steps that the toString, hashCode, log and layout code share. */
+/** Text and hash steps that the toString, hashCode and log code share. */
 public final class StringConcat {
     private StringConcat() {
     }
@@ -58,20 +53,5 @@ public final class StringConcat {
 
     public static int addIntHash(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);
-    }
-
-    /**
-     * Sets a layout node's composite key hash: only on insertion or when the remembered hash
-     * differs is it stored and the setter applied.
-     */
-    public static void o(int hash, Composer composer, Function2 setter, Composer current) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            current.apply(Integer.valueOf(hash), setter);
-        }
-    }
-
-    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer current) {
-        o(hash, composer, setter, current);
     }
 }
