@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.PreconditionsKt;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -144,7 +142,7 @@ public abstract class ConversionUtils {
      * Returns the exception for the caller to throw.
      */
     public static KotlinNothingValueException nothingValueError(String message) {
-        PreconditionsKt.throwIllegalStateException(message);
+        Checks.report(message);
         return new KotlinNothingValueException();
     }
 
