@@ -82,10 +82,10 @@ public final class SwitchLambda6 implements Function1 {
                 FrameSession session = (FrameSession) captured;
                 FrameEvent event = (FrameEvent) fc;
                 event.getClass();
-                FrameCallback callback = new FrameCallback(event, session);
+                SessionFrameCallback callback = new SessionFrameCallback(event, session);
                 FrameSink sink = session.sink;
                 event.frame.getFrameNumber();
-                return FrameScheduler.schedule(new FrameTask(sink, callback), flag);
+                return FrameScheduler.schedule(new FrameDeliveryTask(sink, callback), flag);
             }
             case 3: {
                 StringBuilder sb = (StringBuilder) captured;
@@ -105,7 +105,7 @@ public final class SwitchLambda6 implements Function1 {
                 return unit;
             }
             case 4: {
-                ((SuspendingFlow) fc).getClass();
+                fc.getClass();
                 // The state is reset to 0 only when flag is set.
                 if (flag) {
                     ((MutableState) captured).setValue(0.0F);
@@ -119,7 +119,7 @@ public final class SwitchLambda6 implements Function1 {
                 return new ToggleHandle(host2, toggle, 1);
             }
             case 6: {
-                ((ClickEvent) fc).getClass();
+                fc.getClass();
                 // The supplier runs only when flag is false.
                 if (!flag) {
                     ((Function0) captured).invoke();
