@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ActionCallback implements Function0 {
     public final CancelHandler owner;

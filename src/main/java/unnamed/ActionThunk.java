@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -77,7 +78,7 @@ public final class ActionThunk implements Function0 {
                 ObserverEntry observerEntry = (ObserverEntry) obj;
                 // Acts only when the key changed: drops entries matching the new key, then
                 // invalidates the scope if it and its owner are set.
-                if (!Checks.areEqual(stateKey, observerEntry.key)) {
+                if (!Intrinsics.areEqual(stateKey, observerEntry.key)) {
                     CollectionsKt.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
                     RecomposeScope recomposeScope = observerEntry.scope;
                     if (recomposeScope != null) {
@@ -377,7 +378,7 @@ public final class ActionThunk implements Function0 {
                 }
                 DialogUIProvider provider = controller.dialogUIProvider;
                 if (provider == null) {
-                    Checks.throwUninitialized("dialogUIProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider");
                     throw null;
                 }
                 ((MutableState) provider.visibility).setValue(Boolean.FALSE);

@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -514,7 +516,7 @@ public abstract class AppealUiKt {
                     builder.addAll(categoryChips);
                     // The built list is stored, so it is rebuilt only when the chips, counts or
                     // labels change.
-                    rememberedValue = ImmutableLists.copyOf(ListUtils.build(builder));
+                    rememberedValue = ExtensionsKt.toImmutableList(ListUtils.build(builder));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // onCategoryClick moves from slot 5 to slot 3 (>> 6). onAiModelsClick moves from
@@ -570,7 +572,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static IterableSource wrapFlow(FlowSource query) {
+    public static IterableSource wrapFlow(Flow query) {
         query.getClass();
         return FlowUtils.convert(new MapTransform(19), query);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 
 suspend fun combineFeedsWithXor(bridge: JsEvaluator, first: JsValue, second: JsValue): Outcome {
     val left = bridge.evaluate(first)
@@ -79,6 +80,6 @@ suspend fun retryFeed(logger: Logger, feed: String, failure: Throwable, attempt:
     val maxDuration = maxDelay
     // Waits for the smaller of the backoff and maxDelay.
     val wait = if (backoffDuration.compareTo(maxDuration) > 0) maxDuration else backoffDuration
-    Delays.delay(wait.rawValue)
+    delay(wait)
     return true
 }

@@ -8,6 +8,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BucketConfigDtoSerializer implements GeneratedSerializer {
     public static final BucketConfigDtoSerializer INSTANCE;
@@ -26,7 +29,7 @@ public final class BucketConfigDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         // One serializer per element, in index order.
         return new KSerializer[]{stringSerializer, stringSerializer};
     }

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
@@ -26,14 +28,14 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this, null)
-        val storedFlow = FlowSharing.share(FlowBuilder(18, loadLambda), scope, SharingModes.default(), InProgressState(null))
+        val storedFlow = FlowBuilder(18, loadLambda).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
         val sessionFlow = sessionState.updates()
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = FlowSharing.share(CombinedFlow(storedFlow, sessionFlow, combineLambda, 0), scope, SharingModes.default(), InProgressState(null))
+        catalogFlow = CombinedFlow(storedFlow, sessionFlow, combineLambda, 0).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
         val cacheLambda = CatalogCacheCoroutine(this, null, 27)
         // Shared only for its side effects; the resulting state is not kept
-        FlowSharing.share(FlowBuilder(18, cacheLambda), scope, SharingModes.default(), InProgressState(null))
+        FlowBuilder(18, cacheLambda).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

@@ -5,20 +5,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeBlock implements Function2 {
     public final int mode;
     public final OnboardingModifier onboardingModifier;
     public final boolean visible;
-    public final Lambda0 onPrimary;
+    public final Function0 onPrimary;
     public final Function3 content;
-    public final Lambda0 onSecondary;
+    public final Function0 onSecondary;
     public final OnboardingStyle style;
-    public final Lambda0 onDismiss;
+    public final Function0 onDismiss;
     public final Function2 footer;
     public final int changed;
 
-    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Lambda0 onPrimary, Function3 content, Lambda0 onSecondary, OnboardingStyle style, Lambda0 onDismiss, Function2 footer, int changed, int mode) {
+    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Function0 onPrimary, Function3 content, Function0 onSecondary, OnboardingStyle style, Function0 onDismiss, Function2 footer, int changed, int mode) {
         this.mode = mode;
         this.onboardingModifier = onboardingModifier;
         this.visible = visible;

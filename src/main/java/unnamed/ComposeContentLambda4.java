@@ -37,6 +37,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -1241,7 +1242,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     rememberedValue9 = EffectsKt.rememberCoroutineScope(null, composer29, 0, 1);
                     composer29.updateRememberedValue(rememberedValue9);
                 }
-                TaskScope taskScope = (TaskScope) rememberedValue9;
+                CoroutineScope taskScope = (CoroutineScope) rememberedValue9;
                 Object rememberedValue10 = composer29.rememberedValue();
                 // pendingState starts as null and is created only once, so it survives
                 // recompositions.

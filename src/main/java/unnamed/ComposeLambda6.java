@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -716,7 +717,7 @@ public final class ComposeLambda6 implements Function2 {
             // only null-checked.
             default:
                 {
-                    TaskScope scope = (TaskScope) localB;
+                    CoroutineScope scope = (CoroutineScope) localB;
                     OffsetHolder holder = (OffsetHolder) localC;
                     ProfileState profileState = (ProfileState) localD;
                     float value = (Float) arg1;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -99,8 +100,8 @@ public abstract class ComposeUtilsKt {
         if (focusTarget.isAttached) {
             NodeCoordinator coordinator = focusTarget.coordinator;
             if (coordinator != null) {
-                CoroutineScope2 e = ResultUtils.coordinatesOf(coordinator);
-                CoroutineScope2 layoutCoordinate = e.isAttached() ? e : null;
+                LayoutCoordinates e = ResultUtils.coordinatesOf(coordinator);
+                LayoutCoordinates layoutCoordinate = e.isAttached() ? e : null;
                 if (layoutCoordinate != null) {
                     return focusTarget.boundsIn(layoutCoordinate);
                 }

@@ -5,14 +5,15 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Mapping and distance calls go to delegate. This class also tracks whether any attached entry is
  * entering or exiting.
  */
 public final class CompositeStateTracker implements CoordinateSpace {
-   public CoroutineScope2 currentState;
-   public CoroutineScope2 previousState;
+   public LayoutCoordinates currentState;
+   public LayoutCoordinates previousState;
    public final CoordinateSpace delegate;
    public final LaunchScope scope;
    public final MutableState2 hasSelection;
@@ -33,7 +34,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    }
 
    @Override
-   public final CoroutineScope2 mapState(CoroutineScope2 source) {
+   public final LayoutCoordinates mapState(LayoutCoordinates source) {
       return this.delegate.mapState(source);
    }
 
@@ -42,7 +43,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    }
 
    @Override
-   public final long distance(CoroutineScope2 from, CoroutineScope2 to) {
+   public final long distance(LayoutCoordinates from, LayoutCoordinates to) {
       return this.delegate.distance(from, to);
    }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
+import com.google.common.util.concurrent.MoreExecutors
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs
@@ -389,7 +390,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           tasks.add(TaskAdapters.adapt((item as TaskItem).task()))
         }
         val copy = ArrayList<Any?>(tasks)
-        val context = TaskContext.current()
+        val context = MoreExecutors.directExecutor()
         val combined = CombinedTask(copy, false, context)
         label = 1
         value = suspend { combined.await() }.startCoroutineUninterceptedOrReturn(this)

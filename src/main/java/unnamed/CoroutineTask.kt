@@ -2,6 +2,11 @@ package unnamed
 
 import android.util.Log
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Dispatches on kind, and each branch casts receiver and payload to the types that branch expects.
@@ -12,9 +17,9 @@ class CoroutineTask(
     val receiver: Any?,
     val flag: Boolean,
     val payload: Any?
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val list = receiver as List<*>
@@ -58,15 +63,15 @@ class CoroutineTask(
                 return Unit
             }
             3 -> {
-                val counter = payload as IntCounter
+                val counter = payload as MutableIntState
                 // When flag is false, the counter is never touched and the task ends at once.
                 if (!flag) {
                     return Unit
                 }
                 // Counts up once per tick for as long as the scope stays active.
-                while (ScopeChecks.isActive(scope)) {
-                    Delays.pause(TickerConfig.interval)
-                    counter.setCount(counter.getCount() + 1)
+                while (scope.isActive) {
+                    delay(TickerConfig.interval)
+                    counter.intValue = counter.intValue + 1
                 }
                 return Unit
             }
@@ -107,7 +112,7 @@ class CoroutineTask(
             5 -> {
                 val store = (receiver as ItemViewModel).store
                 val id = (payload as ItemRef).id
-                ContextSwitch.runOn(store.dispatcher, ItemUpdateBlock(flag, id, null, 0))
+                withContext(store.dispatcher, ItemUpdateBlock(flag, id, null, 0))
                 return Unit
             }
             else -> {

@@ -19,6 +19,7 @@ import com.android.billingclient.api.InAppMessageResult;
 import com.google.android.gms.common.api.ApiException;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver serves several result kinds, chosen by kind: 0 begin-sign-in, 1 sign-in intent, 2
@@ -208,12 +209,12 @@ public final class CredentialResultReceiver extends ResultReceiver {
                 // An unset executor or callback throws before the bundle is examined. Both are
                 // read and checked again below before use.
                 if (executor == null) {
-                    PropertyChecks.throwUninitialized("executor");
+                    Intrinsics.throwUninitializedPropertyAccessException("executor");
                     throw null;
                 }
                 CredentialResultCallback callback = controller.callback;
                 if (callback == null) {
-                    PropertyChecks.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 if (!QueryBase.handleFailureBundle(resultData, exceptionMapper, executor, callback, controller.cancellationSignal)) {
@@ -222,12 +223,12 @@ public final class CredentialResultReceiver extends ResultReceiver {
                     Intent data = (Intent) Bundles.parcelable(resultData, "RESULT_DATA", Intent.class);
                     Executor resultExecutor = controller.executor;
                     if (resultExecutor == null) {
-                        PropertyChecks.throwUninitialized("executor");
+                        Intrinsics.throwUninitializedPropertyAccessException("executor");
                         throw null;
                     }
                     CredentialResultCallback resultCallback = controller.callback;
                     if (resultCallback == null) {
-                        PropertyChecks.throwUninitialized("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                     CancellationSignal cancellationSignal = controller.cancellationSignal;

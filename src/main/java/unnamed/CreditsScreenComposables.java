@@ -142,7 +142,7 @@ public abstract class CreditsScreenComposables {
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
@@ -160,7 +160,7 @@ public abstract class CreditsScreenComposables {
             Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
             Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
@@ -317,7 +317,7 @@ public abstract class CreditsScreenComposables {
             // dividerColor.
             Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
@@ -328,7 +328,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();

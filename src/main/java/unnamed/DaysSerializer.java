@@ -7,6 +7,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DaysSerializer implements KSerializer {
 

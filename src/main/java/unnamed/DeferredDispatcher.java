@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class DeferredDispatcher extends TaskDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DeferredDispatcher extends CoroutineDispatcher {
     /**
      * Offset of field d, needed for the Unsafe volatile read in resolveDelegate.
      */
     public static final long D_OFFSET;
     // While 1, work goes to the main dispatcher instead of the delegate.
     public volatile int d;
-    public final TaskDispatcher delegate;
+    public final CoroutineDispatcher delegate;
 
     static {
         try {
@@ -17,7 +21,7 @@ public final class DeferredDispatcher extends TaskDispatcher {
         }
     }
 
-    public DeferredDispatcher(TaskDispatcher delegate) {
+    public DeferredDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
         // Starts at 1, so all work goes to the main dispatcher until d is changed.
         this.d = 1;
@@ -26,30 +30,30 @@ public final class DeferredDispatcher extends TaskDispatcher {
     /**
      * Read on every call, so a change to d takes effect from the next dispatch.
      */
-    public final TaskDispatcher resolveDelegate() {
+    public final CoroutineDispatcher resolveDelegate() {
         if (UnsafeAccess.UNSAFE.getIntVolatile(this, D_OFFSET) == 1) {
-            return MainDispatcher.INSTANCE;
+            return Dispatchers.getMain();
         }
         return this.delegate;
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         resolveDelegate().dispatch(context, block);
     }
 
     @Override
-    public final void dispatchYield(TaskContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         resolveDelegate().dispatchYield(context, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(TaskContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return resolveDelegate().isDispatchNeeded(context);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism, String name) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Resolved once, now, so a later change to d does not reach the returned dispatcher.
         return resolveDelegate().limitedParallelism(parallelism, null);
     }

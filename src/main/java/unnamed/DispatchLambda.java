@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -256,7 +257,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 StateCell state = (StateCell) this.second;
                 KeyHandler keyHandler = (KeyHandler) this.third;
                 KeyInput keyInput = (KeyInput) obj;
@@ -267,7 +268,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 9: {
                 String tag = (String) this.first;
-                TaskScope taskScope2 = (TaskScope) this.second;
+                CoroutineScope taskScope2 = (CoroutineScope) this.second;
                 KeyHandler keyHandler2 = (KeyHandler) this.third;
                 FocusConfig focusConfig = (FocusConfig) obj;
                 ScopedAction scopedAction = new ScopedAction(taskScope2, 19, keyHandler2);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.lifecycle.ViewModel
+import kotlin.time.TimeSource
 
 @HiltViewModel(assistedFactory = FaceswapsItemViewModel.FaceswapsItemViewModelFactory::class)
 class FaceswapsItemViewModel @AssistedInject constructor(
@@ -174,13 +175,14 @@ class FaceswapsItemViewModel @AssistedInject constructor(
         // The strip is reset before extraction so a strip from an earlier run is never shown
         // during a new probe. It is reset again on failure.
         _timelineStrip.value = TimelineStripState()
+        val timelineStart = TimeSource.Monotonic.markNow()
         runCatching {
             timelineHolder.extract()
         }.onFailure { error ->
             _timelineStrip.value = TimelineStripState()
             logger.w(
                 "FaceswapsItemVM",
-                "timeline failed after ${DurationUtils2.format(TimeMarks.elapsedSince(0L))}ms " +
+                "timeline failed after ${timelineStart.elapsedNow().inWholeMilliseconds}ms " +
                     "host=null " +
                     "frames=${8} cause=${error.message}",
             )

@@ -8,6 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 class GenerationSearchViewModel(
     portalCatalogRepository: PortalCatalogRepository,
     personaProvider: PersonaContext,
@@ -22,8 +28,8 @@ class GenerationSearchViewModel(
     /**
      * The query starts empty. searchQuery is the read-only view of it.
      */
-    val queryState = MutableStates.of("")
-    val searchQuery = StateFlows.readOnly(queryState)
+    val queryState = MutableStateFlow("")
+    val searchQuery = queryState.asStateFlow()
     /**
      * Results recombine whenever the catalog, generations, showcases or query emit. They are
      * shared in the view model scope and start as PendingState.
@@ -40,16 +46,15 @@ class GenerationSearchViewModel(
         val catalog = portalCatalogRepository.catalog
         val showcases = FlowOps.adapt(CoroutineStateMachine(18, SuspendTaskRunner(dualSourceFetcher, null, 4)))
         val handler = ResumableBlock(this, null, 13)
-        StateFlows.share(
-            Combiners.combine(
+        combine(
                 catalog,
                 generations,
                 HandledFlow(showcases, handler, 1),
                 queryState,
                 DispatchLambda2(this, null, 1),
-            ),
+        ).stateIn(
             viewModelScope,
-            SharingModes.DEFAULT,
+            SharingStarted.WhileSubscribed(5000),
             PendingState,
         )
     }
@@ -60,12 +65,10 @@ class GenerationSearchViewModel(
 
     suspend fun searchGenerations(query: String) {
         // waits up to 150 ms for the result count of this query
-        val resultsCount: Int = FlowTerminals.first(
-            FlowTiming.limit(
+        val resultsCount: Int = FlowTiming.limit(
                 FlowOps.adapt(CoroutineStateMachine(13, FlowOperator(MappedFlow(resultsState, 25), 12, query))),
                 150L
-            )
-        )
+            ).first()
         // hasResults follows from the count: 0 results gives false, 3 gives true.
         analytics.track(
             AnalyticsEvent(

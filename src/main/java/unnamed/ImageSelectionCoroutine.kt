@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -420,7 +421,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val provider = repository.dialogUIProvider
             if (provider == null) {
                 // An unset provider always throws here. The NullPointerException is never reached.
-                PropertyChecks.throwUninitialized("dialogUIProvider")
+                Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider")
                 throw NullPointerException()
             }
             (provider.visible as MutableState<Any?>).value = true
@@ -431,7 +432,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             val activity = repository.mainActivity
             if (activity == null) {
-                PropertyChecks.throwUninitialized("mainActivity")
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity")
                 throw NullPointerException()
             }
             val builder = AlertDialog.Builder(activity)
@@ -625,7 +626,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     targetHolder!!.element = outcome
                     // The retry happens only when the two URIs differ, because equal URIs would
                     // only repeat the same detection.
-                    if (resultHolder!!.element is NoFace && !PropertyChecks.areEqual(croppedUri, fullImageUri)) {
+                    if (resultHolder!!.element is NoFace && croppedUri != fullImageUri) {
                         viewModel.logger.debug("AddFaceViewModel", "no face in cropped image, retrying full image")
                         first = null
                         second = resultHolder
@@ -865,7 +866,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             extras["coil#disk_cache_key"] = diskCacheKey
                         }
                         val image = execution.image
-                        val immutableExtras = MapOps.toImmutableMap(extras)
+                        val immutableExtras = extras.toImmutableMap()
                         synchronized(memoryCache.lock) {
                             val size = image.size()
                             // A negative size is rejected under the cache lock before anything is
@@ -1189,7 +1190,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // A request is submitted directly only when there is a current camera and
                         // it differs from the camera in sixth. Otherwise the flag stays true and
                         // the request is queued.
-                        if (camera != null && !PropertyChecks.areEqual(sixth as CaptureCamera?, camera)) {
+                        if (camera != null && sixth as CaptureCamera? != camera) {
                             first = flag
                             second = request
                             third = camera

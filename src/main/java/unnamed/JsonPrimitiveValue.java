@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = JsonPrimitiveSerializer.class)
 public abstract class JsonPrimitiveValue extends SerializableBase {
 

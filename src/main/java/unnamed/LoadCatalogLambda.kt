@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlinx.datetime.Clock
+import kotlinx.collections.immutable.toImmutableList
 
 class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<StateCollector, Continuation<Any?>, Any?> {
 
@@ -94,10 +95,10 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
                     for (entry in shootEntries) {
                         simple.add(PathKt.convert(entry))
                     }
-                    val singleItems = ImmutableLists.copyOf(simple)
+                    val singleItems = simple.toImmutableList()
                     mapped.add(Photoshoot(shootId, shootName, singleItems, shoot.sortOrder))
                 }
-                val networkShoot = ImmutableLists.copyOf(mapped)
+                val networkShoot = mapped.toImmutableList()
 
                 // An empty catalog is never saved, so it cannot overwrite the last good cache.
                 if (!networkShoot.isEmpty()) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -369,7 +370,7 @@ public final class MediaResultContent implements Function3 {
                     }
                     // Plays only while this content is active and the current media id equals this
                     // item's URL.
-                    boolean playing = active && StringChecks.areEqual((String) this.$currentMediaId.getValue(), mediaUrl);
+                    boolean playing = active && Intrinsics.areEqual((String) this.$currentMediaId.getValue(), mediaUrl);
                     Modifier playerBounds = ModifierSizes.heightIn(ModifierSizes.wrapContent(modifierCompanion), 0.0F, 500.0F, 1);
                     boolean activeChanged = composer.changed(active);
                     Object rememberedPosition = composer.rememberedValue();

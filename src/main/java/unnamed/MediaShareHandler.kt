@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 
 class MediaShareHandler(
     val activity: Activity,
@@ -82,7 +83,7 @@ class MediaShareHandler(
                 val imageBytes = outputStream.toByteArray()
                 val fileName = "${item.name}_${Date().time}.jpeg"
 
-                withContext(DefaultDispatcher2.IO) {
+                withContext(Dispatchers.IO) {
                     repository(imageBytes, fileName)
                 }
             }
@@ -93,7 +94,7 @@ class MediaShareHandler(
                 "bitmap_${System.currentTimeMillis()}"
             )
 
-            withContext(DefaultDispatcher2.IO) {
+            withContext(Dispatchers.IO) {
                 temporaryFile.cacheFile(bitmap)
             }
 

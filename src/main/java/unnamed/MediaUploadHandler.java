@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaUploadHandler {
     public final Logger logger;
@@ -13,11 +14,11 @@ public final class MediaUploadHandler {
     public final UploadFiles uploadRepository;
     public final MediaUploader uploader;
     public final MediaUploadReporter stateStore;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Analytics2 analytics;
     public final VideoFaceAnalysisService mediaPicker;
 
-    public MediaUploadHandler(Logger logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, TaskScope taskScope) {
+    public MediaUploadHandler(Logger logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, CoroutineScope taskScope) {
         this.logger = logger2;
         this.uploader = mediaUploader;
         this.mediaPicker = videoFaceAnalysisService;
@@ -108,7 +109,7 @@ public final class MediaUploadHandler {
             logger2.debug("StartOwnMediaUploadUseCase", "video: uri is null (user cancelled picker), skipping upload");
             return;
         }
-        TaskScope taskScope = this.scope;
+        CoroutineScope taskScope = this.scope;
         if (str2 != null) {
             BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectionContinuation(true, this, str, str2, null));
         }

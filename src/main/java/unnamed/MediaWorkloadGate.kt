@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Both run methods call block directly, so no claim, slot lock or timeout applies and exceptions
@@ -17,7 +18,7 @@ class MediaWorkloadGate(
     private val heavySlot = Mutex()
 
     init {
-        StateFlows.create(false)
+        MutableStateFlow(false)
     }
 
     /**

@@ -18,6 +18,10 @@ import kotlin.Unit
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.channels.consume
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
 
 @OptIn(InternalComposeApi::class)
 fun renderButton(
@@ -130,7 +134,7 @@ fun renderButton(
             val style = AppTypography.body
             if (!compactLayout) {
                 if (!(1.0f > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The weight is applied only in the non-compact layout. Otherwise the text gets
                 // the plain empty modifier.
@@ -177,7 +181,7 @@ fun renderButton(
                 composer.consume(ThemeLocals.typography)
                 val style = AppTypography.body
                 if (!(1.0f > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 Texts.text(
                     label, WeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), color, null,
@@ -496,13 +500,13 @@ suspend fun readAllInto(channel: WriteChannel, out: ByteSource) {
     }
 }
 
-fun launchWriter(scope: TaskScope, context: TaskContext, block: WriterBlock): ChannelJob {
+fun launchWriter(scope: CoroutineScope, context: CoroutineContext, block: WriterBlock): ChannelJob {
     val channel = BufferedChannel(false)
-    val job = TaskLauncher.launchDefault(scope, context, null, WriterCoroutine(block, channel, null, 4), 2)
+    val job = scope.launch(context, block = WriterCoroutine(block, channel, null, 4))
     // The completion handler receives the channel so it can act on it when the writer job ends.
     job.invokeOnCompletion(CompletionLambda(22, channel))
     return ChannelJob(channel, job, false, 9)
 }
 
-fun launchWriterDefault(scope: TaskScope, context: TaskContext, block: WriterBlock, mask: Int): ChannelJob =
-    launchWriter(scope, if ((mask and 1) != 0) EmptyTaskContext.INSTANCE else context, block)
+fun launchWriterDefault(scope: CoroutineScope, context: CoroutineContext, block: WriterBlock, mask: Int): ChannelJob =
+    launchWriter(scope, if ((mask and 1) != 0) EmptyCoroutineContext else context, block)

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -60,11 +61,11 @@ public final class MultiActionLambda implements Function1 {
                 ScrollOffsetHolder offsetHolder = (ScrollOffsetHolder) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                LayoutCoordinates coroutineScope2 = (LayoutCoordinates) obj;
                 // getClass() acts as a null check: a null argument throws before any state is
                 // read.
                 coroutineScope2.getClass();
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) mutableState.getValue();
+                LayoutCoordinates coroutineScope22 = (LayoutCoordinates) mutableState.getValue();
                 // Position is measured only when the stored coordinates and the incoming ones are
                 // both attached. Otherwise the bounds keep their previous value.
                 if (coroutineScope22 != null && coroutineScope22.isAttached() && coroutineScope2.isAttached()) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import java.time.Month
 import java.util.concurrent.ScheduledExecutorService
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableFloatStateOf
 
 /** Property descriptor helpers and assorted utilities. */
 abstract class ObservableProperties {
@@ -43,9 +44,9 @@ abstract class ObservableProperties {
             selection: SelectionState,
             secondaryAction: Function0<Any?>? = null
         ) {
-            // Remembered once, so the same FloatHolder is shared across recompositions by the
+            // Remembered once, so the same float state is shared across recompositions by the
             // scope callback and the thumbnail content.
-            val floatState = remember { FloatHolder(0.0f) }
+            val floatState = remember { mutableFloatStateOf(0.0f) }
             // Keyed on number, so this is recomputed only when number changes.
             val numberMissing = remember(number) { number == null }
             // Remembered without keys; it keeps the first floatState for the composable's

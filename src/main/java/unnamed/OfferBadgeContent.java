@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.text.StringsKt;
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -58,7 +59,7 @@ public final class OfferBadgeContent implements Function2 {
             ImageScale scale = ImageFilter.scale;
             // A non-blank URL loads at half size. A null URL shows the placeholder at 0.4. A
             // blank, non-null URL draws nothing but still opens and closes its own keyed group.
-            if (imageUrl != null && StringChecks.hasText(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(546800962);
                 ImageComposables.asyncImage(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 805502976, 478);
                 composer.endReplaceGroup();

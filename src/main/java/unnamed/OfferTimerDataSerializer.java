@@ -35,7 +35,7 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final KSerializer[] array = new KSerializer[4];
-        final StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        final KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         array[0] = stringSerializer;
         array[1] = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
         array[2] = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);

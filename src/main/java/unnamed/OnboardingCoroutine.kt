@@ -4,6 +4,8 @@ import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 
 class OnboardingCoroutine(
     private val receiver: PremiumViewModelHolder,
@@ -88,9 +90,9 @@ class TransitionSettleCoroutine(
         // time.
         scope.launch(block = TransitionAnimation(value, progress, animationSpec, null, 1))
         val start = (progress.value as Number).toFloat()
-        val changes = SnapshotFlows.of(ProgressReader(progress, 3))
+        val changes = snapshotFlow(ProgressReader(progress, 3))
         // Wait until the progress moves away from its starting value
-        FlowWaits.first(changes, ProgressChanged(start, null))
+        changes.first(ProgressChanged(start, null))
         // Only ordinals 1 and 3 fire a callback, and an ordinal above 5 throws.
         when (target.ordinal) {
             0 -> {}

@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.BrushPainter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.toDelayMillis
+import kotlin.time.Duration
 
 object PainterUtils {
 
@@ -194,7 +197,7 @@ object PainterUtils {
         block: suspend CoroutineScope.() -> T,
     ): Any? {
         // Schedule the timeout and release its handle once the coroutine completes
-        val handle = DurationUtils2.delayOf(coroutine.uCont.context)
+        val handle = coroutine.uCont.context.delay
             .invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
         // Without disposal the scheduled timeout would outlive a block that finished early.
         JobCompletion.invokeOnCompletion(coroutine, true, DisposeHandleOnCompletion(handle))
@@ -239,8 +242,8 @@ object PainterUtils {
         return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
     }
 
-    suspend fun <T> runTimeoutOrNullMs(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
-        return runTimeoutOrNull(DurationUtils2.toDelayMillis(timeMillis), block)
+    suspend fun <T> runTimeoutOrNullMs(timeout: Duration, block: suspend CoroutineScope.() -> T): T? {
+        return runTimeoutOrNull(timeout.toDelayMillis(), block)
     }
 
     // False for hop-by-hop headers.

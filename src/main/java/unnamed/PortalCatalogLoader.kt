@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Clock
+import kotlin.time.TimeSource
+import kotlinx.collections.immutable.toPersistentList
 
 fun reportResult(
     reported: MutableFlag,
@@ -40,13 +42,13 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
     val perfReported = MutableFlag()
     val cacheEmitted = MutableFlag()
 
-    val catalogReadStart = IdGenerator.nowMillis()
+    val catalogReadStart = TimeSource.Monotonic.markNow()
     val cached = readCache()
     if (cached == null) {
         // Loading is emitted only when no cached catalog was shown.
         flow.emit(ApiLoading(null))
     } else {
-        logger.d("PortalCatalogRepository", "timing: cache read ${ElapsedTime.since(catalogReadStart).inWholeMilliseconds}ms, ${cached.templates.size} effects")
+        logger.d("PortalCatalogRepository", "timing: cache read ${catalogReadStart.elapsedNow().inWholeMilliseconds}ms, ${cached.templates.size} effects")
         reportResult(perfReported, perf, source = "cache", result = "success", effectCount = cached.templates.size)
         flow.emit(SuccessResult(cached))
         cacheEmitted.value = true
@@ -66,13 +68,13 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
         when (val result = fetchCatalogFromNetwork()) {
             is ApiSuccess -> {
                 val c = result.value
-                val effects = c.effects.map { EffectInfo(it.a, it.b, it.c, it.d) }.asPersistentList()
+                val effects = c.effects.map { EffectInfo(it.a, it.b, it.c, it.d) }.toPersistentList()
                 val templates = c.templates
                     .filter { it.v }
-                    .map { PortalTemplate(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h.asPersistentList(), it.i.asPersistentList(), it.j, it.k, it.l, it.m, it.r, it.s, it.t, it.u, it.n, it.o, it.p, it.q) }.asPersistentList()
+                    .map { PortalTemplate(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h.toPersistentList(), it.i.toPersistentList(), it.j, it.k, it.l, it.m, it.r, it.s, it.t, it.u, it.n, it.o, it.p, it.q) }.toPersistentList()
                 val details = c.details.entries.associate {
                     val catalog = it.value
-                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.asPersistentList(), catalog.e.map { FaqEntry(it.a, it.b) }.asPersistentList(), catalog.f.asPersistentList(), catalog.g, catalog.h)
+                    it.key to ArticleContent(catalog.a, catalog.b, catalog.c, catalog.d.toPersistentList(), catalog.e.map { FaqEntry(it.a, it.b) }.toPersistentList(), catalog.f.toPersistentList(), catalog.g, catalog.h)
                 }
                 val catalog = EffectsBundle(effects, templates, details)
                 // Kept even when empty, so an empty catalog can still be emitted after all retries
@@ -92,7 +94,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     continue
                 }
 
-                val cacheWriteStart = IdGenerator.nowMillis()
+                val cacheWriteStart = TimeSource.Monotonic.markNow()
                 // The version is saved only after the cache write, and only when a remote version
                 // is known.
                 writeCache(catalog)
@@ -102,7 +104,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
                     editor.putInt("PORTAL_CATALOG_VERSION", remoteVersion.version)
                     editor.apply()
                 }
-                logger.d("PortalCatalogRepository", "timing: cache write ${ElapsedTime.since(cacheWriteStart).inWholeMilliseconds}ms")
+                logger.d("PortalCatalogRepository", "timing: cache write ${cacheWriteStart.elapsedNow().inWholeMilliseconds}ms")
                 reportResult(perfReported, perf, source = "network", result = "success", effectCount = catalog.templates.size)
                 flow.emit(SuccessResult(catalog))
                 return

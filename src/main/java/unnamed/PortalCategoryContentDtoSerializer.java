@@ -45,7 +45,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         // string fields use StringSerializer.
         Lazy[] serializers = SeoContent.lazySerializers;
         Object[] result = new KSerializer[8];
-        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;

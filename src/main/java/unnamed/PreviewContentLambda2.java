@@ -379,7 +379,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     // With the constant weight 1.0 this check always passes. A weight of zero or
                     // less would fail here before the modifier is built.
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0.
                     WeightSpacer.spacer(0, 0, composer20, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
@@ -396,7 +396,7 @@ public final class PreviewContentLambda2 implements Function3 {
                     }
                     NoArgCallback previewAction = (NoArgCallback) objRememberedValue2;
                     if (!(1.0F > 0.0)) {
-                        Checks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     ItemRowKt.itemRow(previewItem, false, false, previewAction, null, null, false,
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);

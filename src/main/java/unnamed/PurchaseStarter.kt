@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.withTimeoutOrNull
 
 @Composable
 internal fun GenerationGate(
@@ -92,7 +93,7 @@ internal suspend fun preflightCheck(
     logger: Logger,
 ): Boolean {
     val inFlight =
-        Age.runTimeoutOrNullMs(ConfirmCheckTimeout) {
+        withTimeoutOrNull(ConfirmCheckTimeout) {
             preflight()
         }
 
@@ -113,7 +114,7 @@ internal suspend fun readUserProfile(
     logger: Logger,
 ): UserProfile? =
     try {
-        Age.runTimeoutOrNullMs(GateReadTimeout) {
+        withTimeoutOrNull(GateReadTimeout) {
             repository.userProfile()
         }
     } catch (error: CancellationException) {

@@ -1,6 +1,10 @@
 package unnamed
 
 import io.ktor.http.BadContentTypeFormatException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 val bufferPool: SuspendFunctionRef = SuspendFunctionRef(18)
 
@@ -12,14 +16,13 @@ fun getViewModelScope(viewModel: ClosableViewModel): CloseableScope {
         if (z == null) {
             // If the main dispatcher cannot be obtained, the scope keeps the empty context and
             // carries only the supervisor job.
-            var a: ScopeContext = EmptyScopeContext
+            var a: CoroutineContext = EmptyCoroutineContext
             try {
-                DispatcherRegistry.current
-                a = MainDispatcherSource.dispatcher.immediate
-            } catch (e: MissingImplementationError) {
+                a = Dispatchers.Main.immediate
+            } catch (e: NotImplementedError) {
             } catch (e: IllegalStateException) {
             }
-            z = CloseableScope(a.plus(JobFactory.supervisorJob()))
+            z = CloseableScope(a.plus(SupervisorJob()))
             viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", z)
         }
         return z

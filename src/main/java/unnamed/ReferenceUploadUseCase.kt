@@ -33,7 +33,7 @@ class ReferenceUploadUseCase(
 
     fun uploadReference(url: String, name: String, callback: DispatchLambda) {
         // Only locators without an http or https prefix are uploaded. Web URLs are only logged.
-        if (!StringChecks.startsWith(url, "http://", false) && !StringChecks.startsWith(url, "https://", false)) {
+        if (!url.startsWith("http://", false) && !url.startsWith("https://", false)) {
             // The upload status turns active before the upload coroutine starts.
             cache.setActive(true)
             val job = UploadCoroutine(this, url, name, callback, null, 3)

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +18,9 @@ public final class RequestBuilder {
     public String endpoint;
     public Map parameters;
     public String requestId;
-    public TaskContext mainContext;
-    public TaskContext ioContext;
-    public TaskContext defaultContext;
+    public CoroutineContext mainContext;
+    public CoroutineContext ioContext;
+    public CoroutineContext defaultContext;
     public WorkScope mainScope;
     public WorkScope ioScope;
     public WorkScope defaultScope;
@@ -59,11 +60,11 @@ public final class RequestBuilder {
         if (ioScope == null) ioScope = defaults.ioScope;
         WorkScope defaultScope = this.defaultScope;
         if (defaultScope == null) defaultScope = defaults.defaultScope;
-        TaskContext mainContext = this.mainContext;
+        CoroutineContext mainContext = this.mainContext;
         if (mainContext == null) mainContext = defaults.mainContext;
-        TaskContext ioContext = this.ioContext;
+        CoroutineContext ioContext = this.ioContext;
         if (ioContext == null) ioContext = defaults.ioContext;
-        TaskContext defaultContext = this.defaultContext;
+        CoroutineContext defaultContext = this.defaultContext;
         if (defaultContext == null) defaultContext = defaults.defaultContext;
         SwitchFunction vo1 = SwitchFunction.CASE_10;
         ExceptionHandler exceptionHandler = this.exceptionHandler;
@@ -88,9 +89,9 @@ public final class RequestBuilder {
         // The services get the raw builder fields, nulls included, not the resolved values above.
         // RequestBuilder(config, context) reads them back, so a rebuilt builder still uses
         // defaults for values never set.
-        TaskContext mainContext1 = this.mainContext;
-        TaskContext ioContext1 = this.ioContext;
-        TaskContext defaultContext1 = this.defaultContext;
+        CoroutineContext mainContext1 = this.mainContext;
+        CoroutineContext ioContext1 = this.ioContext;
+        CoroutineContext defaultContext1 = this.defaultContext;
         WorkScope mainScope1 = this.mainScope;
         WorkScope ioScope1 = this.ioScope;
         WorkScope defaultScope1 = this.defaultScope;

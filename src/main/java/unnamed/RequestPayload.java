@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Five untyped slots whose meaning depends on the constructor that filled them.
@@ -477,7 +478,7 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
         this.appInfo = valueFlow;
         this.extras = FlowAdapters.readOnly(valueFlow);
         // The sync task is launched from within the constructor.
-        TaskScope.launch$default(jobScope, null, null, new SyncTask(this, null, 0), 3);
+        BuildersKt.launch$default(jobScope, null, null, new SyncTask(this, null, 0), 3);
     }
 
     public RequestPayload(Map map) {

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class RequestResponseLogger(val logger: Logger) {
 
     val requestBuffer = StringBuilder()
     val responseBuffer = StringBuilder()
 
     // Completed once the request log has been flushed
-    val requestDone = Jobs.newJob()
+    val requestDone = Job()
 
     // Response text is buffered only after this completes
-    val responseDone = Jobs.newJob()
+    val responseDone = Job()
 
     // These will be used to enforce 'flush only once'
     @Volatile private var requestLogged = 0

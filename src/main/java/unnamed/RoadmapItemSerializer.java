@@ -35,7 +35,7 @@ public final class RoadmapItemSerializer implements GeneratedSerializer {
 
   @Override
   public KSerializer[] childSerializers() {
-    StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+    KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
     return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)};
   }
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.BooleanCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class SetBooleanSerializer implements GeneratedSerializer {
     public static final SetBooleanSerializer INSTANCE = new SetBooleanSerializer();

@@ -30,13 +30,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.time.Duration;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
  * slot, 2 means unchanged and 4 means changed.
  */
 public abstract class SharedComposables {
-    public static final void showTextRow(long labelColor, NullaryFunction labelContent, String value, ComposableContent valueContent, Modifier modifier, Composer composer, int changed, int defaultsFlags) {
+    public static final void showTextRow(long labelColor, Function0 labelContent, String value, ComposableContent valueContent, Modifier modifier, Composer composer, int changed, int defaultsFlags) {
         composer.startRestartGroup(-195679814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -224,7 +225,7 @@ public abstract class SharedComposables {
         }
     }
 
-    public static final void showItemDetails(Generation generation, boolean unloaded, boolean error, NullaryFunction typeContent, NullaryFunction errorContent, NullaryFunction statistics, boolean sensitive, Modifier modifier, VideoPreview localFile, Composer composer, int changed, int defaultsFlags) {
+    public static final void showItemDetails(Generation generation, boolean unloaded, boolean error, Function0 typeContent, Function0 errorContent, Function0 statistics, boolean sensitive, Modifier modifier, VideoPreview localFile, Composer composer, int changed, int defaultsFlags) {
         ResultState2 status = generation.status;
         String fileName = generation.fileName;
         composer.startRestartGroup(-1783006536);
@@ -243,7 +244,7 @@ public abstract class SharedComposables {
         }
 
         int errorContentDefault = defaultsFlags & 0x10;
-        NullaryFunction errorContent0;
+        Function0 errorContent0;
         if (errorContentDefault != 0) {
             dirty |= 0x6000;
             errorContent0 = errorContent;
@@ -272,7 +273,7 @@ public abstract class SharedComposables {
             dirty |= composer.changed(localFile) ? 67108864 : 33554432;
         }
 
-        NullaryFunction statistics0;
+        Function0 statistics0;
         // Mask 0x2482493 omits slot 5, so statistics never triggers a rerun. Every other slot must
         // report unchanged (sum 38282386) for the body to be skipped.
         if (composer.shouldExecute((dirty & 0x2482493) != 38282386, dirty & 1)) {
@@ -288,7 +289,7 @@ public abstract class SharedComposables {
                     cached = new EmptyCallback(20);
                     composer.updateRememberedValue(cached);
                 }
-                statistics0 = (NullaryFunction) cached;
+                statistics0 = (Function0) cached;
             } else {
                 statistics0 = statistics;
             }
@@ -364,7 +365,7 @@ public abstract class SharedComposables {
         }
     }
 
-    public static final void showStateContent(ReadyState state, NullaryFunction onNewAuthMethod, Function1 onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, Function1 onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, Function1 onOneTimeCodePaste, Function1 onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed, int changed1) {
+    public static final void showStateContent(ReadyState state, Function0 onNewAuthMethod, Function1 onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, Function1 onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, Function1 onOneTimeCodePaste, Function1 onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed, int changed1) {
         SettingState setting = state.setting;
         composer.startRestartGroup(-152911641);
         int dirty;
@@ -484,7 +485,7 @@ public abstract class SharedComposables {
         }
     }
 
-    public static final void showViewModelScreen(NullaryFunction state, NestedScrollHandler nestedScrollInterop, NavigationAction navigateToAuthMethod, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed) {
+    public static final void showViewModelScreen(Function0 state, NestedScrollHandler nestedScrollInterop, NavigationAction navigateToAuthMethod, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed) {
         composer.startRestartGroup(2113446574);
         // All six arguments are always compared; the caller's bits are only OR'ed in.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(nestedScrollInterop) ? 32 : 16)
@@ -521,7 +522,7 @@ public abstract class SharedComposables {
                 composer.updateRememberedValue(cached);
             }
 
-            FourDigitCodeState authTypeState = (FourDigitCodeState) SaveableState.rememberSaveable(inputs, (NullaryFunction) cached, composer, 48);
+            FourDigitCodeState authTypeState = (FourDigitCodeState) SaveableState.rememberSaveable(inputs, (Function0) cached, composer, 48);
             AuthType authType = (AuthType) authTypeState.getValue();
             ScreenState screenState = (ScreenState) uiState.getValue();
             // Error, Loading and Ready each get their own group. Any other screen state throws.

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One class serves many small callbacks. kind selects the action, and all of them read or write
@@ -41,7 +42,7 @@ public final class StateUpdateLambda implements Function0 {
             case 3:
                 // Kinds 3 and 11 require a non-null scope. A null value leads to fail and abort
                 // instead of a return.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.state.getValue();
+                LayoutCoordinates coroutineScope2 = (LayoutCoordinates) this.state.getValue();
                 if (coroutineScope2 != null) {
                     return coroutineScope2;
                 }
@@ -74,7 +75,7 @@ public final class StateUpdateLambda implements Function0 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 11:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state.getValue();
+                LayoutCoordinates coroutineScope22 = (LayoutCoordinates) this.state.getValue();
                 if (coroutineScope22 != null) {
                     return coroutineScope22;
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -40,6 +42,14 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlin.jvm.internal.Ref
+import kotlin.collections.mapCapacity
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -352,7 +362,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Runs frame after frame; whenever progress drops to zero it first waits on the snapshot flow.
         while (true) {
             if (progress.element == 0.0F) {
-                val changes = SnapshotFlows.create(IndexedCallback(29, scope))
+                val changes = snapshotFlow(IndexedCallback(29, scope))
                 val predicate = FilterPredicateLambda(2, 1, null)
                 slot0 = scope
                 slot1 = progress
@@ -524,7 +534,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             slot0 = null
             slot1 = assets
             label = 1
-            loaded = JobUtils.awaitAll(pending, this)
+            loaded = suspend { (pending as List<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(this)
             val suspended = COROUTINE_SUSPENDED
             if (loaded == suspended) {
                 return suspended
@@ -552,7 +562,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             // Sized for the number of non-empty families so filling it does not rehash.
-            val families = LinkedHashMap<Any?, Any?>(MapOps.mapCapacity(nonEmpty.size))
+            val families = LinkedHashMap<Any?, Any?>(mapCapacity(nonEmpty.size))
             grouped = families
             for (entry in nonEmpty.entries) {
                 val key = entry.key
@@ -672,7 +682,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 slot0 as GenerationViewModel?, slot1 as Activity?, slot2 as ScreenRouter?, slot3 as PlaybackSettings?, completion, 19
             )
             20 -> {
-                val runner = SuspendActionRunner(slot2 as FlowSource?, slot3 as ValueTransform?, completion, 20)
+                val runner = SuspendActionRunner(slot2 as Flow<Any?>?, slot3 as ValueTransform?, completion, 20)
                 runner.slot0 = value
                 return runner
             }
@@ -717,7 +727,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             else -> return SuspendActionRunner(
-                slot0 as CoroutineContextRef?, slot2 as CompositionSink?, slot1 as Function1<Any?, Any?>?, slot3 as CompositionSpec?, completion
+                slot0 as CoroutineContext?, slot2 as CompositionSink?, slot1 as Function1<Any?, Any?>?, slot3 as CompositionSpec?, completion
             )
         }
     }
@@ -905,13 +915,13 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The media kind comes from the options captured in slot2, not from the
                         // selection.
                         val kind = if ((slot2 as PickerOptions).isVideo) MediaKind.Video else MediaKind.Image
-                        val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                        val main = MainDispatcherHolder.main
+                        val defaultDispatcher = Dispatchers.Default
+                        val main = Dispatchers.Main
                         val callbacks = slot3 as PickerCallbacks?
                         val importer = MediaImportLambda(host, outcome, kind, callbacks, null, 0)
                         slot0 = null
                         label = 1
-                        if (CoroutineBuilders.withContext(main, importer, this) == suspended) {
+                        if (suspend { withContext(main, importer as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1133,7 +1143,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             slot3 = null
                             label = 2
-                            if (JobUtils.joinAll(requestJobs, this) == suspended) {
+                            if (suspend { (requestJobs as Collection<Job>).joinAll() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -1579,8 +1589,8 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (Build.VERSION.SDK_INT < 33 ||
                     ContextCompat.checkSelfPermission(slot1 as Context, "android.permission.POST_NOTIFICATIONS") == 0
                 ) {
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                    val background = BackgroundDispatcher.instance
+                    val defaultDispatcher = Dispatchers.Default
+                    val background = Dispatchers.IO
                     // The repository upload is launched on the background dispatcher and not
                     // awaited; the token is stored under "fcm" right after launching.
                     val repository = slot3 as PushTokenRepository?
@@ -1763,7 +1773,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val source = slot2 as FlowSource
+                val source = slot2 as Flow<Any?>
                 val transform = slot3 as ValueTransform?
                 val lambda = CollectorLambda(holder, transform, collector, 5)
                 // Slots are cleared before collecting; the lambda keeps its own references to
@@ -1890,12 +1900,12 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         loaded = result
                     } else {
-                        val context = slot0 as CoroutineContextRef?
+                        val context = slot0 as CoroutineContext?
                         val onLoaded = slot1 as Function1<Any?, Any?>?
                         val spec = slot3 as CompositionSpec?
                         val loader = CompositionLoadLambda(onLoaded, spec, null, 4)
                         label = 1
-                        loaded = CoroutineBuilders.withContext(context, loader, this)
+                        loaded = suspend { withContext(context!!, loader as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded == suspended) {
                             return suspended
                         }
@@ -1917,7 +1927,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * which create passes them back.
      */
     constructor(
-        context: CoroutineContextRef?,
+        context: CoroutineContext?,
         sink: CompositionSink?,
         onLoaded: Function1<Any?, Any?>?,
         spec: CompositionSpec?,

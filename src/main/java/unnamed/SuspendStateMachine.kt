@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Several unrelated suspend blocks sharing one continuation class; [caseIndex] selects the block
@@ -706,7 +707,7 @@ class SuspendStateMachine private constructor(
                     0 -> {
                         result.getOrThrow()
                         val screenState = captured as ScreenState
-                        val flow = SnapshotFlows.create(ScreenStateReader(screenState, 0))
+                        val flow = snapshotFlow(ScreenStateReader(screenState, 0))
                         val listener = input as ScreenStateListener
                         val handler = ValueHandler(0, listener)
                         state = 1
@@ -727,7 +728,7 @@ class SuspendStateMachine private constructor(
                     0 -> {
                         result.getOrThrow()
                         val listState = captured as ListScrollState
-                        val flow = SnapshotFlows.create(ListStateReader(listState, 3))
+                        val flow = snapshotFlow(ListStateReader(listState, 3))
                         val listener = input as ListStateListener
                         val handler = ValueHandler(1, listener)
                         state = 1
@@ -770,7 +771,7 @@ class SuspendStateMachine private constructor(
                     0 -> {
                         result.getOrThrow()
                         val detailState = captured as DetailState
-                        val flow = SnapshotFlows.create(DetailStateReader(detailState, 0))
+                        val flow = snapshotFlow(DetailStateReader(detailState, 0))
                         val listener = input as DetailStateListener
                         val handler = ValueHandler(3, listener)
                         state = 1
@@ -969,7 +970,7 @@ class SuspendStateMachine private constructor(
                     // a non-blank subtitle keeps "Swap Your Face" and uses the fetched subtitle.
                     var promoTitle: String? = promo.title
                     if (promoTitle != null) {
-                        if (TextChecks.isBlank(promoTitle)) {
+                        if (promoTitle.isBlank()) {
                             promoTitle = null
                         }
                         if (promoTitle != null) {
@@ -980,7 +981,7 @@ class SuspendStateMachine private constructor(
                 if (promo != null) {
                     var promoDescription: String? = promo.subtitle
                     if (promoDescription != null) {
-                        if (TextChecks.isBlank(promoDescription)) {
+                        if (promoDescription.isBlank()) {
                             promoDescription = null
                         }
                         if (promoDescription != null) {

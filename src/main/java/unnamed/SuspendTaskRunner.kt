@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.IntState
 import kotlin.jvm.internal.Ref
 import androidx.paging.LoadState
+import kotlinx.coroutines.flow.first
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
@@ -171,7 +172,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // device.
             receiver = camera
             label = 2
-            val awaited = FlowWaits.firstMatching(cameraState, predicate, this)
+            val awaited = suspend { (cameraState as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
             if (awaited === suspended) {
                 return suspended
             }
@@ -357,7 +358,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return null
         }
         ResultChecks.throwOnFailure(result)
-        val source = capture1 as FlowSource
+        val source = capture1 as Flow<Any?>
         val flows = capture2 as ArrayList<*>
         val transform = capture3 as CombineTransform
         // The producer stays in a local variable. receiver is cleared so the instance does not
@@ -878,7 +879,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // generateVideo.
             receiver = face
             label = 4
-            userData = FlowWaits.firstMatching(userFlow, predicate, this)
+            userData = suspend { (userFlow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this)
             if (userData === suspended) {
                 return suspended
             }
@@ -1025,7 +1026,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as FlowSource, capture2 as ArrayList<*>, captured as CombineTransform, continuation, 20
+                    capture1 as Flow<Any?>, capture2 as ArrayList<*>, captured as CombineTransform, continuation, 20
                 )
                 task.receiver = receiverValue
                 return task

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Supplies selection geometry for one selectable id, given by offset, and caches the last
@@ -97,8 +98,8 @@ public final class TextSelectionLayout {
         return SelectionGeometry.handlePosition(layout, RangesKt.coerceIn(z ? start.offset : end.offset, 0, lineForOffset(layout)), z, range.handlesCrossed);
     }
 
-    public final CoroutineScope2 getLayout() {
-        CoroutineScope2 coroutineScope2D = (CoroutineScope2) this.layoutProvider.invoke();
+    public final LayoutCoordinates getLayout() {
+        LayoutCoordinates coroutineScope2D = (LayoutCoordinates) this.layoutProvider.invoke();
         if (coroutineScope2D != null && coroutineScope2D.isAttached()) {
             return coroutineScope2D;
         }

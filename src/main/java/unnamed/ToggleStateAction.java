@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves six actions on the same state, chosen by mode. Every mode other than 0–4 runs
@@ -104,32 +105,32 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ToggleStateAction toggleStateAction = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit = VoidResult.INSTANCE;
                 toggleStateAction.invokeSuspend(unit);
                 return unit;
             case 1:
-                ToggleStateAction toggleStateAction2 = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction2 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit2 = VoidResult.INSTANCE;
                 toggleStateAction2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ToggleStateAction toggleStateAction3 = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction3 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit3 = VoidResult.INSTANCE;
                 toggleStateAction3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ToggleStateAction toggleStateAction4 = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction4 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit4 = VoidResult.INSTANCE;
                 toggleStateAction4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                ToggleStateAction toggleStateAction5 = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction5 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit5 = VoidResult.INSTANCE;
                 toggleStateAction5.invokeSuspend(unit5);
                 return unit5;
             default:
-                ToggleStateAction toggleStateAction6 = (ToggleStateAction) create((TaskScope) obj, (Continuation) obj2);
+                ToggleStateAction toggleStateAction6 = (ToggleStateAction) create((CoroutineScope) obj, (Continuation) obj2);
                 VoidResult unit6 = VoidResult.INSTANCE;
                 toggleStateAction6.invokeSuspend(unit6);
                 return unit6;

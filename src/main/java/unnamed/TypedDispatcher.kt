@@ -504,7 +504,7 @@ class TypedDispatcher(
     suspend fun buildDeclineMessage(s: String, go: Logger): ToastMessage {
         // A non-blank s is shown as is. Only a blank one is replaced by the localized decline
         // text.
-        val resolved = if (TextChecks.isBlank(s)) TYPE_1.resolveBannerCopy(
+        val resolved = if (s.isBlank()) TYPE_1.resolveBannerCopy(
                 CheckoutStrings.paymentDeclined.value, go, "Payment was declined. Please try again"
         ) else s
         return ToastMessage(resolved)
@@ -531,7 +531,7 @@ class TypedDispatcher(
 
     suspend fun restoreBanner(a: RestoreOutcome, go: Logger, s: String?): BannerMessage {
         // A null or blank server reason counts as absent.
-        val reason = if (s != null && !TextChecks.isBlank(s)) s else null
+        val reason = if (s != null && !s.isBlank()) s else null
         val hasActivePurchase = a is Restored
         // A non-blank server reason replaces the localized text for every outcome except Restored.
         val resolved = if (!hasActivePurchase && reason != null) {

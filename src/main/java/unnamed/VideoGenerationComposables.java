@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -1091,7 +1092,7 @@ public abstract class VideoGenerationComposables {
                 }
 
                 // The list is wrapped immutably and reused until one of its keys changes.
-                chipsValue = ImmutableLists.from(chips);
+                chipsValue = ExtensionsKt.toImmutableList(chips);
                 composer.updateRememberedValue(chipsValue);
             }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.
@@ -32,7 +33,7 @@ public final class ViewerStateHolder {
 	public final TaskDispatcher dispatcher;
 	public HostScope scope;
 	public final EditStateHolder stateHolder;
-	public CoroutineScope2 activeSession;
+	public Job activeSession;
 	public long lastOffset;
 	public final MutableState sizeState;
 	public final MutableState minSizeState;
@@ -90,8 +91,8 @@ public final class ViewerStateHolder {
 	 * A session that has finished counts as absent: callers get null rather than an inactive
 	 * scope, and the field itself is left as is.
 	 */
-	public final CoroutineScope2 getActiveSession() {
-		CoroutineScope2 session = this.activeSession;
+	public final Job getActiveSession() {
+		Job session = this.activeSession;
 		if (session == null || !session.isActive()) {
 			return null;
 		}
