@@ -1,7 +1,7 @@
 // Stand-in for the shrunk build's kotlin.time.Duration helpers that Java calls: c compares two
 // durations and l formats one; box, equal, toLong and inWholeMilliseconds box, compare, convert
-// and read one. All hand on to the real Duration (whose members have mangled names that Java
-// cannot call).
+// and read one; plus, negate and infinite add, negate and give the infinite duration. All hand
+// on to the real Duration (whose members have mangled names that Java cannot call).
 package unnamed
 
 import kotlin.time.Duration
@@ -31,4 +31,16 @@ object xr3 {
     @JvmStatic
     @JvmName("inWholeMilliseconds")
     fun inWholeMilliseconds(duration: Duration): Long = duration.inWholeMilliseconds
+
+    @JvmStatic
+    @JvmName("plus")
+    fun plus(a: Duration, b: Duration): Duration = a + b
+
+    @JvmStatic
+    @JvmName("negate")
+    fun negate(duration: Duration): Duration = -duration
+
+    @JvmStatic
+    @JvmName("infinite")
+    fun infinite(): Duration = Duration.INFINITE
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -28,7 +29,7 @@ public final class AccountSettingsContent implements Function3 {
    public final String versionName;
    public final AccountViewState viewState;
    public final Function0 onBack;
-   public final CoroutineScope3 scope;
+   public final CoroutineScope scope;
    public final MutableState actionState;
    public final Function1 onBuyCredits;
    public final NavigationAction fallbackContent;
@@ -59,7 +60,7 @@ public final class AccountSettingsContent implements Function3 {
       String versionName,
       AccountViewState viewState,
       Function0 onBack,
-      CoroutineScope3 scope,
+      CoroutineScope scope,
       MutableState actionState,
       Function1 onBuyCredits,
       NavigationAction fallbackContent,
@@ -222,7 +223,7 @@ public final class AccountSettingsContent implements Function3 {
 
             Modifier emailModifier = Gestures.onGesture(root, (Function1)gestureCallback);
             boolean sizeStateChanged = composer.changed(sizeState);
-            CoroutineScope3 taskScope = this.scope;
+            CoroutineScope taskScope = this.scope;
             // The checks are joined with | rather than ||, so every changed() call runs on every
             // pass even after an earlier one returns true.
             boolean layoutInvalid = sizeStateChanged | composer.changedInstance(taskScope) | composer.changed(overflowState);

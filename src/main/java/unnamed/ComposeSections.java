@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -69,7 +70,7 @@ public abstract class ComposeSections {
     */
    public static final List filterByIndexRange(final int first, final int last, final ArrayList existing, final List indexedItems) {
       if (existing.isEmpty()) {
-         return DefaultDispatcher.emptyList;
+         return EmptyList.INSTANCE;
       } else {
          // Works on a copy, so indexedItems itself is never modified; matches from existing are
          // appended, then the whole list is sorted.

@@ -103,16 +103,16 @@ public final class ConfigSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = Config.childSerializers;
         // A null field is left out unless the encoder is set to encode defaults. Since every
         // element is optional, it decodes back to null.
-        if (b.shouldEncodeDefaults(descriptor2) || configValue != null) {
+        if (b.shouldEncodeElementDefault(descriptor2, 0) || configValue != null) {
             b.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), configValue);
         }
-        if (b.shouldEncodeDefaults(descriptor2) || str2 != null) {
+        if (b.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
             b.encodeNullableSerializableElement(descriptor2, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str2);
         }
-        if (b.shouldEncodeDefaults(descriptor2) || str != null) {
+        if (b.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
             b.encodeNullableSerializableElement(descriptor2, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str);
         }
-        if (b.shouldEncodeDefaults(descriptor2) || num != null) {
+        if (b.shouldEncodeElementDefault(descriptor2, 3) || num != null) {
             b.encodeNullableSerializableElement(descriptor2, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), num);
         }
         b.endStructure(descriptor2);

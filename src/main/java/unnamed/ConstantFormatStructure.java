@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Format element for a fixed string. Equality and hash depend only on the input.
@@ -32,7 +33,7 @@ public final class ConstantFormatStructure implements FormatElement {
    @Override
    public final ElementParser createParser() {
       String raw = this.input;
-      DefaultDispatcher empty = DefaultDispatcher.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       int length = raw.length();
       Object components = empty;
       if (length == 0) {

@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -833,11 +835,11 @@ public abstract class CreditsScreenComposables {
      */
     public static final long durationSign(long l) {
         if (l < 0L) {
-            DurationCompanion durationCompanion = DefaultClock.companion;
-            return DefaultClock.negativeInfinite;
+            Duration.Companion durationCompanion = Duration.Companion;
+            return xr3.negate(xr3.infinite());
         }
-        DurationCompanion durationCompanion = DefaultClock.companion;
-        return DefaultClock.infinite;
+        Duration.Companion durationCompanion = Duration.Companion;
+        return xr3.infinite();
     }
 
     public static final ModuleScope createScope(PurchaseFailedState purchaseFailedState, Composer composer) {
@@ -908,14 +910,14 @@ public abstract class CreditsScreenComposables {
                 // ms and 775807 - 0 = 775807 ns.
                 long millisDifference = value / 1000000L - other / 1000000L;
                 long nanosDifference = value % 1000000L - other % 1000000L;
-                DurationCompanion durationCompanion = DefaultClock.companion;
-                return DefaultClock.plus(DurationUtils.toDuration(millisDifference, milliseconds), DurationUtils.toDuration(nanosDifference, nanoseconds));
+                Duration.Companion durationCompanion = Duration.Companion;
+                return xr3.plus(DurationKt.toDuration(millisDifference, milliseconds), DurationKt.toDuration(nanosDifference, nanoseconds));
             }
             // After an overflow, the wrapped difference has the opposite sign to the true one.
             // Negating durationSign of it gives the infinite duration in the correct direction.
-            return DefaultClock.negate(durationSign(difference));
+            return xr3.negate(durationSign(difference));
         }
-        return DurationUtils.toDuration(difference, nanoseconds);
+        return DurationKt.toDuration(difference, nanoseconds);
     }
 
     /**

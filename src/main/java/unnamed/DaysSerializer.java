@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DaysSerializer implements KSerializer {
 
@@ -22,8 +26,8 @@ public final class DaysSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode descriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         int found = 0;
         int days = 0;
         while (true) {
@@ -33,8 +37,7 @@ public final class DaysSerializer implements KSerializer {
                 break;
             }
             if (index != 0) {
-                SerializationErrors.unknownField(index);
-                throw null;
+                throw new UnknownFieldException(index);
             }
             days = structure.decodeIntElement(serializer.getDescriptor(), 0);
             found = 1;
@@ -47,8 +50,8 @@ public final class DaysSerializer implements KSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
-        return (SchemaNode) descriptorLazy.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptorLazy.getValue();
     }
 
     @Override
@@ -56,9 +59,9 @@ public final class DaysSerializer implements KSerializer {
         Days days = (Days) value;
         encoder.getClass();
         days.getClass();
-        SchemaNode descriptor = getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        SchemaNode elementDescriptor = INSTANCE.getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor elementDescriptor = INSTANCE.getDescriptor();
         structure.encodeIntElement(0, days.days, elementDescriptor);
         structure.endStructure(descriptor);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DecodingIterator implements Iterator, SequenceIterable {
   public final JsonConfig module;
@@ -26,7 +27,7 @@ public final class DecodingIterator implements Iterator, SequenceIterable {
   @Override
   public final Object next() {
     KSerializer serializer = this.elementSerializer;
-    SchemaNode descriptor = serializer.getDescriptor();
+    SerialDescriptor descriptor = serializer.getDescriptor();
     JsonConfig module = this.module;
     DecodeMode mode = DecodeMode.OBJ;
     StreamReader reader = this.reader;

@@ -23,6 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.EmptyList;
 
 public abstract class FaceSwapComposables {
 
@@ -649,7 +650,7 @@ public abstract class FaceSwapComposables {
             // each anchor ends up in exactly one table.
             $this$flatMapIndexedTo$iv$iv.subList(previousAnchorCount, anchorsToMove).clear();
         } else {
-            previousAnchors = DefaultDispatcher.EMPTY;
+            previousAnchors = EmptyList.INSTANCE;
         }
         Collection $this$forEach$iv = previousAnchors;
         if (!$this$forEach$iv.isEmpty()) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
  * instance always builds the same type. The first argument must be a Scope and the second a
@@ -35,7 +36,7 @@ public final class FactoryDispatcher implements Function2 {
                         (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 1: {
@@ -102,7 +103,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new UserEntityStateHolder(
                         (PhotoUploadApi) ScopeResolver.resolve(scope, params, PhotoUploadApi.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 9: {
@@ -128,7 +129,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
                         (UserSessionHandler) scope.get(Reflection.getOrCreateKotlinClass(UserSessionHandler.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 11: {
@@ -155,7 +156,7 @@ public final class FactoryDispatcher implements Function2 {
                         (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null));
             }
             case 14: {
@@ -275,7 +276,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null));
             }
             case 26: {
@@ -305,7 +306,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
-                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null));
+                        (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;

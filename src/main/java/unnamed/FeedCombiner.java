@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.EmptyList;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -140,7 +141,7 @@ public final class FeedCombiner
                 } else {
                     effectCards = null;
                 }
-                List emptyList = DefaultDispatcher.emptyList;
+                List emptyList = EmptyList.INSTANCE;
                 if (effectCards == null) {
                     effectCards = emptyList;
                 }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor whose isInline is always true.
@@ -22,15 +23,15 @@ public final class InlineFunctionType extends PluginGeneratedSerialDescriptor {
         if (!(other instanceof InlineFunctionType)) return false;
         // Passes only when the other object has the same name and type parameters, an equal
         // element count, and matching name and kind for every element.
-        final SchemaNode o = (SchemaNode) other;
+        final SerialDescriptor o = (SerialDescriptor) other;
         if (!serialName.equals(o.getName())) {
             return false;
         }
         InlineFunctionType that = (InlineFunctionType) other;
         // The other side's inlineFlag is also checked, and type parameters are compared element by
         // element.
-        if (!that.inlineFlag || !Arrays.equals((SchemaNode[]) typeParameters.getValue(),
-                (SchemaNode[]) that.typeParameters.getValue())) {
+        if (!that.inlineFlag || !Arrays.equals((SerialDescriptor[]) typeParameters.getValue(),
+                (SerialDescriptor[]) that.typeParameters.getValue())) {
             return false;
         }
         int otherCount = o.getCount();

@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 
 import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.serialization.KSerializer;
 
 public final class LocalDateTimeParser {
    public static LocalDateTimeValue parseLocalDateTime(LocalDateTimeParser parser, CharSequence input) {
@@ -16,7 +17,7 @@ public final class LocalDateTimeParser {
       }
    }
 
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return LocalDateTimeSerializer.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -167,8 +168,8 @@ public final class MultiActionLambda implements Function1 {
                 ElementScope elementScope = (ElementScope) obj;
                 elementScope.getClass();
                 ElementInfo info = elementScope.element;
-                SchemaNode childDescriptor = serializer.getDescriptor().getChild(i);
-                boolean hidden = childDescriptor.isHidden();
+                SerialDescriptor childDescriptor = serializer.getDescriptor().getElementDescriptor(i);
+                boolean hidden = childDescriptor.isNullable();
                 MappedNode node = SchemaMapper.findNode(childDescriptor, map);
                 // A child with no mapped node reports an error naming the element, both
                 // descriptors and the map contents. The required flag is only ever set to true
@@ -181,7 +182,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                     return unit;
                 }
-                IllegalStateReporter2.failWith(SchemaMapper.missingMessage(str2, childDescriptor.getName(), serializer.getDescriptor().getName(), map.toString()));
+                IllegalStateReporter2.failWith(SchemaMapper.missingMessage(str2, childDescriptor.getSerialName(), serializer.getDescriptor().getSerialName(), map.toString()));
                 return obj5;
             default:
                 PlacedItem[] items = (PlacedItem[]) obj4;

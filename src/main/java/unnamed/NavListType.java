@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class NavListType extends ValueProvider {
 
@@ -77,7 +78,7 @@ public final class NavListType extends ValueProvider {
 
     @Override
     public final Object emptyCollection() {
-        return DefaultDispatcher.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class NavListType extends ValueProvider {
     public final List serializeAsValues(Object obj) {
         List list = (List) obj;
         if (list == null) {
-            return DefaultDispatcher.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(iterable, 10));

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.State
 
 class OnboardingCoroutine(
     private val receiver: PremiumViewModelHolder,
@@ -76,9 +77,9 @@ class TransitionSettleCoroutine(
     private val progress: AnimatedFloat,
     private val target: TransitionTarget,
     private val current: TargetHolder,
-    private val animationSpec: StateRef,
-    private val onShown: StateRef,
-    private val onDismissed: StateRef,
+    private val animationSpec: State<Any?>,
+    private val onShown: State<Any?>,
+    private val onDismissed: State<Any?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Does nothing without a current value or when disabled.

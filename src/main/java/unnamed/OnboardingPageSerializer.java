@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlinx.serialization.SerializationException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class OnboardingPageSerializer implements EntitySerializer {
     public static final OnboardingPageSerializer INSTANCE = new OnboardingPageSerializer();
@@ -16,17 +18,17 @@ public final class OnboardingPageSerializer implements EntitySerializer {
 
     static {
         WrappedDescriptor wrapped = null;
-        SchemaNode objectDescriptor = Payload.Companion.serializer().getDescriptor();
+        SerialDescriptor objectDescriptor = Payload.Companion.serializer().getDescriptor();
         objectDescriptor.getClass();
         if (!StringsKt.isBlank("OnboardingPageEntity")) {
-            if (!"OnboardingPageEntity".equals(objectDescriptor.getName())) {
-                if (objectDescriptor.getType() instanceof PrimitiveKindBase) {
+            if (!"OnboardingPageEntity".equals(objectDescriptor.getSerialName())) {
+                if (objectDescriptor.getKind() instanceof PrimitiveKind) {
                     SerialNameChecks.checkPrimitiveName("OnboardingPageEntity");
                 }
 
                 wrapped = new WrappedDescriptor(objectDescriptor);
             } else {
-                ErrorHandler.fail(41, objectDescriptor.getName(), "The name of the wrapped descriptor (OnboardingPageEntity) cannot be the same as the name of the original descriptor (");
+                ErrorHandler.fail(41, objectDescriptor.getSerialName(), "The name of the wrapped descriptor (OnboardingPageEntity) cannot be the same as the name of the original descriptor (");
             }
         } else {
             IllegalStateReporter2.raise("Blank serial names are prohibited");
@@ -193,7 +195,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

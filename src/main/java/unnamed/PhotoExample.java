@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class PhotoExample implements ExampleItem {
@@ -15,7 +16,7 @@ public final class PhotoExample implements ExampleItem {
   public PhotoExample(int seen, String title, String image) {
     // Both properties are required; a missing one is reported against the serializer's descriptor.
     if (3 != (seen & 3)) {
-      SerializationErrors.missingFields(seen, 3, PhotoExampleSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, PhotoExampleSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.title = title;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.BooleanCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.LongCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
     public static final PhotoshootDtoSerializer2 INSTANCE;
@@ -166,7 +167,7 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(schemaNode, 4, (KSerializer) lazySerializers[4].getValue(), photoshootDto.clothingOptionsFemale);
         compositeEncoder.encodeSerializableElement(schemaNode, 5, (KSerializer) lazySerializers[5].getValue(), photoshootDto.clothingOptionsMale);
         compositeEncoder.encodeSerializableElement(schemaNode, 6, (KSerializer) lazySerializers[6].getValue(), photoshootDto.imagesPreview);
-        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 7) || !Intrinsics.areEqual(list, DefaultDispatcher.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 7) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(schemaNode, 7, (KSerializer) lazySerializers[7].getValue(), list);
         }
         compositeEncoder.encodeSerializableElement(schemaNode, 8, (KSerializer) lazySerializers[8].getValue(), photoshootDto.videosPreview);

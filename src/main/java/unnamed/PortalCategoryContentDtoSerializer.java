@@ -14,6 +14,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for SeoContent, registered under the PortalCategoryContentDto class name. All eight
@@ -157,7 +159,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         String intro = content.intro;
         String h1 = content.h1;
         SerialDescriptor descriptor = PortalCategoryContentDtoSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = SeoContent.lazySerializers;
         // A field equal to its default ("" here, the empty list for the list fields) is left out
         // unless the encoder asks for defaults to be encoded. The same rule repeats for every
@@ -172,7 +174,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
             composite.encodeStringElement(descriptor, 2, about);
         }
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(bullets, emptyList)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), bullets);
         }

@@ -12,14 +12,18 @@ import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
 
     public static final PortalProvidersDtoSerializer INSTANCE = new PortalProvidersDtoSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.raldera.network.api.models.PortalProvidersDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.PortalProvidersDto", INSTANCE, 2);
         builder.addElement("schemaVersion", true);
         builder.addElement("models", true);
         descriptor = builder;
@@ -34,8 +38,8 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode descriptor = PortalProvidersDtoSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PortalProvidersDtoSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
         int decoding = 1;
         int seen = 0;
@@ -63,7 +67,7 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,14 +78,14 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
         dto.getClass();
         List models = dto.models;
         int schemaVersion = dto.schemaVersion;
-        SchemaNode descriptor = PortalProvidersDtoSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PortalProvidersDtoSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
         // Default values are written only when the format asks for them
-        if (structure.shouldEncodeDefaults(descriptor) || schemaVersion != 0) {
-            structure.encodeIntElement(0, schemaVersion, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 0) {
+            structure.encodeIntElement(descriptor, 0, schemaVersion);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(models, CollectionsKt.emptyList())) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(models, CollectionsKt.emptyList())) {
             structure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), models);
         }
         structure.endStructure(descriptor);

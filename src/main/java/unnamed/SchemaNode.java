@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * A named node with indexed children. Hidden, annotations and inline have defaults, so
@@ -12,7 +13,7 @@ public interface SchemaNode {
     }
 
     default List getAnnotations() {
-        return DefaultDispatcher.EMPTY_LIST;
+        return EmptyList.INSTANCE;
     }
 
     default boolean isInline() {

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Clock;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -240,11 +244,11 @@ public final class ScreenContent implements Function2 {
                 if (countdownChanged || countdownSlot == empty) {
                     // The countdown ends the given number of seconds from now
                     if (entryKey != null && entrySeconds != null && !disabled) {
-                        long now = TimeSources.system.now().epochMillis();
-                        DurationCompanion durationCompanion = Durations.companion;
+                        long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
+                        Duration.Companion durationCompanion = Duration.Companion;
                         // Example: 90 seconds with now at 1,000,000 ms gives an end time of
                         // 1,090,000 ms.
-                        long endsAt = Durations.toMillis(DurationFactory.of(entrySeconds, TimeUnitKind.SECONDS)) + now;
+                        long endsAt = xr3.inWholeMilliseconds(DurationKt.toDuration(entrySeconds, DurationUnit.SECONDS)) + now;
                         countdownSlot = new CountdownInfo(countValue, entryKey, endsAt);
                     } else {
                         // A null countdown also covers a disabled timer, even when an entry

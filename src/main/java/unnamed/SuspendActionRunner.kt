@@ -50,6 +50,11 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.DONE
+import kotlinx.coroutines.flow.internal.NULL
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -349,7 +354,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val frame = FrameUpdateLambda(slot2 as MutableStateRef?, slot3 as AnimationTarget?, progress, scope, 13)
+            val frame = FrameUpdateLambda(slot2 as MutableState<Any?>?, slot3 as AnimationTarget?, progress, scope, 13)
             // Scope and progress go into slots before every suspension because locals do not
             // survive a resume.
             slot0 = scope
@@ -371,7 +376,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return suspended
                 }
             }
-            val frame = FrameUpdateLambda(slot2 as MutableStateRef?, slot3 as AnimationTarget?, progress, scope, 13)
+            val frame = FrameUpdateLambda(slot2 as MutableState<Any?>?, slot3 as AnimationTarget?, progress, scope, 13)
             slot0 = scope
             slot1 = progress
             label = 1
@@ -609,10 +614,10 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             3 -> return SuspendActionRunner(
-                slot0, slot1 as StateAnimator?, slot2 as MutableStateRef?, slot3 as MutableStateRef?, completion, 3
+                slot0, slot1 as StateAnimator?, slot2 as MutableState<Any?>?, slot3 as MutableState<Any?>?, completion, 3
             )
             4 -> return SuspendActionRunner(
-                slot0 as Logger?, slot1 as NavigatorRef?, slot2 as MutableStateRef?, slot3 as StateRef?, completion, 4
+                slot0 as Logger?, slot1 as NavigatorRef?, slot2 as MutableState<Any?>?, slot3 as State<Any?>?, completion, 4
             )
             5 -> return SuspendActionRunner(
                 slot0 as SetupTarget?, slot1 as SetupConfig?, slot2 as EventReporter?, slot3 as Logger?, completion, 5
@@ -687,7 +692,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             21 -> {
-                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollectorRef?, completion, 21)
+                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollector<Any?>?, completion, 21)
                 runner.slot0 = (value as ChannelResultBox).holder
                 return runner
             }
@@ -707,7 +712,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return runner
             }
             25 -> {
-                val runner = SuspendActionRunner(slot2 as MutableStateRef?, slot3 as AnimationTarget?, completion, 25)
+                val runner = SuspendActionRunner(slot2 as MutableState<Any?>?, slot3 as AnimationTarget?, completion, 25)
                 runner.slot0 = value
                 return runner
             }
@@ -757,7 +762,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             8 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             9 -> return (create(value as TransitionScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
-            10 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            10 -> return (create(value as FlowCollector<Any?>?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             11 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             12 -> return (create(value as DragEventSink?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             13 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
@@ -771,11 +776,11 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             17 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             18 -> return (create(value as List<*>?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             19 -> return (create(value as CoroutineScope?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
-            20 -> return (create(value as FlowCollectorRef?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
+            20 -> return (create(value as FlowCollector<Any?>?, continuation as Continuation<*>) as SuspendActionRunner).invokeSuspend(Result.success(unit))
             21 -> {
                 val holder = (value as ChannelResultBox).holder
                 val completion = continuation as Continuation<Any?>?
-                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollectorRef?, completion, 21)
+                val runner = SuspendActionRunner(slot2 as Ref.ObjectRef<Any?>?, slot3 as FlowCollector<Any?>?, completion, 21)
                 runner.slot0 = holder
                 return runner.invokeSuspend(Result.success(unit))
             }
@@ -946,27 +951,27 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     val target = slot1 as StateAnimator?
                     val requested = slot0
-                    val specState: StateRef = slot2 as MutableStateRef
+                    val specState: State<Any?> = slot2 as MutableState<Any?>
                     val defaults = AnimationDefaults.spec
                     // The spec and the callback are read from their states at the moment of use,
                     // so the latest values apply.
-                    val animationSpec = specState.getValue() as AnimationSpecRef?
+                    val animationSpec = specState.value as AnimationSpecRef?
                     label = 1
                     if (StateAnimator.animateTo(target, requested, animationSpec, null, null, this, 12) == suspended) {
                         return suspended
                     }
                 }
-                val callbackState: StateRef = slot3 as MutableStateRef
+                val callbackState: State<Any?> = slot3 as MutableState<Any?>
                 val defaults = AnimationDefaults.spec
-                val callback = callbackState.getValue() as Function1<Any?, Any?>?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animator.snapshot())
                 }
                 return Unit
             }
             4 -> {
-                val navState = slot3 as StateRef?
-                val tierState: StateRef? = slot2 as MutableStateRef?
+                val navState = slot3 as State<Any?>?
+                val tierState: State<Any?>? = slot2 as MutableState<Any?>?
                 val unit = Unit
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -979,14 +984,14 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val routes = OfferRoutes.offerRoutes
                     // Without a tier there is nothing to offer and the step ends.
-                    if ((tierState!!.getValue() as ProductTier?) == null) {
+                    if ((tierState!!.value as ProductTier?) == null) {
                         return unit
                     }
                     val suppressed = OfferRoutes.suppressedRoutes as Iterable<*>
-                    val entry = navState!!.getValue() as NavEntry?
+                    val entry = navState!!.value as NavEntry?
                     if (suppressed.contains(if (entry != null) entry.destination.route as String? else null)) {
                         val logger = slot0 as Logger?
-                        val current = navState.getValue() as NavEntry?
+                        val current = navState.value as NavEntry?
                         val route = if (current != null) current.destination.route as String? else null
                         LogHelpers.logValue("offer suppressed on route=", route, logger, "OneTimeOffer")
                         return unit
@@ -1000,7 +1005,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val navigator = slot1 as NavigatorRef?
                 val routes = OfferRoutes.offerRoutes
-                val tier = tierState!!.getValue() as ProductTier?
+                val tier = tierState!!.value as ProductTier?
                 ScopeFunctions.presentOffer(navigator, tier, "catalog", null)
                 return unit
             }
@@ -1310,7 +1315,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val dataSource = (slot3 as SessionSource).dataSource
-                val collector = slot0 as FlowCollectorRef?
+                val collector = slot0 as FlowCollector<Any?>?
                 val currentLabel = label
                 var user: UserInfo? = null
                 var token: String? = null
@@ -1746,7 +1751,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val currentLabel = label
-                val collector: FlowCollectorRef
+                val collector: FlowCollector<Any?>
                 val holder: Ref.ObjectRef<Any?>
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1758,11 +1763,11 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = slot1 as Ref.ObjectRef<Any?>
-                    collector = slot0 as FlowCollectorRef
+                    collector = slot0 as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    collector = slot0 as FlowCollectorRef
+                    collector = slot0 as FlowCollector<Any?>
                     holder = Ref.ObjectRef<Any?>()
                     holder.element = null
                     slot0 = collector
@@ -1799,7 +1804,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // DONE marks the holder as finished once the pending value has been flushed,
                     // on resume here and on the direct path below.
-                    holder.element = FlowSymbols.DONE
+                    holder.element = DONE
                 } else {
                     ResultChecks.throwOnFailure(result)
                     holder = slot2 as Ref.ObjectRef<Any?>
@@ -1809,7 +1814,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (!failed) {
                         holder.element = received
                     }
-                    val collector = slot3 as FlowCollectorRef?
+                    val collector = slot3 as FlowCollector<Any?>?
                     if (failed) {
                         // A closed channel rethrows its cause; otherwise the last value is flushed.
                         val closed = if (received is ChannelClosed) received else null
@@ -1821,7 +1826,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (pending != null) {
                             // NULL_VALUE stands for a real null that was received. It differs from
                             // holder.element being null, which means nothing is pending.
-                            val emitted = if (pending === FlowSymbols.NULL_VALUE) null else pending
+                            val emitted = if (pending === NULL) null else pending
                             slot0 = null
                             slot1 = holder
                             label = 1
@@ -1829,7 +1834,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        holder.element = FlowSymbols.DONE
+                        holder.element = DONE
                     }
                 }
                 return Unit

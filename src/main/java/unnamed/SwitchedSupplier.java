@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -258,7 +259,7 @@ public final class SwitchedSupplier implements Function0 {
                 for (GroupEntry entry : (Iterable<GroupEntry>) entries) {
                     list.add(entry.value);
                 }
-                return Cells.toImmutableList(list);
+                return ExtensionsKt.toImmutableList(list);
             }
             case 22:
                 return "Unexpected end of input: yet to parse ".concat(((InputParser) this.job).remaining());

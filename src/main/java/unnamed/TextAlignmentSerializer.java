@@ -6,14 +6,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for TextAlignmentData with two nullable fields: alignment at index 0 and grouping at
  * index 1.
  */
-public final class TextAlignmentSerializer implements GeneratedTypeSerializer {
+public final class TextAlignmentSerializer implements GeneratedSerializer {
     public static final TextAlignmentSerializer INSTANCE = new TextAlignmentSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.text.TextAlignment", INSTANCE, 2);
@@ -28,10 +32,10 @@ public final class TextAlignmentSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode descriptor2 = descriptor;
-        CompositeDecoder reader = decoder.beginReading(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         int decoding = 1;
         // Records which fields appeared in the input: bit 1 for alignment, bit 2 for grouping. For
         // example, input with only grouping gives 2. The mask is handed to the TextAlignmentData
@@ -61,19 +65,19 @@ public final class TextAlignmentSerializer implements GeneratedTypeSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TextAlignmentData value = (TextAlignmentData) obj;
         encoder.getClass();
         value.getClass();
         TextGroupingValue grouping = value.grouping;
         TextAlignValue alignment = value.alignment;
-        SchemaNode descriptor2 = descriptor;
-        CompositeEncoder writer = encoder.beginWriting(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults. Otherwise it is left
         // out of the output.
         if (writer.shouldEncodeElementDefault(descriptor2, 0) || alignment != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializing a Triple succeeds only when its components are serializable too.
@@ -25,7 +26,7 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) obj;
-        if (!AbstractImageRecognition.areEqual(this.first, triple.first) || !AbstractImageRecognition.areEqual(this.second, triple.second) || !AbstractImageRecognition.areEqual(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;
