@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -55,7 +56,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // A null scope goes to throwUninitialized. If that call returns, throw null raises
                 // a NullPointerException.
                 if (session == null) {
-                    MediaComposables.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 }
                 // The scope is cancelled and the session released before the channel is closed.
@@ -63,7 +64,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 sessionManager.release();
                 ConnectionManager instance = sessionManager.connectionManager;
                 if (instance == null) {
-                    MediaComposables.throwUninitialized("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
                 }
                 try {

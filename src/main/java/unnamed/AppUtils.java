@@ -373,7 +373,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             IndexingIterable indexed = new IndexingIterable(1, new SourceProvider(24, iterable));
             ScoreMapper scoreMapper = new ScoreMapper(7, personaState);
             Iterable sorted = (Iterable) CollectionsKt.sortedWith(indexed, new ScoreMapper(8, scoreMapper));
-            ArrayList list3 = new ArrayList(ListFactory.collectionSizeOrDefault(sorted, 10));
+            ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
             for (CoroutineState entry : (Iterable<CoroutineState>) sorted) {
                 list3.add((TemplateItem) entry.value);
@@ -390,7 +390,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         persona.getClass();
         final AgeRange ageRange = persona.ageRange;
         final Iterable interests = persona.interests;
-        final ArrayList<String> list = new ArrayList<String>(ListFactory.collectionSizeOrDefault(interests, 10));
+        final ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(interests, 10));
         for (Interest interest : (Iterable<Interest>) interests) {
             list.add(interest.name);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.auth.FirebaseAuth;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallbackAdapter implements AuthStateCallback {
 
@@ -12,8 +13,8 @@ public final class AuthCallbackAdapter implements AuthStateCallback {
 
     @Override
     public final void onAuthTokenChanged(AuthToken token, AuthUser user) {
-        Checks.checkNotNull(token);
-        Checks.checkNotNull(user);
+        Intrinsics.checkNotNull(token);
+        Intrinsics.checkNotNull(user);
         // The new token is stored on the user before FirebaseAuth.i receives both, and null for
         // either is rejected first.
         user.token = token;

@@ -28,14 +28,14 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this, null)
-        val storedFlow = FlowBuilder(18, loadLambda).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
+        val storedFlow = FlowBuilder(18, loadLambda).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         val sessionFlow = sessionState.updates()
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = CombinedFlow(storedFlow, sessionFlow, combineLambda, 0).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
+        catalogFlow = CombinedFlow(storedFlow, sessionFlow, combineLambda, 0).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         val cacheLambda = CatalogCacheCoroutine(this, null, 27)
         // Shared only for its side effects; the resulting state is not kept
-        FlowBuilder(18, cacheLambda).stateIn(scope, SharingStarted.WhileSubscribed(5000), InProgressState(null))
+        FlowBuilder(18, cacheLambda).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

@@ -35,6 +35,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -699,7 +703,7 @@ public abstract class CatalogScreenKt {
         // When no faces are found, the uploaded media is cleared. A view model task is launched,
         // the coordinator returns to the catalog, and its media cache and selection are emptied.
         if (result.equals(ResolveNoFaces.INSTANCE)) {
-            UiSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogViewModelTask(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogViewModelTask(viewModel, null, 1));
             coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             coordinator.navigateTo(Destination.Catalog);
             coordinator.mediaCache.clear();
@@ -979,7 +983,7 @@ public abstract class CatalogScreenKt {
                     int intValue = index.intValue();
                     ItemList items;
                     if (loaded != null && (items = loaded.items) != null) {
-                        item = (CatalogItem) ListSupport.getOrNull(intValue, items);
+                        item = (CatalogItem) CollectionsKt.getOrNull(items, intValue);
                     } else {
                         item = null;
                     }

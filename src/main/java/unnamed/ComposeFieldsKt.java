@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.text.Regex;
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -35,7 +36,7 @@ public abstract class ComposeFieldsKt {
      * Packed ARGB value used as the card background in EmailSectionContent.
      */
     public static final long accentColor = ColorFactory.fromArgb(4279308561L);
-    public static final RegexPattern emailPattern = new RegexPattern("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+    public static final Regex emailPattern = new Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
 
     /**
      * Card row that shows a white spinner while loading, otherwise an icon and a label. Slots:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentAccessor {
     public final ContentAccessor selfRef = this;
     public final PhotoRouteHolder container;
@@ -14,9 +16,9 @@ public final class ContentAccessor {
      */
     public final ContentItem getContent() {
         ContentHolder content = (ContentHolder) this.container.content;
-        Checks.checkNotNull(content);
+        Intrinsics.checkNotNull(content);
         ContentItem item = content.get();
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 }

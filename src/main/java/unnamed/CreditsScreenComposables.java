@@ -877,7 +877,7 @@ public abstract class CreditsScreenComposables {
             // With fewer, a single item is built from the state's own product, credits and prices,
             // and its entry is null.
             if (options.size() >= 2) {
-                ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 list = arrayList;
                 for (PurchaseItem purchaseItem : (Iterable<PurchaseItem>) options) {
                     StringResource entry;

@@ -73,11 +73,11 @@ public abstract class CsatDebugScreens {
             DebugRows.keyValue("expanded.title", str2, 0L, composer, 6);
             DebugRows.keyValue("bad.sectionTitle", reasonsSection.bad.sectionTitle, 0L, composer, 6);
             DebugRows.keyValue("bad.reasons",
-                    IterableUtils.joinToString((Iterable) reasonsSection.bad.reasons, null, null, null, null, 63), 0L,
+                    CollectionsKt.joinToString((Iterable) reasonsSection.bad.reasons, ", ", "", "", -1, "...", null), 0L,
                     composer, 6);
             DebugRows.keyValue("okay.sectionTitle", reasonsSection.okay.sectionTitle, 0L, composer, 6);
             DebugRows.keyValue("okay.reasons",
-                    IterableUtils.joinToString((Iterable) reasonsSection.okay.reasons, null, null, null, null, 63), 0L,
+                    CollectionsKt.joinToString((Iterable) reasonsSection.okay.reasons, ", ", "", "", -1, "...", null), 0L,
                     composer, 6);
             DebugRows.keyValue("banner.default.title", bannerBlock.defaultBanner.title, 0L, composer, 6);
             DebugRows.keyValue("banner.loved.title", bannerBlock.lovedBanner.title, 0L, composer, 6);

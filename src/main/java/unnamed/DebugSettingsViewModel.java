@@ -7,6 +7,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
@@ -93,36 +98,36 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.rtdbDebug = rtdbDebug;
 
     this.sessionState =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             ((EventBuffer) sessionManager).stateView,
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.whileSubscribed(),
+            SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             InitialSessionState.INSTANCE);
 
     this.profileState =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             profileRepository.combinedState,
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.whileSubscribed(),
+            SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             ProfileDefaults.INSTANCE);
     this.userState =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             premiumRepository.userFlow,
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.whileSubscribed(),
+            SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             new EmptySource(null));
     this.premiumState =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             preferencesStore.getPremiumState(),
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.whileSubscribed(),
+            SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             null);
 
     this.cachedUserId = ((ApiDataSourceImpl) roomDataSource).cachedUserId;
 
     ContinuationLambda adsEnabledSource = new ContinuationLambda(this, null, 1);
     this.adsEnabledState =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             new CoroutineStateMachine(18, adsEnabledSource),
             ViewModelKt.getViewModelScope(this),
             SharingPolicies.EAGERLY,
@@ -144,10 +149,10 @@ public final class DebugSettingsViewModel extends ViewModel {
     this._debugStrikesState = PerfUtils.stateOf(null);
     this.debugStrikesState = BytesUtil.wrapDeferred(this._debugStrikesState);
     this.videoFaceAnalysisBudgetSeconds =
-        BytesUtil.stateIn(
+        FlowKt.stateIn(
             BytesUtil.wrapDeferred(preferencesStore.videoFaceAnalysisBudget),
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.whileSubscribed(),
+            SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             null);
 }
 
@@ -166,8 +171,8 @@ public final class DebugSettingsViewModel extends ViewModel {
   }
 
   public final void refreshData() {
-    LaunchBuilders.launch(
-        ViewModelKt.getViewModelScope(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this, null, 16));
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {

@@ -30,6 +30,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -263,7 +266,7 @@ public final class DispatchLambda implements Function1 {
                 KeyInput keyInput = (KeyInput) obj;
                 // Each key event starts its own job and returns at once, so handling is
                 // asynchronous.
-                Launcher.launch(taskScope, null, null, new KeyEventJob(keyInput, state, keyHandler, null, 13), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyEventJob(keyInput, state, keyHandler, null, 13));
                 return Unit.INSTANCE;
             }
             case 9: {

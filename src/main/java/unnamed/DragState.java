@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DragState {
     public final long creationId;
     /**
@@ -8,7 +10,7 @@ public final class DragState {
     public final RingBuffer history = new RingBuffer(8);
     public final xg9 pressed = x3g.f((Object)false);
     public final xg9 animating = x3g.f((Object)false);
-    public CoroutineScope2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public long offsetValue;
     public float scaleValue;
     public float scaleTarget;

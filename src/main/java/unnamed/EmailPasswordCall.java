@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One call type for three email/password flows chosen by kind: 0 creates a user, 1
@@ -74,7 +75,7 @@ public final class EmailPasswordCall extends AuthCall {
                 CallContext callContext = this.callContext;
                 // Only the sign-up branch checks callContext; the other branches pass it on
                 // unchecked.
-                ArgumentChecks.checkNotNull(callContext);
+                Intrinsics.checkNotNull(callContext);
                 ServiceHolder holder = client.holder;
                 ResponseListener listener = new ResponseListener(callContext, Client.settings);
                 ArgumentChecks.requireNonEmpty(str);

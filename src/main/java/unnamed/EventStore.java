@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventStore {
     public static EventTransformer eventTransformer;
@@ -22,7 +23,7 @@ public abstract class EventStore {
         if (list != null) {
             return list;
         }
-        MediaComposables.throwUninitialized("transformedEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
         throw null;
     }
 }

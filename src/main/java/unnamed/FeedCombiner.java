@@ -97,7 +97,7 @@ public final class FeedCombiner
                         }
                     }
                     Iterable sortedItems = (Iterable) CollectionUtils.sorted(visibleItems, new SortKeySelector(16));
-                    ArrayList cards = new ArrayList<>(ListFactory.collectionSizeOrDefault(sortedItems, 10));
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                     effectCards = cards;
                     for (EffectItem effectItem : (Iterable<EffectItem>) sortedItems) {
                         String title = effectItem.title;
@@ -158,7 +158,7 @@ public final class FeedCombiner
                             visibleItems.add(item);
                         }
                     }
-                    ArrayList cards = new ArrayList<>(ListFactory.collectionSizeOrDefault(visibleItems, 10));
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                     faceSwapCards = cards;
                     for (CatalogItemEntity catalogItemEntity : (ArrayList<CatalogItemEntity>) visibleItems) {
                         String image = catalogItemEntity.previewImage;
@@ -199,7 +199,7 @@ public final class FeedCombiner
                     photoshootCards = new ArrayList<>();
                     for (PhotoshootGroup photoshootGroup : (Iterable<PhotoshootGroup>) photoshootGroups) {
                         Iterable groupItems = photoshootGroup.items;
-                        ArrayList groupCards = new ArrayList<>(ListFactory.collectionSizeOrDefault(groupItems, 10));
+                        ArrayList groupCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                         for (PhotoshootItem photoshootItem : (Iterable<PhotoshootItem>) groupItems) {
                             String groupId = photoshootGroup.id;
                             Collection selected = photoshootItem.selected;

@@ -53,7 +53,7 @@ public final class FilterPipeline {
 
         Iterable filters = (Iterable) this.getItems();
         // Sized to the filter count when the items form a collection, otherwise to 10.
-        ArrayList encodedFilters = new ArrayList<>(ListFactory.collectionSizeOrDefault(filters, 10));
+        ArrayList encodedFilters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
 
         for (PipelineFilter filter : (Iterable<PipelineFilter>) filters) {
             // A null filter in the list fails here, before any of it is encoded.

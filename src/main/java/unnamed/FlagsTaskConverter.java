@@ -92,7 +92,7 @@ public final class FlagsTaskConverter implements nk2 {
                         String str = value.stringValue;
                         // A type-4 value with a null stringValue fails this check before anything
                         // is added for it.
-                        NullChecks.checkNotNull(str);
+                        Intrinsics.checkNotNull(str);
                         fb.c();
                         ((FlagProto) fb.b).setStringValue(str);
                         fp = (FlagProto) fb.e();
@@ -106,7 +106,7 @@ public final class FlagsTaskConverter implements nk2 {
                         }
                         byte[] vb = value.bytesValue;
                         // As with strings, a type-5 value with a null bytesValue fails here.
-                        NullChecks.checkNotNull(vb);
+                        Intrinsics.checkNotNull(vb);
                         fb.c();
                         ((FlagProto) fb.b).setBytesValue(soe.l(vb, 0, vb.length));
                         fp = (FlagProto) fb.e();

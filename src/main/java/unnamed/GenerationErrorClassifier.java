@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Regex;
 
 public abstract class GenerationErrorClassifier {
     /**
@@ -55,22 +57,22 @@ public abstract class GenerationErrorClassifier {
             return false;
         }
         String lower = StringsKt.trim((CharSequence) msg).toString().toLowerCase(Locale.ROOT);
-        return CREDITS_PATTERN.pattern.matcher(lower).find();
+        return CREDITS_PATTERN.containsMatchIn(lower);
     }
 
     public static final Set<String> SUCCESS_STATUSES;
     static {
         String[] items = new String[]{"succeeded", "success"};
-        SUCCESS_STATUSES = ArrayExtensions.toSet(items);
+        SUCCESS_STATUSES = ArraysKt.toSet(items);
         String[] items2 = new String[]{"processing", "queued", "running"};
-        PROCESSING_STATUSES = ArrayExtensions.toSet(items2);
+        PROCESSING_STATUSES = ArraysKt.toSet(items2);
         // Matching runs on lower-cased text, so every phrase here must stay lower-case.
         // "resource[-_ ]?exhausted" accepts "resource_exhausted", "resource-exhausted", "resource
         // exhausted" and "resourceexhausted".
         String creditsPattern = "need credits|resource[-_ ]?exhausted|out of credits|not enough credits|insufficient (?:credits|balance|funds)";
-        CREDITS_PATTERN = new RegexPattern(creditsPattern);
+        CREDITS_PATTERN = new Regex(creditsPattern);
     }
 
     public static final Set<String> PROCESSING_STATUSES;
-    public static final RegexPattern CREDITS_PATTERN;
+    public static final Regex CREDITS_PATTERN;
 }

@@ -54,7 +54,7 @@ class GenerationSearchViewModel(
                 DispatchLambda2(this, null, 1),
         ).stateIn(
             viewModelScope,
-            SharingStarted.WhileSubscribed(5000),
+            SharingStarted.WhileSubscribed(),
             PendingState,
         )
     }

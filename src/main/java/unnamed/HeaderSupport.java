@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.ArraysKt;
 
 public abstract class HeaderSupport {
     /**
@@ -30,7 +31,7 @@ public abstract class HeaderSupport {
     public static final String headerName(Headers _this, int index) {
         // Pair index 3 reads list element 6, and its value sits at element 7. An out-of-range
         // index reports "name[3]".
-        String str = (String) SetFactory.getOrNull(index * 2, (_this.namesAndValues));
+        String str = (String) ArraysKt.getOrNull(_this.namesAndValues, index * 2);
         if (str != null) return str;
         else IllegalStateReporter2.failIndex(PathFormatKt.join("name[", index, ']'));
         return null;
@@ -44,7 +45,7 @@ public abstract class HeaderSupport {
     }
 
     public static final String headerValue(Headers _this, int index) {
-        String str = (String) SetFactory.getOrNull((index * 2) + 1, (_this.namesAndValues));
+        String str = (String) ArraysKt.getOrNull(_this.namesAndValues, (index * 2) + 1);
         if (str != null) return str;
         else IllegalStateReporter2.failIndex(PathFormatKt.join("value[", index, ']'));
         return null;

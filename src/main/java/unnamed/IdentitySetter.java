@@ -7,6 +7,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity update bound to one plugin and one string value. Kind 0 replaces the device id, and any
@@ -41,7 +42,7 @@ public final class IdentitySetter extends Lambda implements Function0 {
                 // The connector must be set before invoke runs. If throwUninitialized returns, the
                 // throw null still ends the branch with a NullPointerException.
                 if (objectPoolHolder == null) {
-                    MediaComposables.throwUninitialized("connector");
+                    Intrinsics.throwUninitializedPropertyAccessException("connector");
                     throw null;
                 }
                 SuspendingFlow suspendingFlow = objectPoolHolder.entryPool;
@@ -63,7 +64,7 @@ public final class IdentitySetter extends Lambda implements Function0 {
             default:
                 ObjectPoolHolder objectPoolHolder2 = analyticsConnectorIdentityPlugin.c;
                 if (objectPoolHolder2 == null) {
-                    MediaComposables.throwUninitialized("connector");
+                    Intrinsics.throwUninitializedPropertyAccessException("connector");
                     throw null;
                 }
                 SuspendingFlow suspendingFlow2 = objectPoolHolder2.entryPool;

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Layer that draws one image asset, looked up by refId in the composition's asset map.
@@ -411,14 +412,14 @@ public final class ImageLayer extends LayerBase {
 
         if (masks != null) {
             Iterable iterable = masks;
-            mappedMasks = new ArrayList(ListFactory.mapCapacity(iterable, 10));
+            mappedMasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MaskItem item : (Iterable<MaskItem>) iterable) {
                 mappedMasks.add(item.toModel());
             }
         }
 
         Iterable iterable = (Iterable) children;
-        ArrayList mappedChildren = new ArrayList(ListFactory.mapCapacity(iterable, 10));
+        ArrayList mappedChildren = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChildItem item : (Iterable<ChildItem>) iterable) {
             mappedChildren.add(item.toModel());
         }

@@ -11,7 +11,7 @@ internal class IndexedListCoroutine(
         val first = input.lengthValue() ?: return FailureResult
         // Iterable inputs are copied directly without the size lookup.
         if (input is Iterable<*>) {
-            val list = CollectionUtils.toList(input)
+            val list = input.toList()
             return JsValues.ofList(list)
         }
         var count = (ListSizeLoader.loadSize(first, input) as Number).toInt()

@@ -657,7 +657,7 @@ public abstract class MainNavUi {
          // an empty "faceMaskRegions".
          if (maskType == RequestParams.Custom && maskRegions != null) {
             Iterable regions = (Iterable)maskRegions;
-            int size = ListFactory.collectionSizeOrDefault(regions, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
             ArrayList regionNames = new ArrayList<>(size);
             for (MaskRegion region : (Iterable<MaskRegion>)regions) {
                // Locale.ROOT makes the lowercase names the same under every device locale, e.g. no

@@ -27,21 +27,22 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.SetsKt;
 
 public abstract class MainScreenRoutes {
     /**
      * Holds base route names only. routeInSet strips query and path arguments before the lookup,
      * so "profile?tab=1" matches "profile".
      */
-    public static final Set routesWithCatalog = SetFactory.toSet(new String[]{"faceswaps_catalog", "video_generation_catalog",
+    public static final Set routesWithCatalog = SetsKt.setOf(new String[]{"faceswaps_catalog", "video_generation_catalog",
             "photoshoots_catalog", "profile", "generation_home", "generation_templates", "generation_feed"});
 
-    public static final Set bottomBarRoutes = SetFactory.toSet(new String[]{FaceswapsRoutes.catalog.route, VideoRoutes.catalog.route, PhotoshootRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutes = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, VideoRoutes.catalog.route, PhotoshootRoutes.catalog.route, AppRoutes.profile.route});
     /**
      * Holds the same four routes as bottomBarRoutes, with the video and photoshoot entries
      * swapped.
      */
-    public static final Set bottomBarRoutesReversed = SetFactory.toSet(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
 
     public static final Set faceswapsCatalogRoutes = Outcome.setOf("faceswaps_catalog");
 
@@ -49,10 +50,10 @@ public abstract class MainScreenRoutes {
 
     public static final Set settingsRoutes = Outcome.setOf("settings");
 
-    public static final Set settingsProfilePhotoshootsRoutes = SetFactory.toSet(new String[]{"settings", "profile", "photoshoots_catalog"});
+    public static final Set settingsProfilePhotoshootsRoutes = SetsKt.setOf(new String[]{"settings", "profile", "photoshoots_catalog"});
 
     // Routes that are never reported as trackable screens.
-    public static final Set hiddenRoutes = SetFactory.toSet(new String[]{ProfileConstants.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, ExtraRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
+    public static final Set hiddenRoutes = SetsKt.setOf(new String[]{ProfileConstants.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, ExtraRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
 
     /**
      * ShowOverlay uses the literal 272.0f for its panel width, so keep both values equal.

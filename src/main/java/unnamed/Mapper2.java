@@ -77,7 +77,7 @@ public final class Mapper2 implements Function1 {
                 Iterable iterable = (Iterable) list;
                 // Positions handed to TagNameItem start at 1 and count every entry, including maps
                 // and dividers.
-                ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
@@ -100,7 +100,7 @@ public final class Mapper2 implements Function1 {
                             Set entrySet = map.entrySet();
                             if (entrySet != null) {
                                 Iterable iterable2 = (Iterable) entrySet;
-                                ArrayList arrayList2 = new ArrayList(ListFactory.collectionSizeOrDefault(iterable2, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                                 Iterator it2 = iterable2.iterator();
                                 while (it2.hasNext()) {
                                     Map.Entry entry = (Map.Entry) it2.next();
@@ -158,7 +158,7 @@ public final class Mapper2 implements Function1 {
                         arrayList3.add(next);
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(ListFactory.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it4 = arrayList3.iterator();
                 while (it4.hasNext()) {
                     SubscriptionItem subscriptionItem2 = (SubscriptionItem) it4.next();

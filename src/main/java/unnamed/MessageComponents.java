@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MessageComponents {
     /**
@@ -111,7 +112,7 @@ public abstract class MessageComponents {
             // an action gives 6, raised to the 80 dp floor. Left as NaN when the width is not
             // fixed.
             if (!fillWidth && !Dp.areEqual(widthDp, Float.NaN)) {
-                textMaxWidth = ((Dp) Ranges.coerceAtLeast(new Dp(widthDp - reservedWidth), new Dp(80.0F))).value;
+                textMaxWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(widthDp - reservedWidth), new Dp(80.0F))).value;
             } else {
                 textMaxWidth = Float.NaN;
             }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
@@ -233,7 +234,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             collection.add(element2);
                         }
                     }
-                    ArrayList<Item2> destination2 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(collection, 10));
+                    ArrayList<Item2> destination2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (FaceItem face : collection) {
                         destination2.add(new Item2(face.id, face.label, ItemType.FACE));
                     }
@@ -254,7 +255,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             destination3.add(element3);
                         }
                     }
-                    ArrayList<Item2> destination4 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(destination3, 10));
+                    ArrayList<Item2> destination4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination3, 10));
                     for (ReferenceItem reference : (ArrayList<ReferenceItem>) destination3) {
                         destination4.add(new Item2(reference.id, reference.label, ItemType.REFERENCE));
                     }
@@ -274,7 +275,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                             destination5.add(element4);
                         }
                     }
-                    ArrayList<Item2> destination6 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(destination5, 10));
+                    ArrayList<Item2> destination6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination5, 10));
                     for (OutfitItem outfit : (ArrayList<OutfitItem>) destination5) {
                         destination6.add(new Item2(outfit.id, outfit.label, ItemType.OUTFIT));
                     }
@@ -384,7 +385,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 // other modes are treated as impossible.
                 switch (mode.ordinal()) {
                     case 0: {
-                        ArrayList<FaceInfo> destination7 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(groups, 10));
+                        ArrayList<FaceInfo> destination7 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                         Iterator iterator2 = groups.iterator();
                         while (iterator2.hasNext()) {
                             FaceGroup group = (FaceGroup) iterator2.next();
@@ -398,7 +399,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     }
                     case 1: {
                         Iterable iterable8 = clusteredResult.allFacesChronological;
-                        ArrayList<FaceInfo> destination8 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(iterable8, 10));
+                        ArrayList<FaceInfo> destination8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                         for (DetectedFace face : (Iterable<DetectedFace>) iterable8) {
                             destination8.add(new FaceInfo(face.width + "_" + face.height, face.bytes, face.width, face.height));
                         }

@@ -93,7 +93,7 @@ public final class NavListType extends ValueProvider {
             return EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(ListFactory.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Enum) it.next()).toString());

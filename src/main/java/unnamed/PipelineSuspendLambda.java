@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /** Suspend lambda shared by several flow operators; {@code variant} selects the body that runs. */
 public final class PipelineSuspendLambda extends SuspendLambda implements Function3 {
@@ -254,7 +255,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         unseen.add(element);
                     }
                 }
-                int capacity = CollectionMapper.collectionSizeOrDefault(unseen, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(unseen, 10);
                 ArrayList arrayList3 = new ArrayList<>(capacity);
                 for (GenerationRecord record : (ArrayList<GenerationRecord>) unseen) {
                     arrayList3.add(FaceswapMapper.map(record));
@@ -293,7 +294,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     ArrayList flattened = new ArrayList<>();
                     for (FaceswapSection section : (Iterable<FaceswapSection>) sections) {
                         Iterable previews = section.previews;
-                        int capacity = CollectionMapper.collectionSizeOrDefault(previews, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(previews, 10);
                         ArrayList mapped = new ArrayList<>(capacity);
                         for (FaceswapPreview preview : (Iterable<FaceswapPreview>) previews) {
                             // Every preview is tagged with the id and name of its section.
@@ -315,7 +316,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     ArrayList flattened2 = new ArrayList<>();
                     for (PhotoshootPreview photoshootPreview : (Iterable<PhotoshootPreview>) iterable2) {
                         Iterable previewItems = photoshootPreview.previewItems;
-                        int capacity = CollectionMapper.collectionSizeOrDefault(previewItems, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(previewItems, 10);
                         ArrayList mapped = new ArrayList<>(capacity);
                         for (PhotoshootItem photoshootItem : (Iterable<PhotoshootItem>) previewItems) {
                             String sectionId = photoshootPreview.sectionId;
@@ -463,7 +464,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 JsScope scope3 = (JsScope) this.slot;
                 List callArgs = (List) this.extra;
                 ResultKt.throwOnFailure(obj);
-                JsValue jsValue4 = (JsValue) CollectionJoiner.getOrNull(0, callArgs);
+                JsValue jsValue4 = (JsValue) CollectionsKt.getOrNull(callArgs, 0);
                 Object evaluate4;
                 if (jsValue4 != null) {
                     evaluate4 = jsValue4.evaluate(scope3);
@@ -479,7 +480,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // A missing or non-numeric first argument defaults to 0.4. A number such as 1
                 // becomes 1.0f.
                 float floatValue = number2 != null ? number2.floatValue() : 0.4F;
-                JsValue jsValue5 = (JsValue) CollectionJoiner.getOrNull(1, callArgs);
+                JsValue jsValue5 = (JsValue) CollectionsKt.getOrNull(callArgs, 1);
                 Object evaluate5;
                 if (jsValue5 != null) {
                     evaluate5 = jsValue5.evaluate(scope3);
@@ -493,7 +494,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 // obj2 is set only together with number, so number is non-null here. A missing
                 // count defaults to 5, and 7.9 truncates to 7.
                 int count = obj2 != null ? number.intValue() : 5;
-                JsValue jsValue6 = (JsValue) CollectionJoiner.getOrNull(2, callArgs);
+                JsValue jsValue6 = (JsValue) CollectionsKt.getOrNull(callArgs, 2);
                 ReferencesSource referencesSource = (ReferencesSource) obj4;
                 // The third argument may be missing, in which case null is passed to build.
                 return ANodeAsync2.build(scope3, jsValue6, new ZoomParams(referencesSource, floatValue, count, scope3));
@@ -549,7 +550,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     // With personaOnly and a persona set, each bucket keeps its score but its
                     // items are narrowed to that audience.
                     if (personaOnly && portalPersona2 != null) {
-                        int capacity = CollectionMapper.collectionSizeOrDefault(filterItems, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(filterItems, 10);
                         ArrayList arrayList10 = new ArrayList<>(capacity);
                         for (ScoredItem scoredItem : (Iterable<ScoredItem>) filterItems) {
                             arrayList10.add(ScoredItem.withItems(scoredItem, AppUtils.filterForAudience(scoredItem.items, portalPersona2, true)));

@@ -442,13 +442,13 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
             result = new OfferingsResult(offeringId, message, emptyItems);
         } else {
             Iterable<com.revenuecat.purchases.Package> availablePackages = (Iterable) offering.getAvailablePackages();
-            ArrayList packages = new ArrayList<>(ListFactory.collectionSizeOrDefault(availablePackages, 10));
+            ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availablePackages, 10));
             for (com.revenuecat.purchases.Package availablePackage : availablePackages) {
                 StoreProduct product = availablePackage.getProduct();
                 Iterable subscriptionOptions = product.getSubscriptionOptions();
                 ArrayList optionInfos;
                 if (subscriptionOptions != null) {
-                    optionInfos = new ArrayList<>(ListFactory.collectionSizeOrDefault(subscriptionOptions, 10));
+                    optionInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionOptions, 10));
                     for (SubscriptionOption option : (Iterable<SubscriptionOption>) subscriptionOptions) {
                         GoogleSubscriptionOption googleOption = option instanceof GoogleSubscriptionOption
                                 ? (GoogleSubscriptionOption) option : null;
@@ -472,7 +472,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                         boolean basePlan = option.isBasePlan();
                         List<String> tags = option.getTags();
                         Iterable<PricingPhase> pricingPhases = (Iterable) option.getPricingPhases();
-                        ArrayList phaseInfos = new ArrayList<>(ListFactory.collectionSizeOrDefault(pricingPhases, 10));
+                        ArrayList phaseInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pricingPhases, 10));
                         int phaseIndex = 0;
 
                         for (Object item : pricingPhases) {

@@ -34,6 +34,8 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Five untyped slots whose meaning depends on the constructor that filled them.
@@ -478,7 +480,7 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
         this.appInfo = valueFlow;
         this.extras = FlowAdapters.readOnly(valueFlow);
         // The sync task is launched from within the constructor.
-        BuildersKt.launch$default(jobScope, null, null, new SyncTask(this, null, 0), 3);
+        BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this, null, 0));
     }
 
     public RequestPayload(Map map) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks the next retry time using exponential backoff.
  */
@@ -19,7 +21,7 @@ public final class RetryBackoffTimer {
 
    public final long computeNextAttemptTime() {
       ClockOwner clock = this.clock;
-      Checks.checkNotNull(clock);
+      Intrinsics.checkNotNull(clock);
       long delay = (Long)Flags.RETRY_BASE_DELAY.get(null);
       long maxDelay = (Long)Flags.RETRY_MAX_DELAY.get(null);
 

@@ -1721,7 +1721,7 @@ class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (results == null) {
                         return unit
                     }
-                    val first = IterableOps.firstOrNull(results) as GenerationResult?
+                    val first = (results as List<*>).firstOrNull() as GenerationResult?
                     if (first == null) {
                         return unit
                     }

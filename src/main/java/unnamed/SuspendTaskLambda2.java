@@ -727,7 +727,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					AppNavController navController = ((NavigationHandler) this.primaryArg).navigator.appNavController;
 					// An uninitialized navigation controller throws instead of navigating.
 					if (navController == null) {
-						ObjectChecks.throwUninitialized("appNavController");
+						Intrinsics.throwUninitializedPropertyAccessException("appNavController");
 						throw null;
 					}
 					NavigationUtils.navigate(navController, new DetailRoute((String) this.secondaryArg));

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.ArraysKt;
 
 public abstract class UiAndTlsHelpers {
 
@@ -161,11 +162,11 @@ public abstract class UiAndTlsHelpers {
 				List peerCerts;
 				try {
 					// An unverified peer gives an empty peer list instead of failing the parse.
-					peerCerts = CertificateLists.toList(sSLSession.getPeerCertificates());
+					peerCerts = ArraysKt.toList(sSLSession.getPeerCertificates());
 				} catch (SSLPeerUnverifiedException e) {
 					peerCerts = CollectionsKt.emptyList();
 				}
-				List localCerts = CertificateLists.toList(sSLSession.getLocalCertificates());
+				List localCerts = ArraysKt.toList(sSLSession.getLocalCertificates());
 				ListSupplier cert1 = new ListSupplier(3, peerCerts);
 				return new TlsHandshake(tlsVersion, cipherSuite2, localCerts, cert1);
 			}

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public abstract class UserIdExtractor {
     /**
      * Captures a userId value up to &, whitespace, a quote or an angle bracket. For example,
      * "a?userId=ref&userId=42" yields "42".
      */
-    public static final RegexPattern USER_ID_PATTERN = new RegexPattern("[?&]userId=([^&\\s\"'<>]+)", 0);
+    public static final Regex USER_ID_PATTERN = new Regex("[?&]userId=([^&\\s\"'<>]+)");
 
     // Returns the last non-blank userId value that is not "ref", or null.
     public static final String extractUserId(final String s) {
-        final MappingSequence mapped = SequenceOps.map(RegexPattern.findAll(UserIdExtractor.USER_ID_PATTERN, s), new DispatchLambda2(18));
+        final MappingSequence mapped = SequenceOps.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), new DispatchLambda2(18));
         final Iterator iterator = mapped.source.iterator();
         Object last = null;
         while (iterator.hasNext()) {
