@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Owns one camera source and at most one active session. The ref counter tracks how many
@@ -61,7 +62,7 @@ public final class ActiveCameraHandle {
    }
 
    public final Object awaitReady(Continuation continuation) {
-      Object result = FlowHelpers.first(this.cameraSource.stateFlow, new SuspendLambdaDispatch(2, 2, null), continuation);
+      Object result = FlowKt.first(this.cameraSource.stateFlow, new SuspendLambdaDispatch(2, 2, null), continuation);
       Unit unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result != suspended) {

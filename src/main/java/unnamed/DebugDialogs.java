@@ -880,7 +880,7 @@ public abstract class DebugDialogs {
                         if (itemId.equals("closeBottomSheet")) {
                             composer.startReplaceGroup(-1712269722);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
-                            List optionItems = CollectionHelpers.toList(SheetCloseOption.PREMIUM);
+                            List optionItems = CollectionsKt.listOf(SheetCloseOption.PREMIUM);
                             boolean flag = (flags2 & 896) == 256;
                             Object closeCb = composer.rememberedValue();
                             Object Empty3 = Composer.Companion.getEmpty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class Defaults4 {
 
     public static final IndexedProvider firstHelper = new IndexedProvider(18);
@@ -11,7 +13,7 @@ public final class Defaults4 {
      * Uses a first value of 5000 and Long.MAX_VALUE as the second, which effectively removes the
      * second limit.
      */
-    public static WhileSubscribedPolicy createTimeoutPolicy() {
-        return new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
+    public static SharingStarted createTimeoutPolicy() {
+        return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -64,7 +65,7 @@ public final class NsfwAppealViewModel
         this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
         Eligibility eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
-        this.eligibilityFlow = BytesUtil.launchDeferred(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+        this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
         this.errorState = PerfUtils.stateOf(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
@@ -76,10 +77,10 @@ public final class NsfwAppealViewModel
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
         MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
-        this.statusFlow = BytesUtil.launchDeferred(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
+        this.statusFlow = FlowKt.stateIn(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
-        this.nsfwInfoFlow = BytesUtil.launchDeferred(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
+        this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
     }
 
     // Lower-cased type of the loaded content, or an empty string when none is loaded.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ObservableViewModel extends ViewModel {
     public final StateFlow stateFlow;
@@ -13,6 +14,6 @@ public final class ObservableViewModel extends ViewModel {
         ValueStream valueStream = documentReader.observe(str);
         // The UI state starts at InitialUiState until the mapped document stream emits. The policy
         // receives 5000 ms and Long.MAX_VALUE.
-        this.uiState = BytesUtil.launchDeferred(new MappedStream(valueStream, 21), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), InitialUiState.INSTANCE);
+        this.uiState = FlowKt.stateIn(new MappedStream(valueStream, 21), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), InitialUiState.INSTANCE);
     }
 }

@@ -98,7 +98,7 @@ internal class PhotoshootCoroutine(
                     for (result in results) {
                         if (result is CatalogSuccess) successes.add(result)
                     }
-                    val firstSuccess = CollectionUtils.firstOrNull(successes) as CatalogSuccess?
+                    val firstSuccess = successes.firstOrNull() as CatalogSuccess?
                     val face = firstSuccess?.value as FaceItem?
                     if (face != null) {
                         val traits = face.traits

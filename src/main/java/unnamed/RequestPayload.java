@@ -36,6 +36,9 @@ import org.json.JSONObject;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Five untyped slots whose meaning depends on the constructor that filled them.
@@ -157,11 +160,11 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
     public void putValue(String str, Object obj) {
         str.getClass();
         ((LinkedHashMap) this.context).put(str, obj);
-        ValueFlow valueFlow = (ValueFlow) ((LinkedHashMap) this.baseUrl).get(str);
+        MutableStateFlow valueFlow = (MutableStateFlow) ((LinkedHashMap) this.baseUrl).get(str);
         if (valueFlow != null) {
             valueFlow.setValue(obj);
         }
-        ValueFlow valueFlow2 = (ValueFlow) ((LinkedHashMap) this.appInfo).get(str);
+        MutableStateFlow valueFlow2 = (MutableStateFlow) ((LinkedHashMap) this.appInfo).get(str);
         if (valueFlow2 != null) {
             valueFlow2.setValue(obj);
         }
@@ -476,9 +479,9 @@ public final class RequestPayload implements TimedTextSource, InstanceFactory, J
         this.baseUrl = jobScope;
         // The flag starts from the stored preference, true when none is stored. appInfo is the
         // writable flow; extras is a read-only view of it.
-        ValueFlow valueFlow = Flows.mutable(settingsSource.store.preferences.getBoolean(PreferencesStore.soundEnabledKey.getName(), true));
+        MutableStateFlow valueFlow = StateFlowKt.MutableStateFlow(settingsSource.store.preferences.getBoolean(PreferencesStore.soundEnabledKey.getName(), true));
         this.appInfo = valueFlow;
-        this.extras = FlowAdapters.readOnly(valueFlow);
+        this.extras = FlowKt.asStateFlow(valueFlow);
         // The sync task is launched from within the constructor.
         BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(this, null, 0));
     }

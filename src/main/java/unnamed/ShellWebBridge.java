@@ -1560,7 +1560,7 @@ public abstract class ShellWebBridge {
                 // Locale.ROOT keeps the kind name identical on every device locale. For example,
                 // FACE becomes "face" even under a Turkish locale.
                 String kind = uploadKind.name().toLowerCase(Locale.ROOT);
-                List params = Lists.single(new EventAttribute("kind", kind));
+                List params = CollectionsKt.listOf(new EventAttribute("kind", kind));
                 analytics.track(new AnalyticsEvent("Generation Upload Deleted", 4, params));
             } else {
                 logger.warn("WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
@@ -1583,7 +1583,7 @@ public abstract class ShellWebBridge {
             // Swapify when false.
             ShellVariant shellVariant = showHeader ? ShellVariant.Generation : ShellVariant.Swapify;
 
-            List params = Lists.single(
+            List params = CollectionsKt.listOf(
                     new EventAttribute("shell", shellVariant.analyticsName)
             );
 

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
@@ -26,8 +28,8 @@ public final class TemplatesViewModel extends ViewModel {
     public final NewCatalogRepository userSession;
     public final PortalCatalogRepository templateRepository;
 
-    public final gla uiState;
-    public final gla shareState;
+    public final StateFlow uiState;
+    public final StateFlow shareState;
 
 
     public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger logger2) {
@@ -45,13 +47,13 @@ public final class TemplatesViewModel extends ViewModel {
         this.portalState = PerfUtils.stateOf(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.persona.prefs.getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
         this.pageState = PerfUtils.stateOf(0);
         // Page state starts at 0, and the UI flow is derived from it.
-        FlowWithBlock flowWithBlock = new FlowWithBlock(FlowOps.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
+        FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
         z22 viewModelScope = ViewModelKt.getViewModelScope(this);
         Sentinel sentinel = Sentinel.INSTANCE;
         DefaultScheduler defaultScheduler = Defaults4.secondHelper;
         // getUiState reads this flow's current value.
-        this.uiState = BytesUtil.launchDeferred(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
-        this.shareState = BytesUtil.launchDeferred(new FlowMapper(userDataRepositoryImpl.combinedState, 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
+        this.uiState = FlowKt.stateIn(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
+        this.shareState = FlowKt.stateIn(new FlowMapper(userDataRepositoryImpl.combinedState, 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
     }
 
     /**

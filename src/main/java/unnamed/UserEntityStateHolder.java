@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class UserEntityStateHolder {
     public final AppRemoteConfig repository;
     public final Logger logger;
-    public final SharedState userEntityState;
+    public final StateFlow userEntityState;
 
     public UserEntityStateHolder(PhotoUploadApi firebaseRepository, AppRemoteConfig repository, AppScope externalScope, Logger logger) {
         this.repository = repository;
@@ -11,13 +15,13 @@ public final class UserEntityStateHolder {
 
         // Built once per holder from a query of the "UserEntity" collection and launched in
         // externalScope, so its lifetime follows that scope.
-        this.userEntityState = BytesUtil.launchDeferred(
+        this.userEntityState = FlowKt.stateIn(
                 FlowUtils.transform(
                         TaskAwaitKt.queryCollection(firebaseRepository.firestore, new String[]{"UserEntity"},
                                 new UserQueryBlock(2, 10, null)),
                         new ResumableBlock(null, this, 16)),
                 externalScope,
-                new TimeoutPolicy(0L, Long.MAX_VALUE),
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new EmptySource(null));
     }
 }

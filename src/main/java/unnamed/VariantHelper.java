@@ -35,6 +35,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class VariantHelper
     implements ProtoKeyParser,
@@ -607,7 +608,7 @@ public final class VariantHelper
             Matcher matcher = pattern.matcher(trimmed);
             List parts;
             if (!matcher.find()) {
-                parts = Lists.single(trimmed.toString());
+                parts = CollectionsKt.listOf(trimmed.toString());
             } else {
                 ArrayList words = new ArrayList<>(10);
                 int wordStart = 0;

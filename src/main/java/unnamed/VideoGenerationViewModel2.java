@@ -6,6 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
    public LaunchedJob generateVideoJob;
@@ -25,15 +27,15 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final AgeRestrictionResolver dispatchers;
    public final Navigator navigator;
    public final MutableFlowState videoUrlState;
-   public final ReadableFlowState videoUrlFlow;
+   public final StateFlow videoUrlFlow;
    public final ArrayList runningJobs;
    public final MutableFlowState stateFlow;
    public final MutableFlowState videoUrl;
    public final MutableFlowState selectedFace;
-   public final ReadableFlowState uiState;
+   public final StateFlow uiState;
    public final MutableFlowState loadingState;
-   public final ReadableFlowState loadingFlow;
-   public final ReadableFlowState isEnabledFlow;
+   public final StateFlow loadingFlow;
+   public final StateFlow isEnabledFlow;
 
    public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, Navigator navigator) {
       this.generationRepository = generationRepository;
@@ -51,21 +53,21 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.dispatchers = dispatchers;
       this.navigator = navigator;
       this.videoUrlState = PerfUtils.stateOf(null);
-      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
+      this.videoUrlFlow = FlowKt.stateIn(this.videoUrlState, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null);
       this.runningJobs = new ArrayList<>();
       ListState initialState = ListState.INSTANCE;
       this.stateFlow = PerfUtils.stateOf(initialState);
       this.videoUrl = PerfUtils.stateOf(null);
       this.selectedFace = PerfUtils.stateOf(null);
-      this.uiState = BytesUtil.launchDeferred(
-         FlowCombiner.combine(this.stateFlow, FlowBuilders.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
+      this.uiState = FlowKt.stateIn(
+         FlowKt.combine(this.stateFlow, FlowKt.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
          ViewModelKt.getViewModelScope(this),
-         DownloadService.createTimeoutPolicy(),
+         Defaults4.createTimeoutPolicy(),
          initialState
       );
       this.loadingState = PerfUtils.stateOf(LoadingStatus.IDLE);
       this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
-      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
+      this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
    }
 
    @Override
