@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Evaluates the receiver, the callee and the arguments (spreading iterable ones), then calls it. */
 class ConcatenatedFlow(
     val receiverReceiver: ExportStep?,
@@ -7,7 +9,7 @@ class ConcatenatedFlow(
     val elementList: List<ExportStep>,
     val contextCheck: Boolean,
 ) : ExportStep() {
-    override suspend fun compute(ctx: ValueCollector): Any? {
+    override suspend fun compute(ctx: FlowCollector<Any?>): Any? {
         val receiverValue =
             if (receiverReceiver != null) receiverReceiver.evaluate(ctx) as JsValue? else ctx.defaultReceiver()
         // With contextCheck set, a null or DefaultExpression callee returns DefaultExpression

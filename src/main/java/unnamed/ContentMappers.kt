@@ -12,6 +12,7 @@ import java.math.BigInteger
 import java.security.GeneralSecurityException
 import java.util.Arrays
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 val defaultWidth = 24f
 val defaultHeight = 24f
@@ -49,9 +50,9 @@ fun <T> SourceChannel<T>.asConsumingFlow(): ChannelBackedFlow<T> = ChannelBacked
 fun <T> SourceChannel<T>.asReceivingFlow(): ChannelBackedFlow<T> = ChannelBackedFlow(this, false)
 
 // Emits every element of the channel; when consume is set, the channel is cancelled afterwards.
-suspend fun <T> ValueCollector<T>.emitAllFrom(channel: ValueChannel<T>, consume: Boolean) {
+suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ValueChannel<T>, consume: Boolean) {
     // A failed collector rethrows its stored error before the channel is read.
-    if (this is FailedCollector) throw error
+    if (this is ThrownFailure) throw failure
     try {
         val iterator = channel.iterator()
         while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
+
 class DualSourceFetcher(
     val primary: CatalogRepository,
     val secondary: PhotoshootsRepository,

@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -523,13 +524,13 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 9 must be tested before the 0..13 range, because its receiver is a ValueCollector
+     * Kind 9 must be tested before the 0..13 range, because its receiver is a FlowCollector
      * rather than a CoroutineScope. Kind 14 receives a ProducerScope<Any?>.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            9 -> (create(p1 as ValueCollector, p2 as Continuation<*>) as ImageSelectionCoroutine)
+            9 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
             in 0..13 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
@@ -1107,11 +1108,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 unit
             }
             9 -> {
-                val collector = fourth as ValueCollector?
+                val collector = fourth as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 lateinit var transform: Function4<Any?, Any?, Any?, Any?, Any?>
-                var receiver: ValueCollector? = null
+                var receiver: FlowCollector<Any?>? = null
                 var firstValue: Any? = null
                 var secondValue: Any? = null
                 when (step) {
@@ -1130,7 +1131,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         receiver = collector
                     }
                     1 -> {
-                        receiver = second as ValueCollector?
+                        receiver = second as FlowCollector<Any?>?
                         transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         firstValue = result
@@ -1138,7 +1139,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     2 -> {
                         // The first value was spilled into third before the second read suspended.
                         firstValue = third
-                        receiver = second as ValueCollector?
+                        receiver = second as FlowCollector<Any?>?
                         transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         secondValue = result

@@ -5,12 +5,13 @@ import android.view.View
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlin.Unit
 import androidx.room3.util.performSuspending
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind value selects both the type that owner is cast to and what emit does with the value,
  * so a mismatched kind/owner pair fails with a ClassCastException.
  */
-class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
+class MultiTaskRunner(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     /**
      * Builds the kind 5 form, which passes every emitted value on to the forwarder.
      */

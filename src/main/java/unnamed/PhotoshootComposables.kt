@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlinx.coroutines.isActive
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to
@@ -249,7 +250,7 @@ fun toResponseData(response: HttpResponse): ResponseData {
     for ((name, value) in response.headers) {
         headers.getOrPut(name.lowercase(Locale.ROOT)) { ArrayList() }.add(value)
     }
-    val responseHeaders = ResponseHeaders(toImmutableMap(headers))
+    val responseHeaders = ResponseHeaders(headers.toImmutableMap())
     val source = response.body?.source()
     val body = if (source != null) ResponseBodySource(source) else null
     return ResponseData(code, requestMillis, responseMillis, responseHeaders, body, response)

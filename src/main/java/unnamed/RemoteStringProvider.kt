@@ -1,13 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.Deferred
 
 class RemoteStringProvider(
     val scope: ProviderScope,
     val store: KeyValueStore,
     val errorReporter: PhotoRouteHolder,
 ) {
-    var fallback: PendingValue? = null
+    var fallback: Deferred<Any?>? = null
 
     @Throws(IOException::class)
     suspend fun resolveString(): String? {

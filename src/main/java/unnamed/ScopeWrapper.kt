@@ -2,11 +2,12 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.FlowCollector
 
 class ScopeWrapper(
-    val upstream: ValueCollector,
+    val upstream: FlowCollector<Any?>,
     val transform: CollectorAction,
-) : ValueCollector {
+) : FlowCollector<Any?> {
 
     suspend fun transformAndCollect() {
         val collector = CheckedCollector(upstream, coroutineContext)

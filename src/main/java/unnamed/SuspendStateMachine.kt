@@ -19,6 +19,7 @@ import kotlin.Unit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several unrelated suspend blocks sharing one continuation class; [caseIndex] selects the block
@@ -210,7 +211,7 @@ class SuspendStateMachine private constructor(
                 return Unit
             }
             3 -> {
-                val collector = input as ValueCollector?
+                val collector = input as FlowCollector<Any?>?
                 when (state) {
                     0 -> {
                         result.getOrThrow()
@@ -790,7 +791,7 @@ class SuspendStateMachine private constructor(
             }
             19 -> {
                 val store = (captured as OnboardingFlags).preferenceStore
-                val collector = input as ValueCollector?
+                val collector = input as FlowCollector<Any?>?
                 when (state) {
                     0 -> {
                         result.getOrThrow()
@@ -815,7 +816,7 @@ class SuspendStateMachine private constructor(
             }
             20 -> {
                 val useCase = captured as TemplatesUseCase
-                val collector = input as ValueCollector?
+                val collector = input as FlowCollector<Any?>?
                 val fetched: Any?
                 when (state) {
                     0, 1 -> {
@@ -865,9 +866,9 @@ class SuspendStateMachine private constructor(
                     val cached = useCase.cache.templates
                     input = null
                     state = 4
-                    // A FailedCollector rethrows its stored error instead of collecting the cache.
-                    if (collector is FailedCollector) {
-                        throw collector.error
+                    // A ThrownFailure rethrows its stored failure instead of collecting the cache.
+                    if (collector is ThrownFailure) {
+                        throw collector.failure
                     }
                     val forwarding = WrappingCollector(collector, 24)
                     var collected = suspend { cached.upstream.collect(forwarding) }.startCoroutineUninterceptedOrReturn(this)
@@ -881,7 +882,7 @@ class SuspendStateMachine private constructor(
                 return Unit
             }
             21 -> {
-                val collector = input as ValueCollector?
+                val collector = input as FlowCollector<Any?>?
                 when (state) {
                     0 -> {
                         result.getOrThrow()
@@ -909,7 +910,7 @@ class SuspendStateMachine private constructor(
             22 -> {
                 var description = "Sign up to create stunning AI videos with your own face \u2014 effortlessly and in minutes."
                 var title = "Swap Your Face"
-                val collector = input as ValueCollector?
+                val collector = input as FlowCollector<Any?>?
                 var fetched: Any? = null
                 var failure: Throwable? = null
                 when (state) {

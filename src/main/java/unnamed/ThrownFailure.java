@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector that rethrows the stored failure for every value it receives.
  */
-public final class ThrownFailure implements ValueCollector {
+public final class ThrownFailure implements FlowCollector {
 
     public final Throwable failure;
 
@@ -12,7 +15,7 @@ public final class ThrownFailure implements ValueCollector {
     }
 
     @Override
-    public final Object resume(Object value, SuspendContext context) {
+    public final Object emit(Object value, Continuation context) {
         try {
             throw this.failure;
         } catch (Throwable thrown) {
