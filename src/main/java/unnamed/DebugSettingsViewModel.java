@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
@@ -140,13 +141,13 @@ public final class DebugSettingsViewModel extends ViewModel {
             : null;
 
     this._prodCheckoutOverride =
-        PerfUtils.stateOf(
+        StateFlowKt.MutableStateFlow(
             Boolean.valueOf(
                 Intrinsics.areEqual(inited, Boolean.TRUE)
             ));
 
     this.prodCheckoutOverride = BytesUtil.wrapDeferred(this._prodCheckoutOverride);
-    this._debugStrikesState = PerfUtils.stateOf(null);
+    this._debugStrikesState = StateFlowKt.MutableStateFlow(null);
     this.debugStrikesState = BytesUtil.wrapDeferred(this._debugStrikesState);
     this.videoFaceAnalysisBudgetSeconds =
         FlowKt.stateIn(

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -31,10 +33,10 @@ public final class NsfwAppealViewModel
     public final StateFlow appealStateFlow;
     public final StateFlow errorFlow;
     public final StateFlow formState;
-    public final MutableObservableState isSubmitting;
-    public final MutableObservableState navigationEvents;
-    public final MutableObservableState errorState;
-    public final MutableObservableState resultsState;
+    public final MutableStateFlow isSubmitting;
+    public final MutableStateFlow navigationEvents;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow resultsState;
     public String appealText;
 
     public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
@@ -54,19 +56,19 @@ public final class NsfwAppealViewModel
         RequestPayload request = new RequestPayload(context, cache, ViewModelKt.getViewModelScope(this));
         this.stateHolder = request;
         this.formState = (StateFlow)this.stateHolder.extras;
-        this.isSubmitting = PerfUtils.stateOf(Boolean.FALSE);
+        this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         String documentId = (String)handle.get("id");
         // A missing "id" falls back to an empty string, so documentId is never null; the document
         // read and the analytics then use "".
         this.documentId = documentId == null ? "" : documentId;
-        this.navigationEvents = PerfUtils.stateOf(IdleState.INSTANCE);
+        this.navigationEvents = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // navigationEvents must be assigned before this line. Reading the blank final field
         // earlier would hand null to wrapDeferred.
         this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
         Eligibility eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
         this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
-        this.errorState = PerfUtils.stateOf(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
         this.errorFlow = BytesUtil.wrapDeferred(this.errorState);

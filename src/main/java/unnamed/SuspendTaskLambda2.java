@@ -39,6 +39,7 @@ import androidx.room3.util.SQLiteStatementUtil;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -412,7 +413,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							job.cancel(null);
 						}
 						jobHolder.job = null;
-						MutableFlowState activeOffer = viewModel.offerManager.activeOffer;
+						MutableStateFlow activeOffer = viewModel.offerManager.activeOffer;
 						Object current;
 						// This compare-and-set loop retries until it is the write that sets the
 						// active offer to null, even if other threads update it concurrently.
@@ -587,7 +588,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					if (previousJob != null) {
 						previousJob.cancel(null);
 					}
-					MutableFlowState sessionCounter = analyzer.sessionCounter;
+					MutableStateFlow sessionCounter = analyzer.sessionCounter;
 					Object currentCount;
 					long sessionId;
 					// Each start takes the counter value plus one, even when starts race; for
@@ -596,14 +597,14 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						currentCount = sessionCounter.getValue();
 						sessionId = ((Number) currentCount).longValue() + 1L;
 					} while (!sessionCounter.compareAndSet(currentCount, sessionId));
-					MutableFlowState lastResult = analyzer.lastResult;
+					MutableStateFlow lastResult = analyzer.lastResult;
 					Object currentResult;
 					// The last result is cleared and progress is reset to 0 before the new task is
 					// launched.
 					do {
 						currentResult = lastResult.getValue();
 					} while (!lastResult.compareAndSet(currentResult, null));
-					MutableFlowState analysisState = analyzer.state;
+					MutableStateFlow analysisState = analyzer.state;
 					Object currentState;
 					do {
 						currentState = analysisState.getValue();

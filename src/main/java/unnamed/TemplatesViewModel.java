@@ -13,6 +13,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
@@ -44,8 +45,8 @@ public final class TemplatesViewModel extends ViewModel {
         this.isHighEnd = appBuildConfig.devicePerformance != DevicePerformanceLevel.Low;
         // The for-you flag is read only when a persona exists, and it defaults to false when the
         // preference is unset.
-        this.portalState = PerfUtils.stateOf(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.persona.prefs.getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
-        this.pageState = PerfUtils.stateOf(0);
+        this.portalState = StateFlowKt.MutableStateFlow(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.persona.prefs.getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
+        this.pageState = StateFlowKt.MutableStateFlow(0);
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
         z22 viewModelScope = ViewModelKt.getViewModelScope(this);

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
    public LaunchedJob generateVideoJob;
@@ -26,14 +28,14 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final Logger logger;
    public final AgeRestrictionResolver dispatchers;
    public final Navigator navigator;
-   public final MutableFlowState videoUrlState;
+   public final MutableStateFlow videoUrlState;
    public final StateFlow videoUrlFlow;
    public final ArrayList runningJobs;
-   public final MutableFlowState stateFlow;
-   public final MutableFlowState videoUrl;
-   public final MutableFlowState selectedFace;
+   public final MutableStateFlow stateFlow;
+   public final MutableStateFlow videoUrl;
+   public final MutableStateFlow selectedFace;
    public final StateFlow uiState;
-   public final MutableFlowState loadingState;
+   public final MutableStateFlow loadingState;
    public final StateFlow loadingFlow;
    public final StateFlow isEnabledFlow;
 
@@ -52,20 +54,20 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.logger = logger;
       this.dispatchers = dispatchers;
       this.navigator = navigator;
-      this.videoUrlState = PerfUtils.stateOf(null);
+      this.videoUrlState = StateFlowKt.MutableStateFlow(null);
       this.videoUrlFlow = FlowKt.stateIn(this.videoUrlState, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null);
       this.runningJobs = new ArrayList<>();
       ListState initialState = ListState.INSTANCE;
-      this.stateFlow = PerfUtils.stateOf(initialState);
-      this.videoUrl = PerfUtils.stateOf(null);
-      this.selectedFace = PerfUtils.stateOf(null);
+      this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
+      this.videoUrl = StateFlowKt.MutableStateFlow(null);
+      this.selectedFace = StateFlowKt.MutableStateFlow(null);
       this.uiState = FlowKt.stateIn(
          FlowKt.combine(this.stateFlow, FlowKt.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
          ViewModelKt.getViewModelScope(this),
          Defaults4.createTimeoutPolicy(),
          initialState
       );
-      this.loadingState = PerfUtils.stateOf(LoadingStatus.IDLE);
+      this.loadingState = StateFlowKt.MutableStateFlow(LoadingStatus.IDLE);
       this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
       this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
    }
