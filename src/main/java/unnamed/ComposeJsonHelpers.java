@@ -21,6 +21,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -267,8 +268,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
                pageIndex = 1;
                break;
             default:
-               Errors.noMatchingBranch();
-               return;
+               throw new NoWhenBranchMatchedException();
          }
 
          ComposableLambda2 baseColor = ComposableLambdaKt.rememberComposableLambda(141955918, true, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer, 54);

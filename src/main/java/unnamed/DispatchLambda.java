@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -215,8 +216,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     // Ordinals above 4 reach noBranchMatched.
                     default:
-                        WhenErrors.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 5: {

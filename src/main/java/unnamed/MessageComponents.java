@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MessageComponents {
     /**
@@ -225,8 +226,7 @@ public abstract class MessageComponents {
             if (imageOrdinal != 0) {
                 if (imageOrdinal != 1) {
                     if (imageOrdinal != 2) {
-                        BranchErrors.unmatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     iconImage = AppIcons.errorIcon;
                 } else {

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class OnboardingPageSerializer implements EntitySerializer {
     public static final OnboardingPageSerializer INSTANCE = new OnboardingPageSerializer();
@@ -183,8 +184,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
             jsonObject = new Payload(jsonStringMap.build());
         } else {
             if (!(value instanceof PremiumPage)) {
-                Errors.unmatchedBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
 
             jsonObject = new Payload(Objects.requireNonNull(Collections.singletonMap("type", JsonValues.of("Premium"))));

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -260,8 +261,7 @@ public final class PortalPageContent implements Function4 {
                 offering = primaryOffering;
             } else {
                 if (trialSelected) {
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 offering = secondaryOffering;
             }
@@ -492,8 +492,7 @@ public final class PortalPageContent implements Function4 {
                             label = primaryOffering.label;
                         } else {
                             if (trialSelected) {
-                                WhenErrors.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             label = secondaryOffering.label;
                         }

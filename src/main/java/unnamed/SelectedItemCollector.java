@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SelectedItemCollector extends SuspendLambda implements Function2 {
     public final int variant;
@@ -80,8 +81,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                             group = state.fullGroup;
                         } else {
                             if (full) {
-                                WhenErrors.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             group = state.partialGroup;
                         }
@@ -113,8 +113,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                             group = state.fullGroup;
                         } else {
                             if (full) {
-                                WhenErrors.noBranchMatched();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             group = state.partialGroup;
                         }

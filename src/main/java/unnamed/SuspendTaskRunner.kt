@@ -796,8 +796,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         return unit
                     }
-                    WhenErrors.noMatch()
-                    return null
+                    throw NoWhenBranchMatchedException()
                 }
                 val processing: FaceProcessingState
                 if (face is ClassifierStart) {
@@ -826,8 +825,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             logger.debug("waitImageFromCamera", "lastAddedFace is null")
                             return unit
                         }
-                        WhenErrors.noMatch()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     val outcome = face.result
                     val loadingSeenNow = seenLoading.element

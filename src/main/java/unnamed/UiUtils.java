@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiUtils {
 
@@ -271,8 +272,7 @@ public abstract class UiUtils {
         } else if (ordinal == 3) {
             return cancelFlagHolder;
         } else {
-            WhenErrors.noMatchingBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -428,13 +428,11 @@ public abstract class UiUtils {
                         return performCustomEnter(ancestor, direction);
                     }
                 } else {
-                    WhenErrors.noMatchingBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else {
-            WhenErrors.noMatchingBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -609,8 +607,7 @@ public abstract class UiUtils {
                 if (ordinal == 1 || ordinal == 3) {
                     ((FocusOwner) ((Owner) DelegatableNodes.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
                 } else if (ordinal != 0 && ordinal != 2) {
-                    WhenErrors.noMatchingBranch();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 FocusState inActive = FocusState.Inactive;
                 FocusState active = FocusState.Active;
@@ -691,8 +688,7 @@ public abstract class UiUtils {
         } else if (ordinal == 3) {
             return true;
         } else {
-            WhenErrors.noMatchingBranch();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
