@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CurrentOffersDto {
@@ -29,7 +30,7 @@ public final class CurrentOffersDto {
         // Bits 0 to 2 of i mark the three required offers as present. For example, i = 5 (binary
         // 101) lacks bit 1 and fails here.
         if (7 != (i & 7)) {
-            SerializationHelper.throwMissing(i, 7, OffersDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, OffersDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentMainOffer = str;

@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class EllipseLayer implements ProcessingHook, LayoutElement {
@@ -31,7 +32,7 @@ public final class EllipseLayer implements ProcessingHook, LayoutElement {
         if (32 != (seen & 0x20)) {
             // The helper reports the missing field. The following throw ends the branch, so the
             // final fields are never left unassigned.
-            SerializationHelper.throwMissingField(seen, 32, EllipseLayerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 32, EllipseLayerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

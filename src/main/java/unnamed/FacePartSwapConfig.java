@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class FacePartSwapConfig {
     public final boolean isOpenPremiumOnFaceAreaChange;
@@ -38,7 +40,7 @@ public final class FacePartSwapConfig {
         // field was absent. checkFields reports what is missing, and throw null is reached only if
         // it returns.
         if (3 != (seenFields & 3)) {
-            SerializationHelper.checkFields(seenFields, 3, FacePartSwapConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FacePartSwapConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isOpenPremiumOnFaceAreaChange = isOpenPremiumOnFaceAreaChange;

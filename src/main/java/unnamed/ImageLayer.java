@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Layer that draws one image asset, looked up by refId in the composition's asset map.
@@ -108,7 +109,7 @@ public final class ImageLayer extends LayerBase {
         // refId (bit 0x20000) is required. When it is missing, the constructor never reaches the
         // field assignments.
         if (0x20000 != (seenFlags & 0x20000)) {
-            SerializationHelper.missingField(seenFlags, 0x20000, ImageLayerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 0x20000, ImageLayerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

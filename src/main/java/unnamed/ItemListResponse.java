@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ItemListResponse implements ResponseSpec {
@@ -31,7 +32,7 @@ public final class ItemListResponse implements ResponseSpec {
      */
     public ItemListResponse(String name, int seen, List items) {
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFields(seen, 1, ItemListResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ItemListResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

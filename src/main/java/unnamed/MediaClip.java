@@ -7,8 +7,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.collections.EmptyList;
 
-@SerialModel
+@Serializable
 public final class MediaClip implements NamedItem {
     public static final MediaClipCompanion Companion = new MediaClipCompanion();
     /**
@@ -33,7 +36,7 @@ public final class MediaClip implements NamedItem {
 
     static {
         LazySerializer tagsSerializer = new LazySerializer(11);
-        LazyInitMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, tagsSerializer), null, null, null, null, null, LazyKt.lazy(mode, new LazySerializer(12)), null, null, null, LazyKt.lazy(mode, new LazySerializer(13)), LazyKt.lazy(mode, new LazySerializer(14))};
     }
 
@@ -46,7 +49,7 @@ public final class MediaClip implements NamedItem {
         String parsedHexId = null;
         // the first three properties are required
         if ((i & 7) != 7) {
-            SerializationHelper.throwMissingFields(i, 7, MediaClipSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, MediaClipSerializer.INSTANCE.getDescriptor());
             // Not reached when throwMissingFields throws as its name states; the throw only ends
             // control flow here.
             throw null;
@@ -96,7 +99,7 @@ public final class MediaClip implements NamedItem {
             parsedHexId = hexId;
         }
         // Absent genres and links both refer to this single shared empty instance.
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         if ((i & 2048) == 0) {
             this.genres = emptyItems;
         } else {

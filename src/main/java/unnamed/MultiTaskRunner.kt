@@ -198,7 +198,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 if ((value as IndexedEntry).index > 0) {
                     val viewModel = owner as ResultsViewModel
                     val results = viewModel.results
-                    val empty = EmptyItems
+                    val empty = emptyList<Any?>()
                     results.updateState(null, empty)
                     val listState = viewModel.listState
                     while (true) {
@@ -251,7 +251,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val active = count > 0
                 if (active) {
                     viewModel.commands.dispatch(SessionCommand.clear)
-                    viewModel.items.updateState(null, EmptyItems)
+                    viewModel.items.updateState(null, emptyList<Any?>())
                     viewModel.loading.updateState(null, false)
                 }
                 val sessionState = viewModel.session

@@ -6,8 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class NewCatalogDto {
     public static final NewCatalogDtoCompanion Companion = new NewCatalogDtoCompanion();
     public static final Lazy[] fieldSerializers;
@@ -18,7 +20,7 @@ public final class NewCatalogDto {
         // PUBLICATION mode lets concurrent first access compute more than once but keeps one
         // published result.
         Holder2 first = new Holder2(14);
-        LazyInitMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         fieldSerializers = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, new Holder2(15))};
     }
 
@@ -60,7 +62,7 @@ public final class NewCatalogDto {
     public NewCatalogDto(int i, List list, List list2) {
         // Bits 0 and 1 of i must both be set, (i & 3) == 3; e.g. i = 1 or i = 2 is rejected.
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingFields(i, 3, NewCatalogDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, NewCatalogDtoSerializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null raises NullPointerException.
             throw null;
         }

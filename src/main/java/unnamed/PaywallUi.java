@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.EmptyList;
 
 public abstract class PaywallUi {
     public static final ComposableLambda defaultPool;
@@ -223,7 +224,7 @@ public abstract class PaywallUi {
         int settingsDefault = defaults & 0x80;
         List settingsValue = settings;
         if (settingsDefault != 0) {
-            // A defaulted settings is fixed at EmptyItems.LIST, so its slot is marked as not
+            // A defaulted settings is fixed at EmptyList.INSTANCE, so its slot is marked as not
             // compared.
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
@@ -232,7 +233,7 @@ public abstract class PaywallUi {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (settingsDefault != 0) {
-                settingsValue = EmptyItems.LIST;
+                settingsValue = EmptyList.INSTANCE;
             }
             Arrangement.HorizontalOrVertical outerSpacing = Arrangements.spacedBy(8.0F);
             Modifier base = Modifier.Companion;
@@ -733,7 +734,7 @@ public abstract class PaywallUi {
                 subtitleValue = null;
             }
             if (settingsDefault != 0) {
-                settingsValue = EmptyItems.LIST;
+                settingsValue = EmptyList.INSTANCE;
             }
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);

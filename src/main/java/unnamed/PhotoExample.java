@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class PhotoExample implements ExampleItem {
   public static final PhotoExampleCompanion Companion = new PhotoExampleCompanion();
 

@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 @SerializableModel
 public final class PortalGenerationResultDto {
@@ -44,7 +45,7 @@ public final class PortalGenerationResultDto {
             this.status = "";
         }
         if ((mask & 0x2) == 0x0) {
-            this.media = EmptyItems.INSTANCE;
+            this.media = EmptyList.INSTANCE;
         }
         else {
             this.media = media;

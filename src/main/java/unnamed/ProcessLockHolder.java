@@ -75,6 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -121,7 +122,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                 return;
             default:
                 primary = new SyntheticCaptureSession();
-                secondary = MutableStates.mutableStateOf(EmptyItems.INSTANCE);
+                secondary = MutableStates.mutableStateOf(EmptyList.INSTANCE);
                 return;
         }
     }
@@ -410,7 +411,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         Continuation continuation = (Continuation) primary;
         String offeringId = (String) secondary;
         String message = "ERROR fetching offerings: " + error.getMessage();
-        continuation.resumeWith(new OfferingsResult(offeringId, message, EmptyItems.INSTANCE));
+        continuation.resumeWith(new OfferingsResult(offeringId, message, EmptyList.INSTANCE));
     }
 
     @Override
@@ -434,7 +435,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         // An unknown id yields a result with no packages whose message lists the available
         // offering ids.
         Offering offering = (Offering) offerings.getAll().get(offeringId);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         OfferingsResult result;
         if (offering == null) {
             String message = "Offering not found. Available: ".concat(CollectionUtils.joinToString(
@@ -764,7 +765,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                     // lists become empty lists.
                     if (key != null) {
                         if (value == null) {
-                            value = EmptyItems.INSTANCE;
+                            value = EmptyList.INSTANCE;
                         }
                         headers.put(key, value);
                     }

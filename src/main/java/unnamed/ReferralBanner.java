@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable banner texts. The no-argument constructor supplies built-in defaults with an empty
@@ -24,7 +25,7 @@ public final class ReferralBanner {
      */
     public ReferralBanner(int i, String s, String s2, String s3, String s4) {
         if (15 != (i & 15)) {
-            SerializationHelper.checkFields(i, 15, ReferralBannerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, ReferralBannerSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.title = s;

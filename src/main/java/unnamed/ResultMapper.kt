@@ -159,7 +159,7 @@ class ResultMapper : FlowCollector<Any?> {
 
             15 -> {
                 nextValue = when (val r = value as Result<*>) {
-                    is ApiLoading -> EmptyItems
+                    is ApiLoading -> emptyList<Any?>()
                     is ApiError -> FailedItems
                     is CatalogSuccess -> {
                         // Each type keeps its unflagged items of the same kind, sorted by intId.

@@ -8,13 +8,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable user record with two ways in: the serializer constructor checks a presence mask and
  * fills defaults, while the plain constructor takes every value as given. derivedInfo is left out
  * of equals, hashCode and toString.
  */
-@SerialModel
+@Serializable
 public final class UserData {
     public static final UserDataCompanion Companion = new UserDataCompanion();
     // Serializers of the list and derived-info properties, indexed by property position
@@ -98,7 +100,7 @@ public final class UserData {
         }
         // Reached when any required bit is clear; the mask and the required pattern are both
         // passed on.
-        SerializationHelper.missingField(seenMask, 933887, UserDataSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 933887, UserDataSerializer.INSTANCE.getDescriptor());
         // If missingField returns, throw null still ends construction with a NullPointerException,
         // so no partly set object escapes.
         throw null;

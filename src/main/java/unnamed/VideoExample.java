@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VideoExample implements VideoItem {
@@ -15,7 +16,7 @@ public final class VideoExample implements VideoItem {
      */
     public VideoExample(int seen0, String title, String video) {
         if (3 != (seen0 & 3)) {
-            SerializationHelper.throwMissingField(seen0, 3, VideoExampleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, VideoExampleSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
 
