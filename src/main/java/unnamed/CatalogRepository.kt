@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
@@ -28,14 +30,14 @@ class CatalogRepository(
 
     init {
         val loadLambda = ItemFilterContinuation(this, null)
-        val storedFlow = FlowBuilder(18, loadLambda).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         val sessionFlow = sessionState.updates()
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
         catalogFlow = CombinedFlow(storedFlow, sessionFlow, combineLambda, 0).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         val cacheLambda = CatalogCacheCoroutine(this, null, 27)
         // Shared only for its side effects; the resulting state is not kept
-        FlowBuilder(18, cacheLambda).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow(cacheLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CreateStudioViewModel(
     handle: SavedStateHandle,
@@ -94,7 +96,7 @@ class CreateStudioViewModel(
         _selection,
         SelectionTransform(4, 0, null)
     ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
-    val promptState = CatchingFlow(FlowBuilder(18, PromptLoader(promptRepository, null, 13)), 1)
+    val promptState = CatchingFlow(flow(PromptLoader(promptRepository, null, 13) as suspend FlowCollector<Any?>.() -> Unit), 1)
         .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
 
     fun reportInvalidGeneration() {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
 {
@@ -24,7 +25,7 @@ class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
                 BannerStateBlock(2, 5, null)
             }
         }
-        collector.emitAll(LambdaFlow(18, ceil))
+        collector.emitAll(flow(ceil as suspend FlowCollector<Any?>.() -> Unit))
     }
 
     suspend fun newGenerationBanner(
@@ -48,7 +49,7 @@ class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
         if (lastNewGeneratedFaceswapsIsNotNull && lastNewGeneratedFaceswaps == newGeneratedFaceswaps) {
             viewModel.pendingUris = newGeneratedFaceswaps
             viewModel.logger.d("newGenerationBanner", "lists are equal, skipping banner")
-            collector.emitAll(LambdaFlow(18, BannerStateBlock(2, 1, null)))
+            collector.emitAll(flow(BannerStateBlock(2, 1, null) as suspend FlowCollector<Any?>.() -> Unit))
             return
         }
 
@@ -88,6 +89,6 @@ class GenerationBannerUpdater(private val viewModel: MainActivityViewModel)
                 return
             }
         }
-        collector.emitAll(LambdaFlow(18, ceil))
+        collector.emitAll(flow(ceil as suspend FlowCollector<Any?>.() -> Unit))
     }
 }

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoTimeoutException;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class PlaybackErrors {
    public static Boolean cachedBoolean;
@@ -151,7 +152,7 @@ public abstract class PlaybackErrors {
 
    public static final DataFlow toFlow(ProducerBlock block) {
       ChannelProducer producer = new ChannelProducer(block, null, 5);
-      return FlowUtils.buffered(new FlowBuilder(18, producer), -2);
+      return FlowUtils.buffered(FlowKt.flow(producer), -2);
    }
 
    public static BitBuffer stuffBits(BitBuffer bits, int bitsPerSymbol) {

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class PremiumRepository(
     val billing: ApiDataSource,
@@ -27,7 +29,7 @@ class PremiumRepository(
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val subscription = latestFlow(retry, RefreshLambda(2, null, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val entitlements = LambdaFlow(18, FlowBlockLambda(1, null, this))
+    val entitlements = flow(FlowBlockLambda(1, null, this) as suspend FlowCollector<Any?>.() -> Unit)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val isLoading = MutableStateFlow(false)
     val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
@@ -43,7 +45,7 @@ class PremiumRepository(
     val isOfferLoading = offersLoading.asStateFlow()
     val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, CombineLambda(3, 1, null), 0)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
+    val displayedOfferings = flow(FlowBlockLambda(0, null, this) as suspend FlowCollector<Any?>.() -> Unit)
     val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _customerInfoFlow = _customerInfo.asStateFlow()
     fun startPurchaseFlow(activity: Function1<*, Any?>) {

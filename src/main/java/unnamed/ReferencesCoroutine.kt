@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Suspend lambda shared by several flows; [mode] picks the body and [owner] is the
@@ -58,13 +60,13 @@ class ReferencesCoroutine(
         val index = indexed.index
         val references: Flow<Any?> =
             if (indexed.value as String? == null) {
-                FlowAdapter(11, ReferenceDefaults.empty)
+                flowOf(ReferenceDefaults.empty)
             } else {
                 val store = repo.store as ReferenceStore
                 val updates = FlowOps.transform(store.updates, ReferenceStoreLambda(null, store, 2))
                 // The handler passed here is mode 1, which logs a failure and emits it as a
                 // ResultFailure.
-                val observed = CatchingFlow(FlowAdapter(17, updates), ReferencesCoroutine(repo, 1), 1)
+                val observed = CatchingFlow(CoroutineStateMachine(17, updates), ReferencesCoroutine(repo, 1), 1)
                 // Index 0 uses the observed flow as is, and any other index wraps it in a
                 // StepFlow.
                 if (index == 0) observed else StepFlow(FlowStepLambda(2, 8, null), observed)
@@ -111,9 +113,9 @@ class ReferencesCoroutine(
         val placeholder = item as OptionalValue
         val placeholders: Flow<Any?> =
             if (placeholder.value == null) {
-                FlowAdapter(11, PlaceholderDefaults.empty)
+                flowOf(PlaceholderDefaults.empty)
             } else {
-                FlowAdapter(18, PlaceholderLambda(placeholder, owner as PlaceholderSource, null, 29))
+                flow(PlaceholderLambda(placeholder, owner as PlaceholderSource, null, 29) as suspend FlowCollector<Any?>.() -> Unit)
             }
         collector.emitAll(placeholders)
     }
