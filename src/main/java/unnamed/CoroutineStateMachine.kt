@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
@@ -6,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 /*
  * A flow whose collection is chosen by [label]; [captured] holds the source
@@ -64,7 +67,7 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
 
             // Runs the captured block against a safe collector and always releases it.
             18 -> {
-                val safeCollector = SafeFlowCollector(collector, coroutineContext)
+                val safeCollector = SafeCollector(collector, coroutineContext)
                 // The finally releases the safe collector whether the block returns, throws or is
                 // cancelled. An exception from the block still reaches the caller after the
                 // release.

@@ -1,16 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class ScopeWrapper(
     val upstream: FlowCollector<Any?>,
-    val transform: CollectorAction,
+    val transform: suspend FlowCollector<Any?>.() -> Unit,
 ) : FlowCollector<Any?> {
 
     suspend fun transformAndCollect() {
-        val collector = CheckedCollector(upstream, coroutineContext)
+        val collector = SafeCollector(upstream, coroutineContext)
         try {
             transform(collector)
         } finally {
