@@ -9,7 +9,7 @@ class ChannelWrapper {
      * Acquires channel before returning, so each LockHandle corresponds to one acquisition.
      */
     suspend fun awaitValue(): Any {
-        channel.acquire()
+        channel.lock()
         return LockHandle(channel)
     }
 }

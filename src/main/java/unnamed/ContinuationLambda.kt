@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -349,7 +351,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(value)
                     val scope = receiver as CoroutineScope
-                    val ack = l72()
+                    val ack = CompletableDeferred<Any?>()
                     val current = store.h.b()
                     // A state of type yx2 goes into the message wrapped in xr8 from its field a;
                     // any other state goes in as it is.
@@ -561,8 +563,8 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithParams(arg1 as Map<*, *>, arg2 as RequestOptions)
                 label = 1
-                // label is set before C, so a resume at step 1 returns the response unchanged.
-                return (deferred as l72).C(this)
+                // label is set before the await, so a resume at step 1 returns the response unchanged.
+                return suspend { (deferred as CompletableDeferred<Any?>).await() }.startCoroutineUninterceptedOrReturn(this)
             }
             7 -> {
                 val step = label
@@ -577,7 +579,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithBody(arg1 as RequestPayload, arg2 as Map<*, *>)
                 label = 1
-                return (deferred as l72).C(this)
+                return suspend { (deferred as CompletableDeferred<Any?>).await() }.startCoroutineUninterceptedOrReturn(this)
             }
             8 -> {
                 val suspended: Any = COROUTINE_SUSPENDED

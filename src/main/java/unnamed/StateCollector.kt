@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * One collector whose tag picks how owner, extra and each value are cast. A tag paired with the
@@ -129,7 +130,7 @@ class StateCollector(
                     Log.d("CXCP", tm1.b(cameraId) + " has become available! Notifying listeners...")
                     val iterator = (extra as vi1).b.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as l72).x0(Unit)
+                        (iterator.next() as CompletableDeferred<Any?>).complete(Unit)
                     }
                 }
             }
