@@ -13,8 +13,8 @@ public final class JsonSeparators {
    */
   public JsonSeparators(Charset charset) {
     charset.getClass();
-    openBracket = StringEncoding.encode("[", charset);
-    closeBracket = StringEncoding.encode("]", charset);
-    comma = StringEncoding.encode(",", charset);
+    openBracket = "[".getBytes(charset);
+    closeBracket = "]".getBytes(charset);
+    comma = ",".getBytes(charset);
   }
 }
