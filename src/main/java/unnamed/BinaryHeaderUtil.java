@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import java.nio.charset.StandardCharsets;
 
 public abstract class BinaryHeaderUtil {
 
     public static final Logger logger = Logger.getLogger(BinaryHeaderUtil.class.getName());
 
     /** Suffix of binary header names. */
-    public static final byte[] binarySuffix = "-bin".getBytes(TextEncoding.charset);
+    public static final byte[] binarySuffix = "-bin".getBytes(StandardCharsets.US_ASCII);
 
     /**
      * Returns true if {@code sourceArray} ends with the bytes of {@code toBeMatched}.

@@ -10,7 +10,7 @@ public final class CameraBackendId {
     }
 
     public static String toString(String value) {
-        return StringConcat.wrap(')', "CameraBackendId(value=", value);
+        return "CameraBackendId(value=" + value + ')';
     }
 
     @Override

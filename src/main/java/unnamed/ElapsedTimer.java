@@ -70,6 +70,6 @@ public final class ElapsedTimer {
         }
         // The capacity covers the value, one space and the abbreviation.
         int length = value.length() + 1;
-        return BuilderUtils.appendAll(new StringBuilder(abbreviation.length() + length), value, " ", abbreviation);
+        return new StringBuilder(abbreviation.length() + length).append(value).append(" ").append(abbreviation).toString();
     }
 }

@@ -30,6 +30,6 @@ public final class ErrorResult4 implements ResultState {
    @Override
    public final String toString() {
       Throwable error = this.error;
-      return Exceptions.describe("Error(exception=", ")", error);
+      return "Error(exception=" + error + ")";
    }
 }

@@ -28,6 +28,6 @@ public final class ErrorResult5 implements ResultState {
 
     @Override
     public final String toString() {
-        return CoroutineErrors.wrap("Error(error=", ")", this.error);
+        return "Error(error=" + this.error + ")";
     }
 }

@@ -45,6 +45,6 @@ public final class GuestFacePair {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concat5("GuestFacePair(faceUrl=", this.faceUrl, ", mediaUrl=", this.mediaUrl, ")");
+        return "GuestFacePair(faceUrl=" + this.faceUrl + ", mediaUrl=" + this.mediaUrl + ")";
     }
 }

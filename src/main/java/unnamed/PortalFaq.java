@@ -39,6 +39,6 @@ public final class PortalFaq {
     public String toString() {
         String question = this.question;
         String answer = this.answer;
-        return ConversionUtils.concat5("PortalFaq(q=", question, "", answer, ")");
+        return "PortalFaq(q=" + question + "" + answer + ")";
     }
 }

@@ -36,6 +36,6 @@ public final class PriceAndDuration {
     }
 
     public final String toString() {
-        return ConversionUtils.concat5("PriceAndDuration(price=", price, ", duration=", duration, ")");
+        return "PriceAndDuration(price=" + price + ", duration=" + duration + ")";
     }
 }

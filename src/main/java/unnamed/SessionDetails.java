@@ -32,6 +32,6 @@ public final class SessionDetails {
     @Override
     public final String toString() {
         // Produces, for example, SessionDetails(sessionId=abc).
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return new StringBuilder("SessionDetails(sessionId=").append(this.sessionId).append(')').toString();
     }
 }

@@ -35,7 +35,7 @@ public final class TechnicalError extends CatalogFailure {
 
     @Override
     public final String toString() {
-        return CoroutineErrors.surround("FirebaseTechnicalWorkError(exception=", ")", exception);
+        return "FirebaseTechnicalWorkError(exception=" + exception + ")";
     }
 
     @Override

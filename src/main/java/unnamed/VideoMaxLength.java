@@ -29,6 +29,6 @@ public final class VideoMaxLength {
 
    @Override
    public final String toString() {
-      return ConversionUtils.concatWithInt(this.videoMaxLength, "OpenPicker(videoMaxLength=", ")");
+      return "OpenPicker(videoMaxLength=" + this.videoMaxLength + ")";
    }
 }

@@ -35,6 +35,6 @@ public final class WebBillingUrls {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concat5("WebBillingUrls(prod=", this.prod, ", sandbox=", this.sandbox, ")");
+        return "WebBillingUrls(prod=" + this.prod + ", sandbox=" + this.sandbox + ")";
     }
 }
