@@ -24,9 +24,8 @@ public final class ByteArrayValue {
          return new ByteArrayValue(size, bytes);
       }
 
-      // Null input goes to the error helper; null is returned only if that helper returns.
-      Errors.nullArgument("data must be non-null");
-      return null;
+      // Null input is rejected.
+      throw new NullPointerException("data must be non-null");
    }
 
    public final byte[] toByteArray() {
@@ -72,6 +71,6 @@ public final class ByteArrayValue {
       }
 
       String hexText = hex.toString();
-      return TextJoiner.appendAll(new StringBuilder(hexText.length() + 7), "Bytes(", hexText, ")");
+      return new StringBuilder(hexText.length() + 7).append("Bytes(").append(hexText).append(")").toString();
    }
 }

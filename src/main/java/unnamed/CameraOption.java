@@ -12,9 +12,7 @@ public final class CameraOption {
         // Only valueClass is checked for null. name is dereferenced in equals and hashCode, and
         // token may be null.
         if (cls == null) {
-            Logger3.error("Null valueClass");
-            // Throwing null raises a NullPointerException after the error is logged.
-            throw null;
+            throw new NullPointerException("Null valueClass");
         }
         this.valueClass = cls;
         this.token = key;
@@ -46,6 +44,6 @@ public final class CameraOption {
 
     @Override
     public final String toString() {
-        return HashAccumulator.appendWithSuffix(new StringBuilder("Option{id=").append(this.name).append(", valueClass=").append(this.valueClass).append(", token="), this.token, "}");
+        return new StringBuilder("Option{id=").append(this.name).append(", valueClass=").append(this.valueClass).append(", token=").append(this.token).append("}").toString();
     }
 }

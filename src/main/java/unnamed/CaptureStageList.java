@@ -11,8 +11,7 @@ public final class CaptureStageList {
         // Null or empty input fails. The stored list is an unmodifiable copy, so later changes to
         // the argument do not show.
         if (list == null || list.isEmpty()) {
-            Checks.fail("Cannot set an empty CaptureStage list.");
-            throw null;
+            throw new IllegalArgumentException("Cannot set an empty CaptureStage list.");
         }
         this.stages = Collections.unmodifiableList(new ArrayList(list));
     }

@@ -23,7 +23,7 @@ public final class DuplicateKeyInfo {
         String otherValueText = String.valueOf(this.otherValue);
         // 39 is the total length of the fixed text: 32 + 1 + 5 + 1.
         StringBuilder sb = new StringBuilder(otherValueText.length() + repeatedKeyText.length() + valueText.length() + keyText.length() + 39);
-        IndexBox.appendAll(sb, "Multiple entries with same key: ", keyText, "=", valueText);
-        return new IllegalArgumentException(StringConcat.appendToString(sb, " and ", repeatedKeyText, "=", otherValueText));
+        sb.append("Multiple entries with same key: ").append(keyText).append("=").append(valueText);
+        return new IllegalArgumentException(sb.append(" and ").append(repeatedKeyText).append("=").append(otherValueText).toString());
     }
 }

@@ -30,7 +30,7 @@ public final class EndianOutputStream extends FilterOutputStream {
         if(val <= 4294967295L) {
             this.writeInt((int)val);
         } else {
-            Checks.fail("val is larger than the maximum value of a 32-bit unsigned integer");
+            throw new IllegalArgumentException("val is larger than the maximum value of a 32-bit unsigned integer");
         }
     }
 
@@ -39,7 +39,7 @@ public final class EndianOutputStream extends FilterOutputStream {
         if(val <= 65535) {
             this.writeShort((short)val);
         } else {
-            Checks.fail("val is larger than the maximum value of a 16-bit unsigned integer");
+            throw new IllegalArgumentException("val is larger than the maximum value of a 16-bit unsigned integer");
         }
     }
 

@@ -64,7 +64,7 @@ public final class ErrorLogger {
         // and replaces the stored one.
         if (errors.get(key) != error) {
             errors.put(key, error);
-            String message = ConversionUtils.concat3("upload state: ", key, " failed, using default");
+            String message = "upload state: " + key + " failed, using default";
             this.logger.e("ObserveUploadVideoStateUseCase", message, error);
         }
     }
@@ -74,7 +74,7 @@ public final class ErrorLogger {
         LinkedHashMap errors = this.reportedErrors;
         if (errors.get(key) != error) {
             errors.put(key, error);
-            String message = ConversionUtils.concat3("item state: ", key, " failed, rendering with default");
+            String message = "item state: " + key + " failed, rendering with default";
             this.logger.e("FaceswapsItemVM", message, error);
         }
     }

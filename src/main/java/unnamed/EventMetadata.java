@@ -38,13 +38,13 @@ public final class EventMetadata {
 
     @Override
     public final int hashCode() {
-        int combined = HashAccumulator.combineLong(sessionId.hashCode() * 31, timestamp, 31);
+        int combined = (sessionId.hashCode() * 31 + Long.hashCode(timestamp)) * 31;
         return additionalCustomKeys.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("EventMetadata(sessionId=").append(sessionId).append(", timestamp=").append(timestamp)
-                .append(", additionalCustomKeys="), additionalCustomKeys, ')');
+        return new StringBuilder("EventMetadata(sessionId=").append(sessionId).append(", timestamp=").append(timestamp)
+                .append(", additionalCustomKeys=").append(additionalCustomKeys).append(')').toString();
     }
 }

@@ -33,8 +33,7 @@ public final class ExifOrientationStream extends FilterInputStream {
         super(in);
         // Only -1..8 is accepted, so the narrowing cast below never loses information.
         if (orientation < -1 || orientation > 8) {
-            IllegalStateReporter2.rejectArgument(Exceptions.withValue(orientation, "Cannot add invalid orientation: "));
-            throw null;
+            throw new IllegalArgumentException("Cannot add invalid orientation: " + orientation);
         }
         this.orientation = (byte) orientation;
     }

@@ -10,8 +10,7 @@ public final class HeartBeatResult {
         // A null userAgent is reported, then construction aborts with a NullPointerException from
         // throw null.
         if (str == null) {
-            Logger3.reportNull("Null userAgent");
-            throw null;
+            throw new NullPointerException("Null userAgent");
         }
         this.userAgent = str;
         this.usedDates = arrayList;

@@ -23,8 +23,7 @@ public final class TransformationInfo {
             this.mirroring = z2;
             return;
         }
-        Logger3.logError("Null getSensorToBufferTransform");
-        throw null;
+        throw new NullPointerException("Null getSensorToBufferTransform");
     }
 
     @Override // java.lang.Object
@@ -74,6 +73,6 @@ public final class TransformationInfo {
         sb.append(", getSensorToBufferTransform=");
         sb.append(this.sensorToBufferTransform);
         sb.append(", isMirroring=");
-        return HashAccumulator.wrapWith(sb, this.mirroring, "}");
+        return sb.append(this.mirroring).append("}").toString();
     }
 }
