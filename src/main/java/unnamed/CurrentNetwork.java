@@ -38,7 +38,7 @@ public final class CurrentNetwork {
 
     public final int hashCode() {
         int hash = (Boolean.hashCode(this.isListening) * 31) + (this.networkCapabilities == null ? 0 : this.networkCapabilities.hashCode());
-        return Boolean.hashCode(this.isBlocked) + PathFormatKt.hashBoolean(hash * 31, 31, this.isAvailable);
+        return Boolean.hashCode(this.isBlocked) + (hash * 31 + Boolean.hashCode(this.isAvailable)) * 31;
     }
 
     public final String toString() {

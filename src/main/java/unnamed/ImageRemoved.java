@@ -33,6 +33,6 @@ public final class ImageRemoved implements ImageEditEvent {
 
    @Override
    public final String toString() {
-      return StringConcat.wrap("ImageRemoved(uri=", this.uri, ")");
+      return "ImageRemoved(uri=" + this.uri + ")";
    }
 }

@@ -11,6 +11,6 @@ public abstract class PlayCoreRegistry {
       new HashSet(Arrays.asList("app_update", "review"));
       new HashSet(Arrays.asList("native", "unity"));
       cache = new HashMap();
-      PathFormatKt.formatUidPid(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("PlayCoreVersion");
+      ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat("PlayCoreVersion");
    }
 }
