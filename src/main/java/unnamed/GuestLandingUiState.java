@@ -45,12 +45,12 @@ public final class GuestLandingUiState {
     public final int hashCode() {
         // Combines with multiplier 31 in order title, subTitle, faceMediaPairs, sections, then
         // adds selectedFaceIndex.
-        return Integer.hashCode(this.selectedFaceIndex) + IndexBox.combine(this.sections, IndexBox.combine(this.faceMediaPairs, PathFormatKt.combine(this.title.hashCode() * 31, 31, this.subTitle), 31), 31);
+        return Integer.hashCode(this.selectedFaceIndex) + (((this.title.hashCode() * 31 + this.subTitle.hashCode()) * 31 + this.faceMediaPairs.hashCode()) * 31 + this.sections.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = HashAccumulator.begin("GuestLandingUiState(title=", this.title, ", subTitle=", this.subTitle, ", faceMediaPairs=").append(this.faceMediaPairs)
+        StringBuilder builder = new StringBuilder("GuestLandingUiState(title=").append(this.title).append(", subTitle=").append(this.subTitle).append(", faceMediaPairs=").append(this.faceMediaPairs)
                 .append(", sections=").append(this.sections).append(", selectedFaceIndex=");
-        return HashAccumulator.finish(this.selectedFaceIndex, ")", builder);
+        return builder.append(this.selectedFaceIndex).append(")").toString();
     }
 }

@@ -27,11 +27,11 @@ public final class VividChip {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.count) + PathFormatKt.combineHash(this.emoji.hashCode() * 31, 31, this.label);
+        return Integer.hashCode(this.count) + (this.emoji.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return HashAccumulator.appendIntAndEnd(this.count, ")", HashAccumulator.startBuilder("VividChip(emoji=", this.emoji, ", label=", this.label, ", count="));
+        return new StringBuilder("VividChip(emoji=").append(this.emoji).append(", label=").append(this.label).append(", count=").append(this.count).append(")").toString();
     }
 }
