@@ -26,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -78,7 +79,7 @@ public final class ActionThunk implements Function0 {
                 ObserverEntry observerEntry = (ObserverEntry) obj;
                 // Acts only when the key changed: drops entries matching the new key, then
                 // invalidates the scope if it and its owner are set.
-                if (!Checks.areEqual(stateKey, observerEntry.key)) {
+                if (!Intrinsics.areEqual(stateKey, observerEntry.key)) {
                     CollectionsKt.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
                     RecomposeScope recomposeScope = observerEntry.scope;
                     if (recomposeScope != null) {
@@ -378,7 +379,7 @@ public final class ActionThunk implements Function0 {
                 }
                 DialogUIProvider provider = controller.dialogUIProvider;
                 if (provider == null) {
-                    Checks.throwUninitialized("dialogUIProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider");
                     throw null;
                 }
                 ((MutableState) provider.visibility).setValue(Boolean.FALSE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.logging.Logger;
+import java.nio.charset.StandardCharsets;
 
 public abstract class BinaryHeaderUtil {
 

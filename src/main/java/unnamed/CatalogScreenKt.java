@@ -42,6 +42,10 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -706,7 +710,7 @@ public abstract class CatalogScreenKt {
         // When no faces are found, the uploaded media is cleared. A view model task is launched,
         // the coordinator returns to the catalog, and its media cache and selection are emptied.
         if (result.equals(ResolveNoFaces.INSTANCE)) {
-            UiSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogViewModelTask(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogViewModelTask(viewModel, null, 1));
             coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             coordinator.navigateTo(Destination.Catalog);
             coordinator.mediaCache.clear();
@@ -986,7 +990,7 @@ public abstract class CatalogScreenKt {
                     int intValue = index.intValue();
                     ItemList items;
                     if (loaded != null && (items = loaded.items) != null) {
-                        item = (CatalogItem) ListSupport.getOrNull(intValue, items);
+                        item = (CatalogItem) CollectionsKt.getOrNull(items, intValue);
                     } else {
                         item = null;
                     }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -71,7 +72,7 @@ public abstract class ComposeSections {
     */
    public static final List filterByIndexRange(final int first, final int last, final ArrayList existing, final List indexedItems) {
       if (existing.isEmpty()) {
-         return DefaultDispatcher.emptyList;
+         return EmptyList.INSTANCE;
       } else {
          // Works on a copy, so indexedItems itself is never modified; matches from existing are
          // appended, then the whole list is sorted.

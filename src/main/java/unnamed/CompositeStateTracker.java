@@ -6,14 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Mapping and distance calls go to delegate. This class also tracks whether any attached entry is
  * entering or exiting.
  */
 public final class CompositeStateTracker implements CoordinateSpace {
-   public CoroutineScope2 currentState;
-   public CoroutineScope2 previousState;
+   public LayoutCoordinates currentState;
+   public LayoutCoordinates previousState;
    public final CoordinateSpace delegate;
    public final LaunchScope scope;
    public final MutableState hasSelection;
@@ -34,7 +35,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    }
 
    @Override
-   public final CoroutineScope2 mapState(CoroutineScope2 source) {
+   public final LayoutCoordinates mapState(LayoutCoordinates source) {
       return this.delegate.mapState(source);
    }
 
@@ -43,7 +44,7 @@ public final class CompositeStateTracker implements CoordinateSpace {
    }
 
    @Override
-   public final long distance(CoroutineScope2 from, CoroutineScope2 to) {
+   public final long distance(LayoutCoordinates from, LayoutCoordinates to) {
       return this.delegate.distance(from, to);
    }
 

@@ -4,6 +4,10 @@ import android.util.Log
 import kotlin.Unit
 import com.revenuecat.purchases.EntitlementInfo
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Dispatches on kind, and each branch casts receiver and payload to the types that branch expects.
@@ -60,15 +64,15 @@ class CoroutineTask(
                 return Unit
             }
             3 -> {
-                val counter = payload as IntCounter
+                val counter = payload as MutableIntState
                 // When flag is false, the counter is never touched and the task ends at once.
                 if (!flag) {
                     return Unit
                 }
                 // Counts up once per tick for as long as the scope stays active.
-                while (ScopeChecks.isActive(scope)) {
-                    Delays.pause(TickerConfig.interval)
-                    counter.setCount(counter.getCount() + 1)
+                while (scope.isActive) {
+                    delay(TickerConfig.interval)
+                    counter.intValue = counter.intValue + 1
                 }
                 return Unit
             }
@@ -109,7 +113,7 @@ class CoroutineTask(
             5 -> {
                 val store = (receiver as ItemViewModel).store
                 val id = (payload as ItemRef).id
-                ContextSwitch.runOn(store.dispatcher, ItemUpdateBlock(flag, id, null, 0))
+                withContext(store.dispatcher, ItemUpdateBlock(flag, id, null, 0))
                 return Unit
             }
             else -> {

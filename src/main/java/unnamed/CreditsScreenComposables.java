@@ -44,6 +44,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -145,7 +147,7 @@ public abstract class CreditsScreenComposables {
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
             // 1.0 meets both rules.
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
@@ -163,7 +165,7 @@ public abstract class CreditsScreenComposables {
             Texts.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130034);
             Modifier secondLine = ModifierBackground.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
@@ -320,7 +322,7 @@ public abstract class CreditsScreenComposables {
             // dividerColor.
             Modifier line = ModifierBackground.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(line.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             SurfaceHelper.typography(composer).getClass();
@@ -331,7 +333,7 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             Modifier secondLine = ModifierBackground.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), CornerShapes.rounded(0.0F));
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             composer.endNode();
@@ -836,11 +838,11 @@ public abstract class CreditsScreenComposables {
      */
     public static final long durationSign(long l) {
         if (l < 0L) {
-            DurationCompanion durationCompanion = DefaultClock.companion;
-            return DefaultClock.negativeInfinite;
+            Duration.Companion durationCompanion = Duration.Companion;
+            return xr3.negate(xr3.infinite());
         }
-        DurationCompanion durationCompanion = DefaultClock.companion;
-        return DefaultClock.infinite;
+        Duration.Companion durationCompanion = Duration.Companion;
+        return xr3.infinite();
     }
 
     public static final ModuleScope createScope(PurchaseFailedState purchaseFailedState, Composer composer) {
@@ -878,7 +880,7 @@ public abstract class CreditsScreenComposables {
             // With fewer, a single item is built from the state's own product, credits and prices,
             // and its entry is null.
             if (options.size() >= 2) {
-                ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 list = arrayList;
                 for (PurchaseItem purchaseItem : (Iterable<PurchaseItem>) options) {
                     StringResource entry;
@@ -911,14 +913,14 @@ public abstract class CreditsScreenComposables {
                 // ms and 775807 - 0 = 775807 ns.
                 long millisDifference = value / 1000000L - other / 1000000L;
                 long nanosDifference = value % 1000000L - other % 1000000L;
-                DurationCompanion durationCompanion = DefaultClock.companion;
-                return DefaultClock.plus(DurationUtils.toDuration(millisDifference, milliseconds), DurationUtils.toDuration(nanosDifference, nanoseconds));
+                Duration.Companion durationCompanion = Duration.Companion;
+                return xr3.plus(DurationKt.toDuration(millisDifference, milliseconds), DurationKt.toDuration(nanosDifference, nanoseconds));
             }
             // After an overflow, the wrapped difference has the opposite sign to the true one.
             // Negating durationSign of it gives the infinite duration in the correct direction.
-            return DefaultClock.negate(durationSign(difference));
+            return xr3.negate(durationSign(difference));
         }
-        return DurationUtils.toDuration(difference, nanoseconds);
+        return DurationKt.toDuration(difference, nanoseconds);
     }
 
     /**

@@ -31,6 +31,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -213,8 +217,7 @@ public final class DispatchLambda implements Function1 {
                         return Unit.INSTANCE;
                     // Ordinals above 4 reach noBranchMatched.
                     default:
-                        WhenErrors.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 5: {
@@ -264,7 +267,7 @@ public final class DispatchLambda implements Function1 {
                 KeyInput keyInput = (KeyInput) obj;
                 // Each key event starts its own job and returns at once, so handling is
                 // asynchronous.
-                Launcher.launch(taskScope, null, null, new KeyEventJob(keyInput, state, keyHandler, null, 13), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyEventJob(keyInput, state, keyHandler, null, 13));
                 return Unit.INSTANCE;
             }
             case 9: {

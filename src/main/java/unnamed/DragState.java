@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class DragState {
     public final long creationId;
     /**
@@ -10,7 +11,7 @@ public final class DragState {
     public final RingBuffer history = new RingBuffer(8);
     public final xg9 pressed = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
     public final xg9 animating = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
-    public CoroutineScope2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public long offsetValue;
     public float scaleValue;
     public float scaleTarget;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.EmptyList;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -96,7 +97,7 @@ public final class FeedCombiner
                         }
                     }
                     Iterable sortedItems = (Iterable) CollectionUtils.sorted(visibleItems, new SortKeySelector(16));
-                    ArrayList cards = new ArrayList<>(ListFactory.collectionSizeOrDefault(sortedItems, 10));
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                     effectCards = cards;
                     for (EffectItem effectItem : (Iterable<EffectItem>) sortedItems) {
                         String title = effectItem.title;
@@ -140,7 +141,7 @@ public final class FeedCombiner
                 } else {
                     effectCards = null;
                 }
-                List emptyList = DefaultDispatcher.emptyList;
+                List emptyList = EmptyList.INSTANCE;
                 if (effectCards == null) {
                     effectCards = emptyList;
                 }
@@ -157,7 +158,7 @@ public final class FeedCombiner
                             visibleItems.add(item);
                         }
                     }
-                    ArrayList cards = new ArrayList<>(ListFactory.collectionSizeOrDefault(visibleItems, 10));
+                    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
                     faceSwapCards = cards;
                     for (CatalogItemEntity catalogItemEntity : (ArrayList<CatalogItemEntity>) visibleItems) {
                         String image = catalogItemEntity.previewImage;
@@ -198,7 +199,7 @@ public final class FeedCombiner
                     photoshootCards = new ArrayList<>();
                     for (PhotoshootGroup photoshootGroup : (Iterable<PhotoshootGroup>) photoshootGroups) {
                         Iterable groupItems = photoshootGroup.items;
-                        ArrayList groupCards = new ArrayList<>(ListFactory.collectionSizeOrDefault(groupItems, 10));
+                        ArrayList groupCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupItems, 10));
                         for (PhotoshootItem photoshootItem : (Iterable<PhotoshootItem>) groupItems) {
                             String groupId = photoshootGroup.id;
                             Collection selected = photoshootItem.selected;

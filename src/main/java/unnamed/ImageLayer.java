@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Layer that draws one image asset, looked up by refId in the composition's asset map.
@@ -107,7 +109,7 @@ public final class ImageLayer extends LayerBase {
         // refId (bit 0x20000) is required. When it is missing, the constructor never reaches the
         // field assignments.
         if (0x20000 != (seenFlags & 0x20000)) {
-            SerializationHelper.missingField(seenFlags, 0x20000, ImageLayerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 0x20000, ImageLayerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -411,14 +413,14 @@ public final class ImageLayer extends LayerBase {
 
         if (masks != null) {
             Iterable iterable = masks;
-            mappedMasks = new ArrayList(ListFactory.mapCapacity(iterable, 10));
+            mappedMasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (MaskItem item : (Iterable<MaskItem>) iterable) {
                 mappedMasks.add(item.toModel());
             }
         }
 
         Iterable iterable = (Iterable) children;
-        ArrayList mappedChildren = new ArrayList(ListFactory.mapCapacity(iterable, 10));
+        ArrayList mappedChildren = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ChildItem item : (Iterable<ChildItem>) iterable) {
             mappedChildren.add(item.toModel());
         }

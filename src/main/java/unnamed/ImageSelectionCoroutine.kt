@@ -32,6 +32,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -420,7 +422,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val provider = repository.dialogUIProvider
             if (provider == null) {
                 // An unset provider always throws here. The NullPointerException is never reached.
-                PropertyChecks.throwUninitialized("dialogUIProvider")
+                Intrinsics.throwUninitializedPropertyAccessException("dialogUIProvider")
                 throw NullPointerException()
             }
             (provider.visible as MutableState<Any?>).value = true
@@ -431,7 +433,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             val activity = repository.mainActivity
             if (activity == null) {
-                PropertyChecks.throwUninitialized("mainActivity")
+                Intrinsics.throwUninitializedPropertyAccessException("mainActivity")
                 throw NullPointerException()
             }
             val builder = AlertDialog.Builder(activity)
@@ -522,13 +524,13 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 9 must be tested before the 0..13 range, because its receiver is a ValueCollector
+     * Kind 9 must be tested before the 0..13 range, because its receiver is a FlowCollector
      * rather than a CoroutineScope. Kind 14 receives a ProducerScope<Any?>.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind) {
-            9 -> (create(p1 as ValueCollector, p2 as Continuation<*>) as ImageSelectionCoroutine)
+            9 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
             in 0..13 -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as ImageSelectionCoroutine)
                 .invokeSuspend(Result.success(unit))
@@ -625,7 +627,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     targetHolder!!.element = outcome
                     // The retry happens only when the two URIs differ, because equal URIs would
                     // only repeat the same detection.
-                    if (resultHolder!!.element is NoFace && !PropertyChecks.areEqual(croppedUri, fullImageUri)) {
+                    if (resultHolder!!.element is NoFace && croppedUri != fullImageUri) {
                         viewModel.logger.debug("AddFaceViewModel", "no face in cropped image, retrying full image")
                         first = null
                         second = resultHolder
@@ -865,7 +867,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             extras["coil#disk_cache_key"] = diskCacheKey
                         }
                         val image = execution.image
-                        val immutableExtras = MapOps.toImmutableMap(extras)
+                        val immutableExtras = extras.toImmutableMap()
                         synchronized(memoryCache.lock) {
                             val size = image.size()
                             // A negative size is rejected under the cache lock before anything is
@@ -1106,11 +1108,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 unit
             }
             9 -> {
-                val collector = fourth as ValueCollector?
+                val collector = fourth as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 lateinit var transform: Function4<Any?, Any?, Any?, Any?, Any?>
-                var receiver: ValueCollector? = null
+                var receiver: FlowCollector<Any?>? = null
                 var firstValue: Any? = null
                 var secondValue: Any? = null
                 when (step) {
@@ -1129,7 +1131,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         receiver = collector
                     }
                     1 -> {
-                        receiver = second as ValueCollector?
+                        receiver = second as FlowCollector<Any?>?
                         transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         firstValue = result
@@ -1137,7 +1139,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     2 -> {
                         // The first value was spilled into third before the second read suspended.
                         firstValue = third
-                        receiver = second as ValueCollector?
+                        receiver = second as FlowCollector<Any?>?
                         transform = first as Function4<Any?, Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         secondValue = result
@@ -1189,7 +1191,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // A request is submitted directly only when there is a current camera and
                         // it differs from the camera in sixth. Otherwise the flag stays true and
                         // the request is queued.
-                        if (camera != null && !PropertyChecks.areEqual(sixth as CaptureCamera?, camera)) {
+                        if (camera != null && sixth as CaptureCamera? != camera) {
                             first = flag
                             second = request
                             third = camera

@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MessageComponents {
     /**
@@ -112,7 +114,7 @@ public abstract class MessageComponents {
             // an action gives 6, raised to the 80 dp floor. Left as NaN when the width is not
             // fixed.
             if (!fillWidth && !Dp.areEqual(widthDp, Float.NaN)) {
-                textMaxWidth = ((Dp) Ranges.coerceAtLeast(new Dp(widthDp - reservedWidth), new Dp(80.0F))).value;
+                textMaxWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(widthDp - reservedWidth), new Dp(80.0F))).value;
             } else {
                 textMaxWidth = Float.NaN;
             }
@@ -225,8 +227,7 @@ public abstract class MessageComponents {
             if (imageOrdinal != 0) {
                 if (imageOrdinal != 1) {
                     if (imageOrdinal != 2) {
-                        BranchErrors.unmatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     iconImage = AppIcons.errorIcon;
                 } else {

@@ -8,6 +8,8 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -60,11 +62,11 @@ public final class MultiActionLambda implements Function1 {
                 ScrollOffsetHolder offsetHolder = (ScrollOffsetHolder) obj4;
                 MutableState mutableState = (MutableState) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                LayoutCoordinates coroutineScope2 = (LayoutCoordinates) obj;
                 // getClass() acts as a null check: a null argument throws before any state is
                 // read.
                 coroutineScope2.getClass();
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) mutableState.getValue();
+                LayoutCoordinates coroutineScope22 = (LayoutCoordinates) mutableState.getValue();
                 // Position is measured only when the stored coordinates and the incoming ones are
                 // both attached. Otherwise the bounds keep their previous value.
                 if (coroutineScope22 != null && coroutineScope22.isAttached() && coroutineScope2.isAttached()) {
@@ -166,8 +168,8 @@ public final class MultiActionLambda implements Function1 {
                 ElementScope elementScope = (ElementScope) obj;
                 elementScope.getClass();
                 ElementInfo info = elementScope.element;
-                SchemaNode childDescriptor = serializer.getDescriptor().getChild(i);
-                boolean hidden = childDescriptor.isHidden();
+                SerialDescriptor childDescriptor = serializer.getDescriptor().getElementDescriptor(i);
+                boolean hidden = childDescriptor.isNullable();
                 MappedNode node = SchemaMapper.findNode(childDescriptor, map);
                 // A child with no mapped node reports an error naming the element, both
                 // descriptors and the map contents. The required flag is only ever set to true
@@ -180,7 +182,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                     return unit;
                 }
-                IllegalStateReporter2.failWith(SchemaMapper.missingMessage(str2, childDescriptor.getName(), serializer.getDescriptor().getName(), map.toString()));
+                IllegalStateReporter2.failWith(SchemaMapper.missingMessage(str2, childDescriptor.getSerialName(), serializer.getDescriptor().getSerialName(), map.toString()));
                 return obj5;
             default:
                 PlacedItem[] items = (PlacedItem[]) obj4;

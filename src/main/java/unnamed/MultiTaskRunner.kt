@@ -5,12 +5,13 @@ import android.view.View
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlin.Unit
 import androidx.room3.util.performSuspending
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind value selects both the type that owner is cast to and what emit does with the value,
  * so a mismatched kind/owner pair fails with a ClassCastException.
  */
-class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
+class MultiTaskRunner(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     /**
      * Builds the kind 5 form, which passes every emitted value on to the forwarder.
      */
@@ -197,7 +198,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
                 if ((value as IndexedEntry).index > 0) {
                     val viewModel = owner as ResultsViewModel
                     val results = viewModel.results
-                    val empty = EmptyItems
+                    val empty = emptyList<Any?>()
                     results.updateState(null, empty)
                     val listState = viewModel.listState
                     while (true) {
@@ -250,7 +251,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
                 val active = count > 0
                 if (active) {
                     viewModel.commands.dispatch(SessionCommand.clear)
-                    viewModel.items.updateState(null, EmptyItems)
+                    viewModel.items.updateState(null, emptyList<Any?>())
                     viewModel.loading.updateState(null, false)
                 }
                 val sessionState = viewModel.session

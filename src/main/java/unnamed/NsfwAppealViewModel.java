@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -30,10 +33,10 @@ public final class NsfwAppealViewModel
     public final StateFlow appealStateFlow;
     public final StateFlow errorFlow;
     public final StateFlow formState;
-    public final MutableObservableState isSubmitting;
-    public final MutableObservableState navigationEvents;
-    public final MutableObservableState errorState;
-    public final MutableObservableState resultsState;
+    public final MutableStateFlow isSubmitting;
+    public final MutableStateFlow navigationEvents;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow resultsState;
     public String appealText;
 
     public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
@@ -53,19 +56,19 @@ public final class NsfwAppealViewModel
         RequestPayload request = new RequestPayload(context, cache, ViewModelKt.getViewModelScope(this));
         this.stateHolder = request;
         this.formState = (StateFlow)this.stateHolder.extras;
-        this.isSubmitting = PerfUtils.stateOf(Boolean.FALSE);
+        this.isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         String documentId = (String)handle.get("id");
         // A missing "id" falls back to an empty string, so documentId is never null; the document
         // read and the analytics then use "".
         this.documentId = documentId == null ? "" : documentId;
-        this.navigationEvents = PerfUtils.stateOf(IdleState.INSTANCE);
+        this.navigationEvents = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // navigationEvents must be assigned before this line. Reading the blank final field
         // earlier would hand null to wrapDeferred.
         this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
         Eligibility eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
-        this.eligibilityFlow = BytesUtil.launchDeferred(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
-        this.errorState = PerfUtils.stateOf(null);
+        this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
         this.errorFlow = BytesUtil.wrapDeferred(this.errorState);
@@ -76,10 +79,10 @@ public final class NsfwAppealViewModel
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
         MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
-        this.statusFlow = BytesUtil.launchDeferred(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
+        this.statusFlow = FlowKt.stateIn(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
-        this.nsfwInfoFlow = BytesUtil.launchDeferred(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
+        this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
     }
 
     // Lower-cased type of the loaded content, or an empty string when none is loaded.

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.State
 
 class OnboardingCoroutine(
     private val receiver: PremiumViewModelHolder,
@@ -75,9 +77,9 @@ class TransitionSettleCoroutine(
     private val progress: AnimatedFloat,
     private val target: TransitionTarget,
     private val current: TargetHolder,
-    private val animationSpec: StateRef,
-    private val onShown: StateRef,
-    private val onDismissed: StateRef,
+    private val animationSpec: State<Any?>,
+    private val onShown: State<Any?>,
+    private val onDismissed: State<Any?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Does nothing without a current value or when disabled.
@@ -91,7 +93,7 @@ class TransitionSettleCoroutine(
         val start = (progress.value as Number).toFloat()
         val changes = snapshotFlow(ProgressReader(progress, 3))
         // Wait until the progress moves away from its starting value
-        FlowWaits.first(changes, ProgressChanged(start, null))
+        changes.first(ProgressChanged(start, null))
         // Only ordinals 1 and 3 fire a callback, and an ordinal above 5 throws.
         when (target.ordinal) {
             0 -> {}

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import coil3.compose.AsyncImage
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to
@@ -270,7 +271,7 @@ fun toResponseData(response: HttpResponse): ResponseData {
     for ((name, value) in response.headers) {
         headers.getOrPut(name.lowercase(Locale.ROOT)) { ArrayList() }.add(value)
     }
-    val responseHeaders = ResponseHeaders(toImmutableMap(headers))
+    val responseHeaders = ResponseHeaders(headers.toImmutableMap())
     val source = response.body?.source()
     val body = if (source != null) ResponseBodySource(source) else null
     return ResponseData(code, requestMillis, responseMillis, responseHeaders, body, response)

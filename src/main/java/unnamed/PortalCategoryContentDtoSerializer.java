@@ -15,6 +15,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for SeoContent, registered under the PortalCategoryContentDto class name. All eight
@@ -173,7 +175,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
             composite.encodeStringElement(descriptor, 2, about);
         }
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
-        List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(bullets, emptyList)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), bullets);
         }

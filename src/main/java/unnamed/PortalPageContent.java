@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -263,8 +264,7 @@ public final class PortalPageContent implements Function4 {
                 offering = primaryOffering;
             } else {
                 if (trialSelected) {
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 offering = secondaryOffering;
             }
@@ -495,8 +495,7 @@ public final class PortalPageContent implements Function4 {
                             label = primaryOffering.label;
                         } else {
                             if (trialSelected) {
-                                WhenErrors.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             label = secondaryOffering.label;
                         }

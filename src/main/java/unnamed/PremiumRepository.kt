@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PremiumRepository(
@@ -30,7 +32,7 @@ class PremiumRepository(
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val subscription = retry.transformLatest(ParallelTaskLauncher(2, this))
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val entitlements = LambdaFlow(18, FlowBlockLambda(1, null, this))
+    val entitlements = flow(FlowBlockLambda(1, null, this) as suspend FlowCollector<Any?>.() -> Unit)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val isLoading = MutableStateFlow(false)
     val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
@@ -46,7 +48,7 @@ class PremiumRepository(
     val isOfferLoading = offersLoading.asStateFlow()
     val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, CombineLambda(3, 1, null), 0)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
+    val displayedOfferings = flow(FlowBlockLambda(0, null, this) as suspend FlowCollector<Any?>.() -> Unit)
     val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _customerInfoFlow = _customerInfo.asStateFlow()
     /** The purchase-error dialog offering the web-billing fallback, while it is shown. */

@@ -75,6 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -121,7 +122,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                 return;
             default:
                 primary = new SyntheticCaptureSession();
-                secondary = MutableStates.mutableStateOf(EmptyItems.INSTANCE);
+                secondary = MutableStates.mutableStateOf(EmptyList.INSTANCE);
                 return;
         }
     }
@@ -410,7 +411,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         Continuation continuation = (Continuation) primary;
         String offeringId = (String) secondary;
         String message = "ERROR fetching offerings: " + error.getMessage();
-        continuation.resumeWith(new OfferingsResult(offeringId, message, EmptyItems.INSTANCE));
+        continuation.resumeWith(new OfferingsResult(offeringId, message, EmptyList.INSTANCE));
     }
 
     @Override
@@ -434,7 +435,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         // An unknown id yields a result with no packages whose message lists the available
         // offering ids.
         Offering offering = (Offering) offerings.getAll().get(offeringId);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         OfferingsResult result;
         if (offering == null) {
             String message = "Offering not found. Available: ".concat(CollectionUtils.joinToString(
@@ -442,13 +443,13 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
             result = new OfferingsResult(offeringId, message, emptyItems);
         } else {
             Iterable<com.revenuecat.purchases.Package> availablePackages = (Iterable) offering.getAvailablePackages();
-            ArrayList packages = new ArrayList<>(ListFactory.collectionSizeOrDefault(availablePackages, 10));
+            ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availablePackages, 10));
             for (com.revenuecat.purchases.Package availablePackage : availablePackages) {
                 StoreProduct product = availablePackage.getProduct();
                 Iterable subscriptionOptions = product.getSubscriptionOptions();
                 ArrayList optionInfos;
                 if (subscriptionOptions != null) {
-                    optionInfos = new ArrayList<>(ListFactory.collectionSizeOrDefault(subscriptionOptions, 10));
+                    optionInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionOptions, 10));
                     for (SubscriptionOption option : (Iterable<SubscriptionOption>) subscriptionOptions) {
                         GoogleSubscriptionOption googleOption = option instanceof GoogleSubscriptionOption
                                 ? (GoogleSubscriptionOption) option : null;
@@ -472,7 +473,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                         boolean basePlan = option.isBasePlan();
                         List<String> tags = option.getTags();
                         Iterable<PricingPhase> pricingPhases = (Iterable) option.getPricingPhases();
-                        ArrayList phaseInfos = new ArrayList<>(ListFactory.collectionSizeOrDefault(pricingPhases, 10));
+                        ArrayList phaseInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pricingPhases, 10));
                         int phaseIndex = 0;
 
                         for (Object item : pricingPhases) {
@@ -764,7 +765,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                     // lists become empty lists.
                     if (key != null) {
                         if (value == null) {
-                            value = EmptyItems.INSTANCE;
+                            value = EmptyList.INSTANCE;
                         }
                         headers.put(key, value);
                     }

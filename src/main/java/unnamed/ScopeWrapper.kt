@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class ScopeWrapper(
-    val upstream: ValueCollector,
-    val transform: CollectorAction,
-) : ValueCollector {
+    val upstream: FlowCollector<Any?>,
+    val transform: suspend FlowCollector<Any?>.() -> Unit,
+) : FlowCollector<Any?> {
 
     suspend fun transformAndCollect() {
-        val collector = CheckedCollector(upstream, coroutineContext)
+        val collector = SafeCollector(upstream, coroutineContext)
         try {
             transform(collector)
         } finally {

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiUtils {
 
@@ -273,8 +274,7 @@ public abstract class UiUtils {
         } else if (ordinal == 3) {
             return cancelFlagHolder;
         } else {
-            WhenErrors.noMatchingBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -430,13 +430,11 @@ public abstract class UiUtils {
                         return performCustomEnter(ancestor, direction);
                     }
                 } else {
-                    WhenErrors.noMatchingBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         } else {
-            WhenErrors.noMatchingBranch();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -611,8 +609,7 @@ public abstract class UiUtils {
                 if (ordinal == 1 || ordinal == 3) {
                     ((FocusOwner) ((Owner) DelegatableNodes.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
                 } else if (ordinal != 0 && ordinal != 2) {
-                    WhenErrors.noMatchingBranch();
-                    return false;
+                    throw new NoWhenBranchMatchedException();
                 }
                 FocusState inActive = FocusState.Inactive;
                 FocusState active = FocusState.Active;
@@ -693,8 +690,7 @@ public abstract class UiUtils {
         } else if (ordinal == 3) {
             return true;
         } else {
-            WhenErrors.noMatchingBranch();
-            return false;
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -1093,7 +1094,7 @@ public abstract class VideoGenerationComposables {
                 }
 
                 // The list is wrapped immutably and reused until one of its keys changes.
-                chipsValue = ImmutableLists.from(chips);
+                chipsValue = ExtensionsKt.toImmutableList(chips);
                 composer.updateRememberedValue(chipsValue);
             }
 
