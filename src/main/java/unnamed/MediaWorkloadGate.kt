@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Both run methods call block directly, so no claim, slot lock or timeout applies and exceptions
