@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.net.Uri;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import kotlin.text.StringsKt;
 
 /**
  * Route patterns for navigation. Placeholders in braces are replaced with real values before
@@ -77,7 +81,7 @@ public final class AppRoutes extends BaseDeeplinkHandler {
      * Replaces {generatedId} with the id as given, without URL encoding.
      */
     public static void navigateToPhotoshootResult(final AppRoutes route, final NavController navController, final String generatedId) {
-        NavigationHelper.navigate(navController, IntParser.replaceParam(false, route.route, "{generatedId}", generatedId), null, 4);
+        navController.navigate(StringsKt.replace(route.route, "{generatedId}", generatedId, false), (NavOptions) null, (Navigator.Extras) null);
     }
 
     /**
@@ -85,8 +89,8 @@ public final class AppRoutes extends BaseDeeplinkHandler {
      * path segment. sectionId is inserted as given.
      */
     public static void navigateToPhotoshootSubsection(final AppRoutes route, final NavController navController, final String sectionId, final String sectionName) {
-        final String s = UrlEncoder.encode(sectionName);
-        NavigationHelper.navigate(navController, IntParser.replaceParam(false, IntParser.replaceParam(false, route.route, "{sectionId}", sectionId), "{sectionName}", s), null, 4);
+        final String s = Uri.encode(sectionName);
+        navController.navigate(StringsKt.replace(StringsKt.replace(route.route, "{sectionId}", sectionId, false), "{sectionName}", s, false), (NavOptions) null, (Navigator.Extras) null);
     }
 
     /**

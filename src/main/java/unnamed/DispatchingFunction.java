@@ -108,7 +108,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 navController7.navigate(AppRoutes.onboardingRoute.route);
                 return Unit.INSTANCE;
             case 18:
-                PerfUtils.attachTo((NavHostController) this.receiver);
+                AddFaceNavigation.navigateToAddFaceGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 19:
                 NavController navController8 = (NavHostController) this.receiver;
@@ -116,13 +116,13 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 navController8.navigate(RouteKeys.DESTINATION.route, navOptions2);
                 return Unit.INSTANCE;
             case 20:
-                PerfUtils.attachTo((NavHostController) this.receiver);
+                AddFaceNavigation.navigateToAddFaceGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 21:
-                PerfUtils.attachTo((NavHostController) this.receiver);
+                AddFaceNavigation.navigateToAddFaceGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 22:
-                LayoutFactory.install((NavHostController) this.receiver);
+                JsonUtils.navigateToDebugMenuGraph((NavHostController) this.receiver);
                 return Unit.INSTANCE;
             case 23:
                 MutableStateFlow mutableStateFlow = ((ReferencesRepo) this.receiver).attachmentState;
