@@ -20,7 +20,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class AddFaceViewModel(
-    val imageRepository: ImageRepository,
+    val imageRepository: FileUtils,
     val faceProcessor: FaceProcessor,
     val logger: Logger,
     val detectorUseCase: AddFaceUseCase,
@@ -107,7 +107,7 @@ class AddFaceViewModel(
         val cropRect =
             CropRect(left, top, left + cropWidth, top + cropHeight, transform.imageWidth, transform.imageHeight)
         val bytes = imageRepository.readBytes(uri)
-        return withContext(Dispatchers.IO, ImageCropJob(bytes, imageRepository, cropRect, null, 5))
+        return withContext(Dispatchers.IO, ResumableMediaAction(bytes, imageRepository, cropRect, null, 5))
     }
 
     /** 用最近的图片路径确认当前裁剪状态 */

@@ -208,6 +208,13 @@ class FileUtils(val logger: Logger, val context: Context) {
     fun log(message: String) {
         logger.d("FileUtils", message)
     }
+    /** Runs on the IO dispatcher: the bytes behind [path] (content://, file:// or a path), or null when they cannot be read. */
+    suspend fun readBytes(path: String): ByteArray? =
+        withContext(Dispatchers.IO) {
+            runCatching { context.contentResolver.openInputStream(Uri.parse(ensureUriScheme(path)))?.use { it.readBytes() } }
+                .onFailure { log("readBytes failed for $path: ${it.message}") }
+                .getOrNull()
+        }
     /** Runs on the IO dispatcher: copies the file behind [path] into the cache. */
     suspend fun copyToCache(path: String): CatalogResult =
         withContext(Dispatchers.IO) {

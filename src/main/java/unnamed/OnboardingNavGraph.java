@@ -108,7 +108,7 @@ public final class OnboardingNavGraph implements Function1
         NavComposables.composable(builder, startRoute, null, null, new ComposableLambda(startContent, true, 738068326), 254);
         // Three separate navigateToOnboardingGraph references are built in this method. Each one
         // feeds its own screens, and they differ only in their last argument.
-        ActionReference toOnboarding = new ActionReference(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
+        DispatchingFunction toOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 17);
         OnboardingStepAction authStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 2);
         NavLambda authNavLambda = new NavLambda(navController, 11);
@@ -153,13 +153,13 @@ public final class OnboardingNavGraph implements Function1
         // The guest welcome and guest onboarding screens share the same step action, onboarding
         // reference, nav lambda and callback.
         OnboardingStepAction guestStepAction = new OnboardingStepAction(navController, settings, isLoggedIn, onboardingStore, 5);
-        ActionReference guestToOnboarding = new ActionReference(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
+        DispatchingFunction guestToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 10);
         NavLambda guestNavLambda = new NavLambda(navController, 29);
         NavCallback guestNavCallback = new NavCallback(navController, 0);
         // Passed to the guest onboarding, guest login and guest email login screens. Each of them
         // can mark the guest flow complete.
-        ActionReference markGuestComplete = new ActionReference(0, onboardingStore, OnboardingStore.class, "markGuestFlowOnboardingComplete",
+        DispatchingFunction markGuestComplete = new DispatchingFunction(0, onboardingStore, OnboardingStore.class, "markGuestFlowOnboardingComplete",
                 "markGuestFlowOnboardingComplete()V", 0, 11);
         CallbackReference toGuestSignUp = new CallbackReference(0, navController, GuestNavigator.class, "navigateToGuestSignUp",
                 "navigateToGuestSignUp(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 3);
@@ -231,15 +231,15 @@ public final class OnboardingNavGraph implements Function1
         NavComposables.composable(builder, generationRoute, generationArguments, null, new ComposableLambda(generationContent, true, 1227615349), 252);
 
         NavEvent debugEvent = new NavEvent(navController, 5);
-        ActionReference debugToOnboarding = new ActionReference(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
+        DispatchingFunction debugToOnboarding = new DispatchingFunction(0, navController, OnboardingNavigator.class, "navigateToOnboardingGraph",
                 "navigateToOnboardingGraph(Landroidx/navigation/NavHostController;)V", 1, 13);
-        ActionReference toFirstGeneration = new ActionReference(0, navController, FirstGenerationNavigator.class, "navigateToFirstGenerationOnboarding",
+        DispatchingFunction toFirstGeneration = new DispatchingFunction(0, navController, FirstGenerationNavigator.class, "navigateToFirstGenerationOnboarding",
                 "navigateToFirstGenerationOnboarding(Landroidx/navigation/NavHostController;)V", 1, 14);
         DebugNavAction debugNavAction = new DebugNavAction(navController, 0);
         NavEvent debugCloseEvent = new NavEvent(navController, 6);
-        ActionReference toGenerationRowsDebug = new ActionReference(0, navController, GenerationRowsDebugNavigator.class, "navigateToGenerationRowsDebug",
+        DispatchingFunction toGenerationRowsDebug = new DispatchingFunction(0, navController, GenerationRowsDebugNavigator.class, "navigateToGenerationRowsDebug",
                 "navigateToGenerationRowsDebug(Landroidx/navigation/NavHostController;)V", 1, 15);
-        ActionReference toPhotoshootDeckDebug = new ActionReference(0, navController, PhotoshootDeckDebugNavigator.class, "navigateToPhotoshootDeckDebug",
+        DispatchingFunction toPhotoshootDeckDebug = new DispatchingFunction(0, navController, PhotoshootDeckDebugNavigator.class, "navigateToPhotoshootDeckDebug",
                 "navigateToPhotoshootDeckDebug(Landroidx/navigation/NavHostController;)V", 1, 16);
         String debugRoute = AppRoutes.debugMenu.route;
         // The debug menu takes a "sheet" argument and is added to the graph in every build.
