@@ -13,7 +13,7 @@ class AddFaceUseCase(
     val userProperties: AnalyticsHelper,
     val faceAnalyzer: FaceDetectProcessor,
     val imageCompressor: ContextHolder
-) {
+) : FaceProcessor {
     // Logs a message using the logger at debug level
     fun log(message: String) {
         logger.d("AddFaceUseCase", message)
@@ -158,6 +158,14 @@ class AddFaceUseCase(
             return result
         }
     }
+
+    override suspend fun process(
+        bytes: ByteArray,
+        addFaceFromScreen: String,
+        faceSource: FaceSource,
+        ageGate: AgeGate?,
+        imageSource: Int?,
+    ) = analyzeAndAddFace(bytes, addFaceFromScreen, faceSource, ageGate, imageSource)
 
     // Logs analytics event for face addition with relevant metadata
     fun logAnalytics(

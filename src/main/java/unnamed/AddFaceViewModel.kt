@@ -30,7 +30,7 @@ class AddFaceViewModel(
     val analyticsTracker: AnalyticsTracker,
     val logger2: Logger,
 ) : ViewModel() {
-    var pendingFace: PendingFace? = null
+    var pendingFace: AgeGate? = null
     var orientation: Int? = null
     var lastImagePath: String? = null
 
@@ -39,12 +39,12 @@ class AddFaceViewModel(
      * leaves, so brief gaps don't restart it.
      */
     val screenState: StateFlow<FaceScreenState> =
-        StateSourceFlow(18, FaceStateSource(this, null, 2)).stateIn(
+        CoroutineStateMachine(18, FaceStateSource(this, null, 2)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
             FaceScreenState(null),
         )
-    val uiState = MutableStateFlow<CaptureState>(CaptureIdle)
+    val uiState = MutableStateFlow<AddFaceState>(CaptureIdle)
     val uiStateCopy = uiState
     /**
      * Buffered channel: events sent with no collector wait in the buffer, and each is received by
@@ -107,7 +107,7 @@ class AddFaceViewModel(
         val cropRect =
             CropRect(left, top, left + cropWidth, top + cropHeight, transform.imageWidth, transform.imageHeight)
         val bytes = imageRepository.readBytes(uri)
-        return withContext(Dispatchers.IO, ResumableMediaAction(bytes, imageRepository, cropRect, null, 5))
+        return withContext(Dispatchers.IO, ResumableMediaAction(bytes, imageRepository, cropRect, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 
     /** 用最近的图片路径确认当前裁剪状态 */
@@ -128,7 +128,7 @@ class AddFaceViewModel(
     /** 标记当前图片正在处理，并在后台裁剪保存 */
     fun saveFaceImage(
         transform: CropTransform,
-        region: FaceRegion,
+        region: FaceSource,
     ) {
         // Does nothing unless a captured image is showing.
         val state = uiState.value as? CapturedImage
@@ -197,7 +197,7 @@ class AddFaceViewModel(
     /**
      * 读取图片字节并交给人脸处理；读取失败时记录日志并返回 null。
      */
-    suspend fun processImage(uri: String, region: FaceRegion, face: PendingFace): Any? {
+    suspend fun processImage(uri: String, region: FaceSource, face: AgeGate): Any? {
         val bytes =
             imageRepository.readBytes(uri) ?: run {
                 logger.warn(

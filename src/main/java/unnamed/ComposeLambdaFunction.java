@@ -560,7 +560,7 @@ public final class ComposeLambdaFunction implements Function3 {
          }
          case 2: {
             PreviewSource preview = (PreviewSource)this.captureB;
-            CaptureState captureState = (CaptureState)this.captureC;
+            CaptureOverlayState captureState = (CaptureOverlayState)this.captureC;
             Function0 onClose = (Function0)this.captureD;
             BoxScope scope = (BoxScope)first;
             Composer composer = (Composer)second;

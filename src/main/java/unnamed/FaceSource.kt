@@ -8,5 +8,9 @@ open class FaceSource(@JvmField val value: String) {
         /** An image file picked by the user. */
         @JvmField
         val File = FaceSource("file")
+
+        /** An image taken with the camera. */
+        @JvmField
+        val Camera = FaceSource("camera")
     }
 }

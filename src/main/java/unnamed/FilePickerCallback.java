@@ -27,18 +27,18 @@ public final class FilePickerCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ImageData fileImage = (ImageData) input;
+                CropTransform fileImage = (CropTransform) input;
                 // getClass() fails fast with an NPE on a null image before anything is saved.
                 fileImage.getClass();
-                target.saveFaceImage(fileImage, ImageSource.File);
+                target.saveFaceImage(fileImage, FaceSource.File);
                 return Unit.INSTANCE;
             case 2:
                 target.onImageTaken((String) input);
                 return Unit.INSTANCE;
             default:
-                ImageData cameraImage = (ImageData) input;
+                CropTransform cameraImage = (CropTransform) input;
                 cameraImage.getClass();
-                target.saveFaceImage(cameraImage, ImageSource.Camera);
+                target.saveFaceImage(cameraImage, FaceSource.Camera);
                 return Unit.INSTANCE;
         }
     }

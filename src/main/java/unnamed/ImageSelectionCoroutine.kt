@@ -551,9 +551,9 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val errorEvent = FaceErrorEvent.instance
                 val unit = Unit
                 val viewModel = fourth as AddFaceViewModel
-                val closeEvents = viewModel.closeEvents
+                val closeEvents = viewModel.eventChannel
                 val uiState = viewModel.uiState
-                val faceErrorEvents = viewModel.faceErrorEvents
+                val faceErrorEvents = viewModel.cropState
                 val suspended = COROUTINE_SUSPENDED
                 var step = label
                 var config: FaceConfig? = null
@@ -652,12 +652,12 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     faceErrorEvents.emit(errorEvent)
                     do {
                         val current = uiState.value
-                        // Loading is cleared only for AddFaceReady. Any other state is written
+                        // Loading is cleared only for CapturedImage. Any other state is written
                         // back unchanged, so the compare-and-set still succeeds.
                         var next = current as AddFaceState?
-                        val ready = next as? AddFaceReady
+                        val ready = next as? CapturedImage
                         if (ready != null) {
-                            next = AddFaceReady.withLoading(ready, false)
+                            next = ready.copy(isProcessing = false)
                         }
                     } while (!uiState.compareAndSet(current, next))
                 } else if (faceResult is FaceProcessed) {
@@ -666,9 +666,9 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     do {
                         val current = uiState.value
                         var next = current as AddFaceState?
-                        val ready = next as? AddFaceReady
+                        val ready = next as? CapturedImage
                         if (ready != null) {
-                            next = AddFaceReady.withLoading(ready, false)
+                            next = ready.copy(isProcessing = false)
                         }
                     } while (!uiState.compareAndSet(current, next))
                     val selectionEvents = viewModel.selectionEvents

@@ -117,11 +117,11 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val uiState = viewModel.uiState
                 // canSwitch is checked once, on the value read here. The loop below re-reads state
                 // on each attempt so that concurrent changes to other fields survive the copy.
-                if (enabled && (uiState.value as CaptureState).canSwitch()) {
+                if (enabled && (uiState.value as CaptureUiState).canSwitch()) {
                     // retry until the mode change is applied atomically
                     while (true) {
                         val current = uiState.value
-                        if (uiState.compareAndSet(current, (current as CaptureState).copy(mode = "photo"))) {
+                        if (uiState.compareAndSet(current, (current as CaptureUiState).copy(mode = "photo"))) {
                             break
                         }
                     }

@@ -75,7 +75,7 @@ class AddFaceUseCaseTest {
         assertTrue(database.faceDao().getAll().isEmpty())
 
         // Without the age models no age is known, so a gate stops the add before the upload.
-        assertEquals(NoAgeGate, useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, AgeGate(18), null))
+        assertEquals(NoAgeGate, useCase.analyzeAndAddFace(image(true), "home", FaceSource.File, AgeGate(18, true), null))
         assertEquals(AgeGateStopped, faces.progress.value)
         assertFalse(faces.isAnalyzing.value)
     }
