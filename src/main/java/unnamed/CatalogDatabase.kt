@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.collection.ArrayMap
 import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
+import androidx.room3.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
@@ -101,26 +103,21 @@ class CatalogDatabase(val database: RoomDatabase) {
     }
 
     suspend fun getAllSectionItems(): List<NewCatalogItemWithFaces> = performSuspending(database, true, true) { connection ->
-        readItems(connection, "SELECT * FROM NewCatalogItemEntity", null)
+        connection.loadNewCatalogItems(this)
     }
 
     suspend fun getItemFullBySection(sectionId: String): List<NewCatalogItemWithFaces> =
-        performSuspending(database, true, true) { connection ->
-            readItems(connection, "SELECT * FROM NewCatalogItemEntity WHERE sectionId = ?", sectionId)
-        }
+        // The loader's third query kind (any index past 1) reads the items of one section.
+        read(CatalogEntityLoader2(sectionId, this, null, 2))
 
-    suspend fun getItemFullById(id: String): NewCatalogItemWithFaces? = performSuspending(database, true, true) { connection ->
-        readItems(connection, "SELECT * FROM NewCatalogItemEntity WHERE id = ? LIMIT 1", id).firstOrNull()
-    }
+    suspend fun getItemFullById(id: String): NewCatalogItemWithFaces? = read(CatalogEntityLoader2(id, this, null, 1))
 
     suspend fun getAllBanners(): List<CatalogBannerWithSections> = performSuspending(database, true, true) { connection ->
-        readBanners(connection, "SELECT * FROM NewCatalogBannerEntity ORDER BY orderIndex ASC", null)
+        connection.loadCatalogBanners(this)
     }
 
     suspend fun getBannerWithSectionsById(id: String): CatalogBannerWithSections? =
-        performSuspending(database, true, true) { connection ->
-            readBanners(connection, "SELECT * FROM NewCatalogBannerEntity WHERE id = ?", id).firstOrNull()
-        }
+        read(CatalogEntityLoader2(id, this, null, 0))
 
     suspend fun countItems(): Int = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM NewCatalogItemEntity").use { statement ->
@@ -157,62 +154,30 @@ class CatalogDatabase(val database: RoomDatabase) {
         }
     }
 
-    private fun readItems(connection: SQLiteConnection, sql: String, argument: String?): List<NewCatalogItemWithFaces> {
-        val items = connection.prepare(sql).use { statement ->
-            if (argument != null) statement.bindText(1, argument)
-            val rows = ArrayList<NewCatalogItem>()
-            while (statement.step()) {
-                fun text(column: String) = statement.getText(getColumnIndexOrThrow(statement, column))
-                fun long(column: String) = statement.getLong(getColumnIndexOrThrow(statement, column))
-                rows.add(
-                    NewCatalogItem(
-                        text("id"), text("sectionId"), long("isPopular").toInt() != 0, long("isPremium").toInt() != 0,
-                        text("image"), text("video"), text("previewVideo"), text("gif"), text("tag"), long("generations"),
-                        long("views"), statement.getDouble(getColumnIndexOrThrow(statement, "sfDistance")), text("sfMode"),
-                    ),
-                )
-            }
-            rows
-        }
-        return items.map { NewCatalogItemWithFaces(it, readFaces(connection, it.itemId)) }
-    }
+    // A generated relation read runs as a suspend lambda on a reader connection, inside a transaction.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <R> read(loader: CatalogEntityLoader2): R =
+        performSuspending(database, true, true, loader as suspend (SQLiteConnection) -> R)
 
-    private fun readBanners(connection: SQLiteConnection, sql: String, argument: String?): List<CatalogBannerWithSections> {
-        val banners = connection.prepare(sql).use { statement ->
-            if (argument != null) statement.bindText(1, argument)
-            val rows = ArrayList<CatalogBannerEntry>()
-            while (statement.step()) {
-                fun text(column: String) = statement.getText(getColumnIndexOrThrow(statement, column))
-                fun long(column: String) = statement.getLong(getColumnIndexOrThrow(statement, column))
-                rows.add(
-                    CatalogBannerEntry(
-                        text("id"), long("isPopular").toInt() != 0, long("isPremium").toInt() != 0, text("image"),
-                        text("video"), text("previewVideo"), text("gif"), text("tag"), long("generations"), long("views"),
-                        statement.getDouble(getColumnIndexOrThrow(statement, "sfDistance")), text("sfMode"),
-                        long("orderIndex").toInt(),
-                    ),
-                )
-            }
-            rows
+    // Fills each item's or banner's list in [from] with the faces stored under its id, in faceIndex order.
+    suspend fun <L : MutableList<in CatalogFaceEntity>> loadFaces(connection: SQLiteConnection, from: ArrayMap<String, L>) {
+        if (from.isEmpty()) return
+        if (from.size > 999) {
+            recursiveFetchArrayMap(from, true) { loadFaces(connection, it) }
+            return
         }
-        return banners.map { CatalogBannerWithSections(it, readFaces(connection, it.id)) }
+        val placeholders = List(from.size) { "?" }.joinToString(",")
+        connection.prepare("SELECT * FROM CatalogFaceEntity WHERE catalogItemId IN ($placeholders) ORDER BY faceIndex ASC").use { statement ->
+            from.keys.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+            while (statement.step()) {
+                val face = CatalogFaceEntity(
+                    statement.getText(getColumnIndexOrThrow(statement, "catalogItemId")),
+                    statement.getText(getColumnIndexOrThrow(statement, "url")),
+                    statement.getLong(getColumnIndexOrThrow(statement, "faceIndex")).toInt(),
+                    statement.getLong(getColumnIndexOrThrow(statement, "frame")).toInt(),
+                )
+                from[face.catalogItemId]?.add(face)
+            }
+        }
     }
-
-    // Faces of one item or banner, in faceIndex order.
-    private fun readFaces(connection: SQLiteConnection, itemId: String): List<CatalogFaceEntity> =
-        connection.prepare("SELECT * FROM CatalogFaceEntity WHERE catalogItemId = ? ORDER BY faceIndex ASC").use { statement ->
-            statement.bindText(1, itemId)
-            val faces = ArrayList<CatalogFaceEntity>()
-            while (statement.step()) {
-                faces.add(
-                    CatalogFaceEntity(
-                        statement.getText(getColumnIndexOrThrow(statement, "catalogItemId")),
-                        statement.getText(getColumnIndexOrThrow(statement, "url")),
-                        statement.getLong(getColumnIndexOrThrow(statement, "faceIndex")).toInt(),
-                        statement.getLong(getColumnIndexOrThrow(statement, "frame")).toInt(),
-                    ),
-                )
-            }
-            faces
-        }
 }

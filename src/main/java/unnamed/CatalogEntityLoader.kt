@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.room3.util.getColumnIndexOrThrow
 
@@ -24,7 +25,7 @@ suspend fun SQLiteConnection.loadNewCatalogItems(
         val sfModeIdx = getColumnIndexOrThrow(cursor, "sfMode")
 
         // First pass collects the ids so the related rows can be loaded at once, then the cursor is rewound.
-        val facesHash = RowGroupMap(0)
+        val facesHash = ArrayMap<String, ArrayList<CatalogFaceEntity>>(0)
         while(cursor.step()) {
             val id = cursor.getText(itemIdIdx)
             // Rows sharing an id keep the first list, so each of those rows gets the same list
@@ -42,28 +43,28 @@ suspend fun SQLiteConnection.loadNewCatalogItems(
 
         buildList {
             while(cursor.step()) {
-                val item = CatalogItemEntity(
-                    id = cursor.getText(itemIdIdx),
-                    sectionId = cursor.getText(sectionIdIdx),
-                    isPopular = cursor.getLong(isPopularIdx).toInt() != 0,
-                    isPremium = cursor.getLong(isPremiumIdx).toInt() != 0,
-                    image = cursor.getText(imageIdx),
-                    video = cursor.getText(videoIdx),
-                    previewVideo = cursor.getText(previewVideoIdx),
-                    gif = cursor.getText(gifIdx),
-                    tag = cursor.getText(tagIdx),
-                    generations = cursor.getLong(generationsIdx),
-                    views = cursor.getLong(viewsIdx),
-                    sfDistance = cursor.getDouble(sfDistanceIdx),
-                    sfMode = cursor.getText(sfModeIdx)
+                val item = NewCatalogItem(
+                    cursor.getText(itemIdIdx),
+                    cursor.getText(sectionIdIdx),
+                    cursor.getLong(isPopularIdx).toInt() != 0,
+                    cursor.getLong(isPremiumIdx).toInt() != 0,
+                    cursor.getText(imageIdx),
+                    cursor.getText(videoIdx),
+                    cursor.getText(previewVideoIdx),
+                    cursor.getText(gifIdx),
+                    cursor.getText(tagIdx),
+                    cursor.getLong(generationsIdx),
+                    cursor.getLong(viewsIdx),
+                    cursor.getDouble(sfDistanceIdx),
+                    cursor.getText(sfModeIdx)
                 )
 
                 // Every id read here was added as a key in the first pass, so getValue finds it
                 // instead of throwing NoSuchElementException.
                 add(
                     NewCatalogItemWithFaces(
-                        item = item,
-                        faces = facesHash.getValue(cursor.getText(itemIdIdx))
+                        item,
+                        facesHash.getValue(cursor.getText(itemIdIdx))
                     )
                 )
             }
@@ -93,7 +94,7 @@ suspend fun SQLiteConnection.loadCatalogBanners(
         val orderIdx = getColumnIndexOrThrow(cursor, "orderIndex")
         
         // First pass collects the ids so the related rows can be loaded at once, then the cursor is rewound.
-        val map = RowGroupMap(0)
+        val map = ArrayMap<String, ArrayList<CatalogFaceEntity>>(0)
         while (cursor.step()) {
             val id = cursor.getText(itemIdIdx)
             if(!map.containsKey(id)) {

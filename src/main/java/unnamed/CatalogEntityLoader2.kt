@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+import androidx.collection.ArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room3.util.getColumnIndexOrThrow
@@ -47,7 +49,7 @@ class CatalogEntityLoader2(
      * Assigned only on the label 0 path, and the label 1 path reads it back after suspension.
      */
     lateinit var statement: SQLiteStatement
-    lateinit var relationMap: RowGroupMap
+    lateinit var relationMap: ArrayMap<String, ArrayList<Any?>>
 
     /**
      * The argument becomes the connection that invokeSuspend reads on entry.
@@ -75,7 +77,7 @@ class CatalogEntityLoader2(
             0 -> {
                 val connection = this.connection as SQLiteConnection?
                 val statement: SQLiteStatement
-                val relationMap: RowGroupMap
+                val relationMap: ArrayMap<String, ArrayList<Any?>>
                 val idColumn: Int
                 val isPopularColumn: Int
                 val isPremiumColumn: Int
@@ -117,7 +119,7 @@ class CatalogEntityLoader2(
                             orderIndexColumn = getColumnIndexOrThrow(statement, "orderIndex")
                             // First pass creates one empty list per distinct id. For example, ids
                             // a, b, a give the two keys a and b.
-                            relationMap = RowGroupMap(0)
+                            relationMap = ArrayMap(0)
                             while (statement.step()) {
                                 val key = statement.getText(idColumn)
                                 if (!relationMap.containsKey(key)) {
@@ -153,7 +155,7 @@ class CatalogEntityLoader2(
                             label = 1
                             // Receives every id from the first pass. The lists it is given are the
                             // ones each row's relations are read from below.
-                            if (bannerGenerationsIndex.fetchRelations(connection, relationMap, this) === suspended) {
+                            if (suspend { bannerGenerationsIndex.loadFaces(connection, relationMap) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (throwable: Throwable) {
@@ -193,7 +195,7 @@ class CatalogEntityLoader2(
                         return null
                     }
                 }
-                val value: CatalogBannerWithRelations?
+                val value: CatalogBannerWithSections?
                 try {
                     // Only the first row is read, and an id with no row gives null.
                     if (statement.step()) {
@@ -214,11 +216,11 @@ class CatalogEntityLoader2(
                         val sfMode = statement.getText(sfModeColumn)
                         // Narrowed to Int, so only the low 32 bits of the stored value are kept.
                         val orderIndex = statement.getLong(orderIndexColumn).toInt()
-                        val banner = CatalogBanner(id, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode, orderIndex)
+                        val banner = CatalogBannerEntry(id, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode, orderIndex)
                         // The id is read again for the lookup. The same rows were keyed in the
                         // first pass, so the map holds an entry for it.
                         val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
-                        value = CatalogBannerWithRelations(banner, related)
+                        value = CatalogBannerWithSections(banner, related as List<CatalogFaceEntity>)
                     } else {
                         value = null
                     }
@@ -235,7 +237,7 @@ class CatalogEntityLoader2(
             1 -> {
                 val connection = this.connection as SQLiteConnection?
                 val statement: SQLiteStatement
-                val relationMap: RowGroupMap
+                val relationMap: ArrayMap<String, ArrayList<Any?>>
                 val idColumn: Int
                 val sectionIdColumn: Int
                 val isPopularColumn: Int
@@ -269,7 +271,7 @@ class CatalogEntityLoader2(
                             viewsColumn = getColumnIndexOrThrow(statement, "views")
                             sfDistanceColumn = getColumnIndexOrThrow(statement, "sfDistance")
                             sfModeColumn = getColumnIndexOrThrow(statement, "sfMode")
-                            relationMap = RowGroupMap(0)
+                            relationMap = ArrayMap(0)
                             while (statement.step()) {
                                 val key = statement.getText(idColumn)
                                 if (!relationMap.containsKey(key)) {
@@ -296,7 +298,7 @@ class CatalogEntityLoader2(
                             columnIndex11 = sfDistanceColumn
                             columnIndex12 = sfModeColumn
                             label = 1
-                            if (bannerGenerationsIndex.fetchRelations(connection, relationMap, this) === suspended) {
+                            if (suspend { bannerGenerationsIndex.loadFaces(connection, relationMap) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (throwable: Throwable) {
@@ -332,7 +334,7 @@ class CatalogEntityLoader2(
                         return null
                     }
                 }
-                val value: CatalogItemWithRelations?
+                val value: NewCatalogItemWithFaces?
                 try {
                     // A missing item gives null rather than an error.
                     if (statement.step()) {
@@ -349,9 +351,9 @@ class CatalogEntityLoader2(
                         val views = statement.getLong(viewsColumn)
                         val sfDistance = statement.getDouble(sfDistanceColumn)
                         val sfMode = statement.getText(sfModeColumn)
-                        val item = CatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
+                        val item = NewCatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
                         val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
-                        value = CatalogItemWithRelations(item, related)
+                        value = NewCatalogItemWithFaces(item, related)
                     } else {
                         value = null
                     }
@@ -367,7 +369,7 @@ class CatalogEntityLoader2(
                 // and every matching item is returned.
                 val connection = this.connection as SQLiteConnection?
                 val statement: SQLiteStatement
-                val relationMap: RowGroupMap
+                val relationMap: ArrayMap<String, ArrayList<Any?>>
                 val idColumn: Int
                 val sectionIdColumn: Int
                 val isPopularColumn: Int
@@ -402,7 +404,7 @@ class CatalogEntityLoader2(
                             viewsColumn = getColumnIndexOrThrow(statement, "views")
                             sfDistanceColumn = getColumnIndexOrThrow(statement, "sfDistance")
                             sfModeColumn = getColumnIndexOrThrow(statement, "sfMode")
-                            relationMap = RowGroupMap(0)
+                            relationMap = ArrayMap(0)
                             while (statement.step()) {
                                 val key = statement.getText(idColumn)
                                 if (!relationMap.containsKey(key)) {
@@ -427,7 +429,7 @@ class CatalogEntityLoader2(
                             columnIndex11 = sfDistanceColumn
                             columnIndex12 = sfModeColumn
                             label = 1
-                            if (bannerGenerationsIndex.fetchRelations(connection, relationMap, this) === suspended) {
+                            if (suspend { bannerGenerationsIndex.loadFaces(connection, relationMap) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (throwable: Throwable) {
@@ -463,7 +465,7 @@ class CatalogEntityLoader2(
                         return null
                     }
                 }
-                val arraylist: ArrayList<CatalogItemWithRelations>
+                val arraylist: ArrayList<NewCatalogItemWithFaces>
                 try {
                     // A section without items returns an empty list, not null.
                     arraylist = ArrayList()
@@ -481,10 +483,10 @@ class CatalogEntityLoader2(
                         val views = statement.getLong(viewsColumn)
                         val sfDistance = statement.getDouble(sfDistanceColumn)
                         val sfMode = statement.getText(sfModeColumn)
-                        val item = CatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
+                        val item = NewCatalogItem(id, sectionId, isPopular, isPremium, image, video, previewVideo, gif, tag, generations, views, sfDistance, sfMode)
                         val related = relationMap.getValue(statement.getText(idColumn)) as List<*>
                         // Items are added in the order the statement returns rows.
-                        arraylist.add(CatalogItemWithRelations(item, related))
+                        arraylist.add(NewCatalogItemWithFaces(item, related))
                     }
                 } catch (throwable: Throwable) {
                     statement.close()

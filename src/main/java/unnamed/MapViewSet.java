@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -125,7 +126,7 @@ public class MapViewSet extends AbstractSet {
          // Each kind passes a different second argument to its iterator; the numbers are passed as
          // given.
          case 0:
-            return new RowGroupIterator((RowGroupMap)source);
+            return new RowGroupIterator((ArrayMap)source);
          case 1:
             return new SortedMapEntryIterator((SortedArrayMap)source, 0);
          case 2:
@@ -181,7 +182,7 @@ public class MapViewSet extends AbstractSet {
          // Kind 0, kind 4 and the default read a count field directly from source, with no
          // iteration.
          case 0:
-            return ((RowGroupMap)source).count;
+            return ((ArrayMap)source).size();
          case 1:
             return ((SortedArrayMap)source).size();
          case 2:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SharedState {
     public static final TypeResult EMPTY_RESULT;
-    public final RowGroupMap lock = new RowGroupMap(0);
+    public final ArrayMap lock = new ArrayMap(0);
     public final AtomicReference pendingRequest = new AtomicReference();
 
     static {
