@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.CatalogBannerWithSections;
 import unnamed.CatalogDatabase;
 import unnamed.CatalogFaceEntity;
 import unnamed.CatalogItemEntity;
@@ -125,7 +126,7 @@ public class AppDatabaseTest {
                 Arrays.asList(new CatalogSectionEntity(9, 1, "trending", "Trending", Collections.emptyList()),
                         new CatalogSectionEntity(2, 0, "new", "New", Arrays.asList("b", "a"))),
                 Arrays.asList(CatalogItemEntityKt.toRecord(first, "new"), CatalogItemEntityKt.toRecord(second, "new")),
-                Collections.singletonList(CatalogItemEntityKt.toBannerEntity(second, 0)),
+                Collections.singletonList(CatalogItemEntityKt.toBannerEntity(first, 0)),
                 CatalogItemEntityKt.toEntityList(first), cont));
 
         List<CatalogSectionEntity> sections = (List<CatalogSectionEntity>) BuildersKt.runBlocking(
@@ -138,6 +139,14 @@ public class AppDatabaseTest {
             read.add(CatalogItemEntityKt.toDomain((NewCatalogItemWithFaces) row));
         }
         assertEquals(new HashSet<>(Arrays.asList(item("a", Arrays.asList(face0, face1)), second)), read);
+
+        // Banners and single rows by id go through the other relation loaders.
+        List<?> banners = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getAllBanners(cont));
+        assertEquals(item("a", Arrays.asList(face0, face1)), CatalogItemEntityKt.toDomain((CatalogBannerWithSections) banners.get(0)));
+        assertEquals(banners.get(0), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getBannerWithSectionsById("a", cont)));
+        assertEquals(second, CatalogItemEntityKt.toDomain((NewCatalogItemWithFaces) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getItemFullById("b", cont))));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.getItemFullById("x", cont)));
     }
 
     private static CatalogItemEntity item(String id, List<CatalogFaceEntity> faces) {
