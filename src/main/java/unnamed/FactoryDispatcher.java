@@ -211,10 +211,10 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // As in case 19, these calls throw on a null scope or parameters before the
-                // NoOpLogger is created.
+                // Logger is created.
                 scope.getClass();
                 params.getClass();
-                return new NoOpLogger();
+                return new Logger();
             }
             case 21: {
                 Scope scope = (Scope) obj;

@@ -25,7 +25,7 @@ public final class FourthModule {
                 UserEntityStateHolder.class, SubscriptionRouter.class, UserSessionViewModel.class,
                 GenerationJobsHolder.class, ResolveUploadedVideoAction.class, CatalogRepository.class,
                 FcmTokenUploader.class, GeneratePortalUseCase.class, SubscriptionHolder.class,
-                UserActivityTracker.class, UserDataHolder.class, ErrorEventBus.class, NoOpLogger.class,
+                UserActivityTracker.class, UserDataHolder.class, ErrorEventBus.class, Logger.class,
                 FaceSelector.class, AnalysisViewModel.class, ProgressState.class, CatalogFilter.class,
                 ProfileRefresher.class, VideoFaceRecorder.class, VideoUploadViewModel.class,
                 VideoGenerationViewModel.class, CatalogRefresher.class};

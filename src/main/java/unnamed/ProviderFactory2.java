@@ -18,6 +18,14 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -44,15 +52,15 @@ public final class ProviderFactory2 implements Function2 {
                 return new FaceDetectProcessor((AgeModel) scope.get(Reflection.getOrCreateKotlinClass(AgeModel.class), null, null), (GenderModel) scope.get(Reflection.getOrCreateKotlinClass(GenderModel.class), null, null), (FaceDetector) scope.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (ModelPreparer) scope.get(Reflection.getOrCreateKotlinClass(ModelPreparer.class), null, null), (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 1:
                 Scope scope2 = (Scope) p1;
-                return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new ContextHolder(ModuleExtKt.androidContext(scope2), (FileUtils) scope2.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 2:
                 Scope scope3 = (Scope) p1;
                 // Each VideoTranscoder gets different constructor arguments. Logger is looked up
                 // three times, once for each receiver.
-                return new MultiTranscoder(new VideoTranscoder((Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), (Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                return new MultiTranscoder(new VideoTranscoder((Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), ModuleExtKt.androidContext(scope3)), new VideoTranscoder((FileUtils) scope3.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), (Logger) scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             case 3:
                 Scope scope4 = (Scope) p1;
-                return new FaceModel((Logger) scope4.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope4));
+                return new FaceModel((Logger) scope4.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), ModuleExtKt.androidContext(scope4));
             case 4:
                 return new DefaultHolder();
             case 5:
@@ -60,7 +68,7 @@ public final class ProviderFactory2 implements Function2 {
                 return new FaceDetector();
             case 6:
                 Scope scope7 = (Scope) p1;
-                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(Reflection.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetector) scope7.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (Logger) scope7.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (PerformanceMonitor) scope7.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceAnalyzer(ModuleExtKt.androidContext(scope7), (FaceModel) scope7.get(Reflection.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetector) scope7.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null), (Logger) scope7.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (PerformanceMonitor) scope7.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 7:
                 Scope scope8 = (Scope) p1;
                 FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(Reflection.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
@@ -76,7 +84,7 @@ public final class ProviderFactory2 implements Function2 {
                 Logger logger = (Logger) scope9.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 UploadErrorHandler uploadErrorHandler = (UploadErrorHandler) scope9.get(Reflection.getOrCreateKotlinClass(UploadErrorHandler.class), null, null);
                 WorkScheduler workScheduler = (WorkScheduler) scope9.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
-                Context contextOf = StateFactory2.contextOf(scope9);
+                Context contextOf = ModuleExtKt.androidContext(scope9);
                 ConfigStore configStore = (ConfigStore) scope9.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
                 PerformanceMonitor performanceMonitor = (PerformanceMonitor) scope9.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate2 = (MediaWorkloadGate) scope9.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
@@ -95,7 +103,7 @@ public final class ProviderFactory2 implements Function2 {
                 return new RevenueCatOfferingsProvider();
             case 12:
                 Scope scope13 = (Scope) p1;
-                return new SessionStoreHolder((Logger) scope13.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope13));
+                return new SessionStoreHolder((Logger) scope13.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), ModuleExtKt.androidContext(scope13));
             case 13:
                 DataStoreScope dataStoreScope = (DataStoreScope) p1;
                 Throwable failure = (Throwable) p2;
@@ -105,15 +113,15 @@ public final class ProviderFactory2 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Scope scope14 = (Scope) p1;
-                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger) scope14.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (DataStoreCreator) scope14.get(Reflection.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
+                return new PreferencesStore(ModuleExtKt.androidContext(scope14), (Logger) scope14.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (DataStoreCreator) scope14.get(Reflection.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
             case 15:
                 Scope scope15 = (Scope) p1;
-                Context appContext = StateFactory2.contextOf(scope15);
+                Context appContext = ModuleExtKt.androidContext(scope15);
                 Logger databaseLogger = (Logger) scope15.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 // The same database name is passed to deleteDatabase in the recovery path below,
                 // so the two must change together.
                 String path = appContext.getDatabasePath("swapify-database").getAbsolutePath();
-                DatabaseFactory databaseFactory = new DatabaseFactory(appContext, 27, path);
+                DatabaseFactory databaseFactory = new DatabaseFactory(appContext, path);
                 // The native SQLite library is loaded once; the outcome is cached
                 NativeSqliteLoader loader = NativeSqliteLoader.INSTANCE;
                 // Fast path that reads the cached outcome without taking the lock.
@@ -136,13 +144,13 @@ public final class ProviderFactory2 implements Function2 {
                                 System.loadLibrary("sqliteJni");
                                 loadOutcome = Unit.INSTANCE;
                             } catch (Throwable loadError) {
-                                loadOutcome = new ResultFailure(loadError);
+                                loadOutcome = ResultKt.createFailure(loadError);
                             }
                             NativeSqliteLoader.loadResult = new ResultBox(loadOutcome);
                         }
                     }
                 }
-                boolean nativeLoadFailed = loadOutcome instanceof ResultFailure;
+                boolean nativeLoadFailed = loadOutcome instanceof Result.Failure;
                 if (nativeLoadFailed) {
                     // The failure is reported each time this provider runs and finds the cached
                     // failure, not only on the first load.
@@ -150,30 +158,19 @@ public final class ProviderFactory2 implements Function2 {
                 }
                 // A failed native load switches the database to the fallback options before the
                 // first open is tried.
-                Object options = !nativeLoadFailed ? new DefaultDatabaseOptions() : new FallbackDatabaseOptions();
+                SQLiteDriver options = !nativeLoadFailed ? new BundledSQLiteDriver() : new AndroidSQLiteDriver();
                 AppDatabase database = (AppDatabase) databaseFactory.invoke(options);
                 try {
                     // The database is opened eagerly here, so open and migration errors are caught
                     // now rather than at the first query.
-                    BlockingRunner.runBlocking(EmptyContext.INSTANCE, new SuspendTask(database, null, 14));
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, DatabaseOpenerKt.openTask(database));
                 } catch (Throwable openError) {
                     databaseLogger.error("DatabaseModule", "DB open/migration failed — wiping local cache and recreating", openError);
                     int causeDepth = 0;
-                    // Close the broken database: mark it closed once, wait for active users, then run the close action
+                    // Close the broken database: RoomDatabase.close marks it closed once, waits for
+                    // active users, then runs the close action.
                     try {
-                        DatabaseCloseGuard closeGuard = database.closeGuard;
-                        boolean closing;
-                        synchronized (closeGuard) {
-                            // compareAndSet under the guard's lock lets exactly one caller win. A
-                            // second close sees true and skips the wait and the close action.
-                            closing = ((AtomicBoolean) closeGuard.closed).compareAndSet(false, true);
-                        }
-                        if (closing) {
-                            AtomicInteger activeCount = (AtomicInteger) closeGuard.activeCount;
-                            while (activeCount.get() != 0) {
-                            }
-                            ((Action0) closeGuard.closeAction).invoke();
-                        }
+                        database.close();
                     } catch (Throwable ignored) {
                     }
                     // Failures to close or delete are swallowed, so recreation below always runs.
@@ -189,7 +186,7 @@ public final class ProviderFactory2 implements Function2 {
                         for (Throwable cause = openError; cause != null && causeDepth < 10; cause = cause.getCause(), causeDepth++) {
                             if (cause instanceof LinkageError) {
                                 NativeLoadReporter.report(appContext, databaseLogger, openError);
-                                options = new FallbackDatabaseOptions();
+                                options = new AndroidSQLiteDriver();
                                 break;
                             }
                         }
