@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Settings live in two stores: the preferences DataStore and the "app_preferences" SharedPreferences. Some
@@ -28,7 +29,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
     val preferences: SharedPreferences
     val dataStore: DataStore<Preferences>
     val nsfwStrikes: MutableState<NsfwStrikes?>
-    val videoFaceAnalysisBudget: MutableState<Int?>
+    val videoFaceAnalysisBudget: MutableStateFlow<Int?>
 
     init {
         val fileProducer = { context.preferencesDataStoreFile("app_preferences") }
@@ -51,7 +52,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         nsfwStrikes = mutableStateOf(strikesValue)
         // -1 means no budget override, the same sentinel as the strike count.
         val budget = preferences.getInt("debug_video_face_analysis_budget_seconds", -1)
-        videoFaceAnalysisBudget = mutableStateOf(if (budget != -1) budget else null)
+        videoFaceAnalysisBudget = MutableStateFlow(if (budget != -1) budget else null)
     }
 
     suspend fun storeSessionEntry(id: String) {

@@ -19,6 +19,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.datastore.core.Message;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
 import kotlin.ResultKt;
 import androidx.sqlite.SQLiteDriver;
@@ -75,7 +80,7 @@ public final class ProviderFactory2 implements Function2 {
                 Logger logger2 = (Logger) scope8.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 CoroutineScope coroutineScope = (CoroutineScope) scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
-                StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
+                StateFlow wrapDeferred = FlowKt.asStateFlow(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
                 return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
             case 8:
                 Scope scope9 = (Scope) p1;
@@ -105,11 +110,11 @@ public final class ProviderFactory2 implements Function2 {
                 Scope scope13 = (Scope) p1;
                 return new SessionStoreHolder((Logger) scope13.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), ModuleExtKt.androidContext(scope13));
             case 13:
-                DataStoreScope dataStoreScope = (DataStoreScope) p1;
+                Message.Update update = (Message.Update) p1;
                 Throwable failure = (Throwable) p2;
-                // The scope is always cancelled. A null failure is replaced by a
-                // CancellationException, so cancel never receives null.
-                dataStoreScope.coroutineScope.cancel(failure == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : failure);
+                // The undelivered update's caller always fails. A null failure is replaced by a
+                // CancellationException, so the ack never completes with null.
+                update.getAck().completeExceptionally(failure == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : failure);
                 return Unit.INSTANCE;
             case 14:
                 Scope scope14 = (Scope) p1;
@@ -247,7 +252,7 @@ public final class ProviderFactory2 implements Function2 {
                 // -1.2 becomes -0.5, and 0.3 is unchanged.
                 return CollectionsKt.listOf((Object[]) new Object[]{item.getId(), Float.valueOf(RangesKt.coerceIn(item.getScore(), -0.5f, 0.5f)), item.getTitle()});
             case 26:
-                return CsatDebugScreens.createTweenSpec(220, 6, null);
+                return AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
             case 27:
                 return Unit.INSTANCE;
             case 28:
