@@ -125,7 +125,7 @@ public final class FactoryDispatcher implements Function2 {
                 // and 0 of this class.
                 return new UserSessionViewModel(
                         userDataRepositoryImpl,
-                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
                         (UserSessionHandler) scope.get(Reflection.getOrCreateKotlinClass(UserSessionHandler.class), null, null),
@@ -141,9 +141,9 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ResolveUploadedVideoAction(
-                        (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
-                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (VideoFaceAnalysisService) ScopeResolver.resolve(scope, params, VideoFaceAnalysisService.class, null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 13: {
@@ -157,7 +157,7 @@ public final class FactoryDispatcher implements Function2 {
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
-                        (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null));
+                        (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) obj;
@@ -172,9 +172,9 @@ public final class FactoryDispatcher implements Function2 {
                 return new GeneratePortalUseCase(
                         (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
                         (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
-                        (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null),
-                        (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
+                        (AnalyticsHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null),
+                        (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (PrepareUseCase) scope.get(Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, null),
                         (ReferenceUploadUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReferenceUploadUseCase.class), null, null),
@@ -245,14 +245,14 @@ public final class FactoryDispatcher implements Function2 {
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
-                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
                         (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
                         (UserSessionViewModel) scope.get(Reflection.getOrCreateKotlinClass(UserSessionViewModel.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (FlowSink) scope.get(Reflection.getOrCreateKotlinClass(FlowSink.class), null, null),
                         (MediaUploadHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, null),
-                        (VideoFaceAnalyzer) scope.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalyzer.class), null, null),
+                        (VideoFaceAnalysisService) scope.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null),
                         (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
                         (UserProfileHandler) scope.get(Reflection.getOrCreateKotlinClass(UserProfileHandler.class), null, null),
                         (UserActivityTracker) scope.get(Reflection.getOrCreateKotlinClass(UserActivityTracker.class), null, null));
@@ -284,7 +284,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 // ResolveUploadedVideoAction here is the type built by case 12.
                 return new VideoFaceRecorder(
-                        (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
+                        (VideoFaceAnalysisService) ScopeResolver.resolve(scope, params, VideoFaceAnalysisService.class, null, null),
                         (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
@@ -303,7 +303,7 @@ public final class FactoryDispatcher implements Function2 {
                         (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
                         (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
@@ -323,7 +323,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
                         (AnalyticsSink) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
@@ -338,7 +338,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
                         (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
-                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
         }

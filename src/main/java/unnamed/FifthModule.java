@@ -23,7 +23,7 @@ public final class FifthModule {
     public static final Module module = new Module();
 
     static {
-        Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, MultiTranscoder.class,
+        Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, ConfigStore.class,
                 FaceModel.class, DefaultHolder.class, FaceDetector.class, FaceAnalyzer.class,
                 VideoFaceAnalysisService.class, MediaUploadUseCase.class, UploadLifecycle.class,
                 OutfitsCoordinator.class, RevenueCatOfferingsProvider.class, SessionStoreHolder.class, null,
