@@ -229,7 +229,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new AnalysisViewModel(
                         (FaceDetectProcessor) ScopeResolver.resolve(scope, params, FaceDetectProcessor.class, null, null),
-                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 23: {
@@ -293,7 +293,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoUploadViewModel(
                         (AppRemoteConfig) ScopeResolver.resolve(scope, params, AppRemoteConfig.class, null, null),
-                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),
                         (StateHolder4) scope.get(Reflection.getOrCreateKotlinClass(StateHolder4.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
                         (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
@@ -313,7 +313,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoGenerationViewModel(
                         (AppRemoteConfig) ScopeResolver.resolve(scope, params, AppRemoteConfig.class, null, null),
-                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),
                         (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),

@@ -3,7 +3,7 @@ package unnamed
 class UploadErrorHandler(
   val analytics: AnalyticsEvents,
   val uploadCache: AnalyticsClient,
-  val fileSizeSource: ImageFileHelper,
+  val fileSizeSource: FileUtils,
   val logger: Logger
 ) {
   suspend fun reportUploadError(stage: UploadStage, mediaType: MediaType, error: String, path: String?, request: UploadRequest = UploadRequest()) {
@@ -13,7 +13,7 @@ class UploadErrorHandler(
     )
     // Size is read only when a path is given, and outside runCatching, so a throw while reading it
     // is not caught here.
-    val size = path?.let { fileSizeSource.runOnIo(it) }
+    val size = path?.let { fileSizeSource.fileSizeOf(it) }
     // A failure to log is written to the error log and not rethrown, so reporting never fails the
     // caller's upload flow.
     runCatching {
@@ -40,7 +40,7 @@ class UploadErrorHandler(
       MediaType.Video -> Pair("User Uploaded Video", "uploadedVideo")
       MediaType.Photo -> Pair("User Uploaded Photo", "uploadedPhoto")
     }
-    val size = fileSizeSource.runOnIo(path)
+    val size = fileSizeSource.fileSizeOf(path)
     runCatching {
       analytics.logEvent(AnalyticsEvent(
         name = label.first,
