@@ -23,8 +23,8 @@ public final class FifthModule {
     public static final Module module = new Module();
 
     static {
-        Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, MultiTranscoder.class,
-                FaceModel.class, DefaultHolder.class, FaceDetectionService.class, FaceAnalyzer.class,
+        Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, ConfigStore.class,
+                FaceModel.class, DefaultHolder.class, FaceDetector.class, FaceAnalyzer.class,
                 VideoFaceAnalysisService.class, MediaUploadUseCase.class, UploadLifecycle.class,
                 OutfitsCoordinator.class, RevenueCatOfferingsProvider.class, SessionStoreHolder.class, null,
                 PreferencesStore.class, AppDatabase.class, DatabaseProvider.class, CatalogDao.class,
