@@ -63,7 +63,7 @@ class ApiDataSourceImpl(
         return Base64.getEncoder().encodeToString(File(path).readBytes())
     }
 
-    override suspend fun getUserInfo() = call("getUserInfo")
+    override suspend fun getUserInfo() = call("getUserInfo").decodedWith(UserDataSerializer.INSTANCE)
 
     override suspend fun refreshUserData() = call("refreshUserData")
 

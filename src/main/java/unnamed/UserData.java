@@ -47,7 +47,7 @@ public final class UserData {
 
     static {
         lazyDelegates = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.ActiveType", ActiveType.values()))), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(EnumsKt.createSimpleEnumSerializer("unnamed.ActiveType", ActiveType.values()))), null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8))};
+                null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> StyleOptions.Companion.serializer())};
     }
 
     // seenMask holds one bit per property present in the serialized form
@@ -192,15 +192,15 @@ public final class UserData {
         // fields hash to 0 when null.
         int result = this.userId.hashCode() * 31;
         String email = this.email;
-        result = SharedHelpers.addHash(SharedHelpers.addHash((result + (email == null ? 0 : email.hashCode())) * 31, 31, this.premiumActiveTypes), 31, this.premiumPurchasedTypes);
-        result = HashHelpers.addIntHash(this.countCreditsBase, result, 31);
-        result = HashHelpers.addIntHash(this.countCreditsExtra, result, 31);
-        result = HashHelpers.addIntHash(this.countOfDelete, result, 31);
-        result = HashHelpers.addIntHash(this.generationsDone, result, 31);
+        result = HashAccumulator.mix(HashAccumulator.mix((result + (email == null ? 0 : email.hashCode())) * 31, 31, this.premiumActiveTypes), 31, this.premiumPurchasedTypes);
+        result = StringConcat.addIntHash(this.countCreditsBase, result, 31);
+        result = StringConcat.addIntHash(this.countCreditsExtra, result, 31);
+        result = StringConcat.addIntHash(this.countOfDelete, result, 31);
+        result = StringConcat.addIntHash(this.generationsDone, result, 31);
         String generationLastTime = this.generationLastTime;
         result = (result + (generationLastTime == null ? 0 : generationLastTime.hashCode())) * 31;
         Integer generationCountLastMonth = this.generationCountLastMonth;
-        result = DataClassHelpers.addBooleanHash((result + (generationCountLastMonth == null ? 0 : generationCountLastMonth.hashCode())) * 31, 31, this.isBanned);
+        result = HashAccumulator.mix((result + (generationCountLastMonth == null ? 0 : generationCountLastMonth.hashCode())) * 31, 31, this.isBanned);
         String userRole = this.userRole;
         result = (result + (userRole == null ? 0 : userRole.hashCode())) * 31;
         Integer referralGenerationsAdded = this.referralGenerationsAdded;
@@ -209,11 +209,11 @@ public final class UserData {
         result = (result + (referrer == null ? 0 : referrer.hashCode())) * 31;
         Integer minimalApprovedAge = this.minimalApprovedAge;
         result = (result + (minimalApprovedAge == null ? 0 : minimalApprovedAge.hashCode())) * 31;
-        result = HashHelpers.addIntHash(this.nsfwStrikes, result, 31);
+        result = StringConcat.addIntHash(this.nsfwStrikes, result, 31);
         Integer nsfwStrikeLimit = this.nsfwStrikeLimit;
         result = (result + (nsfwStrikeLimit != null ? nsfwStrikeLimit.hashCode() : 0)) * 31;
-        result = HashHelpers.addIntHash(this.trialGenerationsLimit, result, 31);
-        result = HashHelpers.addIntHash(this.premiumGenerationsLimit, result, 31);
+        result = StringConcat.addIntHash(this.trialGenerationsLimit, result, 31);
+        result = StringConcat.addIntHash(this.premiumGenerationsLimit, result, 31);
         // The last field is added without a further multiplication by 31.
         return Long.hashCode(this.currentTimeMillis) + result;
     }
@@ -221,13 +221,13 @@ public final class UserData {
     @Override
     public final String toString() {
         // The first label is "id=" rather than the field name, and derivedInfo is not printed.
-        StringBuilder sb = SharedHelpers.newBuilder("UserData(id=", this.userId, ", email=", this.email, ", premiumActiveTypes=");
+        StringBuilder sb = HashAccumulator.newBuilder("UserData(id=", this.userId, ", email=", this.email, ", premiumActiveTypes=");
         sb.append(this.premiumActiveTypes);
         sb.append(", premiumPurchasedTypes=");
         sb.append(this.premiumPurchasedTypes);
         sb.append(", countCreditsBase=");
-        DataClassHelpers.appendIntPair(this.countCreditsBase, this.countCreditsExtra, ", countCreditsExtra=", ", countOfDelete=", sb);
-        DataClassHelpers.appendIntPair(this.countOfDelete, this.generationsDone, ", generationsDone=", ", generationLastTime=", sb);
+        sb.append(this.countCreditsBase).append(", countCreditsExtra=").append(this.countCreditsExtra).append(", countOfDelete=");
+        sb.append(this.countOfDelete).append(", generationsDone=").append(this.generationsDone).append(", generationLastTime=");
         sb.append(this.generationLastTime);
         sb.append(", generationCountLastMonth=");
         sb.append(this.generationCountLastMonth);

@@ -62,7 +62,7 @@ class UserDataRepositoryImpl(
         currentUserState,
         mutableRestoring,
         createFlow(userDataSource.database, false, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
-        premiumRepository.purchaseStatusFlow,
+        premiumRepository._purchaseResult,
         loaded,
     ) { values ->
         values.toList()
