@@ -125,7 +125,7 @@ public final class ComposeContentLambda3 implements Function4 {
          second.getClass();
          list.getClass();
          // A null visibility or user is passed on as null instead of failing.
-         AsyncImageWidget.report(analytics, logger, visibility != null ? Integer.valueOf(visibility.value) : null, first, second, user != null ? user.id : nullString);
+         AsyncImageWidget.report(analytics, logger, visibility != null ? Integer.valueOf(visibility.value) : null, first, second, user != null ? user.userId : nullString);
          return unit;
       }
       case 2: {

@@ -760,7 +760,7 @@ public final class ComposeLambda4 implements Function3 {
                 String feedbackText = (String) any2;
                 UserData user = (UserData) any3;
                 analytics.track(new AnalyticsEvent("Send Feedback", 4,
-                        CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("text", feedbackText), new EventAttribute("userId", user.id), new EventAttribute("source", "roadmap"),
+                        CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("text", feedbackText), new EventAttribute("userId", user.userId), new EventAttribute("source", "roadmap"),
                         new EventAttribute("emailToAnswer", email)})));
                 return unit;
             }

@@ -1176,7 +1176,7 @@ public final class ComposeLambdaFunction implements Function3 {
             // read.
             UserData user = (UserData)userState.getValue();
             user.getClass();
-            String userId = user.a;
+            String userId = user.userId;
             params[1] = new EventAttribute("userId", userId);
             params[2] = new EventAttribute("source", "app");
             params[3] = new EventAttribute("emailToAnswer", email);

@@ -92,7 +92,7 @@ public final class EntityAdapter {
                 userIdentifier = null;
             }
             else {
-                userIdentifier = userData.identifier;
+                userIdentifier = userData.userId;
             }
             // The form is chosen by FeedbackType ordinal, so reordering that enum changes which
             // form opens. An ordinal outside 0..2 calls hca.c() and returns before vrf.f runs and

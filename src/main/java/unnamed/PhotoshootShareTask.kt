@@ -12,7 +12,7 @@ internal class PhotoshootShareTask(
         // get watermarked.
         val isPremium = (ObjectHelper
             .awaitFirst(repository.options.accountState)
-                as? AuthState)?.userData?.isPremium() ?: false
+                as? AuthState)?.userData?.hasPremiumType() ?: false
         repository.logger.d("PhotoshootShare", "handleShare: isPremium=$isPremium")
 
         val shareDir = File(repository.context.cacheDir, "photoshoots_share").apply { mkdirs() }

@@ -69,7 +69,7 @@ public abstract class PlanBanner {
             }
             UserData userData = (UserData) ((ApiSuccess) catalogResult).getValue();
             // Pro users get onProClick; everyone else is sent to the paywall.
-            PlanLabel(userData, userData.isPro() ? onProClick : navigateToPaywall, composer, 0);
+            PlanLabel(userData, userData.hasPremiumType() ? onProClick : navigateToPaywall, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,9 +230,9 @@ public abstract class PlanBanner {
         // trusted.
         int i2 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
-            // Mode".
-            String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
+            // The limited-plan check wins over the Pro check, so a Pro user on a limited plan is
+            // still shown as "Fair Mode".
+            String string = paywallContent.derivedInfo instanceof LimitedPlan ? "Fair Mode" : paywallContent.hasPremiumType() ? "Pro" : "Credits";
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
             ConfigModel localColorsKey = ThemeLocals.colors;
@@ -299,7 +299,7 @@ public abstract class PlanBanner {
             TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
             labelStyles.getClass();
             Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
-            String s1 = String.valueOf(paywallContent.getCredits());
+            String s1 = String.valueOf(paywallContent.totalCreditsCount());
             ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
             contentColor4.getClass();
             long j8 = AppColors.textWhite;
@@ -386,7 +386,7 @@ public abstract class PlanBanner {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
             // The three branches use separate replace-group keys. The credits branch emits an
             // empty group so the group structure still differs per branch.
-            if (paywallContent.mode instanceof ComposeKey) {
+            if (paywallContent.derivedInfo instanceof LimitedPlan) {
                 composer.startReplaceGroup(81278423);
                 ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
                 contentColor3.getClass();
@@ -396,7 +396,7 @@ public abstract class PlanBanner {
                 textStyles.getClass();
                 Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
-            } else if (paywallContent.isPro()) {
+            } else if (paywallContent.hasPremiumType()) {
                 composer.startReplaceGroup(81519293);
                 ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
                 contentColor4.getClass();
@@ -410,7 +410,7 @@ public abstract class PlanBanner {
                 composer.endReplaceGroup();
             }
             IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
-            String s1 = String.valueOf(paywallContent.getCredits());
+            String s1 = String.valueOf(paywallContent.totalCreditsCount());
             ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
             contentColor5.getClass();
             long j4 = AppColors.textWhite;
