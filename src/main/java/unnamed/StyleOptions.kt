@@ -27,7 +27,8 @@ object DerivedInfoFactory {
      * The limit state of [userData]: a user with a Pro type (hasPremiumType) may generate
      * premiumGenerationsLimit times a month (none when it is 0 or less), and
      * generationCountLastMonth of them are used. Used up, the limit lifts a month after
-     * generationLastTime (an ISO-8601 instant), counted from the server's currentTimeMillis.
+     * generationLastTime (an ISO-8601 instant; now when it is missing or unreadable), counted
+     * from the server's currentTimeMillis. trialGenerationsLimit and generationsDone take no part.
      */
     @JvmStatic
     fun create(userData: UserData): StyleOptions {
