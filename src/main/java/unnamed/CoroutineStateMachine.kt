@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.internal.flowScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * A flow whose collection is chosen by [label]; [captured] holds the source
@@ -21,24 +26,16 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
         // The label fixes both the branch and the type that captured must have. A mismatched pair
         // fails with ClassCastException only when the flow is collected.
         when (label) {
-            0 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 4))
-            1 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 6))
-            2 -> (captured as SourceFlow).collect(ModeCollector(collector, 7))
-            3 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 12))
-            4 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 14))
-            5 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 19))
-            6 -> (captured as UpstreamFlow).collect(ModeCollector(collector, 21))
-            7 -> (captured as InputFlow).collect(ModeCollector(collector, 28))
+            0 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 4))
+            1 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 6))
+            2 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 7))
+            3 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 12))
+            4 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 14))
+            5 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 19))
+            6 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 21))
+            7 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 28))
             // Runs the block in a scope coroutine started without dispatching.
-            8 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val coroutine = FlowScopeCoroutine(continuation, continuation.context)
-                Undispatched.start(
-                    coroutine,
-                    true,
-                    coroutine,
-                    ScopedCollectBlock(captured as ScopedFlow, collector, null, 15),
-                )
-            }
+            8 -> flowScope { (captured as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit)(this, collector) }
 
             // Emits in iteration order. An empty iterable completes without emitting anything.
             9 -> for (item in captured as Iterable<*>) collector.emit(item)
@@ -48,22 +45,23 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
             // Emits captured exactly once, even when it is null.
             11 -> collector.emit(captured)
 
-            12 -> (captured as UpstreamFlow).collect(VariantCollector(collector, 13))
+            12 -> (captured as Flow<*>).collect(ResultMapper(collector, 13))
 
-            13 -> (captured as SourceFlow).collect(VariantCollector(collector, 18))
+            13 -> (captured as Flow<*>).collect(ResultMapper(collector, 18))
 
-            14 -> (captured as UpstreamFlow).collect(VariantCollector(collector, 22))
+            14 -> (captured as Flow<*>).collect(ResultMapper(collector, 22))
 
-            15 -> (captured as DerivedFlow).collect(KindCollector(collector, 9))
+            15 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 9))
 
             16 -> {
                 // This cast is unchecked, so the element type is not verified here. A wrong
                 // element type fails only when a flow is used.
                 val flows = captured as Array<Flow<*>>
-                Combining.combine(collector, ArraySupplier(flows, 2), CombineStep(3, 7, null), flows)
+                val step = CombineStep(3, 7, null) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
+                combineTransform(*(flows as Array<Flow<Any?>>)) { values: Array<Any?> -> step(this, values) }.collect(collector)
             }
 
-            17 -> (captured as WrappedFlow).collect(KindCollector(collector, 18))
+            17 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 18))
 
             // Runs the captured block against a safe collector and always releases it.
             18 -> {
@@ -78,9 +76,9 @@ class CoroutineStateMachine(val label: Int, val captured: Any?) : Flow<Any?> {
                 }
             }
 
-            19 -> (captured as StateSourceFlow).collect(KindCollector(collector, 22))
+            19 -> (captured as Flow<*>).collect(ModeFlowCollector(collector, 22))
             // Collecting a hot flow never completes normally.
-            else -> (captured as HotFlow).collect(FlaggedCollector(BooleanFlag(), 27, collector))
+            else -> SharingStarted.Lazily.command(captured as StateFlow<Int>).collect(collector)
         }
     }
 
