@@ -392,7 +392,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         final Iterable interests = persona.interests;
         final ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(interests, 10));
         for (Interest interest : (Iterable<Interest>) interests) {
-            list.add(interest.name);
+            list.add(interest.id);
         }
         String s = null;
         double n;
@@ -418,7 +418,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         else {
             n = 0.0;
         }
-        switch (persona.gender.ordinal()) {
+        switch (persona.sex.ordinal()) {
             case 0: {
                 s = "female";
                 break;

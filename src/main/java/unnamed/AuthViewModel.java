@@ -141,9 +141,9 @@ public final class AuthViewModel extends ViewModel {
             this.analytics.setIdentifyProperty("signUpFlavor", flavor);
             this.userPropertiesStore.setUserProperty("signUpFlavor", flavor);
         }
-        PersonaState pendingPersona = this.pendingNavigationProvider.a();
+        PersonaState pendingPersona = this.pendingNavigationProvider.getPersona();
         if (pendingPersona != null) {
-            this.navigationHandler.a(pendingPersona);
+            this.navigationHandler.updatePersona(pendingPersona);
         }
         List attributes = CollectionsKt.createListBuilder();
         EventAttribute typeAttribute = new EventAttribute("type", isSignUp ? "signup" : "login");

@@ -320,7 +320,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, not from arg2.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                PersonalizationDebugKt.ModeItem(sex, this.flag, onSexChange, modifier, composer, updatedFlags);
+                PersonalizationDebugKt.SexSelector(sex, this.flag, onSexChange, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -331,7 +331,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, the same value as kind 6.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                PersonalizationDebugKt.PersonalizationItem(ageRange, this.flag, onAgeRangeChange, modifier, composer, updatedFlags);
+                PersonalizationDebugKt.AgeRangeSelector(ageRange, this.flag, onAgeRangeChange, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -24,7 +24,7 @@ class GenerationSearchViewModel(
     val logger: Logger,
 ) : ViewModel() {
 
-    val genericParams = personaProvider.snapshot()
+    val genericParams = personaProvider.persona
     /**
      * The query starts empty. searchQuery is the read-only view of it.
      */

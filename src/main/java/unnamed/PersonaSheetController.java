@@ -41,13 +41,13 @@ public final class PersonaSheetController {
             List<Interest> interests, boolean isEdit) {
         ImmutableList interestList = FaceSwapComposables.asPersistentList(interests);
         PersonaState persona = new PersonaState(sex, ageRange, interestList);
-        PersonaPreferences preferences = this.store.preferences;
+        PreferencesStore preferences = this.store.preferences;
         // Stored as "SEX|AGE|interest1,interest2,..."
         String joinedInterests = CollectionsKt.joinToString(interestList, ",", "", "", -1, "...", new LabelTransform(14));
         String serialized = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{sex.name(), ageRange.name(), joinedInterests}), "|", "", "", -1, "...", null);
         // apply() writes to disk asynchronously, so the saved flag and the repository update can
         // run before the string reaches disk.
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.getPreferences().edit();
         editor.putString("PORTAL_PERSONA", serialized);
         editor.apply();
         preferences.setPersonaSaved(true);

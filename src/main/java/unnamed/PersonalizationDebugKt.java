@@ -28,7 +28,7 @@ public abstract class PersonalizationDebugKt {
      * detailsLocal.
      */
     public static final ImmutableList settingsStateLocal = FaceSwapComposables.listOfEntries(Sex.FEMALE);
-    public static final ImmutableList overrideStateLocal = FaceSwapComposables.listOfEntries(AgeRange.ADULT);
+    public static final ImmutableList overrideStateLocal = FaceSwapComposables.listOfEntries(AgeRange.Under18);
     public static final ImmutableList detailsLocal = FaceSwapComposables.listOfEntries(Interest.SPORTS);
 
     /**

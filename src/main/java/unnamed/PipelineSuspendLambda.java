@@ -542,9 +542,9 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     obj2 = new ErrorResult4(cause);
                 } else if (effectsResult instanceof ApiSuccess) {
                     FrozenList toItems = ItemMapper.toItems((EffectsBundle) ((ApiSuccess) effectsResult).getValue());
-                    PortalPersona portalPersona = resultFilter.persona;
+                    PersonaState portalPersona = resultFilter.persona;
                     boolean personaOnly = resultFilter.personaOnly;
-                    PortalPersona portalPersona2 = resultFilter.persona;
+                    PersonaState portalPersona2 = resultFilter.persona;
                     FrozenList filterItems = ItemMapper.filterItems(toItems, portalPersona);
                     FrozenList result4;
                     // With personaOnly and a persona set, each bucket keeps its score but its
@@ -580,7 +580,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                     FrozenList visibleItems = AppUtils.filterForAudience(AppUtils.filterBySearchQuery(allItems, "", resultFilter.mediaFilter), portalPersona2, personaOnly);
                     int totalCount = allItems.size();
                     MediaFilter mediaFilter = resultFilter.mediaFilter;
-                    PortalPersona portalPersona3 = resultFilter.persona;
+                    PersonaState portalPersona3 = resultFilter.persona;
                     boolean personaOnly2 = resultFilter.personaOnly;
                     obj2 = new ResultBundle(result4, visibleItems, totalCount, mediaFilter, portalPersona3, personaOnly2);
                 } else {

@@ -4,6 +4,7 @@ import com.amplitude.core.events.Identify;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 public final class PortalPersonaUpdater {
     public final AnalyticsHelper analytics;
@@ -18,7 +19,7 @@ public final class PortalPersonaUpdater {
      * A null persona clears every persona property, both in analytics and in the tracker.
      */
     public final void updatePersona(PersonaState personaState) {
-        g1 allInterests = Interest.entries;
+        EnumEntries allInterests = Interest.getEntries();
         UserPropertiesTracker tracker = this.userProperties;
         AnalyticsHelper analyticsHelper = this.analytics;
         if (personaState == null) {
@@ -35,7 +36,7 @@ public final class PortalPersonaUpdater {
             return;
         }
         String sex = PaywallComposables.genderLabel(personaState.sex);
-        String age = PaywallComposables.ageRangeLabel(personaState.age);
+        String age = PaywallComposables.ageRangeLabel(personaState.ageRange);
         analyticsHelper.setIdentifyProperty("portalPersonaSex", sex);
         analyticsHelper.setIdentifyProperty("portalPersonaAge", age);
         tracker.setUserProperty("portalPersonaSex", sex);
@@ -46,9 +47,9 @@ public final class PortalPersonaUpdater {
             analyticsHelper.unsetIdentifyProperty("portalPersonaInterests");
         } else {
             Iterable iterable = (Iterable) selected;
-            ArrayList arr = new ArrayList<>(j42.u(iterable, 10));
+            ArrayList arr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Interest nextInterest : (Iterable<Interest>) iterable) {
-                arr.add(nextInterest.value);
+                arr.add(nextInterest.id);
             }
             analyticsHelper.logger.d("AnalyticsHelper", "setIdentifyList property:portalPersonaInterests,values:" + arr);
             analyticsHelper.amplitude.identify(new Identify().set("portalPersonaInterests", arr));

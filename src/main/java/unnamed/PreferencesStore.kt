@@ -143,6 +143,12 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         }
     }
 
+    fun setPersonaSaved(saved: Boolean) {
+        preferences.edit {
+            putBoolean("IS_PERSONA_SAVED", saved)
+        }
+    }
+
     fun saveTimerOffer(offer: TimerOffer) {
         // All four fields go in one edit, so getTimerOffer never sees a half-written offer from
         // this method.

@@ -302,7 +302,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 					value3 = mutableStateFlow9.getValue();
 					((TemplatesUiState) value3).getClass();
 				} while (!mutableStateFlow9.compareAndSet(value3,
-						TemplatesUiState.copy((TemplatesUiState) value3, null, personaContext.currentPortal(), personaContext.currentPortal() != null && personaContext.preferences.sharedPreferences.getBoolean("PORTAL_FOR_YOU_ENABLED", false), 1)));
+						TemplatesUiState.copy((TemplatesUiState) value3, null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.preferences.getPreferences().getBoolean("PORTAL_FOR_YOU_ENABLED", false), 1)));
 				// Same reset rule as clearing the filter.
 				if (!((TemplatesUiState) mutableStateFlow9.getValue()).cacheKey().equals(previousKey3)) {
 					templatesViewModel3.pageIndex = null;

@@ -52,7 +52,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
             case 8:
                 return new VariantHelper(AppSupport.get(scope, ClientContext.class), AppSupport.get(scope, StreamParser.class));
             case 9:
-                return new PersonaContext();
+                return new PersonaContext(AppSupport.get(scope, PreferencesStore.class));
             case 10:
                 return new ResolveUploadedVideoAction(
                         AppSupport.get(scope, VideoFaceAnalysisService.class),
@@ -62,7 +62,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
             case 11:
                 return new UploadEventLogger();
             case 12:
-                return new PersonaStore();
+                return new PersonaStore(AppSupport.get(scope, PreferencesStore.class));
             case 13:
                 return new ChatStore();
             case 14:

@@ -1188,7 +1188,7 @@ public abstract class ShellWebBridge {
                         return;
                     }
                     case "analytics/persona" -> {
-                        PortalPersona persona = PersonaParser.parse(payloadValue2, logger);
+                        PersonaState persona = PersonaParser.parse(payloadValue2, logger);
 
                         // A payload that PersonaParser cannot read is ignored and the stored
                         // persona stays as it is. Only analytics/personaCleared clears it.
@@ -1344,7 +1344,7 @@ public abstract class ShellWebBridge {
                         break;
                     }
                     case "analytics/generationPersonaSaved": {
-                        PortalPersona persona = PersonaParser.parse(payloadValue2, logger);
+                        PersonaState persona = PersonaParser.parse(payloadValue2, logger);
                         Boolean isEdit = PayloadReader.readBoolean(payloadValue2, "isEdit");
 
                         GenerationAnalyticsKeys.requirePresent(isEdit, "isEdit", logger);

@@ -45,7 +45,7 @@ public final class TemplatesViewModel extends ViewModel {
         this.isHighEnd = appBuildConfig.devicePerformance != DevicePerformanceLevel.Low;
         // The for-you flag is read only when a persona exists, and it defaults to false when the
         // preference is unset.
-        this.portalState = StateFlowKt.MutableStateFlow(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.persona.prefs.getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
+        this.portalState = StateFlowKt.MutableStateFlow(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.preferences.getPreferences().getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
         this.pageState = StateFlowKt.MutableStateFlow(0);
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowKt.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
