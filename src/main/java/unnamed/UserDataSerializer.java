@@ -58,7 +58,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyDelegates = UserData.childSerializers;
+        Lazy[] lazyDelegates = UserData.lazyDelegates;
         // One serializer per element in index order. The nullable wrappers sit exactly on the
         // nullable elements, so swapping two entries changes what is read.
         return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), (KSerializer) lazyDelegates[2].getValue(), (KSerializer) lazyDelegates[3].getValue(), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), (KSerializer) lazyDelegates[20].getValue()};
@@ -69,7 +69,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyDelegates = UserData.childSerializers;
+        Lazy[] lazyDelegates = UserData.lazyDelegates;
         Integer minimalApprovedAge = null;
         // Bit i is set once element i is read. All 21 read gives 2^21 - 1 = 2097151, and only id
         // and generationsDone gives 1 | 128 = 129. The mask goes to UserData along with the
@@ -212,7 +212,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
         encoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyDelegates = UserData.childSerializers;
+        Lazy[] lazyDelegates = UserData.lazyDelegates;
         // Required elements are always written, in index order. The field userId goes out under
         // the element name id.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, userData.userId);
