@@ -23,7 +23,7 @@ class CreateStudioViewModel(
     val generationRepository: GenerationRepository,
     val imageRepository: ImageRepository,
     analyticsTracker: AnalyticsTracker,
-    val generationManager: GenerationManager,
+    val generationManager: GenerationJobsRegistry,
     val userDataRepository: UserDataRepositoryImpl,
     val eventLogger: Analytics2,
     val imageSource: ImageSource,
@@ -72,7 +72,7 @@ class CreateStudioViewModel(
     // Ids of jobs that are still running and have not failed
     val runningJobIds = MutableStateFlow(
         generationManager.jobs.value
-            .filter { it.error == null && it.status == GenerationJobStatus.RUNNING }
+            .filter { it.errorReason == null && it.status == GenerationJobStatus.RUNNING }
             .map { it.id }
             .toSet()
     )
@@ -171,9 +171,9 @@ class CreateStudioViewModel(
                 style.id,
                 duration,
                 "",
-                PrepareUseCase("generationCreateStudio", null, null, null)
+                GenerationMeta("generationCreateStudio", null, null, null)
             )
-            val jobId = generationManager.submit(job)
+            val jobId = generationManager.startJob(job)
             // Adding the id here lets activeJob and generationState see the new job as running.
             runningJobIds.update { it + jobId }
         }

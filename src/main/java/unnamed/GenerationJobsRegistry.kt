@@ -88,12 +88,12 @@ class GenerationJobsRegistry(
         // runCatching also catches CancellationException, which is rethrown just below so scope
         // cancellation is not turned into a failure.
         val attempt = runCatching {
-            generationApi.generate(
+            generationApi.invoke(
                 request.type,
                 request.prompt,
                 request.images,
-                request.model,
                 request.aspectRatio,
+                request.model,
                 request.style,
                 request.durationSeconds,
                 request.context,
