@@ -8,13 +8,17 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-@SerializableModel
+@Serializable(with = PortalGenerationResultDtoSerializer.class)
 public final class PortalGenerationResultDto {
     /**
      * The companion hands out the serializer.
      */
-    public static final ResultDtoCompanion Companion;
+    public static final PortalGenerationResultDtoCompanion Companion;
     /**
      * Only media, at index 1, needs a child serializer. It is built lazily in publication mode, so
      * concurrent first uses may run the provider more than once, but all of them see a single
@@ -22,13 +26,13 @@ public final class PortalGenerationResultDto {
      */
     public static final Lazy[] childSerializers;
     public final String status;
-    public final List media;
+    public final List<PortalGenerationMediaDto> media;
     public final String jobId;
     public final String message;
 
     static {
-        Companion = new ResultDtoCompanion();
-        final SerializerLambda provider = new SerializerLambda(15);
+        Companion = new PortalGenerationResultDtoCompanion();
+        final Function0<KSerializer<?>> provider = () -> BuiltinSerializersKt.ListSerializer(PortalGenerationMediaDto.Companion.serializer());
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
     }
 
@@ -45,7 +49,7 @@ public final class PortalGenerationResultDto {
             this.status = "";
         }
         if ((mask & 0x2) == 0x0) {
-            this.media = EmptyList.INSTANCE;
+            this.media = (List) EmptyList.INSTANCE;
         }
         else {
             this.media = media;
@@ -78,7 +82,7 @@ public final class PortalGenerationResultDto {
     @Override
     public final int hashCode() {
         // A 31-based hash. A null jobId or message counts as 0, while status must be non-null.
-        final int hash = HashMix.combine(this.status.hashCode() * 0x1F, 0x1F, this.media);
+        final int hash = (this.status.hashCode() * 0x1F + this.media.hashCode()) * 0x1F;
         final String jobId = this.jobId;
         final int n = 0;
         int hashCode;
@@ -99,8 +103,8 @@ public final class PortalGenerationResultDto {
 
     @Override
     public final String toString() {
-        return StringJoin.finish(new StringBuilder("PortalGenerationResultDto(status=").append(this.status).append(", media=").append(this.media)
-                .append(", jobId="), this.jobId, ", message=", this.message, ")");
+        return new StringBuilder("PortalGenerationResultDto(status=").append(this.status).append(", media=").append(this.media)
+                .append(", jobId=").append(this.jobId).append(", message=").append(this.message).append(")").toString();
     }
 
     /**
