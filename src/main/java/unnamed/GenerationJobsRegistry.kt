@@ -59,7 +59,7 @@ class GenerationJobsRegistry(
             id,
             GenerationJobStatus.RUNNING,
             request.type,
-            request.context.entryPoint,
+            request.context.templateId,
             request.prompt,
             request.title,
             request.durationSeconds,
@@ -108,7 +108,7 @@ class GenerationJobsRegistry(
         val result = attempt.getOrElse { ResultFailure(it) }
 
         val context = request.context
-        analyticsTracker.track(generationResultEvent(result, context.entryPoint, request.type, context.source))
+        analyticsTracker.track(GenerationTask.buildResultEvent(result, context.templateId, request.type, context.source))
 
         val response = (result as? ApiSuccess)?.value as PortalGenerationResultDto?
         val mediaUrl = response?.media?.firstOrNull()?.url?.takeUnless { it.isBlank() }

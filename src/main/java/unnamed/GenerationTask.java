@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GenerationTask {
     public static final PrimaryCodec primaryCodec = new PrimaryCodec();
@@ -32,44 +33,44 @@ public abstract class GenerationTask {
      * Builds a "Generation Result" event. Result, type and source are always added. templateID,
      * status and errorMessage are added only when present.
      */
-    public static final AnalyticsEvent buildResultEvent(AsyncResult result, String templateId, String type,
+    public static final AnalyticsEvent buildResultEvent(CatalogResult result, String templateId, String type,
             String source) {
         result.getClass();
         type.getClass();
-        boolean isSuccess = result instanceof SuccessResult;
+        boolean isSuccess = result instanceof ApiSuccess;
         String errorMessage = null;
-        SuccessResult success;
+        ApiSuccess success;
         if (isSuccess) {
-            success = (SuccessResult) result;
+            success = (ApiSuccess) result;
         } else {
             success = null;
         }
-        GenerationStatus status;
+        PortalGenerationResultDto status;
         if (success != null) {
-            status = (GenerationStatus) success.getValue();
+            status = (PortalGenerationResultDto) success.getValue();
         } else {
             status = null;
         }
-        PropertyList properties = PropertyLists.newList();
-        properties.add(new Property("result", ResultNames.describe(result)));
+        List<EventAttribute> properties = CollectionsKt.createListBuilder();
+        properties.add(new EventAttribute("result", ResultNames.describe(result)));
         if (templateId != null) {
-            Exceptions.addProperty("templateID", templateId, properties);
+            properties.add(new EventAttribute("templateID", templateId));
         }
-        properties.add(new Property("type", type));
-        properties.add(new Property("source", source));
+        properties.add(new EventAttribute("type", type));
+        properties.add(new EventAttribute("source", source));
         if (status != null) {
             String statusName = status.status;
             if (statusName != null) {
-                Exceptions.addProperty("status", statusName, properties);
+                properties.add(new EventAttribute("status", statusName));
             }
         }
         String message;
-        // The status's errorMessage from a success is preferred. Otherwise the failure's exception
+        // The answer's message from a success is preferred. Otherwise the failure's exception
         // message is used, when there is one.
-        if (status == null || (message = status.errorMessage) == null) {
-            FailureResult failure;
-            if (result instanceof FailureResult) {
-                failure = (FailureResult) result;
+        if (status == null || (message = status.message) == null) {
+            CatalogFailure failure;
+            if (result instanceof CatalogFailure) {
+                failure = (CatalogFailure) result;
             } else {
                 failure = null;
             }
@@ -90,10 +91,10 @@ public abstract class GenerationTask {
                 errorMessage = message;
             }
             if (errorMessage != null) {
-                Exceptions.addProperty("errorMessage", errorMessage, properties);
+                properties.add(new EventAttribute("errorMessage", errorMessage));
             }
         }
-        PropertyList frozen = PropertyLists.freeze(properties);
+        List<EventAttribute> frozen = CollectionsKt.build(properties);
         return new AnalyticsEvent("Generation Result", 4, frozen);
     }
 

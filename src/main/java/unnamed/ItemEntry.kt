@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.datetime.Instant
 
 /**
- * One generation job of the [GenerationJobsRegistry]: what was asked (type, entry point, prompt,
+ * One generation job of the [GenerationJobsRegistry]: what was asked (type, template id, prompt,
  * title, duration, model, the first reference image and how many there were), and what came of it
  * (the media url, the backend's document id, whether that media is final, or why it failed).
  */
@@ -11,7 +11,7 @@ data class ItemEntry(
     val id: String,
     val status: GenerationJobStatus,
     val type: String,
-    val entryPoint: String,
+    val templateId: String?,
     val prompt: String,
     val title: String?,
     val durationSeconds: Int?,
