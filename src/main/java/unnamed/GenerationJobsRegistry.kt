@@ -27,7 +27,7 @@ class GenerationJobsRegistry(
     private val analyticsTracker: AnalyticsEvents,
     private val creditsNotifier: CreditsNotifier,
     private val workScheduler: WorkScheduler,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -260,13 +260,13 @@ class GenerationJobsRegistry(
         private val defaultTimeout = 2.minutes
         private val videoTimeout = 10.minutes
 
-        private val pollInterval = 1.seconds
-        private val pollTimeout = 30.seconds
+        internal val pollInterval = 1.seconds
+        internal val pollTimeout = 30.seconds
 
         /**
          * Media is accepted only in these buckets, and a known bucket with neither media nor a job
          * id is treated as malformed.
          */
-        private val knownBuckets = setOf("success", "processing")
+        internal val knownBuckets = setOf("success", "processing")
     }
 }
