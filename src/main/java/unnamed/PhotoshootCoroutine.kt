@@ -55,7 +55,7 @@ internal class PhotoshootCoroutine(
             // Pages with an empty entry list are skipped. A page with a null list never matches
             // either.
             if (entries != null && entries.isEmpty()) continue
-            if (entries != null && entries.any { Intrinsics.areEqual((it as ItemEntry).id, photoshootId) }) {
+            if (entries != null && entries.any { Intrinsics.areEqual((it as Photoshoot).id, photoshootId) }) {
                 found = page
                 break
             }
@@ -68,20 +68,20 @@ internal class PhotoshootCoroutine(
             entryPointState.value = foundPage.id
         }
 
-        var entry: ItemEntry? = null
+        var entry: Photoshoot? = null
         if (foundPage != null) {
             val entries = foundPage.entries
             if (entries != null) {
-                entry = entries.firstOrNull { Intrinsics.areEqual((it as ItemEntry).id, photoshootId) } as ItemEntry?
+                entry = entries.firstOrNull { Intrinsics.areEqual((it as Photoshoot).id, photoshootId) } as Photoshoot?
             }
         }
         // Lookup order is the found page, then the repository cache, then a load. The first
         // non-null entry wins.
         if (entry == null) {
-            entry = store.repository.entriesById[photoshootId] as ItemEntry?
+            entry = store.repository.entriesById[photoshootId] as Photoshoot?
         }
         if (entry == null) {
-            entry = store.loadPhotoshoot() as ItemEntry?
+            entry = store.loadPhotoshoot() as Photoshoot?
         }
 
         // Fails only when none of the three sources knows the id.

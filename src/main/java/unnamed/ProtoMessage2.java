@@ -24,7 +24,7 @@ public final class ProtoMessage2 extends LiteMessage {
       case 0:
          return (byte)1;
       case 2:
-         Object[] fields = new Object[]{"", "", ItemEntry.class, "", MoreItemEntry.class, ""};
+         Object[] fields = new Object[]{"", "", ProtoMessage2Item.class, "", MoreItemEntry.class, ""};
          ProtoMessage2 instance = defaultInstance;
          return new SchemaInfo(instance, "", fields);
       case 3:
@@ -59,7 +59,7 @@ public final class ProtoMessage2 extends LiteMessage {
       return this.moreItems.size();
    }
 
-   public final void addItems(ItemEntry entry) {
+   public final void addItems(ProtoMessage2Item entry) {
       Objects.requireNonNull(entry);
       ProtoList list = this.items;
       boolean mutable = ((ProtoListBase)list).mutable;
