@@ -27,7 +27,7 @@ class GenerationJobsRegistry(
     private val analyticsTracker: AnalyticsEvents,
     private val creditsNotifier: CreditsNotifier,
     private val workScheduler: WorkScheduler,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -59,7 +59,7 @@ class GenerationJobsRegistry(
             id,
             GenerationJobStatus.RUNNING,
             request.type,
-            request.context.entryPoint,
+            request.context.templateId,
             request.prompt,
             request.title,
             request.durationSeconds,
@@ -88,12 +88,12 @@ class GenerationJobsRegistry(
         // runCatching also catches CancellationException, which is rethrown just below so scope
         // cancellation is not turned into a failure.
         val attempt = runCatching {
-            generationApi.generate(
+            generationApi.invoke(
                 request.type,
                 request.prompt,
                 request.images,
-                request.model,
                 request.aspectRatio,
+                request.model,
                 request.style,
                 request.durationSeconds,
                 request.context,
@@ -108,7 +108,7 @@ class GenerationJobsRegistry(
         val result = attempt.getOrElse { ResultFailure(it) }
 
         val context = request.context
-        analyticsTracker.track(generationResultEvent(result, context.entryPoint, request.type, context.source))
+        analyticsTracker.track(GenerationTask.buildResultEvent(result, context.templateId, request.type, context.source))
 
         val response = (result as? ApiSuccess)?.value as PortalGenerationResultDto?
         val mediaUrl = response?.media?.firstOrNull()?.url?.takeUnless { it.isBlank() }
@@ -260,13 +260,13 @@ class GenerationJobsRegistry(
         private val defaultTimeout = 2.minutes
         private val videoTimeout = 10.minutes
 
-        private val pollInterval = 1.seconds
-        private val pollTimeout = 30.seconds
+        internal val pollInterval = 1.seconds
+        internal val pollTimeout = 30.seconds
 
         /**
          * Media is accepted only in these buckets, and a known bucket with neither media nor a job
          * id is treated as malformed.
          */
-        private val knownBuckets = setOf("success", "processing")
+        internal val knownBuckets = setOf("success", "processing")
     }
 }
