@@ -41,12 +41,22 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.Player;
+import androidx.navigation.NavHostController;
+import androidx.room3.util.SQLiteStatementUtil;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.Font;
 import kotlin.ranges.RangesKt;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
  */
-public final class ResumableMediaAction extends SuspendLambda implements Function2 {
+public final class ResumableMediaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs in create, invoke and invokeSuspend. create passes the same value
      * on, so a copy always runs the same case as the instance it came from.
@@ -85,7 +95,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
             case 0:
                 return new ResumableMediaAction((MediaShareHandler) this.receiver, (ShareTarget) argC, (MediaType) argD, (RequestSource) argE, completion, 0);
             case 1:
-                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (MainActivityViewModel) argD, (NavController) argE, completion, 1);
+                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (MainActivityViewModel) argD, (NavHostController) argE, completion, 1);
             case 2:
                 {
                     // Uses the four-argument constructor, so receiver stays unset until the next
@@ -119,15 +129,15 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     return action;
                 }
             case 9:
-                return new ResumableMediaAction((MediaCommand) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
+                return new ResumableMediaAction((Player) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
             case 10:
                 return new ResumableMediaAction((Function0) this.receiver, (Function0) argC, (MutableState) argD, (State) argE, completion, 10);
             case 11:
-                return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
+                return new ResumableMediaAction((LottieComposition) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
                 return new ResumableMediaAction((VideoReadyState) this.receiver, (Logger) argC, (TrimmerCallback) argD, (MutableState) argE, completion, 12);
             case 13:
-                return new ResumableMediaAction((View) this.receiver, (ArgPair) argC, (List) argD, (LogSink) argE, completion, 13);
+                return new ResumableMediaAction((View) this.receiver, (Pair) argC, (List) argD, (LogSink) argE, completion, 13);
             default:
                 {
                     ResumableMediaAction action = new ResumableMediaAction((PhotoRouteHolder) argC, (String) argD, (String) argE, completion, 14);
@@ -214,7 +224,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
         try {
             int stateLabel = this.stateLabel;
             boolean trueValue = true;
-            MediaCommand tagCommand = null;
+            Player tagCommand = null;
             Object returnValue = null;
             Unit unit = Unit.INSTANCE;
             Object argE = this.argE;
@@ -228,7 +238,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         Uri uri = ((ShareTarget) argC).uri;
                         MediaType mediaType = (MediaType) argD;
                         RequestSource channel = (RequestSource) argE;
-                        Activity activity = handler.activity;
+                        Activity activity = handler.getActivity();
                         // Ordinals 0 to 2 send to one fixed package each; ordinal 3 sends an
                         // unrestricted ACTION_SEND that the system resolves. Any other ordinal
                         // goes to Errors.fail and yields null, but invoke still returns Unit.
@@ -303,13 +313,13 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.receiver;
                         Set routes = MainScreenRoutes.routesWithCatalog;
-                        UploadedMedia value = (UploadedMedia) state.getValue();
+                        Pair value = (Pair) state.getValue();
                         // Runs only when an upload is waiting and the analysis state is not a
                         // Flag. Clearing the state before the handler runs means a repeated run
                         // sees null and does not process the same upload twice.
                         if (value != null && !((AnalysisState) ((MutableState) argC).getValue() instanceof Flag)) {
                             state.setValue(null);
-                            MainScreenRoutes.handleUploadedVideo((MainActivityViewModel) argD, (NavController) argE, state, value.first, value.second);
+                            MainScreenRoutes.handleUploadedVideo((MainActivityViewModel) argD, (NavHostController) argE, state, (String) value.getFirst(), (UploadSource) value.getSecond());
                         }
                         return unit;
                     }
@@ -378,9 +388,9 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                             int refHeight = cropRect.refHeight;
                             int refWidth = cropRect.refWidth;
                             int top = cropRect.top;
-                            StringBuilder builder = StringFormatter.format(length, left, "clipFileBitmapWithRect start: bytes=",
+                            StringBuilder builder = HashAccumulator.format(length, left, "clipFileBitmapWithRect start: bytes=",
                                     ", rect=[", ",");
-                            StringBuilderUtils.appendPair(top, right, ",", ",", builder);
+                            IndexBox.appendFields(builder, top, ",", right, ",");
                             fileUtils.log(builder.append(bottom).append("]").toString());
                             // decodeByteArray returns null for data it cannot decode, which leads
                             // to the null path below.
@@ -394,12 +404,12 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                     // EXIF is read from a second stream over the same bytes. Any
                                     // read failure falls back to orientation 1, which means no
                                     // rotation.
-                                    exifResult = new ExifReader(new ByteArrayInputStream(imageBytes)).getAttributeInt(1, "Orientation");
+                                    exifResult = new ExifInterface(new ByteArrayInputStream(imageBytes)).getAttributeInt("Orientation", 1);
                                 } catch (Throwable throwable) {
-                                    exifResult = new Failure(throwable);
+                                    exifResult = ResultChecks.createFailure(throwable);
                                 }
                                 Integer defaultOrientation = 1;
-                                int orientation = ((Number) (exifResult instanceof Failure ? defaultOrientation : exifResult)).intValue();
+                                int orientation = ((Number) (exifResult instanceof Result.Failure ? defaultOrientation : exifResult)).intValue();
                                 // EXIF orientation 3/6/8 map to 180/90/270 degree rotations
                                 float rotation;
                                 if (orientation != 3) {
@@ -415,7 +425,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                 } else {
                                     rotation = 180.0F;
                                 }
-                                fileUtils.log(StringFormatter.format(bitmap.getWidth(), bitmap.getHeight(), "decodeOriented: raw=", "x",
+                                fileUtils.log(HashAccumulator.format(bitmap.getWidth(), bitmap.getHeight(), "decodeOriented: raw=", "x",
                                         ", exif=").append(orientation).append(", rotation=").append((int) rotation).toString());
                                 // A 90 or 270 degree rotation swaps width and height. All later
                                 // scaling and clamping use the rotated size, so the crop rect is
@@ -434,7 +444,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                 fileUtils.log("clipFileBitmapWithRect: oriented bitmap=" + bitmap.getWidth() + "x"
                                         + bitmap.getHeight());
                                 // Scale the rect from the reference size to the actual bitmap size
-                                ArgPair scalePair;
+                                Pair scalePair;
                                 // Maps the rect from the reference size to the bitmap size. For
                                 // example, bitmap 2000x1500 with ref 1000x750 gives scale 2.0x2.0,
                                 // so left 100 becomes 200. A non-positive reference size leaves
@@ -444,15 +454,15 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                     Float ratioXBoxed = new Float(ratioX);
                                     float ratioY = (float) bitmap.getHeight() / refHeight;
                                     Float ratioYBoxed = new Float(ratioY);
-                                    scalePair = new ArgPair(ratioXBoxed, ratioYBoxed);
+                                    scalePair = new Pair(ratioXBoxed, ratioYBoxed);
                                 } else {
                                     Float unitX = new Float(1.0F);
                                     Float unitY = new Float(1.0F);
-                                    scalePair = new ArgPair(unitX, unitY);
+                                    scalePair = new Pair(unitX, unitY);
                                 }
-                                float scaleX = ((Number) scalePair.first).floatValue();
-                                float scaleY = ((Number) scalePair.second).floatValue();
-                                fileUtils.log(StringFormatter.format(refWidth, refHeight, "clipFileBitmapWithRect: ref=", "x", ", scale=").append(scaleX)
+                                float scaleX = ((Number) scalePair.getFirst()).floatValue();
+                                float scaleY = ((Number) scalePair.getSecond()).floatValue();
+                                fileUtils.log(HashAccumulator.format(refWidth, refHeight, "clipFileBitmapWithRect: ref=", "x", ", scale=").append(scaleX)
                                         .append("x").append(scaleY).toString());
                                 // Clamping keeps the crop inside the bitmap and at least 1 pixel
                                 // each way. x stays in [0, w-1], so w-x is never below the minimum
@@ -462,15 +472,15 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                 int cropY = RangesKt.coerceIn((int) (top * scaleY), 0, bitmap.getHeight() - 1);
                                 int cropWidth = RangesKt.coerceIn((int) ((right - cropLeft) * scaleX), 1, bitmap.getWidth() - cropX);
                                 int cropHeight = RangesKt.coerceIn((int) ((bottom - top) * scaleY), 1, bitmap.getHeight() - cropY);
-                                StringBuilder cropBuilder = StringFormatter.format(cropX, cropY, "clipFileBitmapWithRect: clamped crop=[", ",",
+                                StringBuilder cropBuilder = HashAccumulator.format(cropX, cropY, "clipFileBitmapWithRect: clamped crop=[", ",",
                                         ",");
-                                StringBuilderUtils.appendPair(cropX + cropWidth, cropY + cropHeight, ",", "] (", cropBuilder);
+                                IndexBox.appendFields(cropBuilder, cropX + cropWidth, ",", cropY + cropHeight, "] (");
                                 fileUtils.log(cropBuilder.append(cropWidth).append("x").append(cropHeight).append(")").toString());
                                 Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight);
                                 croppedBitmap.getClass();
                                 // The name is derived from the current time, so each call writes a
                                 // new cache file rather than overwriting an earlier one.
-                                File outFile = new File(fileUtils.context.getCacheDir(),
+                                File outFile = new File(fileUtils.getContext().getCacheDir(),
                                         IndexBox.uniqueFileName(System.currentTimeMillis(), "clippedBitmap_", ".jpg"));
                                 FileOutputStream outStream = new FileOutputStream(outFile);
                                 try {
@@ -481,7 +491,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                     try {
                                         throw throwable;
                                     } finally {
-                                        CloseableUtils.closeFinally(outStream, throwable);
+                                        CloseableKt.closeFinally(outStream, throwable);
                                     }
                                 }
                                 // Normal path: the stream is closed here, before the file length
@@ -499,7 +509,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 6:
                     {
                         FileUtils fileUtils = (FileUtils) argD;
-                        Logger logger = fileUtils.logger;
+                        Logger logger = fileUtils.getLogger();
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
@@ -515,21 +525,21 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                 values.put("relative_path", Environment.DIRECTORY_PICTURES);
                                 values.put("is_pending", new Integer(1));
                             }
-                            ContentResolver contentResolver = fileUtils.context.getContentResolver();
+                            ContentResolver contentResolver = fileUtils.getContext().getContentResolver();
                             Object insertResult;
                             try {
                                 // An insert failure is captured, logged and treated like a null
                                 // URI, so nothing is written.
                                 insertResult = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                             } catch (Throwable insertFailure) {
-                                insertResult = new Failure(insertFailure);
+                                insertResult = ResultChecks.createFailure(insertFailure);
                             }
-                            Throwable insertError = Result.exceptionOrNull(insertResult);
+                            Throwable insertError = ResultChecks.exceptionOrNull(insertResult);
                             if (insertError != null) {
-                                AtomicBoolean logEnabled = FileUtils2.debugLogsEnabled;
+                                AtomicBoolean logEnabled = FileUtils2.reportedOnce;
                                 logger.error("FileUtils", "saveImageToGallery: insert failed", insertError);
                             }
-                            Uri uri = (Uri) (insertResult instanceof Failure ? null : insertResult);
+                            Uri uri = (Uri) (insertResult instanceof Result.Failure ? null : insertResult);
                             if (uri != null) {
                                 Object writeResult;
                                 // writeResult ends up false when openOutputStream returns null,
@@ -560,7 +570,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                                     try {
                                                         // The stream is closed before the compress failure
                                                         // is recorded as writeError.
-                                                        CloseableUtils.closeFinally(outputStream, t);
+                                                        CloseableKt.closeFinally(outputStream, t);
                                                         throw inner;
                                                     } catch (Throwable inner2) {
                                                         writeError = inner2;
@@ -582,20 +592,20 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                             writeError = t;
                                         }
                                     }
-                                    writeResult = new Failure(writeError);
+                                    writeResult = ResultChecks.createFailure(writeError);
                                 }
-                                Throwable writeErrorResult = Result.exceptionOrNull(writeResult);
+                                Throwable writeErrorResult = ResultChecks.exceptionOrNull(writeResult);
                                 if (writeErrorResult != null) {
-                                    AtomicBoolean logEnabled = FileUtils2.debugLogsEnabled;
+                                    AtomicBoolean logEnabled = FileUtils2.reportedOnce;
                                     logger.error("FileUtils", "saveImageToGallery: write failed", writeErrorResult);
                                 }
                                 Boolean falseValue = Boolean.FALSE;
                                 // A failed or false write deletes the new row so no empty gallery
                                 // entry is left. Errors from the delete are ignored and the body
                                 // returns null.
-                                if (!(Boolean) (writeResult instanceof Failure ? falseValue : writeResult)) {
+                                if (!(Boolean) (writeResult instanceof Result.Failure ? falseValue : writeResult)) {
                                     try {
-                                        RowCountChecker.check(contentResolver.delete(uri, null, null));
+                                        Integer.valueOf(contentResolver.delete(uri, null, null));
                                     } catch (Throwable t) {}
                                 } else {
                                     // On API 29+ the entry becomes visible only once is_pending is
@@ -605,7 +615,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                                         try {
                                             values.clear();
                                             values.put("is_pending", new Integer(0));
-                                            RowCountChecker.check(contentResolver.update(uri, values, null, null));
+                                            Integer.valueOf(contentResolver.update(uri, values, null, null));
                                         } catch (Throwable t) {}
                                     }
                                     returnValue = uri.toString();
@@ -633,32 +643,32 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         try {
                             // Bind indices are 1-based: 1 is id and 2 is sectionId, in the order
                             // of the placeholders.
-                            cursor.bindString(1, (String) argC);
-                            cursor.bindString(2, (String) argD);
+                            cursor.bindText(1, (String) argC);
+                            cursor.bindText(2, (String) argD);
                             // Columns are looked up by name, so the column order of SELECT * does
                             // not matter.
-                            int idColumn = SharedHelpers2.findColumnIndex(cursor, "id");
-                            int sectionIdColumn = SharedHelpers2.findColumnIndex(cursor, "sectionId");
-                            int titleColumn = SharedHelpers2.findColumnIndex(cursor, "title");
-                            int imagesFemaleColumn = SharedHelpers2.findColumnIndex(cursor, "imagesFemale");
-                            int imagesMaleColumn = SharedHelpers2.findColumnIndex(cursor, "imagesMale");
-                            int clothingOptionsFemaleColumn = SharedHelpers2.findColumnIndex(cursor, "clothingOptionsFemale");
-                            int clothingOptionsMaleColumn = SharedHelpers2.findColumnIndex(cursor, "clothingOptionsMale");
-                            int imagesPreviewColumn = SharedHelpers2.findColumnIndex(cursor, "imagesPreview");
-                            int imagesPreviewRealColumn = SharedHelpers2.findColumnIndex(cursor, "imagesPreviewReal");
-                            int isPremiumColumn = SharedHelpers2.findColumnIndex(cursor, "isPremium");
-                            int priceColumn = SharedHelpers2.findColumnIndex(cursor, "price");
-                            int viewsColumn = SharedHelpers2.findColumnIndex(cursor, "views");
-                            if (cursor.moveToFirst()) {
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                            int sectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                            int imagesFemaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imagesFemale");
+                            int imagesMaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imagesMale");
+                            int clothingOptionsFemaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clothingOptionsFemale");
+                            int clothingOptionsMaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clothingOptionsMale");
+                            int imagesPreviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imagesPreview");
+                            int imagesPreviewRealColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "imagesPreviewReal");
+                            int isPremiumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPremium");
+                            int priceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "price");
+                            int viewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "views");
+                            if (cursor.step()) {
                                 String id = cursor.getText(idColumn);
                                 String sectionId = cursor.getText(sectionIdColumn);
                                 String title = cursor.getText(titleColumn);
-                                List imagesFemale = VariantHelper.fromJsonList(cursor.getText(imagesFemaleColumn));
-                                List imagesMale = VariantHelper.fromJsonList(cursor.getText(imagesMaleColumn));
-                                List clothingOptionsFemale = VariantHelper.fromJsonList(cursor.getText(clothingOptionsFemaleColumn));
-                                List clothingOptionsMale = VariantHelper.fromJsonList(cursor.getText(clothingOptionsMaleColumn));
-                                List imagesPreview = VariantHelper.fromJsonList(cursor.getText(imagesPreviewColumn));
-                                List imagesPreviewReal = VariantHelper.fromJsonList(cursor.getText(imagesPreviewRealColumn));
+                                List imagesFemale = JsonListConverter.fromJsonList(cursor.getText(imagesFemaleColumn));
+                                List imagesMale = JsonListConverter.fromJsonList(cursor.getText(imagesMaleColumn));
+                                List clothingOptionsFemale = JsonListConverter.fromJsonList(cursor.getText(clothingOptionsFemaleColumn));
+                                List clothingOptionsMale = JsonListConverter.fromJsonList(cursor.getText(clothingOptionsMaleColumn));
+                                List imagesPreview = JsonListConverter.fromJsonList(cursor.getText(imagesPreviewColumn));
+                                List imagesPreviewReal = JsonListConverter.fromJsonList(cursor.getText(imagesPreviewRealColumn));
                                 // isPremium is stored as an integer, and any nonzero value counts
                                 // as true. price is narrowed from long to int.
                                 boolean isPremium = (int) cursor.getLong(isPremiumColumn) != 0;
@@ -676,12 +686,12 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     {
                         Function2 onReplace = (Function2) argE;
                         View view = (View) argC;
-                        MediaCommand command = (MediaCommand) this.receiver;
+                        Player command = (Player) this.receiver;
                         ResultKt.throwOnFailure(result);
                         // The view's tag holds the command last applied to it.
                         Object tag = view.getTag();
-                        if (tag instanceof MediaCommand) {
-                            tagCommand = (MediaCommand) tag;
+                        if (tag instanceof Player) {
+                            tagCommand = (Player) tag;
                             returnValue = tagCommand;
                         }
                         // A different command already on the view is passed to onReplace before
@@ -720,7 +730,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                             // onAllowed runs only when it is non-null and the user id equals
                             // "guest". With no user, null is compared instead. Every other case
                             // calls the argC thunk.
-                            if (onAllowed != null && ObjectUtils.equalsNullSafe(user != null ? user.userId : returnValue, "guest")) {
+                            if (onAllowed != null && Intrinsics.areEqual(user != null ? user.userId : returnValue, "guest")) {
                                 onAllowed.invoke();
                             } else {
                                 ((Function0) argC).invoke();
@@ -733,13 +743,13 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     // Each entry's asset path is directory + name + suffix, for example "fonts/" +
                     // "Regular" + ".ttf" gives "fonts/Regular.ttf". If the asset fails to load,
                     // the entry is skipped and its typeface stays unchanged.
-                    for (FontEntry entry : (Collection<FontEntry>) ((FontRegistry) this.receiver).families.values()) {
+                    for (Font entry : (Collection<Font>) ((LottieComposition) this.receiver).getFonts().values()) {
                         Context context = (Context) argC;
                         entry.getClass();
-                        String name = entry.name;
+                        String name = entry.getFamily();
                         String directory = (String) argD;
                         String suffix = (String) argE;
-                        String style = entry.style;
+                        String style = entry.getStyle();
                         String assetPath = directory + name + suffix;
                         Typeface typeface;
                         try {
@@ -770,7 +780,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                             if (typeface.getStyle() != styleValue) {
                                 typeface = Typeface.create(typeface, styleValue);
                             }
-                            entry.typeface = typeface;
+                            entry.setTypeface(typeface);
                         } catch (Exception ignored) {
                             LottieLog.logger.getClass();
                         }
@@ -792,7 +802,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     }
                 case 13:
                     ResultKt.throwOnFailure(result);
-                    return ViewLayoutHelper.layout((View) this.receiver, (ArgPair) argC, (List) argD, (LogSink) argE);
+                    return ViewLayoutHelper.layout((View) this.receiver, (Pair) argC, (List) argD, (LogSink) argE);
                 default:
                     {
                         ResultKt.throwOnFailure(result);
