@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable for the media status row.
  */
@@ -20,7 +23,7 @@ public abstract class MediaStatusUi {
     /**
      * 32dp corner shape, shared by the border, the clip and the selected background.
      */
-    public static final RoundedShape iconSize = CornerShapes.rounded(32.0f);
+    public static final RoundedCornerShape iconSize = CornerShapes.rounded(32.0f);
 
     /**
      * Draws a full-width row 56dp high whose content depends on the status subtype: uploading,
@@ -39,12 +42,12 @@ public abstract class MediaStatusUi {
         // Skips the body when no parameter changed since the last composition.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new IndexedAlignmentFunction(27));
+            Arrangement.Horizontal arrangement = Arrangements.spacedBy(16.0F, Alignment.Companion.getCenterHorizontally());
             composer.startReplaceGroup(-1967201209);
             Modifier sized = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 56.0F);
-            long borderColor = BaseColors.border;
-            RoundedShape shape = MediaStatusUi.iconSize;
-            Modifier framed = ClipKt.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
+            long borderColor = AppColors.border;
+            RoundedCornerShape shape = MediaStatusUi.iconSize;
+            Modifier framed = ClipKt.clip(ModifierBackground.border(sized, 2.0F, borderColor, shape), shape);
             // Only a selected status fills the clipped shape with the primary color. Other
             // statuses keep just the border.
             boolean isSelected = status instanceof SelectedStatus;
@@ -53,7 +56,7 @@ public abstract class MediaStatusUi {
                 // whichever path runs.
                 composer.startReplaceGroup(-272974024);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-                framed = BackgroundModifiers.background(framed, AppColors.primary, shape);
+                framed = ModifierBackground.background(framed, AppColors.primary, shape);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-272856255);
@@ -74,7 +77,7 @@ public abstract class MediaStatusUi {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            NodeCompanions.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             // The row node is created on first composition and reused after that. Measure policy,
             // locals, key hash and modifier are then set on it in that order.
             composer.startNode();
@@ -90,7 +93,7 @@ public abstract class MediaStatusUi {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isUploading = status instanceof UploadingStatus;
-            BlankModifier base = BlankModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (isUploading) {
                 composer.startReplaceGroup(-447697718);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -164,7 +167,7 @@ public abstract class MediaStatusUi {
                     throw ComposeErrors.unexpectedBranch(2063767675, composer, false);
                 }
                 composer.startReplaceGroup(-445404462);
-                String message = Strings.concat("Upload Error: ", ((FailedStatus) status).error.getMessage());
+                String message = Intrinsics.stringPlus("Upload Error: ", ((FailedStatus) status).error.getMessage());
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long errorColor = AppColors.error;
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that the status button remembers: variant 12 hands the click on to the
+ * callback it wraps.
+ */
+public final class IndexedClickHandler implements Function0 {
+    public final int variant;
+    public final Object target;
+
+    public IndexedClickHandler(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function0) this.target).invoke();
+        return Unit.INSTANCE;
+    }
+}
