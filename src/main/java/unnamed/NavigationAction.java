@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 /**
  * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28
  * goes to the main route.
@@ -37,12 +38,10 @@ public final class NavigationAction implements Function0 {
                     if (destination != null) {
                         String route = destination.getRoute();
                         if (route != null) {
-                            // The id is the hash of the route with this fixed prefix, so the same
-                            // route always gives the same id.
-                            int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
-                            NavigationOptions options = new NavigationOptions(false, false, hashCode, true, false, -1, -1);
-                            options.popUpToRoute = route;
-                            NavigationHelpers.navigateWithOptions(navController, options, 1);
+                            // NavOptions takes the pop-up id from the route ("android-app://androidx.navigation/"
+                            // + route, hashed), so the same route always gives the same id.
+                            NavOptions options = new NavOptions(false, false, route, true, false, -1, -1, -1, -1);
+                            navController.navigate(route, options);
                         }
                     }
                 }
@@ -55,10 +54,8 @@ public final class NavigationAction implements Function0 {
                     if (destination != null) {
                         String route = destination.getRoute();
                         if (route != null) {
-                            int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
-                            NavigationOptions options = new NavigationOptions(false, false, hashCode, true, false, -1, -1);
-                            options.popUpToRoute = route;
-                            NavigationHelpers.navigateWithOptions(navController, options, 1);
+                            NavOptions options = new NavOptions(false, false, route, true, false, -1, -1, -1, -1);
+                            navController.navigate(route, options);
                         }
                     }
                 }
@@ -82,29 +79,29 @@ public final class NavigationAction implements Function0 {
                 MediaPickerNavigation.openPicker(navController, null, 3);
                 return unit;
             case 8:
-                RouteNavigation.navigate(navController, CreateRoute.INSTANCE.route, null, 6);
+                navController.navigate(CreateRoute.INSTANCE.route);
                 return unit;
             case 9:
-                RouteNavigation.navigate(navController, HistoryRoute.INSTANCE.route, null, 6);
+                navController.navigate(AppRoutes.creditsHistory.route);
                 return unit;
             case 10:
-                // Unlike the RouteNavigation branches, this passes an options lambda straight to
+                // Unlike the plain route branches, this passes an options lambda straight to
                 // navController.navigate.
                 OptionsLambda optionsLambda = new OptionsLambda(28);
                 navController.navigate(AppRoutes.creation.route, optionsLambda);
                 return unit;
             case 11:
-                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                navController.navigate(AppRoutes.main.route);
                 return unit;
             case 12:
                 BuilderLambda builderLambda = new BuilderLambda(2);
                 navController.navigate(AppRoutes.upgrade.route, builderLambda);
                 return unit;
             case 13:
-                RouteNavigation.navigate(navController, AppRoutes.library.route, null, 6);
+                navController.navigate(AppRoutes.library.route);
                 return unit;
             case 14:
-                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                navController.navigate(AppRoutes.main.route);
                 return unit;
             case 15:
                 TabNavigation.openTab(navController, "profile");
@@ -119,7 +116,7 @@ public final class NavigationAction implements Function0 {
                 TabNavigation.openTab(navController, "photoshoot");
                 return unit;
             case 19:
-                RouteNavigation.navigate(navController, AppRoutes.detail.route, null, 6);
+                navController.navigate(AppRoutes.detail.route);
                 return unit;
             case 20:
                 // Pops one back stack entry. Actions 20 and 23 behave the same, as do 19 and 21,
@@ -127,7 +124,7 @@ public final class NavigationAction implements Function0 {
                 navController.popBackStack();
                 return unit;
             case 21:
-                RouteNavigation.navigate(navController, AppRoutes.detail.route, null, 6);
+                navController.navigate(AppRoutes.detail.route);
                 return unit;
             case 22:
                 PaywallNavigation.openPaywall(navController, "autoDeleteGeneration");
@@ -136,7 +133,7 @@ public final class NavigationAction implements Function0 {
                 navController.popBackStack();
                 return unit;
             case 24:
-                RouteNavigation.navigate(navController, AppRoutes.account.route, null, 6);
+                navController.navigate(AppRoutes.account.route);
                 return unit;
             case 25:
                 PaywallNavigation.openPaywall(navController, "settingsUpgrade");
@@ -149,10 +146,10 @@ public final class NavigationAction implements Function0 {
                 PaywallNavigation.openOffer(navController, "Android90Discount", "referral", null, 8);
                 return unit;
             case 28:
-                RouteNavigation.navigate(navController, InviteRoute.INSTANCE.route, null, 6);
+                navController.navigate(AppRoutes.referral.route);
                 return unit;
             default:
-                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                navController.navigate(AppRoutes.main.route);
                 return unit;
         }
     }
