@@ -14,6 +14,8 @@ import android.widget.Toast;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.DeferrableSurface;
 
+import com.amplitude.core.Storage;
+import com.amplitude.core.remoteconfig.RemoteConfigClientImpl;
 import com.google.firebase.auth.FirebaseAuth;
 import com.raldera.androidapp.RaldeRaApplication;
 
@@ -23,10 +25,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,12 +46,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class SuspendTaskLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * This selects the body in create, invoke and invokeSuspend. Cases 0 to 28 are explicit, and
 	 * any other value runs the navigation body. create rebuilds that default case with index 29.
@@ -112,7 +119,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				CaptureRequest.Key<Integer> controlAeMode = CaptureRequest.CONTROL_AE_MODE;
 				Integer supportedAeMode = CameraModeSupport.getSupportedAeMode(controller.camera.characteristics, aeMode);
-				KeyValuePair aePair = new KeyValuePair(controlAeMode, supportedAeMode);
+				Pair aePair = new Pair(controlAeMode, supportedAeMode);
 				CaptureRequest.Key<Integer> controlAfMode = CaptureRequest.CONTROL_AF_MODE;
 				CameraInfoSnapshot afCharacteristics = controller.camera.characteristics;
 				// The AF mode is chosen in this order: the preferred mode if available, else 4,
@@ -124,17 +131,17 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					afMode = CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(autoMode) ? 1 : 0;
 				}
 				Integer afModeValue = afMode;
-				KeyValuePair afPair = new KeyValuePair(controlAfMode, afModeValue);
+				Pair afPair = new Pair(controlAfMode, afModeValue);
 				CaptureRequest.Key<Integer> controlAwbMode = CaptureRequest.CONTROL_AWB_MODE;
 				CameraInfoSnapshot awbCharacteristics = controller.camera.characteristics;
 				// AWB mode is 1 when the camera lists 1 as available, otherwise 0.
 				int awbMode = !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode)
 						&& !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode) ? 0 : 1;
-				KeyValuePair[] pairs = new KeyValuePair[3];
+				Pair[] pairs = new Pair[3];
 				pairs[0] = aePair;
 				pairs[1] = afPair;
 				Integer awbModeValue = awbMode;
-				pairs[2] = new KeyValuePair(controlAwbMode, awbModeValue);
+				pairs[2] = new Pair(controlAwbMode, awbModeValue);
 				Map parameters = MapsKt.mapOf(pairs);
 				try {
 					DeferredResult deferred = requestControl.submitParameters(parameters, ParameterMode.DEFAULT, ParameterScope.STANDARD);
@@ -145,7 +152,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						pending = CollectionsKt.toList(controller.pendingCallbacks);
 					}
 					ResultCallbackLambda callback = new ResultCallbackLambda(pending, controller, false, 19);
-					((JobHandle) deferred).invokeOnCompletion(callback);
+					((Job) deferred).invokeOnCompletion(callback);
 				} catch (Exception e) {
 					// If submitting throws, every pending callback is failed with that exception
 					// instead of the exception propagating.
@@ -169,7 +176,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				return lambda;
 			}
 			case 2: {
-				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((CatalogSectionDao)obj4, continuation, 2);
+				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((CatalogDatabase)obj4, continuation, 2);
 				lambda.primaryArg = obj;
 				return lambda;
 			}
@@ -194,7 +201,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 9:
 				return new SuspendTaskLambda2((CameraPresenceSource)this.primaryArg, (CameraListCallback)obj4, continuation, 9);
 			case 10:
-				return new SuspendTaskLambda2((SingleArgFunction)this.primaryArg, (MutableState)obj4, continuation, 10);
+				return new SuspendTaskLambda2((Function1)this.primaryArg, (MutableState)obj4, continuation, 10);
 			case 11:
 				return new SuspendTaskLambda2((OfferPurchaseViewModel)this.primaryArg, (MutableState)obj4, continuation, 11);
 			case 12: {
@@ -205,17 +212,17 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 13:
 				return new SuspendTaskLambda2((TaskCoordinator)this.primaryArg, (CompletionAction)obj4, continuation, 13);
 			case 14:
-				return new SuspendTaskLambda2((RemoteConfigStore)this.primaryArg, (ConfigUpdate)obj4, continuation, 14);
+				return new SuspendTaskLambda2((RemoteConfigClientImpl)this.primaryArg, (ConfigUpdate)obj4, continuation, 14);
 			case 15:
-				return new SuspendTaskLambda2((RemoteConfigStore)this.primaryArg, (ConfigRequest)obj4, continuation, 15);
+				return new SuspendTaskLambda2((RemoteConfigClientImpl)this.primaryArg, (ConfigRequest)obj4, continuation, 15);
 			case 16:
 				return new SuspendTaskLambda2((NotificationPermissionHelper)this.primaryArg, (MutableState)obj4, continuation, 16);
 			case 17:
-				return new SuspendTaskLambda2((ActionCallback)this.primaryArg, (MutableState)obj4, continuation, 17);
+				return new SuspendTaskLambda2((NavigationAction)this.primaryArg, (State)obj4, continuation, 17);
 			case 18:
 				return new SuspendTaskLambda2((Subscription)this.primaryArg, (SubscriptionEvent)obj4, continuation, 18);
 			case 19:
-				return new SuspendTaskLambda2((StartOwnMediaUploadUseCase)this.primaryArg, (String)obj4, continuation, 19);
+				return new SuspendTaskLambda2((MediaUploadHandler)this.primaryArg, (String)obj4, continuation, 19);
 			case 20:
 				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (CameraModeController)obj4, 20);
 			case 21:
@@ -310,8 +317,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							// The stored longs are narrowed to int by a plain cast.
 							int totalCount = (int) statement.getLong(totalCountIndex);
 							int orderIndex = (int) statement.getLong(orderIndexIndex);
-							List previewItemIds = StringListConverter.toStringList(statement.getText(previewItemIdsIndex));
-							sections.add(new CatalogSection(totalCount, orderIndex, id, name, previewItemIds));
+							List previewItemIds = JsonListConverter.fromJsonList(statement.getText(previewItemIdsIndex));
+							sections.add(new CatalogSectionEntity(totalCount, orderIndex, id, name, previewItemIds));
 						}
 					} finally {
 						// The statement is closed even if a column lookup or a row read throws.
@@ -329,7 +336,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					ResultKt.throwOnFailure(obj);
 					PreferencesStore store = ((OfferRepository) this.primaryArg).store;
 					OneTimeOffer offer = (OneTimeOffer) this.secondaryArg;
-					SharedPreferences sharedPreferences = store.preferences;
+					SharedPreferences sharedPreferences = store.getPreferences();
 					SharedPreferences.Editor edit = sharedPreferences.edit();
 					// The offer is marked by its name and OPENED_ONE_TIME_OFFER is cleared in one
 					// edit. apply writes asynchronously.
@@ -396,7 +403,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					String value = (String) ((MutableState) this.secondaryArg).getValue();
 					// A null value skips the call.
 					if (value != null) {
-						((SingleArgFunction) this.primaryArg).invoke(value);
+						((Function1) this.primaryArg).invoke(value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -409,7 +416,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						OfferPurchaseViewModel viewModel = (OfferPurchaseViewModel) this.primaryArg;
 						PurchaseInfo purchaseInfo = ((PurchaseCompleted) state).purchase.purchaseInfo;
 						JobHolder jobHolder = (JobHolder) viewModel.jobHolder;
-						JobHandle job = jobHolder.job;
+						Job job = jobHolder.job;
 						if (job != null) {
 							job.cancel(null);
 						}
@@ -426,7 +433,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							OneTimeOffer offer = OneTimeOfferLookup.fromName(offerName);
 							if (offer != null) {
 								PreferencesStore store = viewModel.preferencesStore;
-								SharedPreferences sharedPreferences = store.preferences;
+								SharedPreferences sharedPreferences = store.getPreferences();
 								SharedPreferences.Editor edit = sharedPreferences.edit();
 								// After a completed purchase, the offer name is stored under
 								// OPENED_ONE_TIME_OFFER. A null offer name or an unknown name
@@ -458,7 +465,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						pending.addLast(next);
 					}
 					Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-					((SingleArgFunction) queue.processor).invoke(pending);
+					((Function1) queue.processor).invoke(pending);
 					return Unit.INSTANCE;
 				}
 				case 13: {
@@ -470,7 +477,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 14: {
 					ResultKt.throwOnFailure(obj);
-					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
+					RemoteConfigClientImpl store = (RemoteConfigClientImpl) this.primaryArg;
 					ConfigUpdate update = (ConfigUpdate) this.secondaryArg;
 					Map values = update.values;
 					long fetchTime = update.fetchTime;
@@ -485,15 +492,15 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
 							String key = (String) entry.getKey();
 							List keyListeners = CollectionsKt.toList((Iterable) (List) entry.getValue());
-							snapshot.add(new KeyValuePair(key, keyListeners));
+							snapshot.add(new Pair(key, keyListeners));
 						}
 					}
-					for (KeyValuePair pair : (ArrayList<KeyValuePair>) snapshot) {
-						String namespace = (String) pair.first;
-						List keyListeners = (List) pair.second;
+					for (Pair pair : (ArrayList<Pair>) snapshot) {
+						String namespace = (String) pair.getFirst();
+						List keyListeners = (List) pair.getSecond();
 						// Every namespace's config is extracted from the same values map, and all
 						// listeners receive the same fetch and activate times.
-						LinkedHashMap config = RemoteConfigStore.extractConfig(namespace, values);
+						LinkedHashMap config = RemoteConfigClientImpl.extractConfig(namespace, values);
 						for (ConfigListener listener : (List<ConfigListener>) keyListeners) {
 							listener.onConfigUpdated(config, fetchTime, activateTime);
 						}
@@ -502,20 +509,20 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 15: {
 					ResultKt.throwOnFailure(obj);
-					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
+					RemoteConfigClientImpl store = (RemoteConfigClientImpl) this.primaryArg;
 					String namespace = ((ConfigRequest) this.secondaryArg).namespace;
-					ConfigLogger logger = store.logger;
+					com.amplitude.common.Logger logger = store.logger;
 					Object storedConfig = null;
 					try {
 						LinkedHashMap allConfigs = store.loadStoredConfig();
 						if (allConfigs != null) {
-							LinkedHashMap config = RemoteConfigStore.extractConfig(namespace, allConfigs);
-							String timestampText = store.storage.getString(StorageKey.REMOTE_CONFIG_TIMESTAMP);
+							LinkedHashMap config = RemoteConfigClientImpl.extractConfig(namespace, allConfigs);
+							String timestampText = store.storage.read(Storage.Constants.REMOTE_CONFIG_TIMESTAMP);
 							long timestamp;
 							Long parsed;
 							// A missing or non-numeric timestamp becomes 0. For example, "abc"
 							// gives 0 and "1700" gives 1700.
-							if (timestampText != null && (parsed = StringNumbers.toLongOrNull(10, timestampText)) != null) {
+							if (timestampText != null && (parsed = StringsKt.toLongOrNull(timestampText, 10)) != null) {
 								timestamp = parsed;
 							} else {
 								timestamp = 0L;
@@ -563,8 +570,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (Intrinsics.areEqual((ScreenStatus) ((MutableState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
-						((ActionCallback) this.primaryArg).invoke();
+					if (Intrinsics.areEqual((ScreenStatus) ((State) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+						((NavigationAction) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
 				case 18: {
@@ -578,14 +585,14 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 19: {
 					ResultKt.throwOnFailure(obj);
-					StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) this.primaryArg;
-					boolean analyzeAllFrames = useCase.settings.preferences.getBoolean("video_face_selection_analyze_all_frames", false);
+					MediaUploadHandler useCase = (MediaUploadHandler) this.primaryArg;
+					boolean analyzeAllFrames = useCase.permissionCheck.getPreferences().getBoolean("video_face_selection_analyze_all_frames", false);
 					useCase.logger.debug("StartOwnMediaUploadUseCase",
 							"FS-853: start video face analysis (analyzeAllFrames=" + analyzeAllFrames + ")");
-					VideoFaceAnalyzer analyzer = useCase.faceAnalyzer;
+					VideoFaceAnalysisService analyzer = useCase.mediaPicker;
 					String source = (String) this.secondaryArg;
 					// Any previous analysis is cancelled before a new session starts.
-					JobHandle previousJob = analyzer.analysisJob;
+					Job previousJob = analyzer.analysisJob;
 					if (previousJob != null) {
 						previousJob.cancel(null);
 					}
@@ -673,7 +680,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					Unit unit = Unit.INSTANCE;
 					ResultKt.throwOnFailure(obj);
 					if ((Boolean) ((UploadLockState) this.primaryArg).isLocked.getValue()) {
-						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, MapFactory.singletonMap("type", "try 1 free upload")));
+						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, CollectionsKt.listOf(new EventAttribute("type", "try 1 free upload"))));
 					}
 					return unit;
 				}
