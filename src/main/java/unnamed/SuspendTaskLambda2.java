@@ -11,7 +11,20 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import androidx.camera.camera2.impl.CameraMetadataIntegrationKt;
+import androidx.camera.camera2.impl.LowLightBoostControl;
+import androidx.camera.camera2.impl.State3AControl;
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraIdentifier;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.impl.DeferrableSurface;
 
 import com.amplitude.core.Storage;
@@ -30,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -75,10 +89,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 	// Pushes the resolved AE/AF/AWB modes to the camera if the request is still the active one.
 	private final Object applyCameraSettings(Object result) {
 		ResultKt.throwOnFailure(result);
-		CameraModeController controller = (CameraModeController) this.primaryArg;
+		State3AControl controller = (State3AControl) this.primaryArg;
 		long requestId = ((RequestToken) this.secondaryArg).id;
 		Integer autoMode = 1;
-		CameraRequestControl requestControl = controller.requestControl;
+		UseCaseCameraRequestControl requestControl = controller.getRequestControl();
 		// Without request control, the pending callbacks fail with a cancellation and no
 		// parameters are sent.
 		if (requestControl == null) {
@@ -99,10 +113,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				// All four fields are read in one locked block, so the AE and AF modes come from
 				// one consistent snapshot of the controller.
 				synchronized (controller.lock) {
-					flashMode = controller.flashMode;
-					template = controller.template;
-					externalFlashEnabled = controller.externalFlashEnabled;
-					preferredAeMode = controller.preferredAeMode;
+					flashMode = controller.getFlashMode();
+					template = controller.getTemplate();
+					externalFlashEnabled = controller.getTryExternalFlashAeMode();
+					preferredAeMode = controller.getPreferredAeMode();
 				}
 				int aeMode = controller.resolveAeMode(flashMode, externalFlashEnabled, preferredAeMode);
 				int afMode = 4;
@@ -118,25 +132,25 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					preferredAfMode = 4;
 				}
 				CaptureRequest.Key<Integer> controlAeMode = CaptureRequest.CONTROL_AE_MODE;
-				Integer supportedAeMode = CameraModeSupport.getSupportedAeMode(controller.camera.characteristics, aeMode);
+				Integer supportedAeMode = CameraMetadataIntegrationKt.getSupportedAeMode(controller.getCameraProperties().getMetadata(), aeMode);
 				Pair aePair = new Pair(controlAeMode, supportedAeMode);
 				CaptureRequest.Key<Integer> controlAfMode = CaptureRequest.CONTROL_AF_MODE;
-				CameraInfoSnapshot afCharacteristics = controller.camera.characteristics;
+				CameraMetadata afCharacteristics = controller.getCameraProperties().getMetadata();
 				// The AF mode is chosen in this order: the preferred mode if available, else 4,
 				// else 1, else 0. Because afMode starts at 4, it stays 4 when the preferred mode
 				// is missing but 4 is listed.
-				if (CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(preferredAfMode)) {
+				if (CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(preferredAfMode)) {
 					afMode = preferredAfMode;
-				} else if (!CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(4)) {
-					afMode = CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(autoMode) ? 1 : 0;
+				} else if (!CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(4)) {
+					afMode = CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(autoMode) ? 1 : 0;
 				}
 				Integer afModeValue = afMode;
 				Pair afPair = new Pair(controlAfMode, afModeValue);
 				CaptureRequest.Key<Integer> controlAwbMode = CaptureRequest.CONTROL_AWB_MODE;
-				CameraInfoSnapshot awbCharacteristics = controller.camera.characteristics;
+				CameraMetadata awbCharacteristics = controller.getCameraProperties().getMetadata();
 				// AWB mode is 1 when the camera lists 1 as available, otherwise 0.
-				int awbMode = !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode)
-						&& !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode) ? 0 : 1;
+				int awbMode = !CameraMetadataIntegrationKt.getAvailableAwbModes(awbCharacteristics).contains(autoMode)
+						&& !CameraMetadataIntegrationKt.getAvailableAwbModes(awbCharacteristics).contains(autoMode) ? 0 : 1;
 				Pair[] pairs = new Pair[3];
 				pairs[0] = aePair;
 				pairs[1] = afPair;
@@ -144,7 +158,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				pairs[2] = new Pair(controlAwbMode, awbModeValue);
 				Map parameters = MapsKt.mapOf(pairs);
 				try {
-					DeferredResult deferred = requestControl.submitParameters(parameters, ParameterMode.DEFAULT, ParameterScope.STANDARD);
+					Deferred deferred = requestControl.submitParameters(parameters, UseCaseCameraRequestControl.Type.DEFAULT, Config.OptionPriority.OPTIONAL);
 					List pending;
 					// The pending callbacks are copied under the lock, so the completion handler
 					// works on a fixed list. Callbacks added after this point are not included.
@@ -152,7 +166,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						pending = CollectionsKt.toList(controller.pendingCallbacks);
 					}
 					ResultCallbackLambda callback = new ResultCallbackLambda(pending, controller, false, 19);
-					((Job) deferred).invokeOnCompletion(callback);
+					deferred.invokeOnCompletion(callback);
 				} catch (Exception e) {
 					// If submitting throws, every pending callback is failed with that exception
 					// instead of the exception propagating.
@@ -169,7 +183,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 		final Object obj4 = this.secondaryArg;
 		switch (this.caseIndex) {
 			case 0:
-				return new SuspendTaskLambda2((FrameRateChecker)this.primaryArg, (List)obj4, continuation, 0);
+				return new SuspendTaskLambda2((LowLightBoostControl)this.primaryArg, (List)obj4, continuation, 0);
 			case 1: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((PendingTaskOwner)obj4, continuation, 1);
 				lambda.primaryArg = obj;
@@ -199,7 +213,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				return lambda;
 			}
 			case 9:
-				return new SuspendTaskLambda2((CameraPresenceSource)this.primaryArg, (CameraListCallback)obj4, continuation, 9);
+				return new SuspendTaskLambda2((PipeCameraPresenceSource)this.primaryArg, (CallbackToFutureAdapter.Completer)obj4, continuation, 9);
 			case 10:
 				return new SuspendTaskLambda2((Function1)this.primaryArg, (MutableState)obj4, continuation, 10);
 			case 11:
@@ -224,9 +238,9 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 19:
 				return new SuspendTaskLambda2((MediaUploadHandler)this.primaryArg, (String)obj4, continuation, 19);
 			case 20:
-				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (CameraModeController)obj4, 20);
+				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (State3AControl)obj4, 20);
 			case 21:
-				return new SuspendTaskLambda2(continuation, (CameraModeController)this.primaryArg, (RequestToken)obj4, 21);
+				return new SuspendTaskLambda2(continuation, (State3AControl)this.primaryArg, (RequestToken)obj4, 21);
 			case 22: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((RaldeRaApplication)obj4, continuation, 22);
 				lambda.primaryArg = obj;
@@ -285,12 +299,12 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				case 0: {
 					ResultKt.throwOnFailure(obj);
 					Collection surfaces = (Collection) (List) this.secondaryArg;
-					ConfigBuilder builder = new ConfigBuilder();
-					for (SurfaceConfig surface : (Collection<SurfaceConfig>) surfaces) {
-						builder.add(surface.config);
+					SessionConfig.ValidatingBuilder builder = new SessionConfig.ValidatingBuilder();
+					for (UseCase surface : (Collection<UseCase>) surfaces) {
+						builder.add(surface.getSessionConfig());
 					}
 					// true when the combined frame rate range goes above 30 fps
-					return ((Number) builder.build().repeatingConfig.getFrameRateRange().getUpper()).intValue() > 30;
+					return ((Number) builder.build().getExpectedFrameRateRange().getUpper()).intValue() > 30;
 				}
 				case 1:
 					ResultKt.throwOnFailure(obj);
@@ -368,8 +382,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return entry;
 				}
 				case 9: {
-					CameraListCallback callback = (CameraListCallback) this.secondaryArg;
-					CameraPresenceSource source = (CameraPresenceSource) this.primaryArg;
+					CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) this.secondaryArg;
+					PipeCameraPresenceSource source = (PipeCameraPresenceSource) this.primaryArg;
 					ResultKt.throwOnFailure(obj);
 					try {
 						String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
@@ -379,7 +393,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							try {
 								// An id that cannot be turned into an identifier is logged and
 								// skipped, and the rest of the list is still reported.
-								identifier = CameraIdentifiers.create(cameraId, null, null);
+								identifier = CameraIdentifier.Factory.create(cameraId, null, null);
 							} catch (IllegalArgumentException e) {
 								Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
 								identifier = null;
@@ -390,11 +404,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						}
 						Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
 						source.updateCameras(cameras, null);
-						callback.onSuccess(cameras);
+						callback.set(cameras);
 					} catch (Exception e) {
 						Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
 						source.updateCameras(null, e);
-						callback.onFailure(e);
+						callback.setException(e);
 					}
 					return Unit.INSTANCE;
 				}
@@ -454,7 +468,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					ResultKt.throwOnFailure(obj);
 					Object first = this.primaryArg;
 					PruningProcessingQueue queue = (PruningProcessingQueue) this.secondaryArg;
-					ItemDeque pending = (ItemDeque) queue.pending;
+					kotlin.collections.ArrayDeque pending = (kotlin.collections.ArrayDeque) queue.pending;
 					// The element that triggered this run goes first, followed by the buffered
 					// items in channel order.
 					pending.addLast(first);
@@ -596,7 +610,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					if (previousJob != null) {
 						previousJob.cancel(null);
 					}
-					MutableStateFlow sessionCounter = analyzer.sessionCounter;
+					MutableStateFlow sessionCounter = analyzer.cancelCount;
 					Object currentCount;
 					long sessionId;
 					// Each start takes the counter value plus one, even when starts race; for
@@ -605,18 +619,18 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						currentCount = sessionCounter.getValue();
 						sessionId = ((Number) currentCount).longValue() + 1L;
 					} while (!sessionCounter.compareAndSet(currentCount, sessionId));
-					MutableStateFlow lastResult = analyzer.lastResult;
+					MutableStateFlow lastResult = analyzer.activeJob;
 					Object currentResult;
 					// The last result is cleared and progress is reset to 0 before the new task is
 					// launched.
 					do {
 						currentResult = lastResult.getValue();
 					} while (!lastResult.compareAndSet(currentResult, null));
-					MutableStateFlow analysisState = analyzer.state;
+					MutableStateFlow analysisState = analyzer.analysisState;
 					Object currentState;
 					do {
 						currentState = analysisState.getValue();
-					} while (!analysisState.compareAndSet(currentState, new AnalysisProgress(0)));
+					} while (!analysisState.compareAndSet(currentState, new Flag(0)));
 					analyzer.analysisJob = BuildersKt.launch(analyzer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null));
 					return Unit.INSTANCE;
 				}
@@ -627,23 +641,23 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						Set surfaces = (Set) this.primaryArg;
 						SessionConfigAdapter adapter = new SessionConfigAdapter((Collection) surfaces, true);
 						SessionConfig sessionConfig;
-						if (((ConfigBuilder) adapter.builderHolder.getValue()).isValid()) {
-							sessionConfig = (SessionConfig) adapter.configHolder.getValue();
+						if (adapter.isSessionConfigValid()) {
+							sessionConfig = adapter.getValidSessionConfigOrNull();
 						} else {
 							sessionConfig = null;
 						}
 						int template;
 						// The template falls back to 1 when the config is invalid or its
 						// templateType is -1.
-						if (sessionConfig != null && sessionConfig.repeatingConfig.templateType != -1) {
-							template = sessionConfig.repeatingConfig.templateType;
+						if (sessionConfig != null && sessionConfig.getRepeatingCaptureConfig().getTemplateType() != -1) {
+							template = sessionConfig.getRepeatingCaptureConfig().getTemplateType();
 						} else {
 							template = 1;
 						}
 						boolean changed = true;
-						CameraModeController controller;
-						synchronized (((CameraModeController) this.secondaryArg).lock) {
-							controller = (CameraModeController) this.secondaryArg;
+						State3AControl controller;
+						synchronized (((State3AControl) this.secondaryArg).lock) {
+							controller = (State3AControl) this.secondaryArg;
 							if (controller.template != template) {
 								controller.template = template;
 							} else {
@@ -699,7 +713,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 25:
 					ResultKt.throwOnFailure(obj);
-					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).a);
+					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).getDeferrableSurface());
 					return Unit.INSTANCE;
 				case 26:
 					ResultKt.throwOnFailure(obj);

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,25 +24,25 @@ private const val TAG = "VideoFaceAnalysisService"
 class VideoFaceAnalysisService(
   private val analysisClient: FaceAnalyzer,
   private val logger: Logger,
-  private val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   private val config: MediaWorkloadGate,
   private val detector: StateFlow<Int?>,
 ) {
-  private var analysisJob: Deferred<*>? = null
+  @JvmField var analysisJob: Job? = null
   private val defaultBudget: Duration = DEFAULT_ANALYSIS_BUDGET
-  private val analysisState = MutableStateFlow<AnalysisState>(AnalysisInitial)
+  @JvmField val analysisState = MutableStateFlow<AnalysisState>(AnalysisInitial)
   val analysisStateFlow: StateFlow<AnalysisState> = analysisState.asStateFlow()
 
   /** The face the user picked as the reference among the analysis' faces. */
   @JvmField
   val selectedFace = MutableStateFlow<DetectedFace?>(null)
 
-  private val activeJob = MutableStateFlow<ActiveAnalysis?>(null)
+  @JvmField val activeJob = MutableStateFlow<ActiveAnalysis?>(null)
   val activeJobFlow: StateFlow<ActiveAnalysis?> = activeJob.asStateFlow()
   /**
-   * Counts calls to reset and rises on every call, even when no job was running.
+   * Rises on every reset, even when no job was running, and on every start, whose session it numbers.
    */
-  private val cancelCount = MutableStateFlow(0L)
+  @JvmField val cancelCount = MutableStateFlow(0L)
 
   /** Cancels the in-flight analysis job (if any), bumps the cancel counter and resets the state to idle. */
   fun reset() {
