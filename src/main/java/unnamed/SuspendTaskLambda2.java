@@ -204,7 +204,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 5:
 				return new SuspendTaskLambda2((TextChangeListener)this.primaryArg, (MutableState)obj4, continuation, 5);
 			case 6:
-				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootSource)obj4, continuation, 6);
+				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootProvider)obj4, continuation, 6);
 			case 7:
 				return new SuspendTaskLambda2((ContentStateHolder)this.primaryArg, (ContentEvent)obj4, continuation, 7);
 			case 8: {
@@ -365,10 +365,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				case 6: {
 					ResultKt.throwOnFailure(obj);
-					PhotoshootSelection selection;
+					Photoshoot selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
-							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (PhotoshootSelection) (PhotoshootSource) this.secondaryArg).getPhotoshoot().id),
+							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (Photoshoot) (PhotoshootProvider) this.secondaryArg).getItem().id),
 							new EventAttribute("sectionId", selection.getSectionId())})));
 					return Unit.INSTANCE;
 				}
@@ -546,7 +546,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							storedConfig = new StoredConfig(config, timestamp);
 						}
 					} catch (Exception e) {
-						logger.error(StringHelpers.concatBuilder("Failed to retrieve stored config data for ", namespace, ": ").append(e.getMessage())
+						logger.error(new StringBuilder("Failed to retrieve stored config data for ").append(namespace).append(": ").append(e.getMessage())
 								.toString());
 					}
 					return storedConfig;
@@ -584,7 +584,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (Intrinsics.areEqual((ScreenStatus) ((State) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+					if (Intrinsics.areEqual((SettingsEffect) ((State) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((NavigationAction) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
