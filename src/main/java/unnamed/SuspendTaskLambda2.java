@@ -11,9 +11,24 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.camera.camera2.adapter.PipeCameraPresenceSource;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import androidx.camera.camera2.impl.CameraMetadataIntegrationKt;
+import androidx.camera.camera2.impl.LowLightBoostControl;
+import androidx.camera.camera2.impl.State3AControl;
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.camera2.pipe.core.PruningProcessingQueue;
 import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraIdentifier;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.camera.core.impl.DeferrableSurface;
 
+import com.amplitude.core.Storage;
+import com.amplitude.core.remoteconfig.RemoteConfigClientImpl;
 import com.google.firebase.auth.FirebaseAuth;
 import com.raldera.androidapp.RaldeRaApplication;
 
@@ -23,10 +38,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,12 +60,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class SuspendTaskLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * This selects the body in create, invoke and invokeSuspend. Cases 0 to 28 are explicit, and
 	 * any other value runs the navigation body. create rebuilds that default case with index 29.
@@ -68,10 +89,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 	// Pushes the resolved AE/AF/AWB modes to the camera if the request is still the active one.
 	private final Object applyCameraSettings(Object result) {
 		ResultKt.throwOnFailure(result);
-		CameraModeController controller = (CameraModeController) this.primaryArg;
+		State3AControl controller = (State3AControl) this.primaryArg;
 		long requestId = ((RequestToken) this.secondaryArg).id;
 		Integer autoMode = 1;
-		CameraRequestControl requestControl = controller.requestControl;
+		UseCaseCameraRequestControl requestControl = controller.getRequestControl();
 		// Without request control, the pending callbacks fail with a cancellation and no
 		// parameters are sent.
 		if (requestControl == null) {
@@ -92,10 +113,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				// All four fields are read in one locked block, so the AE and AF modes come from
 				// one consistent snapshot of the controller.
 				synchronized (controller.lock) {
-					flashMode = controller.flashMode;
-					template = controller.template;
-					externalFlashEnabled = controller.externalFlashEnabled;
-					preferredAeMode = controller.preferredAeMode;
+					flashMode = controller.getFlashMode();
+					template = controller.getTemplate();
+					externalFlashEnabled = controller.getTryExternalFlashAeMode();
+					preferredAeMode = controller.getPreferredAeMode();
 				}
 				int aeMode = controller.resolveAeMode(flashMode, externalFlashEnabled, preferredAeMode);
 				int afMode = 4;
@@ -111,33 +132,33 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					preferredAfMode = 4;
 				}
 				CaptureRequest.Key<Integer> controlAeMode = CaptureRequest.CONTROL_AE_MODE;
-				Integer supportedAeMode = CameraModeSupport.getSupportedAeMode(controller.camera.characteristics, aeMode);
-				KeyValuePair aePair = new KeyValuePair(controlAeMode, supportedAeMode);
+				Integer supportedAeMode = CameraMetadataIntegrationKt.getSupportedAeMode(controller.getCameraProperties().getMetadata(), aeMode);
+				Pair aePair = new Pair(controlAeMode, supportedAeMode);
 				CaptureRequest.Key<Integer> controlAfMode = CaptureRequest.CONTROL_AF_MODE;
-				CameraInfoSnapshot afCharacteristics = controller.camera.characteristics;
+				CameraMetadata afCharacteristics = controller.getCameraProperties().getMetadata();
 				// The AF mode is chosen in this order: the preferred mode if available, else 4,
 				// else 1, else 0. Because afMode starts at 4, it stays 4 when the preferred mode
 				// is missing but 4 is listed.
-				if (CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(preferredAfMode)) {
+				if (CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(preferredAfMode)) {
 					afMode = preferredAfMode;
-				} else if (!CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(4)) {
-					afMode = CameraModeSupport.getAvailableAfModes(afCharacteristics).contains(autoMode) ? 1 : 0;
+				} else if (!CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(4)) {
+					afMode = CameraMetadataIntegrationKt.getAvailableAfModes(afCharacteristics).contains(autoMode) ? 1 : 0;
 				}
 				Integer afModeValue = afMode;
-				KeyValuePair afPair = new KeyValuePair(controlAfMode, afModeValue);
+				Pair afPair = new Pair(controlAfMode, afModeValue);
 				CaptureRequest.Key<Integer> controlAwbMode = CaptureRequest.CONTROL_AWB_MODE;
-				CameraInfoSnapshot awbCharacteristics = controller.camera.characteristics;
+				CameraMetadata awbCharacteristics = controller.getCameraProperties().getMetadata();
 				// AWB mode is 1 when the camera lists 1 as available, otherwise 0.
-				int awbMode = !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode)
-						&& !CameraModeSupport.getAvailableAwbModes(awbCharacteristics).contains(autoMode) ? 0 : 1;
-				KeyValuePair[] pairs = new KeyValuePair[3];
+				int awbMode = !CameraMetadataIntegrationKt.getAvailableAwbModes(awbCharacteristics).contains(autoMode)
+						&& !CameraMetadataIntegrationKt.getAvailableAwbModes(awbCharacteristics).contains(autoMode) ? 0 : 1;
+				Pair[] pairs = new Pair[3];
 				pairs[0] = aePair;
 				pairs[1] = afPair;
 				Integer awbModeValue = awbMode;
-				pairs[2] = new KeyValuePair(controlAwbMode, awbModeValue);
+				pairs[2] = new Pair(controlAwbMode, awbModeValue);
 				Map parameters = MapsKt.mapOf(pairs);
 				try {
-					DeferredResult deferred = requestControl.submitParameters(parameters, ParameterMode.DEFAULT, ParameterScope.STANDARD);
+					Deferred deferred = requestControl.submitParameters(parameters, UseCaseCameraRequestControl.Type.DEFAULT, Config.OptionPriority.OPTIONAL);
 					List pending;
 					// The pending callbacks are copied under the lock, so the completion handler
 					// works on a fixed list. Callbacks added after this point are not included.
@@ -145,7 +166,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						pending = CollectionsKt.toList(controller.pendingCallbacks);
 					}
 					ResultCallbackLambda callback = new ResultCallbackLambda(pending, controller, false, 19);
-					((JobHandle) deferred).invokeOnCompletion(callback);
+					deferred.invokeOnCompletion(callback);
 				} catch (Exception e) {
 					// If submitting throws, every pending callback is failed with that exception
 					// instead of the exception propagating.
@@ -162,14 +183,14 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 		final Object obj4 = this.secondaryArg;
 		switch (this.caseIndex) {
 			case 0:
-				return new SuspendTaskLambda2((FrameRateChecker)this.primaryArg, (List)obj4, continuation, 0);
+				return new SuspendTaskLambda2((LowLightBoostControl)this.primaryArg, (List)obj4, continuation, 0);
 			case 1: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((PendingTaskOwner)obj4, continuation, 1);
 				lambda.primaryArg = obj;
 				return lambda;
 			}
 			case 2: {
-				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((CatalogSectionDao)obj4, continuation, 2);
+				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((CatalogDatabase)obj4, continuation, 2);
 				lambda.primaryArg = obj;
 				return lambda;
 			}
@@ -183,7 +204,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 5:
 				return new SuspendTaskLambda2((TextChangeListener)this.primaryArg, (MutableState)obj4, continuation, 5);
 			case 6:
-				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootSource)obj4, continuation, 6);
+				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootProvider)obj4, continuation, 6);
 			case 7:
 				return new SuspendTaskLambda2((ContentStateHolder)this.primaryArg, (ContentEvent)obj4, continuation, 7);
 			case 8: {
@@ -192,9 +213,9 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				return lambda;
 			}
 			case 9:
-				return new SuspendTaskLambda2((CameraPresenceSource)this.primaryArg, (CameraListCallback)obj4, continuation, 9);
+				return new SuspendTaskLambda2((PipeCameraPresenceSource)this.primaryArg, (CallbackToFutureAdapter.Completer)obj4, continuation, 9);
 			case 10:
-				return new SuspendTaskLambda2((SingleArgFunction)this.primaryArg, (MutableState)obj4, continuation, 10);
+				return new SuspendTaskLambda2((Function1)this.primaryArg, (MutableState)obj4, continuation, 10);
 			case 11:
 				return new SuspendTaskLambda2((OfferPurchaseViewModel)this.primaryArg, (MutableState)obj4, continuation, 11);
 			case 12: {
@@ -205,21 +226,21 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 13:
 				return new SuspendTaskLambda2((TaskCoordinator)this.primaryArg, (CompletionAction)obj4, continuation, 13);
 			case 14:
-				return new SuspendTaskLambda2((RemoteConfigStore)this.primaryArg, (ConfigUpdate)obj4, continuation, 14);
+				return new SuspendTaskLambda2((RemoteConfigClientImpl)this.primaryArg, (ConfigUpdate)obj4, continuation, 14);
 			case 15:
-				return new SuspendTaskLambda2((RemoteConfigStore)this.primaryArg, (ConfigRequest)obj4, continuation, 15);
+				return new SuspendTaskLambda2((RemoteConfigClientImpl)this.primaryArg, (ConfigRequest)obj4, continuation, 15);
 			case 16:
 				return new SuspendTaskLambda2((NotificationPermissionHelper)this.primaryArg, (MutableState)obj4, continuation, 16);
 			case 17:
-				return new SuspendTaskLambda2((ActionCallback)this.primaryArg, (MutableState)obj4, continuation, 17);
+				return new SuspendTaskLambda2((NavigationAction)this.primaryArg, (State)obj4, continuation, 17);
 			case 18:
 				return new SuspendTaskLambda2((Subscription)this.primaryArg, (SubscriptionEvent)obj4, continuation, 18);
 			case 19:
-				return new SuspendTaskLambda2((StartOwnMediaUploadUseCase)this.primaryArg, (String)obj4, continuation, 19);
+				return new SuspendTaskLambda2((MediaUploadHandler)this.primaryArg, (String)obj4, continuation, 19);
 			case 20:
-				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (CameraModeController)obj4, 20);
+				return new SuspendTaskLambda2(continuation, (Set)this.primaryArg, (State3AControl)obj4, 20);
 			case 21:
-				return new SuspendTaskLambda2(continuation, (CameraModeController)this.primaryArg, (RequestToken)obj4, 21);
+				return new SuspendTaskLambda2(continuation, (State3AControl)this.primaryArg, (RequestToken)obj4, 21);
 			case 22: {
 				SuspendTaskLambda2 lambda = new SuspendTaskLambda2((RaldeRaApplication)obj4, continuation, 22);
 				lambda.primaryArg = obj;
@@ -278,12 +299,12 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				case 0: {
 					ResultKt.throwOnFailure(obj);
 					Collection surfaces = (Collection) (List) this.secondaryArg;
-					ConfigBuilder builder = new ConfigBuilder();
-					for (SurfaceConfig surface : (Collection<SurfaceConfig>) surfaces) {
-						builder.add(surface.config);
+					SessionConfig.ValidatingBuilder builder = new SessionConfig.ValidatingBuilder();
+					for (UseCase surface : (Collection<UseCase>) surfaces) {
+						builder.add(surface.getSessionConfig());
 					}
 					// true when the combined frame rate range goes above 30 fps
-					return ((Number) builder.build().repeatingConfig.getFrameRateRange().getUpper()).intValue() > 30;
+					return ((Number) builder.build().getExpectedFrameRateRange().getUpper()).intValue() > 30;
 				}
 				case 1:
 					ResultKt.throwOnFailure(obj);
@@ -310,8 +331,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							// The stored longs are narrowed to int by a plain cast.
 							int totalCount = (int) statement.getLong(totalCountIndex);
 							int orderIndex = (int) statement.getLong(orderIndexIndex);
-							List previewItemIds = StringListConverter.toStringList(statement.getText(previewItemIdsIndex));
-							sections.add(new CatalogSection(totalCount, orderIndex, id, name, previewItemIds));
+							List previewItemIds = JsonListConverter.fromJsonList(statement.getText(previewItemIdsIndex));
+							sections.add(new CatalogSectionEntity(totalCount, orderIndex, id, name, previewItemIds));
 						}
 					} finally {
 						// The statement is closed even if a column lookup or a row read throws.
@@ -329,7 +350,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					ResultKt.throwOnFailure(obj);
 					PreferencesStore store = ((OfferRepository) this.primaryArg).store;
 					OneTimeOffer offer = (OneTimeOffer) this.secondaryArg;
-					SharedPreferences sharedPreferences = store.preferences;
+					SharedPreferences sharedPreferences = store.getPreferences();
 					SharedPreferences.Editor edit = sharedPreferences.edit();
 					// The offer is marked by its name and OPENED_ONE_TIME_OFFER is cleared in one
 					// edit. apply writes asynchronously.
@@ -344,10 +365,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				case 6: {
 					ResultKt.throwOnFailure(obj);
-					PhotoshootSelection selection;
+					Photoshoot selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
-							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (PhotoshootSelection) (PhotoshootSource) this.secondaryArg).getPhotoshoot().id),
+							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (Photoshoot) (PhotoshootProvider) this.secondaryArg).getItem().id),
 							new EventAttribute("sectionId", selection.getSectionId())})));
 					return Unit.INSTANCE;
 				}
@@ -361,8 +382,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return entry;
 				}
 				case 9: {
-					CameraListCallback callback = (CameraListCallback) this.secondaryArg;
-					CameraPresenceSource source = (CameraPresenceSource) this.primaryArg;
+					CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) this.secondaryArg;
+					PipeCameraPresenceSource source = (PipeCameraPresenceSource) this.primaryArg;
 					ResultKt.throwOnFailure(obj);
 					try {
 						String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
@@ -372,7 +393,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							try {
 								// An id that cannot be turned into an identifier is logged and
 								// skipped, and the rest of the list is still reported.
-								identifier = CameraIdentifiers.create(cameraId, null, null);
+								identifier = CameraIdentifier.Factory.create(cameraId, null, null);
 							} catch (IllegalArgumentException e) {
 								Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + cameraId, e);
 								identifier = null;
@@ -383,11 +404,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						}
 						Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
 						source.updateCameras(cameras, null);
-						callback.onSuccess(cameras);
+						callback.set(cameras);
 					} catch (Exception e) {
 						Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
 						source.updateCameras(null, e);
-						callback.onFailure(e);
+						callback.setException(e);
 					}
 					return Unit.INSTANCE;
 				}
@@ -396,7 +417,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					String value = (String) ((MutableState) this.secondaryArg).getValue();
 					// A null value skips the call.
 					if (value != null) {
-						((SingleArgFunction) this.primaryArg).invoke(value);
+						((Function1) this.primaryArg).invoke(value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -409,7 +430,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						OfferPurchaseViewModel viewModel = (OfferPurchaseViewModel) this.primaryArg;
 						PurchaseInfo purchaseInfo = ((PurchaseCompleted) state).purchase.purchaseInfo;
 						JobHolder jobHolder = (JobHolder) viewModel.jobHolder;
-						JobHandle job = jobHolder.job;
+						Job job = jobHolder.job;
 						if (job != null) {
 							job.cancel(null);
 						}
@@ -426,7 +447,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							OneTimeOffer offer = OneTimeOfferLookup.fromName(offerName);
 							if (offer != null) {
 								PreferencesStore store = viewModel.preferencesStore;
-								SharedPreferences sharedPreferences = store.preferences;
+								SharedPreferences sharedPreferences = store.getPreferences();
 								SharedPreferences.Editor edit = sharedPreferences.edit();
 								// After a completed purchase, the offer name is stored under
 								// OPENED_ONE_TIME_OFFER. A null offer name or an unknown name
@@ -447,7 +468,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					ResultKt.throwOnFailure(obj);
 					Object first = this.primaryArg;
 					PruningProcessingQueue queue = (PruningProcessingQueue) this.secondaryArg;
-					ItemDeque pending = (ItemDeque) queue.pending;
+					kotlin.collections.ArrayDeque pending = (kotlin.collections.ArrayDeque) queue.pending;
 					// The element that triggered this run goes first, followed by the buffered
 					// items in channel order.
 					pending.addLast(first);
@@ -458,7 +479,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						pending.addLast(next);
 					}
 					Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-					((SingleArgFunction) queue.processor).invoke(pending);
+					((Function1) queue.processor).invoke(pending);
 					return Unit.INSTANCE;
 				}
 				case 13: {
@@ -470,7 +491,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 14: {
 					ResultKt.throwOnFailure(obj);
-					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
+					RemoteConfigClientImpl store = (RemoteConfigClientImpl) this.primaryArg;
 					ConfigUpdate update = (ConfigUpdate) this.secondaryArg;
 					Map values = update.values;
 					long fetchTime = update.fetchTime;
@@ -485,15 +506,15 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
 							String key = (String) entry.getKey();
 							List keyListeners = CollectionsKt.toList((Iterable) (List) entry.getValue());
-							snapshot.add(new KeyValuePair(key, keyListeners));
+							snapshot.add(new Pair(key, keyListeners));
 						}
 					}
-					for (KeyValuePair pair : (ArrayList<KeyValuePair>) snapshot) {
-						String namespace = (String) pair.first;
-						List keyListeners = (List) pair.second;
+					for (Pair pair : (ArrayList<Pair>) snapshot) {
+						String namespace = (String) pair.getFirst();
+						List keyListeners = (List) pair.getSecond();
 						// Every namespace's config is extracted from the same values map, and all
 						// listeners receive the same fetch and activate times.
-						LinkedHashMap config = RemoteConfigStore.extractConfig(namespace, values);
+						LinkedHashMap config = RemoteConfigClientImpl.extractConfig(namespace, values);
 						for (ConfigListener listener : (List<ConfigListener>) keyListeners) {
 							listener.onConfigUpdated(config, fetchTime, activateTime);
 						}
@@ -502,20 +523,20 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 15: {
 					ResultKt.throwOnFailure(obj);
-					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
+					RemoteConfigClientImpl store = (RemoteConfigClientImpl) this.primaryArg;
 					String namespace = ((ConfigRequest) this.secondaryArg).namespace;
-					ConfigLogger logger = store.logger;
+					com.amplitude.common.Logger logger = store.logger;
 					Object storedConfig = null;
 					try {
 						LinkedHashMap allConfigs = store.loadStoredConfig();
 						if (allConfigs != null) {
-							LinkedHashMap config = RemoteConfigStore.extractConfig(namespace, allConfigs);
-							String timestampText = store.storage.getString(StorageKey.REMOTE_CONFIG_TIMESTAMP);
+							LinkedHashMap config = RemoteConfigClientImpl.extractConfig(namespace, allConfigs);
+							String timestampText = store.storage.read(Storage.Constants.REMOTE_CONFIG_TIMESTAMP);
 							long timestamp;
 							Long parsed;
 							// A missing or non-numeric timestamp becomes 0. For example, "abc"
 							// gives 0 and "1700" gives 1700.
-							if (timestampText != null && (parsed = StringNumbers.toLongOrNull(10, timestampText)) != null) {
+							if (timestampText != null && (parsed = StringsKt.toLongOrNull(timestampText, 10)) != null) {
 								timestamp = parsed;
 							} else {
 								timestamp = 0L;
@@ -525,7 +546,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 							storedConfig = new StoredConfig(config, timestamp);
 						}
 					} catch (Exception e) {
-						logger.error(StringHelpers.concatBuilder("Failed to retrieve stored config data for ", namespace, ": ").append(e.getMessage())
+						logger.error(new StringBuilder("Failed to retrieve stored config data for ").append(namespace).append(": ").append(e.getMessage())
 								.toString());
 					}
 					return storedConfig;
@@ -563,8 +584,8 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (Intrinsics.areEqual((ScreenStatus) ((MutableState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
-						((ActionCallback) this.primaryArg).invoke();
+					if (Intrinsics.areEqual((SettingsEffect) ((State) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+						((NavigationAction) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
 				case 18: {
@@ -578,18 +599,18 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 19: {
 					ResultKt.throwOnFailure(obj);
-					StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) this.primaryArg;
-					boolean analyzeAllFrames = useCase.settings.preferences.getBoolean("video_face_selection_analyze_all_frames", false);
+					MediaUploadHandler useCase = (MediaUploadHandler) this.primaryArg;
+					boolean analyzeAllFrames = useCase.permissionCheck.getPreferences().getBoolean("video_face_selection_analyze_all_frames", false);
 					useCase.logger.debug("StartOwnMediaUploadUseCase",
 							"FS-853: start video face analysis (analyzeAllFrames=" + analyzeAllFrames + ")");
-					VideoFaceAnalyzer analyzer = useCase.faceAnalyzer;
+					VideoFaceAnalysisService analyzer = useCase.mediaPicker;
 					String source = (String) this.secondaryArg;
 					// Any previous analysis is cancelled before a new session starts.
-					JobHandle previousJob = analyzer.analysisJob;
+					Job previousJob = analyzer.analysisJob;
 					if (previousJob != null) {
 						previousJob.cancel(null);
 					}
-					MutableStateFlow sessionCounter = analyzer.sessionCounter;
+					MutableStateFlow sessionCounter = analyzer.cancelCount;
 					Object currentCount;
 					long sessionId;
 					// Each start takes the counter value plus one, even when starts race; for
@@ -598,18 +619,18 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						currentCount = sessionCounter.getValue();
 						sessionId = ((Number) currentCount).longValue() + 1L;
 					} while (!sessionCounter.compareAndSet(currentCount, sessionId));
-					MutableStateFlow lastResult = analyzer.lastResult;
+					MutableStateFlow lastResult = analyzer.activeJob;
 					Object currentResult;
 					// The last result is cleared and progress is reset to 0 before the new task is
 					// launched.
 					do {
 						currentResult = lastResult.getValue();
 					} while (!lastResult.compareAndSet(currentResult, null));
-					MutableStateFlow analysisState = analyzer.state;
+					MutableStateFlow analysisState = analyzer.analysisState;
 					Object currentState;
 					do {
 						currentState = analysisState.getValue();
-					} while (!analysisState.compareAndSet(currentState, new AnalysisProgress(0)));
+					} while (!analysisState.compareAndSet(currentState, new Flag(0)));
 					analyzer.analysisJob = BuildersKt.launch(analyzer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null));
 					return Unit.INSTANCE;
 				}
@@ -620,23 +641,23 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						Set surfaces = (Set) this.primaryArg;
 						SessionConfigAdapter adapter = new SessionConfigAdapter((Collection) surfaces, true);
 						SessionConfig sessionConfig;
-						if (((ConfigBuilder) adapter.builderHolder.getValue()).isValid()) {
-							sessionConfig = (SessionConfig) adapter.configHolder.getValue();
+						if (adapter.isSessionConfigValid()) {
+							sessionConfig = adapter.getValidSessionConfigOrNull();
 						} else {
 							sessionConfig = null;
 						}
 						int template;
 						// The template falls back to 1 when the config is invalid or its
 						// templateType is -1.
-						if (sessionConfig != null && sessionConfig.repeatingConfig.templateType != -1) {
-							template = sessionConfig.repeatingConfig.templateType;
+						if (sessionConfig != null && sessionConfig.getRepeatingCaptureConfig().getTemplateType() != -1) {
+							template = sessionConfig.getRepeatingCaptureConfig().getTemplateType();
 						} else {
 							template = 1;
 						}
 						boolean changed = true;
-						CameraModeController controller;
-						synchronized (((CameraModeController) this.secondaryArg).lock) {
-							controller = (CameraModeController) this.secondaryArg;
+						State3AControl controller;
+						synchronized (((State3AControl) this.secondaryArg).lock) {
+							controller = (State3AControl) this.secondaryArg;
 							if (controller.template != template) {
 								controller.template = template;
 							} else {
@@ -673,7 +694,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					Unit unit = Unit.INSTANCE;
 					ResultKt.throwOnFailure(obj);
 					if ((Boolean) ((UploadLockState) this.primaryArg).isLocked.getValue()) {
-						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, MapFactory.singletonMap("type", "try 1 free upload")));
+						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, CollectionsKt.listOf(new EventAttribute("type", "try 1 free upload"))));
 					}
 					return unit;
 				}
@@ -692,7 +713,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 25:
 					ResultKt.throwOnFailure(obj);
-					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).a);
+					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).getDeferrableSurface());
 					return Unit.INSTANCE;
 				case 26:
 					ResultKt.throwOnFailure(obj);
