@@ -2,7 +2,7 @@ package unnamed;
 
 import com.raldera.network.api.StorageUploadException;
 
-public final class FailureResult implements UploadState {
+public final class FailureResult implements UploadOutcome {
     public final StorageUploadException error;
 
     public FailureResult(StorageUploadException storageUploadException) {

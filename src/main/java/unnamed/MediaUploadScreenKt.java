@@ -35,7 +35,7 @@ public abstract class MediaUploadScreenKt {
      * In defaults, bit 0x200 means onPickVideo was omitted and bit 0x400 means onPickImage was
      * omitted; a remembered DefaultCallbacks is used in their place.
      */
-    public static final void UploadMediaScreen(UploadMediaController viewModel, UploadState uploadState,
+    public static final void UploadMediaScreen(UploadMediaController viewModel, UploadMediaState uploadState,
             boolean customVideoFlow, boolean customImageFlow, Function0 onDismiss, Function0 onComplete,
             Function1 onInfoAction, Function1 onMediaSelected, Function1 onVideoPicked, Function1 onPickVideo,
             Function1 onPickImage, Composer composer, int changed, int defaults) {
@@ -369,7 +369,7 @@ public abstract class MediaUploadScreenKt {
             Function0 onDismiss, Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef,
             MutableState videoLengthState, Function0 onComplete, MutableState customImageFlowRef,
             MediaType mediaType, Function0 onFinished) {
-        UploadState value = (UploadState) uploadStateRef.getValue();
+        UploadMediaState value = (UploadMediaState) uploadStateRef.getValue();
         value.getClass();
         FinishAction finish = FinishAction.INSTANCE;
         ChooseTypeAction chooseType = ChooseTypeAction.INSTANCE;
@@ -479,7 +479,7 @@ public abstract class MediaUploadScreenKt {
             onDismiss.invoke();
             return;
         }
-        UploadState value = (UploadState) uploadStateRef.getValue();
+        UploadMediaState value = (UploadMediaState) uploadStateRef.getValue();
         boolean isNotUploaded = value instanceof NotUploadedState;
         Integer videoLength = null;
         NotUploadedState notUploaded;

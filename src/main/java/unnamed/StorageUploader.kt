@@ -14,7 +14,7 @@ class StorageUploader(
     /**
      * PUT the body to [baseUrl], re-issuing the presigned URL once on 403 and
      * retrying server errors and I/O failures. A terminal failure is returned
-     * as an [UploadFailed] carrying a [StorageUploadException].
+     * as a [FailureResult] carrying a [StorageUploadException].
      */
     suspend fun uploadWithRetries(
         baseUrl: String,
@@ -138,7 +138,7 @@ class StorageUploader(
         }
     }
 
-    fun failAfter(attempt: Int, result: PutResult): UploadFailed {
+    fun failAfter(attempt: Int, result: PutResult): FailureResult {
         // Only thrown errors are attached as the cause. HTTP failures carry just the status code
         // in the message.
         val ex = StorageUploadException(
@@ -147,6 +147,6 @@ class StorageUploader(
             attempt
         )
         logger.d("SwapifyApi", "storage PUT gave up: ${ex.message}")
-        return UploadFailed(ex)
+        return FailureResult(ex)
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Upload media panel component.
  */
@@ -28,7 +30,7 @@ public static final RoundedCornerShape cornerShape = CornerShapes.rounded(16.0F)
  * Shows the idle label, a percentage with a spinner while uploading, a spinner or the selected
  * label, a spinner while preparing, or the retry text. Any other state throws.
  */
-public static final void UploadMediaContent(UploadState state, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed) {
+public static final void UploadMediaContent(MediaStatus state, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-464418274);
     int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     // The body is skipped only when the masked flags equal 1170, meaning the tracked parameters
@@ -37,17 +39,17 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         composer.consume(ThemeLocals.colors);
         long content = AppColors.content;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(27));
+        Arrangement.Horizontal arrangement = Arrangements.spacedBy(8.0F, Alignment.Companion.getCenterHorizontally());
         Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
         ShapeSpec defaultShape = ButtonComponents.defaultShape;
-        Modifier modifierG = HighlightModifiers.highlight(1, composer, ShapeModifiers.withShape(ModifierSizes.height(modifierWidth, 48.0F), cornerShape), false);
+        Modifier modifierG = HighlightModifiers.highlight(1, composer, ClipKt.clip(ModifierSizes.height(modifierWidth, 48.0F), cornerShape), false);
         // True only when onClick's bits read "changed" (2048). The "same" value 1024 keeps the
         // remembered adapter.
         boolean changedInstance = (flags & 0x1c00) == 2048;
         // The click callback is remembered and only recreated when onClick changes.
         Object clickCallback = composer.rememberedValue();
         if (changedInstance || clickCallback == Composer.Companion.getEmpty()) {
-            clickCallback = new CallbackAdapter(8, onClick);
+            clickCallback = new IndexedClickHandler(8, onClick);
             composer.updateRememberedValue(clickCallback);
         }
         // Padding is added after the click modifier, so taps on the padded area still trigger
@@ -73,18 +75,18 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI3);
         // Each state branch has its own replace-group key, so switching state replaces the subtree
         // instead of reusing slots from another branch.
-        if (state instanceof UploadIdle) {
+        if (state instanceof MediaAccessStatus) {
             composer.startReplaceGroup(-1066727619);
             composer.consume(ThemeLocals.typography);
             TextStyle labelStyle = AppTypography.labelStyle;
             Texts.text("Upload your media", null, content, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130042);
             composer.endReplaceGroup();
         } else {
-            boolean inProgress = state instanceof UploadInProgress;
+            boolean inProgress = state instanceof ProgressStatus;
             Modifier emptyModifier = Modifier.Companion;
             if (inProgress) {
                 composer.startReplaceGroup(-1066423695);
-                Number number = (Integer) SnapshotStateKt.collectAsState(((UploadInProgress) state).progress, null, null, composer, 0, 3).getValue();
+                Number number = (Integer) SnapshotStateKt.collectAsState(((ProgressStatus) state).progress, null, null, composer, 0, 3).getValue();
                 // Progress can be null. The empty group with its own key keeps the slot layout
                 // stable, and only the spinner shows. A value of 42 shows "42%".
                 if (number == null) {
@@ -99,7 +101,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 }
                 ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
-            } else if (state instanceof UploadSelected) {
+            } else if (state instanceof SelectedStatus) {
                 composer.startReplaceGroup(-1065817273);
                 // In the selected state, true shows only the spinner; false shows the label and a
                 // check icon.
@@ -115,12 +117,12 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (state.equals(UploadPreparing.INSTANCE)) {
+            } else if (state.equals(UploadingStatus.INSTANCE)) {
                 composer.startReplaceGroup(-1064985760);
                 ProgressIndicators.circular(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
-                if (!(state instanceof UploadFailed)) {
+                if (!(state instanceof FailedStatus)) {
                     throw ComposeErrors.unexpectedBranch(1489607619, composer, false);
                 }
                 composer.startReplaceGroup(-1064713673);
@@ -138,7 +140,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
     // this function with the same arguments.
     ScopeUpdateScope revision = composer.endRestartGroup();
     if (revision != null) {
-        revision.updateScope(new UploadMediaRestartLambda(state, modifier, enabled, onClick, changed, 0));
+        revision.updateScope(new IndexedRecomposer(state, modifier, enabled, onClick, changed, 0));
     }
 }
 }
