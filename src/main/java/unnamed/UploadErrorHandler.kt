@@ -2,14 +2,14 @@ package unnamed
 
 class UploadErrorHandler(
   val analytics: AnalyticsEvents,
-  val uploadCache: AnalyticsClient,
+  val uploadCache: UserPropertiesTracker,
   val fileSizeSource: FileUtils,
   val logger: Logger
 ) {
   suspend fun reportUploadError(stage: UploadStage, mediaType: MediaType, error: String, path: String?, request: UploadRequest = UploadRequest()) {
     logger.debug(
-      tag = "MediaUploadAnalytics",
-      message = "Media Upload Error stage=" + stage.label + " media=" + MediaTypeLabels.of(mediaType) + " error=" + error
+      "MediaUploadAnalytics",
+      "Media Upload Error stage=" + stage.label + " media=" + MediaTypeLabels.of(mediaType) + " error=" + error
     )
     // Size is read only when a path is given, and outside runCatching, so a throw while reading it
     // is not caught here.
@@ -18,9 +18,9 @@ class UploadErrorHandler(
     // caller's upload flow.
     runCatching {
       analytics.logEvent(AnalyticsEvent(
-        name = "Media Upload Error",
-        priority = 4,
-        params = buildList {
+        "Media Upload Error",
+        4,
+        buildList {
           add(EventAttribute("stage", stage.label))
           add(EventAttribute("mediaType", MediaTypeLabels.of(mediaType)))
           add(EventAttribute("error", MediaTypeLabels.ofError(error)))
@@ -30,7 +30,7 @@ class UploadErrorHandler(
         }
       ))
     }.getOrElse {
-      logger.error(tag = "MediaUploadAnalytics", message = "logUploadError failed", throwable = it)
+      logger.error("MediaUploadAnalytics", "logUploadError failed", it)
     }
   }
 
@@ -38,23 +38,23 @@ class UploadErrorHandler(
     // first: event name, second: key marked as uploaded
     val label = when (mediaType) {
       MediaType.Video -> Pair("User Uploaded Video", "uploadedVideo")
-      MediaType.Photo -> Pair("User Uploaded Photo", "uploadedPhoto")
+      MediaType.Image -> Pair("User Uploaded Photo", "uploadedPhoto")
     }
     val size = fileSizeSource.fileSizeOf(path)
     runCatching {
       analytics.logEvent(AnalyticsEvent(
-        name = label.first,
-        priority = 4,
-        params = buildList {
+        label.first,
+        4,
+        buildList {
           size?.let { add(EventAttribute("fileSize", it)) }
           addRetryFields(request)
         }
       ))
       // Runs only if the event above logged without throwing, so a failed log leaves the key
       // unmarked.
-      uploadCache.markUploaded(label.second)
+      uploadCache.setUserProperty(label.second, "true")
     }.getOrElse {
-      logger.error(tag = "MediaUploadAnalytics", message = "logUploadSuccess failed", throwable = it)
+      logger.error("MediaUploadAnalytics", "logUploadSuccess failed", it)
     }
   }
 
