@@ -164,7 +164,7 @@ class ApiDataSourceImpl(
 
     /** Uploads an image and its thumbnail, reporting 0 at the start and 100 once the backend took them. */
     suspend fun uploadUserImage(
-        uri: String, originalWidth: Int, originalHeight: Int, thumbnailUri: String, onProgress: (Int) -> Unit,
+        uri: String, originalWidth: Int?, originalHeight: Int?, thumbnailUri: String, onProgress: (Int) -> Unit,
     ): CatalogResult {
         onProgress(0)
         val result = call(

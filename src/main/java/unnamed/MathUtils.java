@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.raldera.network.api.StorageUploadException;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -109,38 +108,6 @@ public abstract class MathUtils {
       } else {
          return modifier.then(new ShadowElement(elevation, shape, clip, color, color));
       }
-   }
-
-   public static final int getUploadErrorCode(CatalogResult result) {
-      Throwable error = null;
-      CatalogFailure failure;
-      if (result instanceof CatalogFailure) {
-         failure = (CatalogFailure)result;
-      } else {
-         failure = null;
-      }
-
-      if (failure != null) {
-         error = failure.getError();
-      } else {
-         error = null;
-      }
-
-      StorageUploadException uploadException;
-      if (error instanceof StorageUploadException) {
-         uploadException = (StorageUploadException)error;
-      } else {
-         uploadException = null;
-      }
-
-      if (uploadException != null) {
-         int code = uploadException.statusCode - 1;
-         if (code >= 0) {
-            return code;
-         }
-      }
-
-      return 0;
    }
 
    public static long checkedAdd(long a, long b) {

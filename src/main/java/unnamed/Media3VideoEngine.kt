@@ -8,11 +8,17 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.effect.Presentation
 import androidx.media3.transformer.Composition
+import androidx.media3.transformer.DefaultEncoderFactory
+import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.Effects
 import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
+import androidx.media3.transformer.VideoEncoderSettings
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -223,13 +229,13 @@ class Media3VideoEngine(
                 val orientedHeight = if (rotation == 90 || rotation == 270) width else height
 
                 val source = VideoSourceInfo(
-                    width = orientedWidth,
-                    height = orientedHeight,
-                    frameRate = estimateFrameCount(retriever, durationMs)?.toDouble(),
-                    bitrateBps = bitrateBps,
-                    videoCodecMimeType = readVideoTrackMime(uri),
-                    containerMimeType = container,
-                    durationMs = durationMs,
+                    orientedWidth,
+                    orientedHeight,
+                    estimateFrameCount(retriever, durationMs)?.toDouble(),
+                    bitrateBps,
+                    readVideoTrackMime(uri),
+                    container,
+                    durationMs,
                 )
                 ProbeResult(sourceInfo = source, sizeBytes = sizeBytes)
             }
@@ -265,6 +271,43 @@ class Media3VideoEngine(
     } catch (t: Throwable) {
         logger.e(TAG, "readVideoTrackMime failed for $uri: ${t.message}", t)
         null
+    }
+
+    private fun MediaMetadataRetriever.extractInt(key: Int): Int? = extractMetadata(key)?.toIntOrNull()
+
+    /** Frames per second from the track's frame count and duration; null when either is unknown. */
+    private fun estimateFrameCount(retriever: MediaMetadataRetriever, durationMs: Long): Float? {
+        val frames = retriever.extractInt(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT) ?: return null
+        return if (durationMs > 0L) frames * 1000f / durationMs else null
+    }
+
+    /** H.264 encoders with fallback; a re-encode asks for its bitrate. */
+    private fun buildEncoderFactory(mode: ExportMode): DefaultEncoderFactory {
+        val builder = DefaultEncoderFactory.Builder(context).setEnableFallback(true)
+        if (mode is ExportMode.ReencodeMode) {
+            builder.setRequestedVideoEncoderSettings(VideoEncoderSettings.Builder().setBitrate(mode.bitrate).build())
+        }
+        return builder.build()
+    }
+
+    /** The input, clipped to [clip] when given; a re-encode scales to fit its size and caps its frame rate. */
+    private fun buildEditedMediaItem(inputUri: Uri, clip: ClipRequest?, mode: ExportMode): EditedMediaItem {
+        val mediaItem = MediaItem.Builder().setUri(inputUri)
+        if (clip != null) {
+            mediaItem.setClippingConfiguration(
+                MediaItem.ClippingConfiguration.Builder()
+                    .setStartPositionMs(clip.startMs)
+                    .setEndPositionMs(clip.endMs)
+                    .build(),
+            )
+        }
+        val builder = EditedMediaItem.Builder(mediaItem.build())
+        if (mode is ExportMode.ReencodeMode) {
+            val scale = Presentation.createForWidthAndHeight(mode.targetWidth, mode.targetHeight, Presentation.LAYOUT_SCALE_TO_FIT)
+            builder.setEffects(Effects(emptyList(), listOf(scale)))
+            mode.frameRate?.let { builder.setFrameRate(it) }
+        }
+        return builder.build()
     }
 
     private fun containerFromUri(uri: Uri): String? {

@@ -22,13 +22,13 @@ class MediaUploadUseCase(
     val imageCompressor: FileUtils,
     val logger: Logger,
     val uploadErrorHandler: UploadErrorHandler,
-    val progressTracker: FlowSink,
+    val progressTracker: WorkScheduler,
     val context: Context,
     val configStore: ConfigStore,
     private val performanceMonitor: PerformanceMonitor,
-    val traceRunner: TraceRunner,
+    val traceRunner: MediaWorkloadGate,
 ) {
-    val mediaProbe = MediaProbe(logger, context)
+    val mediaProbe = Media3VideoEngine(logger, context)
 
     suspend fun uploadImage(
         uri: String,
@@ -53,13 +53,13 @@ class MediaUploadUseCase(
                 originalWidth = width,
                 originalHeight = height,
                 thumbnailUri = Uri.fromFile(File(thumbPath)).toString(),
-                onProgress = ProgressForwarder(onProgress),
+                onProgress = onProgress,
             )
             when (uploadResult) {
                 is ApiSuccess -> {
                     stage = UploadStage.Register
-                    val uploadInfo = uploadResult.value
-                    val request = UploadRequest(errorCode = uploadInfo.statusCode)
+                    val uploadInfo = uploadResult.value as UploadedMedia
+                    val request = UploadRequest(retryCount = uploadInfo.statusCode)
                     // Registration uses the server paths from the upload result; on success the
                     // upload result, not the registration result, is returned.
                     val registerResult = this.storage.uploadPhoto(uploadInfo.originalPath, uploadInfo.thumbnailPath)
@@ -70,8 +70,8 @@ class MediaUploadUseCase(
                         this.uploadErrorHandler.reportUploadError(
                             stage = stage,
                             mediaType = mediaType,
-                            errorMessage = registerResult.domainError(),
-                            uri = uri,
+                            error = registerResult.domainError(),
+                            path = uri,
                             request = request,
                         )
                         registerResult
@@ -82,10 +82,10 @@ class MediaUploadUseCase(
                     this.uploadErrorHandler.reportUploadError(
                         stage = stage,
                         mediaType = mediaType,
-                        errorMessage = errorMessage,
-                        uri = uri,
+                        error = errorMessage,
+                        path = uri,
                         request = UploadRequest(
-                            errorCode = uploadResult.getUploadErrorCode(),
+                            retryCount = uploadResult.getUploadErrorCode(),
                         ),
                     )
                     uploadResult
@@ -94,7 +94,7 @@ class MediaUploadUseCase(
         }.getOrElse { e ->
             this.logger.e("AndroidUploadMediaUseCase", "uploadImage failed", e)
             val errorMessage = e.toErrorMessage()
-            this.uploadErrorHandler.logUploadError(stage, mediaType, errorMessage, uri)
+            this.uploadErrorHandler.reportUploadError(stage, mediaType, errorMessage, uri)
             // Every thrown failure is wrapped in a new Exception, so callers see the original only
             // as its cause.
             ResultFailure(Exception(e))
@@ -120,8 +120,8 @@ class MediaUploadUseCase(
                 onProgress = { progress -> onProgress(progress * 40 / 100) },
             )
             val analyticsMeta = UploadRequest(
-                isTranscodeBypassed = transcode.passThrough,
-                isFallbackFile = transcode.fallback,
+                transcodeSkipped = transcode.passThrough,
+                transcodeFallback = transcode.fallback,
             )
 
             stage = UploadStage.Upload
@@ -143,37 +143,37 @@ class MediaUploadUseCase(
                     // 95 marks the upload as done, leaving the last 5% for registration; 100 is
                     // sent only once registration succeeds.
                     onProgress(95)
-                    val uploadInfo = uploadResult.value
+                    val uploadInfo = uploadResult.value as UploadedMedia
                     val registerResult = this.storage.registerVideo(uploadInfo.originalPath, uploadInfo.thumbnailPath)
                     // The transcode flags gathered before upload are kept, and only the error code
                     // is added.
-                    val request = analyticsMeta.copy(errorCode = uploadInfo.statusCode)
+                    val request = analyticsMeta.copy(retryCount = uploadInfo.statusCode)
                     if (registerResult is ApiSuccess) {
                         onProgress(100)
                         this.uploadErrorHandler.reportUploadSuccess(mediaType, uri, request)
                         uploadResult
                     } else {
-                        this.progressTracker.send(UploadFailedEvent(null))
+                        this.progressTracker.show(UploadFailedEvent(null))
                         this.uploadErrorHandler.reportUploadError(
                             stage = stage,
                             mediaType = mediaType,
-                            errorMessage = registerResult.domainError(),
-                            uri = uri,
+                            error = registerResult.domainError(),
+                            path = uri,
                             request = request,
                         )
                         registerResult
                     }
                 }
                 else -> {
-                    this.progressTracker.send(UploadFailedEvent(null))
+                    this.progressTracker.show(UploadFailedEvent(null))
                     val errorMessage = uploadResult.domainError()
                     this.uploadErrorHandler.reportUploadError(
                         stage = stage,
                         mediaType = mediaType,
-                        errorMessage = errorMessage,
-                        uri = uri,
+                        error = errorMessage,
+                        path = uri,
                         request = analyticsMeta.copy(
-                            errorCode = uploadResult.getUploadErrorCode(),
+                            retryCount = uploadResult.getUploadErrorCode(),
                         ),
                     )
                     uploadResult
@@ -183,9 +183,9 @@ class MediaUploadUseCase(
             this.logger.e("AndroidUploadMediaUseCase", "uploadVideo failed", e)
             // Every failure path in uploadVideo emits UploadFailedEvent before reporting,
             // including thrown exceptions caught here.
-            this.progressTracker.send(UploadFailedEvent(null))
+            this.progressTracker.show(UploadFailedEvent(null))
             val errorMessage = e.toErrorMessage()
-            this.uploadErrorHandler.logUploadError(stage, mediaType, errorMessage, uri)
+            this.uploadErrorHandler.reportUploadError(stage, mediaType, errorMessage, uri)
             ResultFailure(Exception(e))
         }
     }
@@ -218,19 +218,19 @@ class MediaUploadUseCase(
         onProgress: (Int) -> Unit,
     ): TranscodeResult {
         val resolved = withContext(Dispatchers.IO) {
-            resolveLocalVideoPath(imageCompressor, uri)
+            imageCompressor.copyToCache(uri)
         }
         if (resolved is ApiError) {
             throw resolved.error
         }
-        val inputFile = File((resolved as ApiSuccess).value)
+        val inputFile = File((resolved as ApiSuccess).value as String)
         // A missing or zero-length source fails here, before probing or transcoding.
         if (!inputFile.exists() || inputFile.length() <= 0L) {
             throw IllegalArgumentException("Input video file is missing or empty: ${inputFile.absolutePath}")
         }
         logger.d("AndroidUploadMediaUseCase", "sourceFile=${inputFile.absolutePath} size=${inputFile.length()}")
-        val probe = withContext(Dispatchers.IO) { mediaProbe.probeSource(inputFile) }
-        val source = probe?.source
+        val probe = withContext(Dispatchers.IO) { mediaProbe.probe(inputFile.absolutePath) }
+        val source = probe?.sourceInfo
         // A decision exists only when the probe produced a source, so the SkipTranscode branch can
         // rely on source being non-null.
         val decision = source?.let { planEnvelope(it) }
@@ -238,7 +238,7 @@ class MediaUploadUseCase(
             DecisionResult.SkipTranscode -> {
                 logger.d(
                     "AndroidUploadMediaUseCase",
-                    "envelope: PassThrough src=${source!!.width}x${source.height} bps=${source.bitrate} — transcode skipped",
+                    "envelope: PassThrough src=${source!!.width}x${source.height} bps=${source.bitrateBps} — transcode skipped",
                 )
                 return TranscodeResult(
                     file = inputFile,
@@ -250,7 +250,7 @@ class MediaUploadUseCase(
                 logger.d(
                     "AndroidUploadMediaUseCase",
                     "envelope: Reencode(${decision.reasons.joinToString(",")}) " +
-                            "src=${source?.width}x${source?.height}@${source?.frameRate} bps=${source?.bitrate} " +
+                            "src=${source?.width}x${source?.height}@${source?.fps} bps=${source?.bitrateBps} " +
                             "→ out=${decision.targetWidth}x${decision.targetHeight} bps=${decision.targetBitrateBps}",
                 )
                 decision
@@ -286,10 +286,10 @@ class MediaUploadUseCase(
             }
             error("transcode failed AND source file is missing. Cannot upload.")
         }
-        return resolveTranscodedFile(transcoded.value, inputFile)
+        return resolveTranscodedFile(transcoded.value as String, inputFile)
     }
 
-    fun readImageDimensions(uri: String): JsonResult {
+    fun readImageDimensions(uri: String): Pair<Int?, Int?> {
         return try {
             // Only the header is decoded, so no pixel memory is allocated; outWidth and outHeight
             // stay non-positive when the bounds cannot be read.
@@ -308,12 +308,12 @@ class MediaUploadUseCase(
             }
             // Non-positive sizes become null, and any throwable yields (null, null), so dimension
             // lookup never fails the upload.
-            JsonResult(
+            Pair(
                 first = options.outWidth.takeIf { it > 0 },
                 second = options.outHeight.takeIf { it > 0 },
             )
         } catch (_: Throwable) {
-            JsonResult(null, null)
+            Pair(null, null)
         }
     }
 

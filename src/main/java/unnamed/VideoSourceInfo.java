@@ -37,7 +37,7 @@ public final class VideoSourceInfo {
 
   public final int hashCode() {
     int widthHash = Integer.hashCode(this.width) * 31;
-    int heightHash = HashHelper.mixInt(this.height, widthHash, 31);
+    int heightHash = StringConcat.mixInt(this.height, widthHash, 31);
     int fpsHash = (heightHash + (this.fps == null ? 0 : this.fps.hashCode())) * 31;
     int bitrateHash = (fpsHash + (this.bitrateBps == null ? 0 : this.bitrateBps.hashCode())) * 31;
     int mimeHash = (bitrateHash + (this.videoMime == null ? 0 : this.videoMime.hashCode())) * 31;
@@ -47,12 +47,12 @@ public final class VideoSourceInfo {
 
   public final String toString() {
     StringBuilder builder =
-        ToStringHelper.startWithInts(this.width, this.height, "VideoSourceInfo(width=", ", height=", ", fps=");
+        HashAccumulator.format(this.width, this.height, "VideoSourceInfo(width=", ", height=", ", fps=");
     builder.append(this.fps);
     builder.append(", bitrateBps=");
     builder.append(this.bitrateBps);
     builder.append(", videoMime=");
-    ToStringAppender.appendPair(builder, this.videoMime, ", container=", this.container, ", durationMs=");
-    return CommonHelpers.appendLongAndClose(builder, this.durationMs, ")");
+    IndexBox.appendPairs(builder, this.videoMime, ", container=", this.container, ", durationMs=");
+    return ConversionUtils.finishWith(builder, this.durationMs, ")");
   }
 }
