@@ -61,7 +61,7 @@ class VideoTranscoder : ConfigStore {
         0 -> kotlin.runCatching {
             onProgress(0f)
             // File needs a plain filesystem path, not a file URI.
-            val cleanPath = sourceUri.remove("file://")
+            val cleanPath = sourceUri.removePrefix("file://")
             val inputFile = File(cleanPath)
             // A missing or zero-length input fails here, before FFmpeg is started.
             check(inputFile.exists() && inputFile.length() > 0) {
@@ -93,7 +93,7 @@ class VideoTranscoder : ConfigStore {
     ): CommitResult {
         val media3Engine = backend as Media3VideoEngine
         val probe = media3Engine.probe(sourceUri)
-        val info = probe?.info
+        val info = probe?.sourceInfo
         // An unreadable probe gives a null decision, which falls to the default targets.
         val codecDecision = info?.let { TranscodePolicy.decide(it) }
         var mode = when (codecDecision) {
@@ -106,43 +106,43 @@ class VideoTranscoder : ConfigStore {
                 val width = (info.width - info.width % 2).coerceAtLeast(2)
                 val height = (info.height - info.height % 2).coerceAtLeast(2)
                 val bitrate = minOf(TranscodePolicy.bitrateFor(width, height), targetBitrateBps)
-                val sourceFps = info.frameRate?.let { NumberUtils.toIntOrNull(it) }
+                val sourceFps = info.fps?.toInt()
                 // Caps at 30 only when the source is faster. Otherwise the cap stays null and the
                 // rate is kept.
                 val frameRateCap = if (sourceFps != null && sourceFps > 30) 30 else null
-                TranscodeTarget(width, height, bitrate, frameRateCap)
+                ExportMode.ReencodeMode(width, height, bitrate, frameRateCap)
             }
         }
 
         // Orient the requested bounds like the target before checking whether it fits.
-        val portrait = mode.height > mode.width
+        val portrait = mode.targetHeight > mode.targetWidth
         val longSide = maxOf(targetWidth, targetHeight)
         val shortSide = minOf(targetWidth, targetHeight)
         // For example, with bounds 1920x1080, a 1080x1920 portrait target is checked against
         // 1080x1920 and is not shrunk.
         val boundWidth = if (portrait) shortSide else longSide
         val boundHeight = if (portrait) longSide else shortSide
-        if (mode.width > boundWidth || mode.height > boundHeight) {
-            val (scaledWidth, scaledHeight) = Dimensions.fitWithin(mode.width, mode.height, boundWidth, boundHeight)
+        if (mode.targetWidth > boundWidth || mode.targetHeight > boundHeight) {
+            val (scaledWidth, scaledHeight) = Dimensions.fitWithin(mode.targetWidth, mode.targetHeight, boundWidth, boundHeight)
             // The bitrate is recomputed for the smaller size but is never raised above the earlier
             // choice.
             val bitrate = minOf(mode.bitrate, TranscodePolicy.bitrateFor(scaledWidth, scaledHeight))
-            mode = TranscodeTarget(scaledWidth, scaledHeight, bitrate, mode.frameRate)
+            mode = ExportMode.ReencodeMode(scaledWidth, scaledHeight, bitrate, mode.frameRate)
         }
 
         logger.d(
             "Media3VideoTranscoder",
-            "transcode: src=${if (probe != null) probe.info else "unreadable"} → $mode",
+            "transcode: src=${if (probe != null) probe.sourceInfo else "unreadable"} → $mode",
         )
 
         val result = media3Engine.export(
-            sourceUri = sourceUri,
-            previewAsset = null,
+            input = sourceUri,
+            clip = null,
             mode = mode,
-            onProgress = onProgress,
+            onProgress = { onProgress(it) },
         )
         return result.fold(
-            onSuccess = { CommitResult.ResultSuccess(it.outputUri) },
+            onSuccess = { CommitResult.ResultSuccess(it.outputFileUri) },
             onFailure = { CommitResult.ResultFailure(Exception(it)) },
         )
     }
@@ -172,7 +172,7 @@ class VideoTranscoder : ConfigStore {
         // For example, 2_500_000 bps gives "2500k". Anything under 1000 bps is raised to "1k".
         val bitrateKbps = (bitrateBps / 1000).coerceAtLeast(1)
         val videoBitrate = "${bitrateKbps}k"
-        val outputFile = File(utils.createInitFile())
+        val outputFile = File(FileUtils.createInitFile(utils))
 
         val cmd = FfmpegCommands.build(
             inputFile = inputFile,
@@ -207,7 +207,7 @@ class VideoTranscoder : ConfigStore {
 
             // The software attempt writes to its own file. Only on success is it renamed onto
             // outputFile, where the final check looks.
-            val fallbackOutput = File(utils.createInitFile())
+            val fallbackOutput = File(FileUtils.createInitFile(utils))
             val fallbackCmd = FfmpegCommands.build(
                 inputFile = inputFile,
                 outputFile = fallbackOutput,
