@@ -9,7 +9,11 @@ import android.os.Build;
 import android.os.UserManager;
 
 import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.camera.core.impl.utils.ExifOutputStream;
 import androidx.camera.core.internal.utils.ImageUtil;
+import androidx.camera.core.internal.utils.CodecFailures;
 
 import com.google.common.base.Strings;
 
@@ -23,9 +27,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageProxy.PlaneProxy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -168,7 +180,7 @@ public abstract class ImageUtils {
 	  */
 	 public static void checkPositionIndex(final int n, final int n2) {
 		 	   if (n < 0 || n > n2) {
-		 		   CoroutineErrors2.throwIndexOutOfBounds(positionIndexMessage(n, n2, "index"));
+		 		   throw new IndexOutOfBoundsException(positionIndexMessage(n, n2, "index"));
 		 	   }
 		    }
 
@@ -211,7 +223,7 @@ public abstract class ImageUtils {
 		 if (b) {
 			 return;
 		 }
-		 HitTestState.throwCheckFailed();
+		 throw new IllegalStateException();
 	 }
 
 	 /**
@@ -246,16 +258,16 @@ public abstract class ImageUtils {
 					 // Rewinds so the copy starts at the first pixel even if the buffer was read
 					 // before.
 					 imageProxy.getPlanes()[0].getBuffer().rewind();
-					 ImageProcessingUtil.c(bitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
+					 ImageProcessingUtil.copyByteBufferToBitmap(bitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
 					 return bitmap;
 				 }
 				 case 35: {
-					 return  ImageProcessingUtil.a(imageProxy);
+					 return  ImageProcessingUtil.convertYUVToBitmap(imageProxy);
 				 }
 				 case 256: 
 				 case 4101: {
 					 if(!isJpegFormat(imageProxy.getFormat())) {
-						 ImageFormatChecker.checkFormat(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+						 Intrinsics.throwIllegalArgument("Incorrect image format of the input image proxy: " + imageProxy.getFormat());
 						 return null;
 					 }
 					 final ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
@@ -267,7 +279,7 @@ public abstract class ImageUtils {
 					 // BitmapFactory returns null for bytes it cannot decode. That case is logged
 					 // and passed on as null rather than thrown.
 					 if(decodeByteArray == null) {
-						 HitTestState.logDecodeError("Decode jpeg byte array failed");
+						 Logger.e("ImageUtil", "Decode jpeg byte array failed");
 						 return null;
 					 }
 					 return decodeByteArray;
@@ -289,11 +301,11 @@ public abstract class ImageUtils {
 	        // reports a change, and 2, 16 or 128 when not.
 	        final int changedFlags = n | (composer.changed(drawableResource) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128);
 	        if (composer.shouldExecute((changedFlags & 0x493) != 0x492, changedFlags & 0x1)) {
-	            final Brush brush = MaterialColors.DEFAULT_BRUSH;
+	            final Alignment.Vertical brush = Alignment.Companion.getCenterVertically();
 	            final Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(16.0f);
-	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
-	            composer.consume(TypographyKey.CONFIG_KEY);
-	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, AppColors.OUTLINE, CornerShapes.rounded(16.0f)), CornerShapes.rounded(16.0f));
+	            final Modifier height = ModifierSizes.height(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 62.0f);
+	            composer.consume(ThemeLocals.colors);
+	            final Modifier insetBy = ClipKt.clip(ModifierBackground.background(height, AppColors.OUTLINE, CornerShapes.rounded(16.0f)), CornerShapes.rounded(16.0f));
 	            int n2 = 0;
 	            // Bits 0x380 belong to thunkFunction. The remembered click action is rebuilt when
 	            // its changed bit is set, or when nothing has been remembered yet.
@@ -301,16 +313,16 @@ public abstract class ImageUtils {
 	                n2 = 1;
 	            }
 	            Object obj = composer.rememberedValue();
-	            if (n2 != 0 || obj == ComposerConstants.EMPTY) {
-	                obj = new ClickAction(10, thunkFunction);
+	            if (n2 != 0 || obj == Composer.Companion.getEmpty()) {
+	                obj = new IndexedClickHandler(10, thunkFunction);
 	                composer.updateRememberedValue(obj);
 	            }
 	            final Modifier padding = ModifierPadding.padding(Clickables.clickable(insetBy, false, null, null, (Function0)obj, 15), 16.0f, 0.0f, 2);
-	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
+	            final MeasurePolicy measure = RowKt.rowMeasurePolicy(shape, brush, composer, 54);
 	            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 	            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 	            final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
-	            composer.startReplaceGroup();
+	            composer.startNode();
 	            // A new layout node is created only while inserting. Otherwise the existing node
 	            // is reused, and the setters below update it.
 	            if (composer.getInserting()) {
@@ -327,12 +339,12 @@ public abstract class ImageUtils {
 	            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 	            final Modifier instance = Modifier.Companion;
 	            IconViews.image(drawableResource, null, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
-	            composer.consume(TypographyKey.THEME_KEY);
-	            final TypeEnum body = AppTypography.BODY;
-	            composer.consume(TypographyKey.CONFIG_KEY);
+	            composer.consume(ThemeLocals.typography);
+	            final TextStyle body = AppTypography.BODY;
+	            composer.consume(ThemeLocals.colors);
 	            final long textColor = AppColors.PRIMARY_TEXT;
-	            Texts.text(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
-	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
+	            Texts.text(s, new LayoutWeightElement(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
+	            IconViews.icon(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
 	            composer.endNode();
 	        }
 	        else {
@@ -351,7 +363,7 @@ public abstract class ImageUtils {
 		        throw new UnsupportedOperationException();
 	 }
 	 
-	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final Function1 objectCallback, final Composer composer, final int n) {
+	 public static final void ShowCardBlock(final SheetState cardContent, final List list, final Function0 thunkFunction, final Function1 objectCallback, final Composer composer, final int n) {
 		        composer.startRestartGroup(-1666587745);
 		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
 		        // or 1024.
@@ -378,7 +390,7 @@ public abstract class ImageUtils {
 	  */
 	 public static byte[] yuvToJpegByteArray(final ImageProxy imageProxy, final Rect rect, final int jpegQuality, final int rotationDegrees) throws ImageUtil.CodecFailedException {
 	        if(imageProxy.getFormat() != 35) {
-	        	ImageFormatChecker.checkFormat(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+	        	Intrinsics.throwIllegalArgument("Incorrect image format of the input image proxy: " + imageProxy.getFormat());
 	        	return null;
 	        }
 	        final PlaneProxy planeProxy = imageProxy.getPlanes()[0];
@@ -438,66 +450,24 @@ public abstract class ImageUtils {
 	        final int yuvHeight = imageProxy.getHeight();
 	        final YuvImage yuvImage = new YuvImage(nv21, 17, yuvWidth, yuvHeight, null);
 	        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-			final Object sentinel = JpegOutputStream.SENTINEL;
-			final ExifTag[] exifTags = ExifData.TAGS;
-			final Object builderDefaults = ExifBuilder.DEFAULTS;
-			final ByteOrder byteOrder = ByteOrder.BIG_ENDIAN;
-			final ExifBuilder exifBuilder = new ExifBuilder();
-			final String orientation = String.valueOf(1);
-			final ArrayList attributes = exifBuilder.attributes;
-		    exifBuilder.addAttribute("Orientation", orientation, attributes);
-		    exifBuilder.addAttribute("XResolution", "72/1", attributes);
-		    exifBuilder.addAttribute("YResolution", "72/1", attributes);
-		    exifBuilder.addAttribute("ResolutionUnit", String.valueOf(2), attributes);
-		    exifBuilder.addAttribute("YCbCrPositioning", String.valueOf(1), attributes);
-		    exifBuilder.addAttribute("Make", Build.MANUFACTURER, attributes);
-		    exifBuilder.addAttribute("Model", Build.MODEL, attributes);
-		    if (imageProxy.getExifProvider() != null) {
-		        (imageProxy.getExifProvider()).populate(exifBuilder);
+			// camera-core's device builder sets Orientation, XResolution, YResolution, ResolutionUnit,
+			// YCbCrPositioning, Make and Model; its constructor and attribute lists are not public.
+			final ExifData.Builder exifBuilder = ExifData.builderForDevice();
+		    if (imageProxy.getImageInfo() != null) {
+		        imageProxy.getImageInfo().populateExifData(exifBuilder);
 		    }
 		    // Rotation is stored only as metadata; compressToJpeg encodes the pixels unrotated.
-		    exifBuilder.setRotation(rotationDegrees);
-		    exifBuilder.addAttribute("ImageWidth", String.valueOf(imageProxy.getWidth()), attributes);
-		    exifBuilder.addAttribute("ImageLength", String.valueOf(imageProxy.getHeight()), attributes);
-
-		    // Snapshots the builder's tags as one map per tag group; the maps at index 1 and 2 are
-		    // checked below.
-		    final ArrayList list = Collections.list(new AttributeEnumeration(exifBuilder));
-
-		    // Defaults for the Exif group are added only when that group already holds tags, so
-		    // defaults alone never fill an empty group.
-		    if (!((Map) list.get(1)).isEmpty()) {
-		        exifBuilder.addDefaultAttribute("ExposureProgram", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("ExifVersion", "0230", list);
-		        exifBuilder.addDefaultAttribute("ComponentsConfiguration", ExifData.COMPONENTS_CONFIGURATION, list);
-		        exifBuilder.addDefaultAttribute("MeteringMode", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("LightSource", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("FlashpixVersion", "0100", list);
-		        exifBuilder.addDefaultAttribute("FocalPlaneResolutionUnit", String.valueOf(2), list);
-		        exifBuilder.addDefaultAttribute("FileSource", String.valueOf(3), list);
-		        exifBuilder.addDefaultAttribute("SceneType", String.valueOf(1), list);
-		        exifBuilder.addDefaultAttribute("CustomRendered", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("SceneCaptureType", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("Contrast", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("Saturation", String.valueOf(0), list);
-		        exifBuilder.addDefaultAttribute("Sharpness", String.valueOf(0), list);
-		    }
-		    // The same rule applies to the GPS group: its reference defaults are added only when
-		    // GPS tags are already present.
-		    if (!((Map) list.get(2)).isEmpty()) {
-		        exifBuilder.addDefaultAttribute("GPSVersionID", "2300", list);
-		        exifBuilder.addDefaultAttribute("GPSSpeedRef", "K", list);
-		        exifBuilder.addDefaultAttribute("GPSTrackRef", "T", list);
-		        exifBuilder.addDefaultAttribute("GPSImgDirectionRef", "T", list);
-		        exifBuilder.addDefaultAttribute("GPSDestBearingRef", "T", list);
-		        exifBuilder.addDefaultAttribute("GPSDestDistanceRef", "K", list);
-		    }
-		    final ExifData exifData = new ExifData(list);
+		    exifBuilder.setOrientationDegrees(rotationDegrees);
+		    exifBuilder.setImageWidth(imageProxy.getWidth());
+		    exifBuilder.setImageHeight(imageProxy.getHeight());
+		    // build() adds the Exif group's and the GPS group's defaults only where that group
+		    // already holds tags, so defaults alone never fill an empty group.
+		    final ExifData exifData = exifBuilder.build();
 	        
 	        // compressToJpeg returns false when encoding fails. That is raised as
 	        // CodecFailedException instead of returning a partial byte array.
-	        if (!yuvImage.compressToJpeg(rect, jpegQuality, new JpegOutputStream(byteArrayOutputStream, exifData))) {
-	            throw new ImageUtil.CodecFailedException("YuvImage failed to encode jpeg.");
+	        if (!yuvImage.compressToJpeg(rect, jpegQuality, new ExifOutputStream(byteArrayOutputStream, exifData))) {
+	            throw CodecFailures.encodeFailed("YuvImage failed to encode jpeg.");
 	        }
 	        return byteArrayOutputStream.toByteArray();
 	    }
