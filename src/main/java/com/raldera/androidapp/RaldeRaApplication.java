@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.time.TrustedTime;
 import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
+import com.google.firebase.auth.FirebaseAuth;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -49,6 +50,7 @@ import unnamed.AdsService;
 import unnamed.AddFaceUseCase;
 import unnamed.AnalyticsEvents;
 import unnamed.AnalyticsSettings;
+import unnamed.AppCallbackLambda;
 import unnamed.AppInitializer;
 import unnamed.AppLazyFactories;
 import unnamed.AppLifecycleCallbacks;
@@ -144,7 +146,6 @@ import unnamed.ShareHelper;
 import unnamed.ShareLinks;
 import unnamed.StoreHolder;
 import unnamed.SubscriptionSync;
-import unnamed.SuspendTaskLambda2;
 import unnamed.SwitchLambda6;
 import unnamed.SyncStore;
 import unnamed.TemplateStore;
@@ -422,7 +423,21 @@ public final class RaldeRaApplication extends Application implements SingletonIm
 
         // Both startup tasks go to the same lazily built application scope that the trusted time
         // source receives below. The second task is given Dispatchers.getIO() as its context.
-        BuildersKt.launch((CoroutineScope) this.applicationScopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, null, 22));
+        // The first task prefetches the Auth reCAPTCHA config: a failed task is logged by the
+        // listener, a call that throws is logged here.
+        BuildersKt.launch((CoroutineScope) this.applicationScopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            Object outcome;
+            try {
+                outcome = FirebaseAuth.getInstance().initializeRecaptchaConfig().addOnFailureListener(new AppCallbackLambda(23, this));
+            } catch (Throwable e) {
+                outcome = ResultChecks.createFailure(e);
+            }
+            Throwable failure = ResultChecks.exceptionOrNull(outcome);
+            if (failure != null) {
+                AppSupport.logFailure("Auth reCAPTCHA config prefetch threw: ", failure.getMessage(), getLogger(), "RaldeRaApplication");
+            }
+            return Unit.INSTANCE;
+        });
         CoroutineScope applicationScope = (CoroutineScope) this.applicationScopeLazy.getValue();
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         BuildersKt.launch(applicationScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RevenueCatInitializer(this, null));
