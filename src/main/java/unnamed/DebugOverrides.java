@@ -106,12 +106,12 @@ public abstract class DebugOverrides {
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                SharedPreferences preferences = debugSettingsViewModel.appPreferences.preferences;
+                SharedPreferences preferences = debugSettingsViewModel.appPreferences.getPreferences();
                 boolean enabled = preferences.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
                 // A min age of -1 means no stored override and yields a null state; the enabled
                 // flag is only kept alongside a stored age.
                 int rawAge = preferences.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
-                obj = SnapshotStateKt.mutableStateOf(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled), SnapshotStateKt.structuralEqualityPolicy());
+                obj = SnapshotStateKt.mutableStateOf(rawAge == -1 ? null : new AgeRestrictionsConfig(rawAge, enabled), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState restrictionsState = (MutableState) obj;
@@ -175,7 +175,7 @@ public abstract class DebugOverrides {
             Object obj = composer.rememberedValue();
             if (obj == Composer.Companion.getEmpty()) {
                 // A missing key gives null, which means no override.
-                String rawValue = viewModel.appPreferences.preferences.getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
+                String rawValue = viewModel.appPreferences.getPreferences().getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
                 DevicePerformanceLevel level;
                 if (rawValue != null) {
                     Object result;
@@ -322,7 +322,7 @@ public abstract class DebugOverrides {
             Integer dismissedAt = null;
             Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                SharedPreferences preferences = preferencesStore.preferences;
+                SharedPreferences preferences = preferencesStore.getPreferences();
                 // A strike count of -1 means no override and a null state; the limit, defaulting
                 // to 5, is read only when a count is stored.
                 int rawStrikes = preferences.getInt("debug_nsfw_strikes", -1);
@@ -339,7 +339,7 @@ public abstract class DebugOverrides {
                 if (userId != null) {
                     // getClass() throws NullPointerException if the store is null.
                     preferencesStore.getClass();
-                    dismissedAt = preferencesStore.preferences.getInt("nsfw_strike_warning_dismissed_at_".concat(userId), 0);
+                    dismissedAt = preferencesStore.getPreferences().getInt("nsfw_strike_warning_dismissed_at_".concat(userId), 0);
                 }
                 obj1 = SnapshotStateKt.mutableStateOf(dismissedAt, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj1);

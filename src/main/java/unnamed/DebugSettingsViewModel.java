@@ -13,11 +13,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
     public final UserDataRepositoryImpl firestoreRepo;
-    public final PreferencesStore authRepo;
+    public final PreferencesStore appPreferences;
     public final ApiDataSource storage;
     public final AppRemoteConfig billingRepository;
     public final OneTimeOfferRepository sessionFlow;
@@ -25,7 +26,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final EventSource deepLinks;
     public final WorkScheduler sharingHandler;
     public final BillingManager localeProvider;
-    public final RemoteConfigSource entitlementManager;
+    public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
     public final EntitlementState crashlytics;
     public final AppShellMode appInfo;
@@ -35,7 +36,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final SharingHandler firebaseMessaging;
     public final ViewModelTypeB workScheduler;
     public final ClockSource databaseExporter;
-    public final AuthTokenManager authTokenManager;
+    public final CoroutineScope authTokenManager;
     public final AppBuildConfig rtdbDebug;
 
     public final StateFlow sessionState;
@@ -62,7 +63,7 @@ public final class DebugSettingsViewModel extends ViewModel {
         EventSource sessionManager,
         WorkScheduler firebaseMessaging,
         BillingManager subscriptionRepository,
-        RemoteConfigSource entitlementEnforcer,
+        DeepLinkRouter entitlementEnforcer,
         CsatPromptChecker subscriptionMonitor,
         EntitlementState networkMonitor,
         AppShellMode faceSwapRepository,
@@ -72,12 +73,12 @@ public final class DebugSettingsViewModel extends ViewModel {
         SharingHandler galleryPermissionManager,
         ViewModelTypeB workScheduler,
         ClockSource databaseExporter,
-        AuthTokenManager authTokenManager,
+        CoroutineScope authTokenManager,
         AppBuildConfig rtdbDebug) {
     super();
     this.premiumRepository = premiumRepository;
     this.firestoreRepo = profileRepository;
-    this.authRepo = preferencesStore;
+    this.appPreferences = preferencesStore;
     this.storage = roomDataSource;
     this.billingRepository = scope;
     this.sessionFlow = remoteConfigSource;
@@ -131,10 +132,10 @@ public final class DebugSettingsViewModel extends ViewModel {
         FlowKt.stateIn(
             new CoroutineStateMachine(18, adsEnabledSource),
             ViewModelKt.getViewModelScope(this),
-            SharingPolicies.EAGERLY,
+            SharingStarted.Companion.getEagerly(),
             null);
 
-    SharedPreferences sharedPreferences = preferencesStore.preferences;
+    SharedPreferences sharedPreferences = preferencesStore.getPreferences();
     Boolean inited =
         sharedPreferences.contains("prod_checkout_override")
             ? Boolean.valueOf(sharedPreferences.getBoolean("prod_checkout_override", false))
@@ -146,20 +147,20 @@ public final class DebugSettingsViewModel extends ViewModel {
                 Intrinsics.areEqual(inited, Boolean.TRUE)
             ));
 
-    this.prodCheckoutOverride = BytesUtil.wrapDeferred(this._prodCheckoutOverride);
+    this.prodCheckoutOverride = FlowKt.asStateFlow(this._prodCheckoutOverride);
     this._debugStrikesState = StateFlowKt.MutableStateFlow(null);
-    this.debugStrikesState = BytesUtil.wrapDeferred(this._debugStrikesState);
+    this.debugStrikesState = FlowKt.asStateFlow(this._debugStrikesState);
     this.videoFaceAnalysisBudgetSeconds =
         FlowKt.stateIn(
-            BytesUtil.wrapDeferred(preferencesStore.videoFaceAnalysisBudget),
+            FlowKt.asStateFlow(preferencesStore.getVideoFaceAnalysisBudget()),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             null);
 }
 
   public final String getDisplayName() {
-    StateFlow state = BytesUtil.wrapDeferred(this.firestoreRepo.currentUserState);
-    Object value = state.source.getValue();
+    StateFlow state = FlowKt.asStateFlow(this.firestoreRepo.getCurrentUserState());
+    Object value = state.getValue();
     ApiSuccess dataOrNull =
         value instanceof ApiSuccess ? (ApiSuccess) value : null;
     if (dataOrNull != null) {
@@ -176,8 +177,8 @@ public final class DebugSettingsViewModel extends ViewModel {
         ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this, null, 16));
   }
 
-  public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {
-    SharedPreferences prefs = this.authRepo.preferences;
+  public final void setDebugAgeRestrictions(AgeRestrictionsConfig override) {
+    SharedPreferences prefs = this.appPreferences.getPreferences();
     SharedPreferences.Editor editor = prefs.edit();
     if (override == null) {
       editor.remove("DEBUG_AGE_RESTRICTIONS_ENABLED");
@@ -189,24 +190,24 @@ public final class DebugSettingsViewModel extends ViewModel {
     editor.apply();
   }
 
-  public final void setDebugNsfwStrikes(NsfwStrikeOverride override) {
-    PreferencesStore preferencesStore = this.authRepo;
-    SharedPreferences prefs = preferencesStore.preferences;
+  public final void setDebugNsfwStrikes(NsfwStrikes override) {
+    PreferencesStore preferencesStore = this.appPreferences;
+    SharedPreferences prefs = preferencesStore.getPreferences();
     SharedPreferences.Editor editor = prefs.edit();
     if (override == null) {
       editor.remove("debug_nsfw_strikes");
       editor.remove("debug_nsfw_strike_limit");
     } else {
-      editor.putInt("debug_nsfw_strikes", override.strikes);
-      editor.putInt("debug_nsfw_strike_limit", override.strikeLimit);
+      editor.putInt("debug_nsfw_strikes", override.getStrikes());
+      editor.putInt("debug_nsfw_strike_limit", override.getLimit());
     }
     editor.apply();
-    preferencesStore.nsfwStrikes.setValue(override);
+    preferencesStore.getNsfwStrikes().setValue(override);
   }
 
   public final void setDebugVideoFaceAnalysisBudget(Integer seconds) {
-    PreferencesStore preferencesStore = this.authRepo;
-    SharedPreferences prefs = preferencesStore.preferences;
+    PreferencesStore preferencesStore = this.appPreferences;
+    SharedPreferences prefs = preferencesStore.getPreferences();
     SharedPreferences.Editor editor = prefs.edit();
     if (seconds == null) {
       editor.remove("debug_video_face_analysis_budget_seconds");
@@ -214,7 +215,7 @@ public final class DebugSettingsViewModel extends ViewModel {
       editor.putInt("debug_video_face_analysis_budget_seconds", seconds);
     }
     editor.apply();
-    preferencesStore.videoFaceAnalysisBudget.setValue(seconds);
+    preferencesStore.getVideoFaceAnalysisBudget().setValue(seconds);
   }
 
 }

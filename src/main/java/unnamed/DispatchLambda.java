@@ -639,8 +639,8 @@ public final class DispatchLambda implements Function1 {
                 // An index outside the list throws from get before any preference is written.
                 levelState.setValue((DevicePerformanceLevel) list.get(intValue2));
                 DevicePerformanceLevel devicePerformanceLevel = (DevicePerformanceLevel) list.get(intValue2);
-                MyPreferences myPreferences = debugSettingsViewModel.appPreferences;
-                SharedPreferences.Editor edit = myPreferences.prefs.edit();
+                PreferencesStore myPreferences = debugSettingsViewModel.appPreferences;
+                SharedPreferences.Editor edit = myPreferences.getPreferences().edit();
                 // A null level removes the override instead of storing a name.
                 if (devicePerformanceLevel == null) {
                     edit.remove("DEBUG_DEVICE_PERFORMANCE_OVERRIDE");

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.CollectionsKt;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -64,14 +66,14 @@ public final class NsfwAppealViewModel
         this.navigationEvents = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         // navigationEvents must be assigned before this line. Reading the blank final field
         // earlier would hand null to wrapDeferred.
-        this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
+        this.appealStateFlow = FlowKt.asStateFlow(this.navigationEvents);
         Eligibility eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
-        this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+        this.eligibilityFlow = FlowKt.stateIn(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         this.errorState = StateFlowKt.MutableStateFlow(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
-        this.errorFlow = BytesUtil.wrapDeferred(this.errorState);
+        this.errorFlow = FlowKt.asStateFlow(this.errorState);
         this.resultsState = resultsHolder.results;
         EventStream access = activityLauncher.navigator.events;
         CoroutineStateMachine stateMachine = FlowUtils.fromBlock(new CoroutineTaskLambda(access, null, 12));
@@ -79,17 +81,17 @@ public final class NsfwAppealViewModel
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
         MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
-        this.statusFlow = FlowKt.stateIn(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
+        this.statusFlow = FlowKt.stateIn(FlowKt.combine(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
-        this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
+        this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new EmptySource(null));
     }
 
     // Lower-cased type of the loaded content, or an empty string when none is loaded.
     public final String getDocumentType() {
         // Before content loads, the status is not a ContentState (it starts as StatusDefaults),
         // and then this returns "".
-        Object object = this.statusFlow.state.getValue();
+        Object object = this.statusFlow.getValue();
         String type = null;
         ContentState it;
         if (object instanceof ContentState) {
@@ -123,9 +125,9 @@ public final class NsfwAppealViewModel
     public final void trackOpenAppeal() {
         // The type may be "" when nothing is loaded yet, and the event is logged before the
         // navigation is emitted.
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Open NSFW Appeal", 4, ListFactory.of(new EventAttribute[]{new EventAttribute("documentID", this.documentId), new EventAttribute("type", this.getDocumentType())}));
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Open NSFW Appeal", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("documentID", this.documentId), new EventAttribute("type", this.getDocumentType())}));
         this.eventLogger.logEvent(analyticsEvent);
         NavigateEvent event = new NavigateEvent(this.appealText);
-        this.navigationEvents.emit(null, event);
+        this.navigationEvents.setValue(event);
     }
 }

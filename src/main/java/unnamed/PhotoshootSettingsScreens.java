@@ -115,7 +115,7 @@ public abstract class PhotoshootSettingsScreens {
             // fromKey.
             Object rememberedObject21 = composerImpl.rememberedValue();
             if (rememberedObject21 == empty) {
-                String string = debugSettingsViewModel.settings.preferences.getString("photoshoot_preview_type_override", null);
+                String string = debugSettingsViewModel.appPreferences.getPreferences().getString("photoshoot_preview_type_override", null);
                 PhotoRequest.Companion.getClass();
                 rememberedObject21 = SnapshotStateKt.mutableStateOf(StackTraceElementSource.fromKey(string), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedObject21);
@@ -211,7 +211,7 @@ public abstract class PhotoshootSettingsScreens {
         // 2 means it did not.
         int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            State mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoBudgetFlow, null, null, composerImpl, 0, 3);
+            State mutableState2 = SnapshotStateKt.collectAsState(debugSettingsViewModel.videoFaceAnalysisBudgetSeconds, null, null, composerImpl, 0, 3);
             Object rememberedObject7 = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedObject7 == empty) {

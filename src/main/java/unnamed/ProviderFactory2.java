@@ -230,7 +230,7 @@ public final class ProviderFactory2 implements Function2 {
                 AppRemoteConfig appRemoteConfig = (AppRemoteConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null);
                 OneTimeOfferRepository oneTimeOfferRepository = (OneTimeOfferRepository) scope24.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null);
                 OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
-                AppEventSource eventSource = (AppEventSource) scope24.get(Reflection.getOrCreateKotlinClass(AppEventSource.class), null, null);
+                EventSource eventSource = (EventSource) scope24.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
                 WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
                 SessionRepository sessionRepository = (SessionRepository) scope24.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
                 DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);

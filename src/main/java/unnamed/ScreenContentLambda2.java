@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 DebugSettingsViewModel viewModel = (DebugSettingsViewModel) pendingMigrations;
                 // This dereferences viewModel before the composer check, so in case 2 the second
                 // slot must hold a non-null DebugSettingsViewModel even when the body is skipped.
-                AppShellMode installedInternalInfo = viewModel.subscriptionRepository;
+                AppShellMode installedInternalInfo = viewModel.appInfo;
                 MutableState viewModel2 = (MutableState) dslState;
                 MutableState cardScreenFlag = (MutableState) restartGroup;
                 MutableState paywallBannerDebug = (MutableState) gotoState;

@@ -181,7 +181,7 @@ public final class SwitchedCallable implements Function0 {
                 int intValue = parseOrNull != null ? parseOrNull.intValue() : 1;
                 Integer parseOrNull2 = IntParser.parseOrNull((String) stateHolderState3.getValue());
                 debugSettingsViewModel.setDebugNsfwStrikes(new NsfwStrikes(intValue, parseOrNull2 != null ? parseOrNull2.intValue() : 5));
-                SharedPreferences preferences = debugSettingsViewModel.settingsStore.preferences;
+                SharedPreferences preferences = debugSettingsViewModel.appPreferences.getPreferences();
                 NsfwStrikes storedStrikes = null;
                 // -1 marks no stored strikes. In that case the result state is set to null.
                 int strikes = preferences.getInt("debug_nsfw_strikes", -1);
@@ -197,8 +197,8 @@ public final class SwitchedCallable implements Function0 {
                 AgeSource ageSource = (AgeSource) callback;
                 State stateHolderState4 = (MutableState) state;
                 MutableState mutableState2 = (MutableState) argument;
-                debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictions(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
-                SharedPreferences preferences2 = debugSettingsViewModel2.settingsStore.preferences;
+                debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictionsConfig(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
+                SharedPreferences preferences2 = debugSettingsViewModel2.appPreferences.getPreferences();
                 boolean restrictionsEnabled = preferences2.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
                 int minAge = preferences2.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
                 // A stored minimum age of -1 means no restrictions are stored, so the state
