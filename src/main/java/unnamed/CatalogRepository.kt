@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.datetime.Clock
 
 /**
  * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
@@ -27,7 +30,7 @@ class CatalogRepository(
     sessionState: Callback
 ) {
 
-    val catalogFlow: StateHolder
+    val catalogFlow: StateFlow<Any?>
 
     init {
         val loadLambda = ItemFilterContinuation(this, null)
@@ -35,7 +38,7 @@ class CatalogRepository(
         val sessionFlow = sessionState.updates()
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
-        catalogFlow = CombinedFlow(storedFlow, sessionFlow, combineLambda, 0).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
         val cacheLambda = CatalogCacheCoroutine(this, null, 27)
         // Shared only for its side effects; the resulting state is not kept
         flow(cacheLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
@@ -115,12 +118,12 @@ class CatalogRepository(
                 val iterable = pending as Iterable<CatalogItem>
                 val entities = ArrayList<CatalogEntity>(ListFactory.sizeOrDefault(iterable, 10))
                 for (item in iterable) {
-                    // A null price becomes 0.0 and a null currency becomes an empty string.
+                    // A null sfDistance becomes 0.0 and a null sfMode becomes an empty string.
                     entities.add(
                         CatalogEntity(
-                            item.id, item.name, item.brand, item.category, item.imageUrl, item.productUrl,
-                            item.gender, item.color, item.size, item.description, item.source,
-                            item.price ?: 0.0, item.currency ?: "", item.createdAt, item.isAvailable
+                            item.id, item.gif, item.image, item.isBanner, item.isPremium, item.isPopular,
+                            item.isVisible, item.video, item.tag, item.views, item.generations,
+                            item.sfDistance ?: 0.0, item.sfMode ?: "", item.previewVideo, item.sex
                         )
                     )
                 }
@@ -141,7 +144,7 @@ class CatalogRepository(
         }
         // The timestamp is recorded only after the insert has completed. apply() writes it to disk
         // asynchronously.
-        val timestamp = AppClock.system.now().epochMillis()
+        val timestamp = Clock.System.now().toEpochMilliseconds()
         val prefs: SharedPreferences = preferences.preferences
         val editor = prefs.edit()
         editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", timestamp)

@@ -445,7 +445,7 @@ public final class SuspendLambdaDispatch
                     final int indexBySex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sex");
 
                     // An empty table gives an empty list, never null.
-                    final List<CatalogItem> entities = new ArrayList<>();
+                    final List<CatalogEntity> entities = new ArrayList<>();
                     while (statement.step()) {
                         // Text columns other than sex are read without a NULL check.
                         final String id = statement.getText(indexById);
@@ -478,7 +478,7 @@ public final class SuspendLambdaDispatch
                                 ? statement.getText(indexBySex)
                                 : null;
 
-                        entities.add(new CatalogItem(
+                        entities.add(new CatalogEntity(
                                 id,
                                 gif,
                                 image,
@@ -532,7 +532,7 @@ public final class SuspendLambdaDispatch
                             SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewVideo");
                     final int indexBySex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sex");
 
-                    final List<CatalogItem> entities = new ArrayList<>();
+                    final List<CatalogEntity> entities = new ArrayList<>();
                     while (statement.step()) {
                         final String id = statement.getText(indexById);
                         final String gif = statement.getText(indexByGif);
@@ -557,7 +557,7 @@ public final class SuspendLambdaDispatch
                                 ? statement.getText(indexBySex)
                                 : null;
 
-                        entities.add(new CatalogItem(
+                        entities.add(new CatalogEntity(
                                 id,
                                 gif,
                                 image,
