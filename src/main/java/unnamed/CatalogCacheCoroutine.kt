@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each constructor fixes mode, and invoke casts the stored fields back to that mode's types. Mode
@@ -60,12 +61,12 @@ class CatalogCacheCoroutine private constructor(
                     val r = (catalogApi as ApiDataSourceImpl).getCollections()
                     // A fresh fetch replaces the stored items before the mapped result is emitted.
                     if (r is SuccessResult) {
-                        catalogRepository.saveItems(r.value as List<*>)
+                        suspendCoroutineUninterceptedOrReturn { catalogRepository.saveCatalog(r.value as List<*>, it) }
                         collector.emit(Results.transform(r, CatalogResultMapper(23)))
                     } else {
                         // When the fetch fails, stored items still win over the error, which is
                         // emitted only if nothing is stored.
-                        val openRouterData: List<*> = catalogRepository.loadItems()
+                        val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { catalogRepository.readCachedCatalog(it) } as List<*>
                         if (openRouterData.isNotEmpty()) {
                             collector.emit(DataResult(openRouterData))
                         } else {
@@ -73,7 +74,7 @@ class CatalogCacheCoroutine private constructor(
                         }
                     }
                 } else {
-                    val openRouterData: List<*> = catalogRepository.loadItems()
+                    val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { catalogRepository.readCachedCatalog(it) } as List<*>
                     if (openRouterData.isNotEmpty()) {
                         collector.emit(DataResult(openRouterData))
                     } else {

@@ -39,9 +39,9 @@ class CatalogRepository(
         val combineLambda = CatalogCombineLambda(this, null)
         // catalogFlow combines the stored catalog with session updates.
         catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
-        val cacheLambda = CatalogCacheCoroutine(this, null, 27)
+        val cacheLambda = CatalogCacheCoroutine(this)
         // Shared only for its side effects; the resulting state is not kept
-        flow(cacheLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow<Any?> { cacheLambda(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {
