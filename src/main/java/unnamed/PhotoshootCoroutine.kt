@@ -55,7 +55,7 @@ internal class PhotoshootCoroutine(
             // Pages with an empty entry list are skipped. A page with a null list never matches
             // either.
             if (entries != null && entries.isEmpty()) continue
-            if (entries != null && entries.any { Intrinsics.areEqual((it as Photoshoot).id, photoshootId) }) {
+            if (entries != null && entries.any { Intrinsics.areEqual((it as PhotoshootUi).id, photoshootId) }) {
                 found = page
                 break
             }
@@ -68,20 +68,20 @@ internal class PhotoshootCoroutine(
             entryPointState.value = foundPage.id
         }
 
-        var entry: Photoshoot? = null
+        var entry: PhotoshootUi? = null
         if (foundPage != null) {
             val entries = foundPage.entries
             if (entries != null) {
-                entry = entries.firstOrNull { Intrinsics.areEqual((it as Photoshoot).id, photoshootId) } as Photoshoot?
+                entry = entries.firstOrNull { Intrinsics.areEqual((it as PhotoshootUi).id, photoshootId) } as PhotoshootUi?
             }
         }
         // Lookup order is the found page, then the repository cache, then a load. The first
         // non-null entry wins.
         if (entry == null) {
-            entry = store.repository.entriesById[photoshootId] as Photoshoot?
+            entry = store.repository.itemsById[photoshootId] as PhotoshootUi?
         }
         if (entry == null) {
-            entry = store.loadPhotoshoot() as Photoshoot?
+            entry = store.loadPhotoshoot() as PhotoshootUi?
         }
 
         // Fails only when none of the three sources knows the id.
@@ -108,7 +108,7 @@ internal class PhotoshootCoroutine(
                             if (outfitSuccess != null) {
                                 val outfits = outfitSuccess.value as ItemList?
                                 if (outfits != null) {
-                                    outfit = PhotoshootViewModel.matchOutfit(traits, outfits, photoshoot)
+                                    outfit = PhotoshootViewModel.findMatchingItem(traits, outfits, photoshoot)
                                 }
                             }
                         }
@@ -125,7 +125,7 @@ internal class PhotoshootCoroutine(
         if (uiState.face != null) {
             val traits = uiState.traits
             if (traits != null && uiState.outfit == null && outfitResult is CatalogSuccess) {
-                val outfit = PhotoshootViewModel.matchOutfit(traits, outfitResult.value as List<Outfit>, photoshoot)
+                val outfit = PhotoshootViewModel.findMatchingItem(traits, outfitResult.value as List<Outfit>, photoshoot)
                 if (outfit != null) {
                     selectionState.update { it.copy(outfit = outfit) }
                 }
@@ -165,7 +165,7 @@ internal class PhotoshootCoroutine(
             val hasAccess = user.hasAccess()
             // Restricted photoshoots give users without access the short result, with no faces,
             // outfits or options.
-            if (photoshoot.isRestricted && !hasAccess) {
+            if (photoshoot.isPremium && !hasAccess) {
                 return PhotoshootLoaded(photoshoot, entryPointState.value as String, user, request)
             }
             return PhotoshootLoadedFull(photoshoot, entryPointState.value as String, user, request, secondResult, outfitResult, options, hasAccess)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two behaviours are chosen by kind, and both do nothing unless premium is true.
  */
-public final class PhotoshootSuspendLambda extends SuspendLambda implements Function2 {
+public final class PhotoshootSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 callback;
     public final boolean premium;

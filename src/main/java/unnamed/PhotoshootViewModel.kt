@@ -21,7 +21,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
      * Set only when the repository returns a record. A miss stays uncached, so the next
      * loadPhotoshoot call queries again.
      */
-    var cachedResult: Photoshoot? = null
+    var cachedResult: PhotoshootUi? = null
     val entryPoint: String
     val photoshootId: String
     val presetId: String?
@@ -76,24 +76,24 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             transform = ResultStateTransform(this, null)
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ScreenLoading)
     }
-    suspend fun loadPhotoshoot(): Photoshoot? {
-        val cachedEntry: Photoshoot?
+    suspend fun loadPhotoshoot(): PhotoshootUi? {
+        val cachedEntry: PhotoshootUi?
         val cached = this.cachedResult
         if (cached != null) {
             return cached
         } else {
             // Deep links carry no section, so the repository gets none.
             val nonDeeplinkSection: String? = if (this.entryPoint == "deeplink") null else this.entryPoint
-            val record: PhotoshootRecord? = this.repository.findPhotoshoot(this.photoshootId, nonDeeplinkSection)
+            val record: CatalogSectionItem<PhotoshootUi>? = this.repository.getItemById(this.photoshootId, nonDeeplinkSection)
             if (record != null) {
-                this.cachedResult = record.photoshoot
+                this.cachedResult = record.item
                 /**
                  * Replaces the entry point, including "deeplink", with the record's real section,
                  * which startGeneration puts into the item path.
                  */
                 this.entryPointState.value = record.sectionId
             }
-            cachedEntry = if (record != null) record.photoshoot else null
+            cachedEntry = if (record != null) record.item else null
             return cachedEntry
         }
     }
@@ -170,7 +170,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
                 if (loaded == null) {
                     this.logger.log("PhotoshootItem", "startGeneration отменён: экран не в состоянии Loaded.Success")
                 } else {
-                    val photoshoot: Photoshoot = loaded.photoshoot
+                    val photoshoot: PhotoshootUi = loaded.photoshoot
                     val sectionId: Any? = this.entryPointState.value
                     // Example: section "trending", id "p1" gives
                     // "catalog/photoshoots/trending/p1". A null section is written as "null".
@@ -192,12 +192,12 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         // Picks the first outfit listed in the photoshoot's preferred ids for the gender,
         // or the first outfit when the photoshoot prefers none.
         @JvmStatic
-        fun findMatchingItem(gender: GenderInfo, outfits: List<Outfit>, photoshoot: Photoshoot): Outfit? {
+        fun findMatchingItem(gender: GenderInfo, outfits: List<Outfit>, photoshoot: PhotoshootUi): Outfit? {
             // Depends on enum order. Ordinal 0 uses the first list and 1 the second. Any other
             // value throws.
             val outfitList = when (gender.ordinal) {
-                0 -> photoshoot.firstGenderOutfitIds
-                1 -> photoshoot.secondGenderOutfitIds
+                0 -> photoshoot.clothingOptionsMale
+                1 -> photoshoot.clothingOptionsFemale
                 else -> throw NoWhenBranchMatchedException()
             }
             if (outfitList.isEmpty()) {

@@ -61,7 +61,7 @@ class PhotoshootsRepository(
     }
 
     // In-memory index of items by id.
-    private val itemsById = LinkedHashMap<String, PhotoshootUi>()
+    val itemsById = LinkedHashMap<String, PhotoshootUi>()
 
     /**
      * Started eagerly, so the cache read begins at construction and ensureFullCatalogCached can
