@@ -15,7 +15,7 @@ internal class PhotoshootCoroutine(
     var firstResult: CatalogResult,
     var secondResult: CatalogResult,
     var outfitResult: CatalogResult?,
-    var uiState: PhotoshootUiState,
+    var uiState: PhotoshootSelection,
     var options: GenderInfo?,
     var source: EventScope,
 ) {
@@ -48,10 +48,10 @@ internal class PhotoshootCoroutine(
         }
 
         // First page that contains the requested photoshoot
-        var found: ItemPage? = null
+        var found: PhotoshootSection? = null
         for (item in firstResult.value as Iterable<*>) {
-            val page = item as ItemPage
-            val entries = page.entries
+            val page = item as PhotoshootSection
+            val entries = page.items
             // Pages with an empty entry list are skipped. A page with a null list never matches
             // either.
             if (entries != null && entries.isEmpty()) continue
@@ -70,7 +70,7 @@ internal class PhotoshootCoroutine(
 
         var entry: PhotoshootUi? = null
         if (foundPage != null) {
-            val entries = foundPage.entries
+            val entries = foundPage.items
             if (entries != null) {
                 entry = entries.firstOrNull { Intrinsics.areEqual((it as PhotoshootUi).id, photoshootId) } as PhotoshootUi?
             }
@@ -101,18 +101,18 @@ internal class PhotoshootCoroutine(
                     val firstSuccess = successes.firstOrNull() as CatalogSuccess?
                     val face = firstSuccess?.value as FaceItem?
                     if (face != null) {
-                        val traits = face.traits
-                        var outfit: Outfit? = null
+                        val traits = face.gender
+                        var outfit: OutfitItem? = null
                         if (traits != null) {
                             val outfitSuccess = outfitResult as? CatalogSuccess
                             if (outfitSuccess != null) {
-                                val outfits = outfitSuccess.value as ItemList?
+                                val outfits = outfitSuccess.value as List<OutfitItem>?
                                 if (outfits != null) {
                                     outfit = PhotoshootViewModel.findMatchingItem(traits, outfits, photoshoot)
                                 }
                             }
                         }
-                        val selection = PhotoshootUiState(face, outfit, traits)
+                        val selection = PhotoshootSelection(face, outfit, traits)
                         // Replaces the whole selection rather than updating fields.
                         selectionState.value = selection
                     }
@@ -123,9 +123,9 @@ internal class PhotoshootCoroutine(
         // uiState is the snapshot passed in, so a face preselected above is not seen here. This
         // branch only fills a missing outfit for a face already chosen.
         if (uiState.face != null) {
-            val traits = uiState.traits
+            val traits = uiState.gender
             if (traits != null && uiState.outfit == null && outfitResult is CatalogSuccess) {
-                val outfit = PhotoshootViewModel.findMatchingItem(traits, outfitResult.value as List<Outfit>, photoshoot)
+                val outfit = PhotoshootViewModel.findMatchingItem(traits, outfitResult.value as List<OutfitItem>, photoshoot)
                 if (outfit != null) {
                     selectionState.update { it.copy(outfit = outfit) }
                 }
@@ -138,12 +138,12 @@ internal class PhotoshootCoroutine(
             val loadedCollection = collection as? FaceCollectionWithOutfits
             val outfitsResult = loadedCollection?.outfits
             val outfitsSuccess = outfitsResult as? CatalogSuccess
-            val allOutfits = outfitsSuccess?.value as ItemList?
-            val candidates = allOutfits?.filter { !Intrinsics.areEqual((it as Outfit).id, "outfit_upload_placeholder") }
-            var next: Outfit? = null
+            val allOutfits = outfitsSuccess?.value as List<OutfitItem>?
+            val candidates = allOutfits?.filter { !Intrinsics.areEqual((it as OutfitItem).id, "outfit_upload_placeholder") }
+            var next: OutfitItem? = null
             if (candidates != null) {
                 for (item in candidates) {
-                    val candidate = item as Outfit
+                    val candidate = item as OutfitItem
                     // Outfits already in outfitIds are skipped, and the first remaining one is
                     // picked.
                     if (store.outfitIds.contains(candidate.id)) continue

@@ -99,13 +99,13 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
     }
     fun handleEvent(event: PhotoshootEvent) {
         if (event is FaceSelected) {
-            val face: Face = event.face
+            val face: FaceItem = event.face
             val newGender: GenderInfo? = face.gender
-            val newOutfit: Outfit? = if (newGender != null) {
+            val newOutfit: OutfitItem? = if (newGender != null) {
                 // If the screen is not Loaded.Success, the whole event is dropped and the face is
                 // not stored.
                 val loaded = this.resultState.value as? Loaded.Success ?: return
-                val outfits = (loaded.outfits as? AsyncSuccess<*>)?.value as List<Outfit>?
+                val outfits = (loaded.outfits as? AsyncSuccess<*>)?.value as List<OutfitItem>?
                 if (outfits != null) findMatchingItem(newGender, outfits, loaded.photoshoot) else null
             } else {
                 null
@@ -121,7 +121,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             // a coroutine on viewModelScope.
             if (this.resultState.value is Loaded.Success && (this.resultState.value as? Loaded.Success)?.outfits is AsyncSuccess<*>) {
                 val loaded = this.resultState.value as? Loaded.Success
-                val outfits = (loaded?.outfits as? AsyncSuccess<*>)?.value as List<Outfit>?
+                val outfits = (loaded?.outfits as? AsyncSuccess<*>)?.value as List<OutfitItem>?
                 this.selectionState.update { current ->
                     current.copy(
                         outfit = if (outfits != null) findMatchingItem(newGender, outfits, loaded!!.photoshoot) else null,
@@ -142,7 +142,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
     fun updateOutfitIds() {
         val loaded = this.resultState.value as? Loaded.Success
         val picker = (loaded?.outfitPicker as? AsyncSuccess<*>)?.value as OutfitPickerState?
-        val outfits = ((picker as? OutfitPickerContent)?.outfits as? AsyncSuccess<*>)?.value as List<Outfit>?
+        val outfits = ((picker as? OutfitPickerContent)?.outfits as? AsyncSuccess<*>)?.value as List<OutfitItem>?
         this.outfitIds = if (outfits != null) {
             // The upload placeholder is not a real outfit, so its id is left out.
             outfits.filter { it.id != "outfit_upload_placeholder" }.map { it.id }.toSet()
@@ -155,7 +155,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
     }
     fun startGeneration() {
         val stateSelection: PhotoshootSelection = this.selectionState.value
-        val selectedFace: Face? = stateSelection.face
+        val selectedFace: FaceItem? = stateSelection.face
         // Each missing precondition (face, gender, loaded screen) logs and returns without
         // touching generationState.
         if (selectedFace == null) {
@@ -165,7 +165,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
             if (selectedGenderCard == null) {
                 this.logger.log("PhotoshootItem", "startGeneration отменён: пол не выбран")
             } else {
-                val selectedOutfit: Outfit? = stateSelection.outfit
+                val selectedOutfit: OutfitItem? = stateSelection.outfit
                 val loaded: Loaded.Success? = this.resultState.value as? Loaded.Success
                 if (loaded == null) {
                     this.logger.log("PhotoshootItem", "startGeneration отменён: экран не в состоянии Loaded.Success")
@@ -192,7 +192,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         // Picks the first outfit listed in the photoshoot's preferred ids for the gender,
         // or the first outfit when the photoshoot prefers none.
         @JvmStatic
-        fun findMatchingItem(gender: GenderInfo, outfits: List<Outfit>, photoshoot: PhotoshootUi): Outfit? {
+        fun findMatchingItem(gender: GenderInfo, outfits: List<OutfitItem>, photoshoot: PhotoshootUi): OutfitItem? {
             // Depends on enum order. Ordinal 0 uses the first list and 1 the second. Any other
             // value throws.
             val outfitList = when (gender.ordinal) {

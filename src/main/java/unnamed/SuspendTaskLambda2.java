@@ -204,7 +204,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 5:
 				return new SuspendTaskLambda2((TextChangeListener)this.primaryArg, (MutableState)obj4, continuation, 5);
 			case 6:
-				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (PhotoshootProvider)obj4, continuation, 6);
+				return new SuspendTaskLambda2((AnalyticsTracker)this.primaryArg, (CatalogSectionItem)obj4, continuation, 6);
 			case 7:
 				return new SuspendTaskLambda2((ContentStateHolder)this.primaryArg, (ContentEvent)obj4, continuation, 7);
 			case 8: {
@@ -365,10 +365,10 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				case 6: {
 					ResultKt.throwOnFailure(obj);
-					Photoshoot selection;
+					CatalogSectionItem selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
-							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", (selection = (Photoshoot) (PhotoshootProvider) this.secondaryArg).getItem().id),
+							CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("photoshootId", ((PhotoshootUi) (selection = (CatalogSectionItem) this.secondaryArg).getItem()).getId()),
 							new EventAttribute("sectionId", selection.getSectionId())})));
 					return Unit.INSTANCE;
 				}

@@ -235,12 +235,12 @@ public final class SwitchedCallable implements Function0 {
             }
             case 10: {
                 Analytics2 analytics22 = (Analytics2) receiver;
-                PhotoshootProvider photoshootProvider = (PhotoshootProvider) callback;
+                CatalogSectionItem photoshootProvider = (CatalogSectionItem) callback;
                 Function1 objectCallback2 = (Function1) state;
                 String str2 = (String) argument;
-                Photoshoot photoshoot = (Photoshoot) photoshootProvider;
+                CatalogSectionItem photoshoot = photoshootProvider;
                 String sectionId = photoshoot.getSectionId();
-                String str3 = photoshoot.getItem().id;
+                String str3 = ((PhotoshootUi) photoshoot.getItem()).getId();
                 analytics22.logEvent(new AnalyticsEvent("Share Photoshoot", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("sectionId", sectionId), new EventAttribute("photoshootID", str3), new EventAttribute("source", "photoshootItem")})));
                 objectCallback2.invoke(str2);
                 return unit;
