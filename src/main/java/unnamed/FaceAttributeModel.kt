@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.support.common.FileUtil
 
@@ -37,20 +35,7 @@ open class FaceAttributeModel(
     @Synchronized
     fun run(face: Bitmap): FloatArray? {
         val model = load() ?: return null
-        val shape = model.getInputTensor(0).shape()
-        val height = shape[1]
-        val width = shape[2]
-        val scaled = Bitmap.createScaledBitmap(face, width, height, true)
-        val pixels = IntArray(width * height)
-        scaled.getPixels(pixels, 0, width, 0, 0, width, height)
-        if (scaled !== face) scaled.recycle()
-        val input = ByteBuffer.allocateDirect(4 * 3 * width * height).order(ByteOrder.nativeOrder())
-        for (pixel in pixels) {
-            input.putFloat((pixel shr 16 and 0xFF) / 255f)
-            input.putFloat((pixel shr 8 and 0xFF) / 255f)
-            input.putFloat((pixel and 0xFF) / 255f)
-        }
-        input.rewind()
+        val input = faceInput(model, face, 0f, 255f)
         val output = arrayOf(FloatArray(model.getOutputTensor(0).shape().last()))
         model.run(input, output)
         return output[0]

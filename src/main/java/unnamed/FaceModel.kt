@@ -46,20 +46,7 @@ class FaceModel(private val logger: Logger, private val context: Context) {
     @Synchronized
     fun embed(face: Bitmap): FloatArray? {
         val model = load() ?: return null
-        val shape = model.getInputTensor(0).shape()
-        val height = shape[1]
-        val width = shape[2]
-        val scaled = Bitmap.createScaledBitmap(face, width, height, true)
-        val pixels = IntArray(width * height)
-        scaled.getPixels(pixels, 0, width, 0, 0, width, height)
-        if (scaled !== face) scaled.recycle()
-        val input = ByteBuffer.allocateDirect(4 * 3 * width * height).order(ByteOrder.nativeOrder())
-        for (pixel in pixels) {
-            input.putFloat(((pixel shr 16 and 0xFF) - 127.5f) / 128f)
-            input.putFloat(((pixel shr 8 and 0xFF) - 127.5f) / 128f)
-            input.putFloat(((pixel and 0xFF) - 127.5f) / 128f)
-        }
-        input.rewind()
+        val input = faceInput(model, face, 127.5f, 128f)
         val output = arrayOf(FloatArray(model.getOutputTensor(0).shape()[1]))
         model.run(input, output)
         val embedding = output[0]
@@ -71,4 +58,26 @@ class FaceModel(private val logger: Logger, private val context: Context) {
     companion object {
         const val MODEL_FILE = "mobilefacenet.tflite"
     }
+}
+
+/**
+ * [face] scaled to [model]'s input size as its input tensor: each RGB channel as
+ * (value - [offset]) / [scale].
+ */
+fun faceInput(model: Interpreter, face: Bitmap, offset: Float, scale: Float): ByteBuffer {
+    val shape = model.getInputTensor(0).shape()
+    val height = shape[1]
+    val width = shape[2]
+    val scaled = Bitmap.createScaledBitmap(face, width, height, true)
+    val pixels = IntArray(width * height)
+    scaled.getPixels(pixels, 0, width, 0, 0, width, height)
+    if (scaled !== face) scaled.recycle()
+    val input = ByteBuffer.allocateDirect(4 * 3 * width * height).order(ByteOrder.nativeOrder())
+    for (pixel in pixels) {
+        input.putFloat(((pixel shr 16 and 0xFF) - offset) / scale)
+        input.putFloat(((pixel shr 8 and 0xFF) - offset) / scale)
+        input.putFloat(((pixel and 0xFF) - offset) / scale)
+    }
+    input.rewind()
+    return input
 }
