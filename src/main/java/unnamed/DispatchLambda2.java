@@ -21,6 +21,14 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import coil3.ImageLoader;
+import kotlin.text.MatchResult;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -213,14 +221,14 @@ public final class DispatchLambda2 implements Function1 {
                 return result;
             }
             case 10: {
-                ScopeReceiver receiver = (ScopeReceiver) value;
+                AnimatedContentTransitionScope receiver = (AnimatedContentTransitionScope) value;
                 // Fade in lasts 220 ms and fade out lasts 150 ms, so entering is slower than
                 // leaving.
-                TransitionPair transition = TransitionPairs.combine(
-                        FadeTransitions.fadeIn(AnimationSpecs.tween(220, 6, null), 2),
-                        FadeTransitions.fadeOut(AnimationSpecs.tween(150, 6, null), 2));
+                ContentTransform transition = AnimatedContentKt.togetherWith(
+                        EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
+                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                 ServiceDefinitionFactory sizeSpec = new ServiceDefinitionFactory(10);
-                return receiver.withSize(transition, new SizeTransition(false, sizeSpec));
+                return receiver.using(transition, AnimatedContentKt.SizeTransform(false, sizeSpec));
             }
             case 11: {
                 NavigationOptions options = (NavigationOptions) value;
@@ -234,13 +242,13 @@ public final class DispatchLambda2 implements Function1 {
             // Cases 12 to 15 each build a fresh 150 ms fade. 12 and 14 are identical, and so are
             // 13 and 15.
             case 12:
-                return FadeTransitions.fadeIn(AnimationSpecs.tween(150, 6, null), 2);
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             case 13:
-                return FadeTransitions.fadeOut(AnimationSpecs.tween(150, 6, null), 2);
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             case 14:
-                return FadeTransitions.fadeIn(AnimationSpecs.tween(150, 6, null), 2);
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             case 15:
-                return FadeTransitions.fadeOut(AnimationSpecs.tween(150, 6, null), 2);
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             case 16:
                 return result;
             case 17: {
@@ -248,10 +256,10 @@ public final class DispatchLambda2 implements Function1 {
                 return result;
             }
             case 18: {
-                PatternMatch match = (PatternMatch) value;
+                MatchResult match = (MatchResult) value;
                 // Returns the entry at index 1 of the match's group values. The cast to String
                 // throws if that entry is not a String.
-                return (String) ((GroupValues) match.groupValues()).get(1);
+                return (String) match.getGroupValues().get(1);
             }
             case 19: {
                 List list = (List) value;
