@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 object ColorValue {
 
@@ -56,4 +57,8 @@ object ColorValue {
 
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** The packed colour of a text style. */
+    @JvmStatic
+    fun of(style: TextStyle): Long = style.color.value.toLong()
 }

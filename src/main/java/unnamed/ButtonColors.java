@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ButtonColors {
     public boolean isInactive(LoadingState state) {
@@ -13,6 +14,11 @@ public abstract class ButtonColors {
         ThemeColor defaultColor = ThemeColors.DEFAULT_COLOR;
         composer.endReplaceGroup();
         return defaultColor;
+    }
+
+    /** The text style of the button's label. */
+    public TextStyle labelStyle(Composer composer) {
+        return AppTypography.labelStyle;
     }
 
     public abstract long backgroundColor(Composer composer);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,10 +18,28 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 public abstract class ButtonComponents {
-   public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
+   public static final RoundedCornerShape defaultShape = ButtonTokens.SHAPE;
 
-   public static final void StatefulButton(String text, Function1 onClick, ButtonColors colors, LoadingState loadingState, State state, FloatMetrics contentPadding, ButtonStyle style, Function3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
+   public static final void StatefulButton(String text, Function1 onClick, ButtonColors colors, LoadingState loadingState, State state, PaddingValues contentPadding, ButtonStyle style, Function3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
       IconButtonStyle mailStyle = IconButtonStyle.MAIL;
       IconButtonStyle appleStyle = IconButtonStyle.APPLE;
       // Both text and onClick must be non-null; a null throws here, before any group is started.
@@ -108,7 +127,7 @@ public abstract class ButtonComponents {
          }
       }
 
-      FloatMetrics currentPadding;
+      PaddingValues currentPadding;
       ButtonColors currentColors;
       LoadingState currentLoadingState;
       Function3 currentContent;
@@ -153,7 +172,7 @@ public abstract class ButtonComponents {
                int loadingStateChanged = (allDirty & 0x1c00) == 2048 ? 1 : 0;
                Object remembered = composer.rememberedValue();
                if (loadingStateChanged != 0 || remembered == empty) {
-                  remembered = StateFactory.mutableStateOf(currentLoadingState);
+                  remembered = SnapshotStateKt.mutableStateOf(currentLoadingState, SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(remembered);
                }
 
@@ -162,7 +181,7 @@ public abstract class ButtonComponents {
             }
 
             // The default padding is used here whatever padding was passed in.
-            PaddingMetrics defaultPadding = Paddings.values(0.0F, 2);
+            PaddingValues defaultPadding = Paddings.values(0.0F, 2);
             // A defaulted style or content becomes null. Null content means createContent builds
             // the label later.
             currentStyle = styleDefault != 0 ? null : style;
@@ -185,12 +204,12 @@ public abstract class ButtonComponents {
                composer.startReplaceGroup(1982475120);
                // The background follows the current LoadingState through an animation, so a state
                // change fades the color instead of switching it.
-               State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "blur button backgroundColor", composer, 432, 8);
+               State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecKt.spring(1.0F, 1500.0F, null), "blur button backgroundColor", composer, 432, 8);
                BlurButtonColors blurColors = (BlurButtonColors) currentColors;
                long rippleColor = ColorValue.withAlpha(0.25F, AppColors.RIPPLE_BASE);
                // The button is disabled only in LOCKED. LOADING and other states stay clickable.
                boolean enabled = currentState.getValue() != locked;
-               RoundedShape shape = ButtonTokens.SHAPE;
+               RoundedCornerShape shape = ButtonTokens.SHAPE;
                String pathData;
                int iconSize;
                DrawableResource brandIcon;
@@ -237,14 +256,14 @@ public abstract class ButtonComponents {
                composer.endReplaceGroup();
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
-               ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
+               ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long borderColor = AppColors.BORDER;
-               PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
+               PaddingValues defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
                long outline = AppColors.PRIMARY_OUTLINE;
                long secondaryOutline = AppColors.SECONDARY_OUTLINE;
-               ButtonColorScheme buttonColors = ButtonColorDefaults.forScheme(((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).palette).build(outline, secondaryOutline, secondaryOutline, secondaryOutline);
+               androidx.compose.material3.ButtonColors buttonColors = ButtonColorDefaults.build(outline, secondaryOutline, secondaryOutline, secondaryOutline);
                boolean enabled = currentState.getValue() != locked;
-               RoundedShape shape = ButtonTokens.SHAPE;
+               RoundedCornerShape shape = ButtonTokens.SHAPE;
                Function3 buttonContent;
                // Separate replace groups keep built and passed content apart in the slot table.
                // The empty group in the other branch keeps the structure balanced.
@@ -260,7 +279,7 @@ public abstract class ButtonComponents {
                }
 
                // The outline is a fixed 1-unit border in Palette.BORDER.
-               BorderStrokeSpec border = new BorderStrokeSpec(1.0F, new SolidFill(borderColor));
+               BorderStroke border = BorderStrokes.solid(1.0F, borderColor);
                Modifier touchModifier = applyTouchTarget(currentModifier);
                int invalid = ((allDirty & 0x70) == 32 ? 1 : 0)
                      | ((allDirty & 0xe000 ^ 0x6000) > 16384 && composer.changed(currentState) || (allDirty & 0x6000) == 16384 ? 1 : 0);
@@ -292,11 +311,11 @@ public abstract class ButtonComponents {
                }
 
                Modifier clickable = Clickables.clickable(dimmedModifier, false, null, null, (Function0) onClickLambda, 15);
-               RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-               NodeCompanion.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                // A node is created on first insertion and reused on recomposition.
                if (composer.getInserting()) {
@@ -325,22 +344,22 @@ public abstract class ButtonComponents {
                }
 
                Integer contentChanged = 6;
-               rowContent.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
+               rowContent.invoke(RowScopeInstance.INSTANCE, composer, contentChanged);
                composer.endNode();
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1981463838);
-            State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "button backgroundColor", composer, 432, 8);
-            PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
+            State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecKt.spring(1.0F, 1500.0F, null), "button backgroundColor", composer, 432, 8);
+            PaddingValues defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long containerColor = ColorValue.bits(backgroundColor.getValue());
             // The container and disabled-container colors share the animated color, so the
             // disabled look comes only from ButtonColorResolver.
             long disabledContainerColor = ColorValue.bits(backgroundColor.getValue());
             int stateChangedValue = 1;
-            ButtonColorScheme buttonColors = ButtonColorDefaults.colors(containerColor, 0L, disabledContainerColor, composer, 10);
+            androidx.compose.material3.ButtonColors buttonColors = ButtonColorDefaults.colors(containerColor, 0L, disabledContainerColor, composer, 10);
             boolean enabled = currentState.getValue() != locked;
-            RoundedShape shape = ButtonTokens.SHAPE;
+            RoundedCornerShape shape = ButtonTokens.SHAPE;
             Function3 buttonContent;
             if (currentContent == null) {
                composer.startReplaceGroup(-213153173);
@@ -391,13 +410,13 @@ public abstract class ButtonComponents {
    public static final ComposableLambda createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
       if (leadingIcon != null) {
          composer.startReplaceGroup(-1707874049);
-         ComposableLambda withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
+         ComposableLambda withIcon = ComposableLambdaKt.rememberComposableLambda(-922699051, true, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer, 54);
          composer.endReplaceGroup();
          return withIcon;
       }
 
       composer.startReplaceGroup(-1707368811);
-      ComposableLambda withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
+      ComposableLambda withoutIcon = ComposableLambdaKt.rememberComposableLambda(196326622, true, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer, 54);
       composer.endReplaceGroup();
       return withoutIcon;
    }
@@ -409,15 +428,15 @@ public abstract class ButtonComponents {
       composer.startRestartGroup(186657779);
       // Skips when bit 0 is clear and the single slot reads same (2).
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          long surfaceColor = AppColors.SURFACE;
-         FillShape rectangle = RectShapes.RECTANGLE;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier containerModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierBackground.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-         NodeCompanion.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -432,7 +451,7 @@ public abstract class ButtonComponents {
          NodeUpdater.reconcile(composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer contentChanged = 54;
-         content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
+         content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -449,7 +468,7 @@ public abstract class ButtonComponents {
     * Shows a 24-unit spinner in the accent color while loading. Otherwise it shows the label with
     * the trailing icon, taking the remaining row width.
     */
-   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, androidx.compose.ui.graphics.Color rippleColor, Composer composer, int changed) {
+   public static final void LoadingOrLabel(RowScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, androidx.compose.ui.graphics.Color rippleColor, Composer composer, int changed) {
       composer.startRestartGroup(1968881388);
       int dirty;
       if ((changed & 6) == 0) {
@@ -483,15 +502,15 @@ public abstract class ButtonComponents {
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (isLoading.getValue() == LoadingState.LOADING) {
             composer.startReplaceGroup(-1422697698);
-            ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long indicatorColor = AppColors.ACCENT;
-            ProgressIndicators.circular(ModifierSizes.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            ProgressIndicators.circular(ModifierSizes.size(rowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1422441731);
-            long labelColor = colors.labelStyle(composer).spanStyle.color;
-            IconLabels.layout(rowScope.weight(Modifier.Companion, 1.0F, true).then(Sizing.FILL_WIDTH), Lambdas.composableLambda(-542552485, new SwitchLambda3(trailingIcon, 4, rippleColor), composer), IconLabels.colorOf(labelColor),
-                  Lambdas.composableLambda(-1263471907, new LabelLambda(isLoading, colors, labelColor, text), composer), composer, 3120);
+            long labelColor = ColorValue.of(colors.labelStyle(composer));
+            IconLabels.layout(ModifierSizes.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-542552485, true, new SwitchLambda3(trailingIcon, 4, rippleColor), composer, 54), ColorValue.box(labelColor),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(-1263471907, true, new LabelLambda(isLoading, colors, labelColor, text), composer, 54), composer, 3120);
             composer.endReplaceGroup();
          }
       } else {
@@ -510,8 +529,128 @@ public abstract class ButtonComponents {
     * width unset.
     */
    public static final Modifier applyTouchTarget(Modifier modifier) {
-      RoundedShape shape = ButtonTokens.SHAPE;
+      RoundedCornerShape shape = ButtonTokens.SHAPE;
       modifier.getClass();
-      return Sizing.minSize(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
+      return ModifierSizes.defaultMinSize(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 48.0F), (1 & 1) != 0 ? Float.NaN : 0.0F, (1 & 2) != 0 ? Float.NaN : 48.0F);
    }
+}
+
+/**
+ * Recomposes a StatefulButton with the arguments of its last call.
+ */
+final class StatefulButtonRestart implements Function2 {
+    private final String text;
+    private final Function1 onClick;
+    private final ButtonColors colors;
+    private final LoadingState loadingState;
+    private final State state;
+    private final PaddingValues contentPadding;
+    private final ButtonStyle style;
+    private final Function3 content;
+    private final Modifier modifier;
+    private final int changed;
+    private final int defaultsMask;
+
+    public StatefulButtonRestart(String text, Function1 onClick, ButtonColors colors, LoadingState loadingState, State state, PaddingValues contentPadding, ButtonStyle style, Function3 content, Modifier modifier, int changed, int defaultsMask, int variant) {
+        this.text = text;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.loadingState = loadingState;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.style = style;
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultsMask = defaultsMask;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ButtonComponents.StatefulButton(text, onClick, colors, loadingState, state, contentPadding, style, content, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Recomposes a ContentContainer with its content.
+ */
+final class ContentContainerRestart implements Function2 {
+    private final ComposableLambda content;
+    private final int changed;
+
+    public ContentContainerRestart(ComposableLambda content, int changed, int variant) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ButtonComponents.ContentContainer(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * Recomposes a button's LoadingOrLabel with the arguments of its last call.
+ */
+final class LoadingOrLabelRestart implements Function2 {
+    private final RowScope rowScope;
+    private final String text;
+    private final ButtonColors colors;
+    private final State isLoading;
+    private final DrawableResource trailingIcon;
+    private final Color rippleColor;
+    private final int changed;
+
+    public LoadingOrLabelRestart(RowScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, Color rippleColor, int changed, int variant) {
+        this.rowScope = rowScope;
+        this.text = text;
+        this.colors = colors;
+        this.isLoading = isLoading;
+        this.trailingIcon = trailingIcon;
+        this.rippleColor = rippleColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ButtonComponents.LoadingOrLabel(rowScope, text, colors, isLoading, trailingIcon, rippleColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * A button body with a leading icon: the icon, then the spinner or the label.
+ */
+final class IconContentLambda implements Function3 {
+    private final String text;
+    private final ButtonColors colors;
+    private final State isLoading;
+    private final DrawableResource leadingIcon;
+    private final ButtonStyle style;
+
+    public IconContentLambda(String text, ButtonColors colors, State isLoading, DrawableResource leadingIcon, ButtonStyle style) {
+        this.text = text;
+        this.colors = colors;
+        this.isLoading = isLoading;
+        this.leadingIcon = leadingIcon;
+        this.style = style;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            IconViews.icon(leadingIcon, null, null, ModifierSizes.size(Modifier.Companion, 24.0F), composer, 0, 6);
+            ButtonComponents.LoadingOrLabel((RowScope) scope, text, colors, isLoading, null, null, composer, changed & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }
