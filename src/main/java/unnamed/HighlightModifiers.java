@@ -6,14 +6,20 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 public abstract class HighlightModifiers {
-    public static final long DEFAULT_COLOR = ColorFactory.fromArgb(4293121791L);
+    public static final long DEFAULT_COLOR = ColorKt.Color(4293121791L);
 
-    public static final Modifier highlightModifier(final Modifier modifier, ShapeSpec shape, long color, Composer $composer, int $changed, int $default) {
+    public static final Modifier highlightModifier(final Modifier modifier, Shape shape, long color, Composer $composer, int $changed, int $default) {
         modifier.getClass();
         // Bits of $default select the default shape and color.
         if ((($default & 1) != 0)) {
-            shape = BasicShapes.DEFAULT;
+            shape = ButtonTokens.SHAPE;
         }
 
         if (($default & 2) != 0) {
@@ -24,11 +30,11 @@ public abstract class HighlightModifiers {
         Object progressState = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (progressState == empty) {
-            progressState = AnimatedFloats.create(-0.3F);
+            progressState = AnimatableKt.Animatable(-0.3F, 0.01F);
             $composer.updateRememberedValue(progressState);
         }
 
-        AnimatedFloat animatedProgress = (AnimatedFloat) progressState;
+        Animatable animatedProgress = (Animatable) progressState;
         boolean progressChanged = $composer.changedInstance(animatedProgress);
         Object effect = $composer.rememberedValue();
         if (progressChanged || effect == empty) {
@@ -36,7 +42,7 @@ public abstract class HighlightModifiers {
             $composer.updateRememberedValue(effect);
         }
 
-        CsatDebugScreens.rememberScopeWithKey((Function2) effect, $composer, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer, 6);
         boolean invalid = $composer.changed(shape) | $composer.changedInstance(animatedProgress) | (((($changed & 896) ^ 384) > 256 && $composer.changed(color)) || ($changed & 384) == 256);
 
         Object drawer = $composer.rememberedValue();
@@ -46,10 +52,10 @@ public abstract class HighlightModifiers {
             drawer = draw;
         }
 
-        return DrawModifiers.drawWith(modifier, (Function1) drawer);
+        return DrawModifierKt.drawWithContent(modifier, (Function1) drawer);
     }
 
-    public static final Modifier conditionalHighlight(int $changed, Composer $composer, Modifier modifier, boolean isTarget) {
+    public static final Modifier highlight(int $changed, Composer $composer, Modifier modifier, boolean isTarget) {
         modifier.getClass();
         boolean enabled;
         if (($changed & 1) != 0) {
@@ -66,7 +72,7 @@ public abstract class HighlightModifiers {
         } else {
             $composer.startReplaceGroup(-1809204436);
             $composer.endReplaceGroup();
-            result = ModifierBorder.border(modifier, BasicShapes.DEFAULT, null, 6);
+            result = ModifierBackground.border(modifier, 1.0F, DEFAULT_COLOR, ButtonTokens.SHAPE);
         }
 
         return result;
