@@ -26,6 +26,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DispatcherExecutor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -111,10 +122,10 @@ public abstract class CsatDebugScreens {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             Modifier modifier = Modifier.Companion;
-            Modifier content = Padding.padding(
-                    Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
+            Modifier content = ModifierPadding.padding(
+                    ScrollKt.verticalScroll(ModifierSizes.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -140,18 +151,18 @@ public abstract class CsatDebugScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1058627543);
-            Theme.typography(composer).getClass();
-            TextStyle headline = Typography.headline;
-            Theme.colors(composer).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+            TextStyle headline = AppTypography.headline;
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
             if (csatDebugInfo == null) {
                 composer.startReplaceGroup(1058778512);
-                Theme.typography(composer).getClass();
-                TextStyle caption = Typography.caption;
-                Theme.colors(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+                TextStyle caption = AppTypography.caption;
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -161,7 +172,7 @@ public abstract class CsatDebugScreens {
                 composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
@@ -174,23 +185,23 @@ public abstract class CsatDebugScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, composer, l1);
-                ComposerHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode1));
                 NodeUpdater.set(setModifier, composer, materialized1);
-                Theme.typography(composer).getClass();
-                TextStyle body = Typography.body;
-                Theme.colors(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+                TextStyle body = AppTypography.body;
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 131066);
                 String str = willShowNow ? "YES" : "NO";
-                Theme.typography(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 long color;
                 // Each colour choice sits in its own group so the two branches do not share slot
                 // positions.
                 if (willShowNow) {
-                    ComposerHelpers.startGroup(composer, 404761543, composer);
+                    composer.startReplaceGroup(404761543);
                     color = AppColors.positive;
                     composer.endReplaceGroup();
                 } else {
-                    ComposerHelpers.startGroup(composer, 404840841, composer);
+                    composer.startReplaceGroup(404840841);
                     color = AppColors.negative;
                     composer.endReplaceGroup();
                 }
@@ -247,7 +258,7 @@ public abstract class CsatDebugScreens {
             SectionTitle("Reset", composer, 6);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -277,7 +288,7 @@ public abstract class CsatDebugScreens {
             DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
             composer.endNode();
-            RowMeasurePolicy a2 = RowMeasure.measurePolicy(Arrangements.spacedBy(8.0F),
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                     top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -290,13 +301,13 @@ public abstract class CsatDebugScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, a2);
             NodeUpdater.set(setLocalMap, composer, l2);
-            ComposerHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             NodeUpdater.set(setModifier, composer, f2);
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
             composer.endNode();
-            ButtonVariant buttonVariant = ButtonVariant.secondary;
-            Modifier k = Padding.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ButtonColors buttonVariant = SecondaryButtonColors.INSTANCE;
+            Modifier k = ModifierPadding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Bit 14 set means the fifth supplier was reported as changed. Only then, or on first
             // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
             int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
@@ -305,7 +316,7 @@ public abstract class CsatDebugScreens {
                 K = new IndexedCallback(26, supplier5);
                 composer.updateRememberedValue(K);
             }
-            Buttons.button("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,
+            ButtonComponents.StatefulButton("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,
                     100663686, 248);
         } else {
             composer.skipToGroupEnd();
@@ -320,10 +331,10 @@ public abstract class CsatDebugScreens {
         composer.startRestartGroup(873412034);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle subtitle = Typography.subtitle;
+            TextStyle subtitle = AppTypography.subtitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long color = AppColors.textSecondary;
-            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -384,82 +395,57 @@ public abstract class CsatDebugScreens {
     }
 
     public static final void rememberCallback(Object obj, Function1 function1, Composer composer) {
-        boolean changed = composer.changed(obj);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedCallback(function1);
-            composer.updateRememberedValue(value);
-        }
-        RememberedCallback callback = (RememberedCallback) value;
+        EffectsKt.DisposableEffect(obj, function1, composer, 0);
     }
 
     public static final void rememberCallbackWithTwoKeys(Object obj, Object obj2, Function1 function1,
             Composer composer) {
-        // The non-short-circuit | makes both changed() calls always run. This keeps the slot
-        // sequence identical on every composition.
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedCallback(function1);
-            composer.updateRememberedValue(value);
-        }
-        RememberedCallback callback = (RememberedCallback) value;
+        EffectsKt.DisposableEffect(obj, obj2, function1, composer, 0);
     }
 
     public static final void rememberCallbackWithKeys(Object[] objArr, Function1 function1, Composer composer) {
-        Object[] keys = Arrays.copyOf(objArr, objArr.length);
-        // The key count is compared first, so a key array that changes size also forces a new
-        // callback. Every key is then checked with |=, so none of its slots is skipped.
-        boolean changed = composer.changed(keys.length);
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object value = composer.rememberedValue();
-        if (!changed && value != Composer.Companion.getEmpty()) {
-            return;
-        }
-        composer.updateRememberedValue(new RememberedCallback(function1));
+        EffectsKt.DisposableEffect(Arrays.copyOf(objArr, objArr.length), function1, composer, 0);
     }
 
     public static final void rememberScopeWithKey(Function2 function2, Composer composer, Object obj) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithTwoKeys(Object obj, Object obj2, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         // Uses | rather than || so each key always consumes its slot, whatever the earlier keys
         // returned.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithThreeKeys(Object obj, Object obj2, Object obj3, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithKeys(Object[] objArr, Function2 function2, Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
@@ -469,19 +455,17 @@ public abstract class CsatDebugScreens {
         if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
-        composer.updateRememberedValue(new RememberedScope(context, function2));
+        composer.updateRememberedValue(new LaunchedEffectImpl(context, function2));
     }
 
     public static final void applyStateEffect(Function0 supplier, Composer composer) {
         // The argument is written into the operation that was just pushed, so the push has to come
         // first.
-        OperationStack operations = composer.changeListWriter.changeList.operations;
-        operations.push(Operation.RUN_EFFECT);
-        OperationArgs.setObject(operations, 0, supplier);
+        EffectsKt.SideEffect(supplier, composer, 0);
     }
 
     public static final LazyJobCoroutineScope createDispatcherProvider(Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         return new LazyJobHolder(context);
     }
 
@@ -523,7 +507,7 @@ public abstract class CsatDebugScreens {
             dispatcherExecutor = null;
         }
         if (dispatcherExecutor == null || (coroutineDispatcher = dispatcherExecutor.dispatcher) == null) {
-            return new ExecutorDispatcher(executor);
+            return new ExecutorCoroutineDispatcherImpl(executor);
         }
         return coroutineDispatcher;
     }
@@ -557,13 +541,13 @@ public abstract class CsatDebugScreens {
         return new SpringSpec(f, f3, obj);
     }
 
-    public static TweenSpec createTweenSpec(int i, int i2, Hashable hashable) {
+    public static TweenSpec createTweenSpec(int i, int i2, Easing hashable) {
         // Mask bit 1 defaults the duration to 300. Mask bit 4 defaults the easing to
         // Easings.DEFAULT.
         int i3 = (i2 & 1) != 0 ? 300 : i;
         int i4 = (i2 & 2) != 0 ? 0 : 90;
         if ((i2 & 4) != 0) {
-            hashable = Easings.DEFAULT;
+            hashable = EasingKt.getFastOutSlowInEasing();
         }
         return new TweenSpec(i3, i4, hashable);
     }

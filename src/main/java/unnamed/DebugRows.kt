@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The rows of the debug screens: a key with its value, and a small action button. */
+object DebugRows {
+    /** "key: value" in one row; [valueColor] 0 shows the value in the primary text colour. */
+    @Composable
+    @JvmStatic
+    fun keyValue(key: String, value: String, valueColor: Long) {
+        Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp)) {
+            Text("$key:", color = Color(AppColors.textSecondary.toULong()), style = AppTypography.caption)
+            Text(value, color = Color((if (valueColor == 0L) AppColors.textPrimary else valueColor).toULong()),
+                style = AppTypography.body)
+        }
+    }
+
+    /** An outlined button with [label] that runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun actionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean? = null) {
+        OutlinedButton(onClick, modifier, enabled ?: true) {
+            Text(label, style = AppTypography.caption)
+        }
+    }
+}
