@@ -26,6 +26,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -35,8 +40,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.DispatcherExecutor;
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.ExecutorsKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -464,14 +468,14 @@ public abstract class CsatDebugScreens {
         EffectsKt.SideEffect(supplier, composer, 0);
     }
 
-    public static final LazyJobCoroutineScope createDispatcherProvider(Composer composer) {
+    public static final CoroutineScope createDispatcherProvider(Composer composer) {
         CoroutineContext context = composer.getApplyCoroutineContext();
-        return new LazyJobHolder(context);
+        return new RememberedCoroutineScope(context, EmptyCoroutineContext.INSTANCE);
     }
 
     public static final UserData createDebugUser() {
-        AccountType accountType;
-        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = AccountType.Subscription),
+        ActiveType accountType;
+        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = ActiveType.Subscription),
                 CollectionsKt.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
                 0, null, 10, 100, 0L);
     }
@@ -496,20 +500,10 @@ public abstract class CsatDebugScreens {
 
     /**
      * Reuses the dispatcher behind an executor that already wraps one. Any other executor, or one
-     * with a null dispatcher, is wrapped in a new ExecutorDispatcher.
+     * with a null dispatcher, is wrapped in a new one (kotlinx Executor.asCoroutineDispatcher).
      */
     public static final CoroutineDispatcher toCoroutineDispatcher(Executor executor) {
-        DispatcherExecutor dispatcherExecutor;
-        CoroutineDispatcher coroutineDispatcher;
-        if (executor instanceof DispatcherExecutor) {
-            dispatcherExecutor = (DispatcherExecutor) executor;
-        } else {
-            dispatcherExecutor = null;
-        }
-        if (dispatcherExecutor == null || (coroutineDispatcher = dispatcherExecutor.dispatcher) == null) {
-            return new ExecutorCoroutineDispatcherImpl(executor);
-        }
-        return coroutineDispatcher;
+        return ExecutorsKt.from(executor);
     }
 
     /**
@@ -574,4 +568,97 @@ public abstract class CsatDebugScreens {
     public abstract Object handleRequest(Continuation continuation);
 
     public abstract Object handleUri(Uri uri, Continuation continuation);
+}
+
+/** Recomposes ConfigDump (18: StateDump) with its argument. */
+final class ObjectRestartLambda implements Function2 {
+    private final Object arg;
+    private final int changed;
+    private final int id;
+
+    ObjectRestartLambda(Object arg, int changed, int id) {
+        this.arg = arg;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (id == 18) {
+            CsatDebugScreens.StateDump((CsatDebugInfo) arg, (Composer) composer, flags);
+        } else {
+            CsatDebugScreens.ConfigDump((CsatPrompt) arg, (Composer) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes SectionTitle with its text. */
+final class StringRestartLambda implements Function2 {
+    private final String text;
+    private final int changed;
+
+    StringRestartLambda(String text, int changed, int id) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.SectionTitle(text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes EligibilityDebugInfo with the info and its five actions. */
+final class SixArgRestartLambda implements Function2 {
+    private final Object info;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final int changed;
+
+    SixArgRestartLambda(Object info, Object first, Object second, Object third, Object fourth, Object fifth, int changed, int id) {
+        this.info = info;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.EligibilityDebugInfo((CsatDebugInfo) info, (Function0) first, (Function0) second, (Function0) third, (Function0) fourth, (Function0) fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes ResetButtons with its five actions. */
+final class FiveArgRestartLambda implements Function2 {
+    private final Function0 first;
+    private final Function0 second;
+    private final Function0 third;
+    private final Function0 fourth;
+    private final Function0 fifth;
+    private final int changed;
+
+    FiveArgRestartLambda(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int changed, int id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.ResetButtons(first, second, third, fourth, fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
 }
