@@ -96,7 +96,7 @@ public abstract class ButtonPresets {
         SecondaryButtonColors secondaryRed = SecondaryButtonColors.RED;
         pairArr[2] = new ArgPair("Secondary / Red", secondaryRed);
         pairArr[3] = new ArgPair("White + violet text", WhiteVioletButtonColors.INSTANCE);
-        pairArr[4] = new ArgPair("Outline", OutlineButtonColors.INSTANCE);
+        pairArr[4] = new ArgPair("Outline", OutlinedButtonColors.INSTANCE);
         pairArr[5] = new ArgPair("Black", BlackButtonColors.INSTANCE);
         pairArr[6] = new ArgPair("Apple Auth", AppleAuthButtonColors.INSTANCE);
         pairArr[7] = new ArgPair("Blur", BlurButtonColors.INSTANCE);

@@ -310,7 +310,7 @@ public abstract class CsatDebugScreens {
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
             composer.endNode();
-            ButtonColors buttonVariant = SecondaryButtonColors.INSTANCE;
+            ButtonColors buttonVariant = SecondaryButtonColors.DEFAULT;
             Modifier k = ModifierPadding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Bit 14 set means the fifth supplier was reported as changed. Only then, or on first
             // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
