@@ -20,6 +20,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -171,7 +175,7 @@ public abstract class CsatDebugScreens {
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
-                boolean willShowNow = csatDebugInfo.willShowNow;
+                boolean willShowNow = csatDebugInfo.eligibleNow;
                 composer.startReplaceGroup(1058998581);
                 composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
@@ -354,13 +358,13 @@ public abstract class CsatDebugScreens {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             SectionTitle("State", composer, 6);
             boolean z = csatDebugInfo.enabled;
-            long j = csatDebugInfo.lastNegativeAt;
-            long j2 = csatDebugInfo.nowMillis;
+            long j = csatDebugInfo.lastNegativeAtMs;
+            long j2 = csatDebugInfo.nowMs;
             DebugRows.keyValue("enabled (RC)", String.valueOf(z), 0L, composer, 6);
             DebugRows.keyValue("shownThisSession", String.valueOf(csatDebugInfo.shownThisSession), 0L, composer, 6);
             DebugRows.keyValue("lovedAnswered (lifetime)", String.valueOf(csatDebugInfo.lovedAnswered), 0L, composer,
                     6);
-            long j3 = csatDebugInfo.lastShownAt;
+            long j3 = csatDebugInfo.lastShownAtMs;
             String str6 = "in the future";
             String str8 = "never";
             String lastShown;
@@ -509,15 +513,15 @@ public abstract class CsatDebugScreens {
     /**
      * Bit 2 of the mask means the policy was omitted, so it defaults to Restart.
      */
-    public static Session createSession$default(KeyedFactory keyedFactory, RestartPolicy restartPolicy, int i) {
+    public static InfiniteRepeatableSpec createSession$default(DurationBasedAnimationSpec keyedFactory, RepeatMode restartPolicy, int i) {
         if ((i & 2) != 0) {
-            restartPolicy = RestartPolicy.Restart;
+            restartPolicy = RepeatMode.Restart;
         }
-        return new Session(keyedFactory, restartPolicy);
+        return AnimationSpecs.infiniteRepeatable(keyedFactory, restartPolicy);
     }
 
-    public static ZeroState createZeroState() {
-        return new ZeroState(0);
+    public static SnapSpec createZeroState() {
+        return new SnapSpec(0);
     }
 
     /**
