@@ -20,12 +20,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorsKt;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -111,10 +130,10 @@ public abstract class CsatDebugScreens {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
             Modifier modifier = Modifier.Companion;
-            Modifier content = Padding.padding(
-                    Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
+            Modifier content = ModifierPadding.padding(
+                    ScrollKt.verticalScroll(ModifierSizes.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, content);
@@ -140,28 +159,28 @@ public abstract class CsatDebugScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1058627543);
-            Theme.typography(composer).getClass();
-            TextStyle headline = Typography.headline;
-            Theme.colors(composer).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+            TextStyle headline = AppTypography.headline;
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long textPrimary = AppColors.textPrimary;
             Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 6, 0, 131066);
             // With no debug info, only a caption is shown. Both branches close the group opened
             // before the headline exactly once.
             if (csatDebugInfo == null) {
                 composer.startReplaceGroup(1058778512);
-                Theme.typography(composer).getClass();
-                TextStyle caption = Typography.caption;
-                Theme.colors(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+                TextStyle caption = AppTypography.caption;
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, AppColors.textSecondary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
-                boolean willShowNow = csatDebugInfo.willShowNow;
+                boolean willShowNow = csatDebugInfo.eligibleNow;
                 composer.startReplaceGroup(1058998581);
                 composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
@@ -174,23 +193,23 @@ public abstract class CsatDebugScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, composer, l1);
-                ComposerHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode1));
                 NodeUpdater.set(setModifier, composer, materialized1);
-                Theme.typography(composer).getClass();
-                TextStyle body = Typography.body;
-                Theme.colors(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+                TextStyle body = AppTypography.body;
+                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 131066);
                 String str = willShowNow ? "YES" : "NO";
-                Theme.typography(composer).getClass();
+                ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 long color;
                 // Each colour choice sits in its own group so the two branches do not share slot
                 // positions.
                 if (willShowNow) {
-                    ComposerHelpers.startGroup(composer, 404761543, composer);
+                    composer.startReplaceGroup(404761543);
                     color = AppColors.positive;
                     composer.endReplaceGroup();
                 } else {
-                    ComposerHelpers.startGroup(composer, 404840841, composer);
+                    composer.startReplaceGroup(404840841);
                     color = AppColors.negative;
                     composer.endReplaceGroup();
                 }
@@ -247,7 +266,7 @@ public abstract class CsatDebugScreens {
             SectionTitle("Reset", composer, 6);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
+            MeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -277,7 +296,7 @@ public abstract class CsatDebugScreens {
             DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
             composer.endNode();
-            RowMeasurePolicy a2 = RowMeasure.measurePolicy(Arrangements.spacedBy(8.0F),
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                     top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -290,13 +309,13 @@ public abstract class CsatDebugScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, a2);
             NodeUpdater.set(setLocalMap, composer, l2);
-            ComposerHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, Integer.valueOf(hashCode2));
             NodeUpdater.set(setModifier, composer, f2);
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
             composer.endNode();
-            ButtonVariant buttonVariant = ButtonVariant.secondary;
-            Modifier k = Padding.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ButtonColors buttonVariant = SecondaryButtonColors.DEFAULT;
+            Modifier k = ModifierPadding.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Bit 14 set means the fifth supplier was reported as changed. Only then, or on first
             // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
             int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
@@ -305,7 +324,7 @@ public abstract class CsatDebugScreens {
                 K = new IndexedCallback(26, supplier5);
                 composer.updateRememberedValue(K);
             }
-            Buttons.button("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,
+            ButtonComponents.StatefulButton("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,
                     100663686, 248);
         } else {
             composer.skipToGroupEnd();
@@ -320,10 +339,10 @@ public abstract class CsatDebugScreens {
         composer.startRestartGroup(873412034);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle subtitle = Typography.subtitle;
+            TextStyle subtitle = AppTypography.subtitle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long color = AppColors.textSecondary;
-            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
+            Texts.text(str, ModifierPadding.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,13 +358,13 @@ public abstract class CsatDebugScreens {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             SectionTitle("State", composer, 6);
             boolean z = csatDebugInfo.enabled;
-            long j = csatDebugInfo.lastNegativeAt;
-            long j2 = csatDebugInfo.nowMillis;
+            long j = csatDebugInfo.lastNegativeAtMs;
+            long j2 = csatDebugInfo.nowMs;
             DebugRows.keyValue("enabled (RC)", String.valueOf(z), 0L, composer, 6);
             DebugRows.keyValue("shownThisSession", String.valueOf(csatDebugInfo.shownThisSession), 0L, composer, 6);
             DebugRows.keyValue("lovedAnswered (lifetime)", String.valueOf(csatDebugInfo.lovedAnswered), 0L, composer,
                     6);
-            long j3 = csatDebugInfo.lastShownAt;
+            long j3 = csatDebugInfo.lastShownAtMs;
             String str6 = "in the future";
             String str8 = "never";
             String lastShown;
@@ -384,82 +403,57 @@ public abstract class CsatDebugScreens {
     }
 
     public static final void rememberCallback(Object obj, Function1 function1, Composer composer) {
-        boolean changed = composer.changed(obj);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedCallback(function1);
-            composer.updateRememberedValue(value);
-        }
-        RememberedCallback callback = (RememberedCallback) value;
+        EffectsKt.DisposableEffect(obj, function1, composer, 0);
     }
 
     public static final void rememberCallbackWithTwoKeys(Object obj, Object obj2, Function1 function1,
             Composer composer) {
-        // The non-short-circuit | makes both changed() calls always run. This keeps the slot
-        // sequence identical on every composition.
-        boolean changed = composer.changed(obj) | composer.changed(obj2);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedCallback(function1);
-            composer.updateRememberedValue(value);
-        }
-        RememberedCallback callback = (RememberedCallback) value;
+        EffectsKt.DisposableEffect(obj, obj2, function1, composer, 0);
     }
 
     public static final void rememberCallbackWithKeys(Object[] objArr, Function1 function1, Composer composer) {
-        Object[] keys = Arrays.copyOf(objArr, objArr.length);
-        // The key count is compared first, so a key array that changes size also forces a new
-        // callback. Every key is then checked with |=, so none of its slots is skipped.
-        boolean changed = composer.changed(keys.length);
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object value = composer.rememberedValue();
-        if (!changed && value != Composer.Companion.getEmpty()) {
-            return;
-        }
-        composer.updateRememberedValue(new RememberedCallback(function1));
+        EffectsKt.DisposableEffect(Arrays.copyOf(objArr, objArr.length), function1, composer, 0);
     }
 
     public static final void rememberScopeWithKey(Function2 function2, Composer composer, Object obj) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithTwoKeys(Object obj, Object obj2, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         // Uses | rather than || so each key always consumes its slot, whatever the earlier keys
         // returned.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithThreeKeys(Object obj, Object obj2, Object obj3, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new RememberedScope(context, function2);
+            value = new LaunchedEffectImpl(context, function2);
             composer.updateRememberedValue(value);
         }
-        RememberedScope scope = (RememberedScope) value;
+        LaunchedEffectImpl scope = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberScopeWithKeys(Object[] objArr, Function2 function2, Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
@@ -469,25 +463,23 @@ public abstract class CsatDebugScreens {
         if (!changed && value != Composer.Companion.getEmpty()) {
             return;
         }
-        composer.updateRememberedValue(new RememberedScope(context, function2));
+        composer.updateRememberedValue(new LaunchedEffectImpl(context, function2));
     }
 
     public static final void applyStateEffect(Function0 supplier, Composer composer) {
         // The argument is written into the operation that was just pushed, so the push has to come
         // first.
-        OperationStack operations = composer.changeListWriter.changeList.operations;
-        operations.push(Operation.RUN_EFFECT);
-        OperationArgs.setObject(operations, 0, supplier);
+        EffectsKt.SideEffect(supplier, composer, 0);
     }
 
-    public static final LazyJobCoroutineScope createDispatcherProvider(Composer composer) {
-        ParentContext context = composer.getApplyCoroutineContext();
-        return new LazyJobHolder(context);
+    public static final CoroutineScope createDispatcherProvider(Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        return new RememberedCoroutineScope(context, EmptyCoroutineContext.INSTANCE);
     }
 
     public static final UserData createDebugUser() {
-        AccountType accountType;
-        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = AccountType.Subscription),
+        ActiveType accountType;
+        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = ActiveType.Subscription),
                 CollectionsKt.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
                 0, null, 10, 100, 0L);
     }
@@ -512,34 +504,24 @@ public abstract class CsatDebugScreens {
 
     /**
      * Reuses the dispatcher behind an executor that already wraps one. Any other executor, or one
-     * with a null dispatcher, is wrapped in a new ExecutorDispatcher.
+     * with a null dispatcher, is wrapped in a new one (kotlinx Executor.asCoroutineDispatcher).
      */
     public static final CoroutineDispatcher toCoroutineDispatcher(Executor executor) {
-        DispatcherExecutor dispatcherExecutor;
-        CoroutineDispatcher coroutineDispatcher;
-        if (executor instanceof DispatcherExecutor) {
-            dispatcherExecutor = (DispatcherExecutor) executor;
-        } else {
-            dispatcherExecutor = null;
-        }
-        if (dispatcherExecutor == null || (coroutineDispatcher = dispatcherExecutor.dispatcher) == null) {
-            return new ExecutorDispatcher(executor);
-        }
-        return coroutineDispatcher;
+        return ExecutorsKt.from(executor);
     }
 
     /**
      * Bit 2 of the mask means the policy was omitted, so it defaults to Restart.
      */
-    public static Session createSession$default(KeyedFactory keyedFactory, RestartPolicy restartPolicy, int i) {
+    public static InfiniteRepeatableSpec createSession$default(DurationBasedAnimationSpec keyedFactory, RepeatMode restartPolicy, int i) {
         if ((i & 2) != 0) {
-            restartPolicy = RestartPolicy.Restart;
+            restartPolicy = RepeatMode.Restart;
         }
-        return new Session(keyedFactory, restartPolicy);
+        return AnimationSpecs.infiniteRepeatable(keyedFactory, restartPolicy);
     }
 
-    public static ZeroState createZeroState() {
-        return new ZeroState(0);
+    public static SnapSpec createZeroState() {
+        return new SnapSpec(0);
     }
 
     /**
@@ -557,13 +539,13 @@ public abstract class CsatDebugScreens {
         return new SpringSpec(f, f3, obj);
     }
 
-    public static TweenSpec createTweenSpec(int i, int i2, Hashable hashable) {
+    public static TweenSpec createTweenSpec(int i, int i2, Easing hashable) {
         // Mask bit 1 defaults the duration to 300. Mask bit 4 defaults the easing to
         // Easings.DEFAULT.
         int i3 = (i2 & 1) != 0 ? 300 : i;
         int i4 = (i2 & 2) != 0 ? 0 : 90;
         if ((i2 & 4) != 0) {
-            hashable = Easings.DEFAULT;
+            hashable = EasingKt.getFastOutSlowInEasing();
         }
         return new TweenSpec(i3, i4, hashable);
     }
@@ -590,4 +572,97 @@ public abstract class CsatDebugScreens {
     public abstract Object handleRequest(Continuation continuation);
 
     public abstract Object handleUri(Uri uri, Continuation continuation);
+}
+
+/** Recomposes ConfigDump (18: StateDump) with its argument. */
+final class ObjectRestartLambda implements Function2 {
+    private final Object arg;
+    private final int changed;
+    private final int id;
+
+    ObjectRestartLambda(Object arg, int changed, int id) {
+        this.arg = arg;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (id == 18) {
+            CsatDebugScreens.StateDump((CsatDebugInfo) arg, (Composer) composer, flags);
+        } else {
+            CsatDebugScreens.ConfigDump((CsatPrompt) arg, (Composer) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes SectionTitle with its text. */
+final class StringRestartLambda implements Function2 {
+    private final String text;
+    private final int changed;
+
+    StringRestartLambda(String text, int changed, int id) {
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.SectionTitle(text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes EligibilityDebugInfo with the info and its five actions. */
+final class SixArgRestartLambda implements Function2 {
+    private final Object info;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final Object fifth;
+    private final int changed;
+
+    SixArgRestartLambda(Object info, Object first, Object second, Object third, Object fourth, Object fifth, int changed, int id) {
+        this.info = info;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.EligibilityDebugInfo((CsatDebugInfo) info, (Function0) first, (Function0) second, (Function0) third, (Function0) fourth, (Function0) fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** Recomposes ResetButtons with its five actions. */
+final class FiveArgRestartLambda implements Function2 {
+    private final Function0 first;
+    private final Function0 second;
+    private final Function0 third;
+    private final Function0 fourth;
+    private final Function0 fifth;
+    private final int changed;
+
+    FiveArgRestartLambda(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, int changed, int id) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CsatDebugScreens.ResetButtons(first, second, third, fourth, fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
 }
