@@ -31,7 +31,7 @@ public final class ComposableContentLambda implements Function2 {
                 // Bit 0 and the low two bits of the change flags decide whether to run the body or
                 // skip to the group end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LoginState loginState = (LoginState) this.state.getValue();
+                    EventScope loginState = (EventScope) this.state.getValue();
                     loginState.getClass();
                     // Header content appears only for an AuthState. Other states still open and
                     // close a group under a different key, so both branches keep a matching group

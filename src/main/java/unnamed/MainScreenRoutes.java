@@ -147,9 +147,9 @@ public abstract class MainScreenRoutes {
             State navigationEvent = SnapshotStateKt.collectAsState(viewModel.mergedState, null, null, composer, 0, 3);
             State dialogState = SnapshotStateKt.collectAsState(viewModel.dialogStateFlow, null, null, composer, 0, 3);
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
-            // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
+            // The session state starts as AnonymousRequest.INSTANCE until the flow emits. The
             // other collected states take their first value from their flows.
-            MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, EventScopeDefaults.INITIAL, composer, 0);
+            MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, AnonymousRequest.INSTANCE, composer, 0);
             State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
             State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);

@@ -102,9 +102,9 @@ class ModeFlowCollector(
                 }
             }
             6 -> {
-                val loginState = value as LoginState
+                val loginState = value as EventScope
                 // Every state other than UserData counts as not banned.
-                val isBannedUser = if (loginState is LoginState.UserData) loginState.user.isBanned else false
+                val isBannedUser = if (loginState is AuthState) loginState.userData.isBanned else false
 
                 upstream.emit(isBannedUser)
             }
@@ -164,20 +164,20 @@ class ModeFlowCollector(
                 upstream.emit(state)
             }
             11 -> {
-                val value: LoginState = value as LoginState
+                val value: EventScope = value as EventScope
                 when (value) {
-                    is LoginState.UserData -> {
-                        upstream.emit(ApiSuccessValue(value.user))
+                    is AuthState -> {
+                        upstream.emit(ApiSuccessValue(value.userData))
                     }
-                    is LoginState.LoginFailure -> {
+                    is LoginFailure -> {
                         upstream.emit(value.error)
                     }
-                    LoginState.AnonymousRequest -> {
+                    is AnonymousRequest -> {
                         // Anonymous login is reported as loading with no data, so consumers keep
                         // waiting instead of failing. Modes 11 and 28 are identical.
                         upstream.emit(ApiLoading(null))
                     }
-                    LoginState.NotLoggedInState -> {
+                    is NotLoggedInState -> {
                         upstream.emit(ResultFailure(Throwable("not login")))
                     }
                 }
@@ -236,7 +236,7 @@ class ModeFlowCollector(
             }
             19 -> {
                 // Anonymous states are suppressed, so only settled login states reach upstream.
-                if ((value as LoginState) !is LoginState.AnonymousRequest) {
+                if ((value as EventScope) !is AnonymousRequest) {
                     upstream.emit(value)
                 }
             }
@@ -306,18 +306,18 @@ class ModeFlowCollector(
                 }
             }
             28 -> {
-                val value: LoginState = value as LoginState
+                val value: EventScope = value as EventScope
                 when (value) {
-                    is LoginState.UserData -> {
-                        upstream.emit(ApiSuccessValue(value.user))
+                    is AuthState -> {
+                        upstream.emit(ApiSuccessValue(value.userData))
                     }
-                    is LoginState.LoginFailure -> {
+                    is LoginFailure -> {
                         upstream.emit(value.error)
                     }
-                    LoginState.AnonymousRequest -> {
+                    is AnonymousRequest -> {
                         upstream.emit(ApiLoading(null))
                     }
-                    LoginState.NotLoggedInState -> {
+                    is NotLoggedInState -> {
                         upstream.emit(ResultFailure(Throwable("not login")))
                     }
                 }

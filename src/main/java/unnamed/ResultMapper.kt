@@ -82,8 +82,8 @@ class ResultMapper : FlowCollector<Any?> {
                 nextValue = when (val state = value as EventScope) {
                     is AuthState -> state.userData.let { ResultSuccess(it) }
                     is LoginFailure -> state.error
-                    NotLoggedInState -> ApiLoading(null)
-                    LoginState -> ResultFailure(Throwable("not login"))
+                    is AnonymousRequest -> ApiLoading(null)
+                    is NotLoggedInState -> ResultFailure(Throwable("not login"))
                 }
             }
 
@@ -141,8 +141,8 @@ class ResultMapper : FlowCollector<Any?> {
                 nextValue = when (val state = value as EventScope) {
                     is AuthState -> state.userData.let { ResultSuccess(it) }
                     is LoginFailure -> state.error
-                    NotLoggedInState -> ApiLoading(null)
-                    LoginState -> ResultFailure(Throwable("not login"))
+                    is AnonymousRequest -> ApiLoading(null)
+                    is NotLoggedInState -> ResultFailure(Throwable("not login"))
                 }
             }
 
@@ -191,8 +191,8 @@ class ResultMapper : FlowCollector<Any?> {
                 nextValue = when (val state = value as EventScope) {
                     is AuthState -> state.userData.let { ResultSuccess(it) }
                     is LoginFailure -> state.error
-                    NotLoggedInState -> ApiLoading(null)
-                    LoginState -> ResultFailure(Throwable("not login"))
+                    is AnonymousRequest -> ApiLoading(null)
+                    is NotLoggedInState -> ResultFailure(Throwable("not login"))
                 }
             }
 
@@ -219,8 +219,8 @@ class ResultMapper : FlowCollector<Any?> {
                 nextValue = when (val state = value as EventScope) {
                     is AuthState -> state.userData.let { ResultSuccess(it) }
                     is LoginFailure -> state.error
-                    NotLoggedInState -> ApiLoading(null)
-                    LoginState -> ResultFailure(Throwable("not login"))
+                    is AnonymousRequest -> ApiLoading(null)
+                    is NotLoggedInState -> ResultFailure(Throwable("not login"))
                 }
             }
 

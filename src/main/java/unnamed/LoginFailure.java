@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult2 extends EventScope {
+public final class LoginFailure extends EventScope {
     public final CatalogFailure error;
 
-    public ErrorResult2(CatalogFailure failure) {
+    public LoginFailure(CatalogFailure failure) {
         // getClass() throws on a null failure, so error is never null.
         failure.getClass();
         this.error = failure;
@@ -15,10 +15,10 @@ public final class ErrorResult2 extends EventScope {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorResult2)) {
+        if (!(obj instanceof LoginFailure)) {
             return false;
         }
-        ErrorResult2 errorResult2 = (ErrorResult2) obj;
+        LoginFailure errorResult2 = (LoginFailure) obj;
         if (!Intrinsics.areEqual(this.error, errorResult2.error)) {
             return false;
         }
