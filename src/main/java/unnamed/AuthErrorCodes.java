@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import unnamed.CredentialError.*;
+import unnamed.CredentialError.UnknownError;
 import kotlin.collections.MapsKt;
 
 /**
@@ -9,20 +12,20 @@ import kotlin.collections.MapsKt;
  */
 public abstract class AuthErrorCodes {
     public static final Map errorCodeMap = MapsKt.mapOf(
-            new ArgPair("auth/popup-closed-by-user", CancelledError.INSTANCE),
-            new ArgPair("auth/cancelled-popup-request", CancelledError.INSTANCE),
-            new ArgPair("auth/user-cancelled", CancelledError.INSTANCE),
-            new ArgPair("auth/network-request-failed", NetworkError.INSTANCE),
-            new ArgPair("auth/timeout", NetworkError.INSTANCE),
-            new ArgPair("auth/invalid-email", InvalidEmailError.INSTANCE),
-            new ArgPair("auth/wrong-password", WrongPasswordError.INSTANCE),
-            new ArgPair("auth/invalid-credential", WrongPasswordError.INSTANCE),
-            new ArgPair("auth/invalid-login-credentials", WrongPasswordError.INSTANCE),
-            new ArgPair("auth/user-not-found", UserNotFoundError.INSTANCE),
-            new ArgPair("auth/email-already-in-use", EmailAlreadyInUseError.INSTANCE),
-            new ArgPair("auth/account-exists-with-different-credential", EmailAlreadyInUseError.INSTANCE),
-            new ArgPair("auth/weak-password", WeakPasswordError.INSTANCE),
-            new ArgPair("auth/too-many-requests", TooManyRequestsError.INSTANCE)
+            new Pair("auth/popup-closed-by-user", CancelledError.INSTANCE),
+            new Pair("auth/cancelled-popup-request", CancelledError.INSTANCE),
+            new Pair("auth/user-cancelled", CancelledError.INSTANCE),
+            new Pair("auth/network-request-failed", NetworkError.INSTANCE),
+            new Pair("auth/timeout", NetworkError.INSTANCE),
+            new Pair("auth/invalid-email", InvalidEmailError.INSTANCE),
+            new Pair("auth/wrong-password", WrongPasswordError.INSTANCE),
+            new Pair("auth/invalid-credential", WrongPasswordError.INSTANCE),
+            new Pair("auth/invalid-login-credentials", WrongPasswordError.INSTANCE),
+            new Pair("auth/user-not-found", UserNotFoundError.INSTANCE),
+            new Pair("auth/email-already-in-use", EmailAlreadyInUseError.INSTANCE),
+            new Pair("auth/account-exists-with-different-credential", EmailAlreadyInUseError.INSTANCE),
+            new Pair("auth/weak-password", WeakPasswordError.INSTANCE),
+            new Pair("auth/too-many-requests", TooManyRequestsError.INSTANCE)
     );
 
     /**

@@ -103,7 +103,7 @@ public final class AuthViewModel extends ViewModel {
         this.logger.d("AuthViewModel", failureMessage);
         // A cancellation is still tracked and logged, but it never raises an AuthErrorEvent.
         if (showSnackbar) {
-            if (!errorReason.equals(CancelledError.a)) {
+            if (!errorReason.equals(CredentialError.CancelledError.INSTANCE)) {
                 AuthErrorEvent event2 = new AuthErrorEvent(email);
                 this.eventBus.show(event2);
             }
@@ -121,8 +121,8 @@ public final class AuthViewModel extends ViewModel {
         String id = "";
         // A null userId skips the email, id and repository updates entirely.
         if (userId != null) {
-            String uid = userId.b;
-            String email = userId.a;
+            String uid = userId.uid;
+            String email = userId.email;
             if (email != null) {
                 this.analytics.setIdentifyProperty("email", email);
             }
@@ -174,7 +174,7 @@ public final class AuthViewModel extends ViewModel {
         PreferencesStore preferences = this.preferences;
         // This is read before the write below, so it still holds the previous sign-in's id.
         String lastAuthUserId = preferences.preferences.getString("LAST_AUTH_USER_ID", null);
-        String userId2 = userId != null ? userId.b : null;
+        String userId2 = userId != null ? userId.uid : null;
         // A sign-up never counts as the same user, whatever id was stored.
         if (Intrinsics.areEqual(lastAuthUserId, userId2) && !isSignUp) {
             isSameUser = true;
@@ -183,7 +183,7 @@ public final class AuthViewModel extends ViewModel {
         }
         ComplaintActions action = isSameUser ? ComplaintActions.b : ComplaintActions.c;
         // A null userId stores null under the key.
-        String string = userId != null ? userId.b : null;
+        String string = userId != null ? userId.uid : null;
         SharedPreferences sharedPreferences = preferences.preferences;
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.credentials.Credential
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
@@ -187,7 +189,7 @@ object CredentialSignInLauncher {
     suspend fun signInWithFallback(
         context: Context,
         attemptCounter: AttemptCounter,
-        callback: ResultCallback,
+        callback: ActivityResultLauncher<Intent>,
         condition: Condition,
         onSignedIn: (Identity?, Boolean) -> Unit,
         onError: (CredentialError) -> Unit,
@@ -268,9 +270,9 @@ object CredentialSignInLauncher {
             primaryError == CredentialError.CancelledError ->
                 "cancelled_twice"
 
-            else -> ErrorTypeMapper.toReason(primaryError)
+            else -> AuthErrorCodes.toReason(primaryError)
         }
-        analyticsEvents.logEvent(
+        analyticsEvents.track(
             AnalyticsEvent(
                 "Sign Up Fallback", 4,
                 listOf(EventAttribute("source", "google"), EventAttribute("reason", fallbackReason))
@@ -381,7 +383,7 @@ object CredentialSignInLauncher {
      */
     suspend fun launchLegacySignIn(
         activity: Activity,
-        callback: ResultCallback,
+        callback: ActivityResultLauncher<Intent>,
         condition: Condition,
         logger: Logger,
         analytics: AnalyticsLogger
