@@ -47,7 +47,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final MediaPreloader eventLogger;
     public final AppBuildConfig session;
     public final UserPropertiesTracker userStore;
-    public final UserRepository authProvider;
+    public final SessionStore authProvider;
     public final PushTokenManager notifications;
     public final PermissionsSource permissions;
     public final ResolveUploadedVideoAction uploadedVideoAction;
@@ -126,7 +126,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
                                   Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,
                                   AppBuildConfig buildConfig, UserPropertiesTracker userPropertiesTracker,
-                                  UserRepository authProvider, PushTokenManager pushTokenManager,
+                                  SessionStore authProvider, PushTokenManager pushTokenManager,
                                   UserEntityStateHolder userEntityStateHolder, PermissionsSource permissionsSource,
                                   CreditBalanceSource creditBalanceSource, VideoStateSource videoStateSource,
                                   ResolveUploadedVideoAction resolveUploadedVideoAction,
@@ -412,7 +412,7 @@ public final class MainActivityViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(7, null, this));
 
         AuthListener authListener = new AuthListener(this, 0);
-        // This cast requires the injected UserRepository to be an AuthProviderImpl; any other
+        // This cast requires the injected SessionStore to be an AuthProviderImpl; any other
         // implementation throws ClassCastException here.
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
         ObserverHandle handler = AuthStateObserver.DEFAULT;

@@ -13,6 +13,21 @@ import com.google.firebase.FirebaseNetworkException;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
     private FirebaseUser currentUser;
+    private final java.util.List<AuthStateListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Called with this FirebaseAuth when it is added and whenever the signed-in user changes. */
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+
+    public void addAuthStateListener(AuthStateListener listener) {
+        listeners.add(listener);
+        listener.onAuthStateChanged(this);
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -25,8 +40,13 @@ public class FirebaseAuth {
         return currentUser;
     }
 
-    public synchronized Task<Void> updateCurrentUser(FirebaseUser user) {
-        currentUser = user;
+    public Task<Void> updateCurrentUser(FirebaseUser user) {
+        synchronized (this) {
+            currentUser = user;
+        }
+        for (AuthStateListener listener : listeners) {
+            listener.onAuthStateChanged(this);
+        }
         return Tasks.forResult(null);
     }
 
