@@ -20,6 +20,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import com.google.firebase.FirebaseApp;
@@ -29,6 +32,24 @@ import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.disk.DiskCache;
+import coil3.gif.AnimatedImageDecoder;
+import coil3.gif.GifDecoder;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.request.CachePolicy;
+import coil3.util.DebugLogger;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okio.Path;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.
@@ -39,6 +60,12 @@ public final class ServiceDefinitionFactory implements Function2 {
      * the default case.
      */
     public final int id;
+
+    /** Size of the image loader's OkHttp disk cache ("http_cache"); the shrunk call carries no size. */
+    private static final long HTTP_CACHE_BYTES = 50L * 1024 * 1024;
+
+    /** Size of the video cache ("cached_video"); the shrunk call carries no size. */
+    private static final long VIDEO_CACHE_BYTES = 100L * 1024 * 1024;
 
     /**
      * Any int is accepted, and an id with no case of its own runs the default branch.
@@ -93,7 +120,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 Logger logger3 = (Logger)scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 // Every call builds a new wrapped scope on the shared dispatcher, so each
                 // PushTokenManager gets its own scope.
-                WrappedScope wrappedScope = CoroutineUtils.wrap(DispatcherHolder.dispatcher);
+                CoroutineScope wrappedScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 return new PushTokenManager(appBuildConfig3, logger3, wrappedScope, context3, analyticsHelper, fcmTokenUploader);
             }
             case 4: {
@@ -145,67 +172,47 @@ public final class ServiceDefinitionFactory implements Function2 {
                 Context context = ModuleExtKt.androidContext(scope9);
                 AppBuildConfig appBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 Context context1 = ModuleExtKt.androidContext(scope9);
-                HttpClient defaultClient = (HttpClient)scope9.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
+                OkHttpClient defaultClient = (OkHttpClient)scope9.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 AppBuildConfig clientBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 File cacheDir = context1.getCacheDir();
                 // The HTTP disk cache lives under the app cache directory, which Android may clear
                 // when storage runs low.
                 File httpCacheDir = new File(cacheDir, "http_cache");
-                HttpClientBuilder clientBuilder = defaultClient.newBuilder();
-                clientBuilder.cache = new DiskCache(httpCacheDir);
+                OkHttpClient.Builder clientBuilder = defaultClient.newBuilder();
+                clientBuilder.cache(new Cache(httpCacheDir, HTTP_CACHE_BYTES));
                 // The debug interceptor is added only in debug builds, but the network interceptor
                 // below is added in every build.
                 if(clientBuildConfig.isDebug) {
                     HttpInterceptor debugInterceptor = new HttpInterceptor(3);
-                    clientBuilder.interceptors.add(debugInterceptor);
+                    clientBuilder.addInterceptor(debugInterceptor);
                 }
                 HttpInterceptor networkInterceptor = new HttpInterceptor(2);
-                clientBuilder.networkInterceptors.add(networkInterceptor);
-                HttpClient httpClient = new HttpClient(clientBuilder);
-                ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(context, 13);
-                imageLoaderBuilder.lazyCache = LazyKt.lazy(new CacheDirProvider(context, 4));
-                // Each copy starts from the previous result, so the three changes build on each
-                // other, and only the last result stays on the builder.
-                ImageRequestDefaults defaults = ImageRequestDefaults.copy((ImageRequestDefaults)imageLoaderBuilder.defaults, null, 16351);
-                imageLoaderBuilder.defaults = defaults;
-                ImageRequestDefaults defaults1 = ImageRequestDefaults.copy(defaults, null, 16367);
-                imageLoaderBuilder.defaults = defaults1;
-                imageLoaderBuilder.defaults = ImageRequestDefaults.copy(defaults1, null, 16319);
-                ArrayList interceptorList = new ArrayList<>();
-                ArrayList mapperList = new ArrayList<>();
-                ArrayList keyerList = new ArrayList<>();
-                ArrayList fetcherList = new ArrayList<>();
-                ArrayList decoderList = new ArrayList<>();
-                ClientSupplier clientSupplier = new ClientSupplier(24, httpClient);
-                NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(clientSupplier);
-                KClass uriClass = Reflection.getOrCreateKotlinClass(RemoteUri.class);
-                // This is the only fetcher, and it handles only RemoteUri, so other source types
+                clientBuilder.addNetworkInterceptor(networkInterceptor);
+                OkHttpClient httpClient = clientBuilder.build();
+                ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(context);
+                imageLoaderBuilder.diskCache(() -> new DiskCache.Builder().directory(Path.get(new File(context.getCacheDir(), "image_cache"))).build());
+                imageLoaderBuilder.diskCachePolicy(CachePolicy.ENABLED);
+                imageLoaderBuilder.memoryCachePolicy(CachePolicy.ENABLED);
+                imageLoaderBuilder.networkCachePolicy(CachePolicy.ENABLED);
+                ComponentRegistry.Builder components = new ComponentRegistry.Builder();
+                // This is the only fetcher, and it handles only coil3.Uri, so other source types
                 // have no fetcher in this registry.
-                fetcherList.add(new FactoryEntry(fetcherFactory, 29, uriClass));
+                components.add(OkHttpNetworkFetcher.factory(() -> httpClient), Reflection.getOrCreateKotlinClass(Uri.class));
                 // ImageDecoder first appeared in Android API 28, so older devices fall back to the
-                // bitmap decoder.
+                // GIF decoder.
                 if(Build.VERSION.SDK_INT >= 28) {
-                    ImageDecoderFactory imageDecoderFactory = new ImageDecoderFactory();
-                    decoderList.add(new DecoderEntry(imageDecoderFactory, 0));
+                    components.add(new AnimatedImageDecoder.Factory());
                 }
                 else {
-                    BitmapDecoderFactory bitmapDecoderFactory = new BitmapDecoderFactory(0);
-                    decoderList.add(new DecoderEntry(bitmapDecoderFactory, 0));
+                    components.add(new GifDecoder.Factory());
                 }
-                // The interceptor, mapper and keyer lists stay empty, so the registry gets one
-                // fetcher and one decoder.
-                List interceptors = ExtensionsKt.toImmutableList(interceptorList);
-                List mappers = ExtensionsKt.toImmutableList(mapperList);
-                List keyers = ExtensionsKt.toImmutableList(keyerList);
-                List fetchers = ExtensionsKt.toImmutableList(fetcherList);
-                List decoders = ExtensionsKt.toImmutableList(decoderList);
-                imageLoaderBuilder.components = new ComponentRegistry(interceptors, mappers, keyers, fetchers, decoders);
+                // No interceptor, mapper or keyer is added, so the registry gets one fetcher and one
+                // decoder.
+                imageLoaderBuilder.components(components.build());
                 if(appBuildConfig.isDebug) {
-                    LoggerHolder debugLogger = new LoggerHolder(14, false);
-                    debugLogger.level = LogLevel.Debug;
-                    imageLoaderBuilder.logger = debugLogger;
+                    imageLoaderBuilder.logger(new DebugLogger(coil3.util.Logger.Level.Debug));
                 }
-                ImageLoaderHolder okioImageLoader = imageLoaderBuilder.build();
+                ImageLoader okioImageLoader = imageLoaderBuilder.build();
                 // Only the first loader built gets registered.
                 if(ImageLoaderGuard.initialized.compareAndSet(false, true)) {
                     ImageLoaderRegistry registry = (ImageLoaderRegistry)scope9.get(Reflection.getOrCreateKotlinClass(ImageLoaderRegistry.class), null, null);
@@ -241,27 +248,25 @@ public final class ServiceDefinitionFactory implements Function2 {
                 scope11.getClass();
                 parametersHolder10.getClass();
                 Context context2 = ModuleExtKt.androidApplication(scope11);
-                LruCacheEvictor lruCacheEvictor = new LruCacheEvictor();
+                LeastRecentlyUsedCacheEvictor lruCacheEvictor = new LeastRecentlyUsedCacheEvictor(VIDEO_CACHE_BYTES);
                 Context applicationContext = context2.getApplicationContext();
-                // The database name and version 1 are fixed here, so changing either means the
-                // existing cache index may not be found.
-                DatabaseHelper databaseHelper = new DatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1, 0);
-                Object lockedDirs = CacheStorage.lockedDirs;
+                // media3's standalone database ("exoplayer_internal.db", version 1) holds the cache
+                // index.
+                StandaloneDatabaseProvider databaseHelper = new StandaloneDatabaseProvider(applicationContext);
                 File cacheDir = context2.getCacheDir();
                 // Cached video is kept under the app cache directory in "cached_video", so the
                 // system may delete it.
                 File videoCacheDir = new File(cacheDir, "cached_video");
-                CacheStorage cacheStorage = new CacheStorage(videoCacheDir, lruCacheEvictor, databaseHelper);
-                LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
-                // Buffers hold 15,000 to 30,000 ms of media, and time takes priority over size
-                // thresholds.
-                loadControlBuilder.minBufferMs = 15000;
-                loadControlBuilder.maxBufferMs = 30000;
-                loadControlBuilder.prioritizeTimeOverSizeThresholds = true;
-                MediaSourceFactory mediaSourceFactory = new MediaSourceFactory();
-                mediaSourceFactory.readSourceFactory = new ReadSourceFactory(12);
-                mediaSourceFactory.cache = cacheStorage;
-                mediaSourceFactory.upstreamFactory = new UpstreamFactory(context2, loadControlBuilder);
+                SimpleCache cacheStorage = new SimpleCache(videoCacheDir, lruCacheEvictor, databaseHelper);
+                // The HTTP upstream connects within 15,000 ms, reads within 30,000 ms and follows
+                // redirects across protocols.
+                DefaultHttpDataSource.Factory loadControlBuilder = new DefaultHttpDataSource.Factory()
+                        .setConnectTimeoutMs(15000)
+                        .setReadTimeoutMs(30000)
+                        .setAllowCrossProtocolRedirects(true);
+                CacheDataSource.Factory mediaSourceFactory = new CacheDataSource.Factory();
+                mediaSourceFactory.setCache(cacheStorage);
+                mediaSourceFactory.setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context2, loadControlBuilder));
                 return mediaSourceFactory;
             }
             case 14: {
@@ -341,13 +346,13 @@ public final class ServiceDefinitionFactory implements Function2 {
             case 22: {
                 Composer composer3 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                LoadingComposables.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                ButtonPresets.LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 return unitValue;
             }
             case 23: {
                 Composer composer4 = (Composer)objectScope;
                 ((Integer)objectParams).intValue();
-                ProLabelComposables.ProLabel(RecomposeScopeImplKt.updateChangedFlags(7), composer4);
+                PlanBanner.ProLabel(RecomposeScopeImplKt.updateChangedFlags(7), composer4);
                 return unitValue;
             }
             case 24: {
@@ -380,7 +385,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder14 = (ParametersHolder)objectParams;
                 scope16.getClass();
                 parametersHolder14.getClass();
-                return CoroutineUtils.wrap(PayloadReader.read(DispatcherFactory.create(), DispatcherHolder.dispatcher));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             }
             case 28: {
                 Scope scope17 = (Scope)objectScope;
