@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The FCM token service that the main view model holds: [syncToken] fetches the device's push token
+ * and hands it to the backend through [uploader], launched on its own [scope].
+ */
+class PushTokenManager(
+    @JvmField val appConfig: AppBuildConfig,
+    @JvmField val logger: Logger,
+    @JvmField val scope: CoroutineScope,
+    private val context: Context,
+    private val analytics: AnalyticsHelper,
+    private val uploader: FcmTokenUploader
+) {
+    suspend fun syncToken() {
+        val token = try {
+            FirebaseMessaging.getInstance().token.await()
+        } catch (error: Exception) {
+            logger.d("FcmTokenService", "FCM token fetch failed: ${error.message}")
+            return
+        }
+        // POST_NOTIFICATIONS became a runtime permission in API 33; without it the token is not sent.
+        if (Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+        ) {
+            uploader.uploadToken(token)
+        }
+    }
+}
