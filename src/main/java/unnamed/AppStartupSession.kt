@@ -212,7 +212,7 @@ class AppStartupSession(
     val fcmTokenService = viewModel.notifications
     // Without GMS the token sync is skipped and only logged. Otherwise the sync is launched in the
     // service's scope and is not awaited.
-    if (!fcmTokenService.appConfig.isGmsAvailable) {
+    if (!fcmTokenService.appConfig.isNotHuawei) {
       fcmTokenService.logger.d(
         "FcmTokenService",
         "FCM token skipped: Huawei build (no GMS) \u2014 push via Push Kit deferred"

@@ -109,7 +109,7 @@ public final class EmailPasswordCall extends AuthCall {
             case 0:
                 AuthUser user = UserFactory.fromAccount(this.accountResult, this.appContext);
                 ((UserSavedCallback) this.resultCallback).onUserReady(this.tokenData, user);
-                succeed(new SignInResult(user));
+                succeed(new AuthResultImpl(user));
                 break;
             case 1:
                 // Ids are compared ignoring case. On a mismatch, resultCallback is not called and
@@ -118,7 +118,7 @@ public final class EmailPasswordCall extends AuthCall {
                 // Reauthentication must resolve to the same account
                 if (this.expectedUser.profile.id.equalsIgnoreCase(user2.profile.id)) {
                     ((UserSavedCallback) this.resultCallback).onUserReady(this.tokenData, user2);
-                    succeed(new SignInResult(user2));
+                    succeed(new AuthResultImpl(user2));
                 } else {
                     fail(new Status(17024, null, null, null));
                 }
@@ -126,7 +126,7 @@ public final class EmailPasswordCall extends AuthCall {
             default:
                 AuthUser user3 = UserFactory.fromAccount(this.accountResult, this.appContext);
                 ((UserSavedCallback) this.resultCallback).onUserReady(this.tokenData, user3);
-                succeed(new SignInResult(user3));
+                succeed(new AuthResultImpl(user3));
                 break;
         }
     }

@@ -44,7 +44,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     timelineSource: TimelineSource,
     private val faceSelectionHolder: VideoFaceAnalyzer,
     analytics: Analytics2,
-    private val swapRequest: FlowSink,
+    private val swapRequest: WorkScheduler,
     @Assisted private val taskId: String,
 ) : ViewModel() {
     // Set by onSwipeFace right before it clears the uploaded media itself,

@@ -250,7 +250,7 @@ public final class FactoryDispatcher implements Function2 {
                         (UserSessionViewModel) scope.get(Reflection.getOrCreateKotlinClass(UserSessionViewModel.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),
-                        (FlowSink) scope.get(Reflection.getOrCreateKotlinClass(FlowSink.class), null, null),
+                        (WorkScheduler) scope.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null),
                         (MediaUploadHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, null),
                         (VideoFaceAnalysisService) scope.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null),
                         (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),

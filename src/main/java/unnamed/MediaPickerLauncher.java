@@ -58,7 +58,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         CrashReporter crashReporter = this.crashReporter;
         Context context = this.context;
         // Both branches follow the same steps and differ only in the media type, the log wording
-        // and the flag passed to ErrorResult2.
+        // and the flag passed to MediaPickFailure.
         switch (kind) {
             case 0: {
                 context.getClass();
@@ -120,7 +120,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // onResult is called only when both launches failed. A successful launch
                         // reports nothing here. The third argument is true for video.
-                        onResult.invoke(new ErrorResult2(true, e, true, 24));
+                        onResult.invoke(new MediaPickFailure(true, e, true, 24));
                     }
                 }
                 break;
@@ -173,7 +173,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // Same error result as the video branch, but with the third argument false
                         // for images.
-                        onResult.invoke(new ErrorResult2(true, e1, false, 24));
+                        onResult.invoke(new MediaPickFailure(true, e1, false, 24));
                     }
                 }
             }

@@ -35,7 +35,7 @@ public final class MediaUploadHandler {
      * MediaAction constants changes which text is shown. The toast is shown for every handled
      * stage, including permission denial.
      */
-    public final void onMediaPickFailed(ErrorResult2 errorResult2) {
+    public final void onMediaPickFailed(MediaPickFailure errorResult2) {
         MediaAction mediaAction = errorResult2.stage;
         boolean z = errorResult2.isVideo;
         String str = errorResult2.message;

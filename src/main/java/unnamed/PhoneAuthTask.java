@@ -69,7 +69,7 @@ public final class PhoneAuthTask extends AuthApiTask {
          AuthUser user = UserFactory.buildUser(super.application, super.userResponse);
          if(super.currentUser.info.uid.equalsIgnoreCase(user.info.uid)) {
             ((UserUpdateListener)super.listener).onUserUpdated(super.tokenResponse, user);
-            this.succeed(new SignInOutcome(user));
+            this.succeed(new AuthResultImpl(user));
          } else {
             this.fail(new Status(17024, null, null, null));
          }
@@ -78,7 +78,7 @@ public final class PhoneAuthTask extends AuthApiTask {
       default:
          AuthUser signedIn = UserFactory.buildUser(super.application, super.userResponse);
          ((UserUpdateListener)super.listener).onUserUpdated(super.tokenResponse, signedIn);
-         this.succeed(new SignInOutcome(signedIn));
+         this.succeed(new AuthResultImpl(signedIn));
       }
 
    }

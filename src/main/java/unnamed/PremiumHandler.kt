@@ -26,7 +26,7 @@ internal class PremiumHandler(
      * source to label, sink to output, logger to extra, and mode 2.
      */
     constructor(
-        sink: FlowSink,
+        sink: WorkScheduler,
         logger: Logger,
         viewModel: PremiumOfferViewModel,
         activity: Activity,
@@ -55,7 +55,7 @@ internal class PremiumHandler(
                     else -> throw NoWhenBranchMatchedException()
                 }
             PremiumEventStart ->
-                (output as FlowSink).send(ResultEvent(PremiumStartResolver.resolve(extra as Logger)))
+                (output as WorkScheduler).show(ResultEvent(PremiumStartResolver.resolve(extra as Logger)))
             // Dismiss sends nothing.
             PremiumEventDismiss -> Unit
             else -> throw NoWhenBranchMatchedException()
@@ -94,7 +94,7 @@ internal class PremiumHandler(
         val logger = extra as Logger
         when (action) {
             is PremiumAction.PurchaseAction ->
-                (output as FlowSink).send(
+                (output as WorkScheduler).show(
                     PurchaseStarter.buildDeclineMessage(
                         action.productId,
                         logger,

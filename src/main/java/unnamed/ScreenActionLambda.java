@@ -150,13 +150,13 @@ public final class ScreenActionLambda implements Function1 {
         MutableState pendingUri = (MutableState) this.fifthCapture;
         go7 cameraLauncher = (go7) this.sixthCapture;
         // An empty result map goes straight to the camera launch. The first false entry logs the
-        // denial, reports an ErrorResult2 and returns without launching.
+        // denial, reports an MediaPickFailure and returns without launching.
         if (!result.isEmpty()) {
             Iterator it = result.entrySet().iterator();
             while (it.hasNext()) {
                 if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
                     analytics.addBreadcrumb("Camera permission denied", "media_picker");
-                    onPreviewReady.invoke(new ErrorResult2(false, new SecurityException("CAMERA permission denied"), false, 16));
+                    onPreviewReady.invoke(new MediaPickFailure(false, new SecurityException("CAMERA permission denied"), false, 16));
                     return Unit.INSTANCE;
                 }
             }

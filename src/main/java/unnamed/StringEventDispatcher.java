@@ -21,8 +21,8 @@ public final class StringEventDispatcher implements Function1 {
         Unit unit = Unit.INSTANCE;
         String message = this.message;
         WorkScheduler eventSink = this.eventSink;
-        ErrorResult2 result = (ErrorResult2) listener;
-        // Both variants do the same: the listener must be a non-null ErrorResult2, then a toast
+        MediaPickFailure result = (MediaPickFailure) listener;
+        // Both variants do the same: the listener must be a non-null MediaPickFailure, then a toast
         // with the captured message is sent.
         switch (variant) {
             case 0: {
