@@ -159,7 +159,7 @@ public final class ProviderFactory2 implements Function2 {
                 if (nativeLoadFailed) {
                     // The failure is reported each time this provider runs and finds the cached
                     // failure, not only on the first load.
-                    NativeLoadReporter.report(appContext, databaseLogger, ResultBox.exceptionOrNull(loadOutcome));
+                    NativeLoadReporter.report(appContext, databaseLogger, ResultChecks.exceptionOrNull(loadOutcome));
                 }
                 // A failed native load switches the database to the fallback options before the
                 // first open is tried.
