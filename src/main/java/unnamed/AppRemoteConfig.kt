@@ -125,6 +125,11 @@ public class AppRemoteConfig(
     readyState.first { it }
   }
 
+  /** Every key with its current value: the activated values over the registered defaults. */
+  public suspend fun fetch(): RemoteConfigSnapshot = waitUntilReady().let {
+    RemoteConfigSnapshot(remoteConfigClient.store.defaultConfigs.blockingGet() + remoteConfigClient.store.activatedConfigs.blockingGet())
+  }
+
   public suspend fun getCatalogPresentationSource(): PhotoCatalog =
     waitUntilReady().let {
       val value = remoteConfigClient.store.getValue("catalogPresentationSource").asString()
