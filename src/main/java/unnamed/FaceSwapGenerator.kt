@@ -10,7 +10,7 @@ class FaceSwapGenerator(
     private val eventLogger: AnalyticsEvents,
     private val analyticsClient: AnalyticsTracker,
     private val userPropertyStore: AnalyticsHelper,
-    private val offerManager: OfferManager,
+    private val offerManager: OneTimeOfferRepository,
     private val subscriptionState: SubscriptionState,
     private val crashReporter: CrashReporter,
     private val generationQueue: GenerationQueue,
@@ -129,7 +129,7 @@ class FaceSwapGenerator(
                     }
                     if (!specialOfferShown && empty && !subscriptionState.isPremium()) {
                         specialOfferShown = true
-                        offerManager.triggerSpecialOffer()
+                        offerManager.markGenerationsEnded()
                     }
                     offerNotifier.enqueue(listOf("specialOfferForEmptyGen"))
                 }

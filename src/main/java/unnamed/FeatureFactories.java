@@ -120,7 +120,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, AnalyticsEvents.class),
                         AppSupport.get(scope, AnalyticsTracker.class),
                         AppSupport.get(scope, AnalyticsHelper.class),
-                        AppSupport.get(scope, OfferManager.class),
+                        AppSupport.get(scope, OneTimeOfferRepository.class),
                         AppSupport.get(scope, SubscriptionState.class),
                         AppSupport.get(scope, CrashReporter.class),
                         AppSupport.get(scope, GenerationQueue.class),
