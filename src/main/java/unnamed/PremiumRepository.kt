@@ -46,7 +46,8 @@ class PremiumRepository(
     val _activePackageIdentifierFlow = _activePackageIdentifier.asStateFlow()
     val offersLoading = MutableStateFlow(false)
     val isOfferLoading = offersLoading.asStateFlow()
-    val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, CombineLambda(3, 1, null), 0)
+    // While a load runs the result shows as loading with what is already known (EmptySource's data).
+    val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, { loading, result -> if (loading == true) EmptySource((result as? ApiSuccess)?.value) else result }, 0)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val displayedOfferings = flow(FlowBlockLambda(0, null, this) as suspend FlowCollector<Any?>.() -> Unit)
     val _customerInfo = MutableStateFlow<CatalogResult>(EmptySource(null))
