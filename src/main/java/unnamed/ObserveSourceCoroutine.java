@@ -120,7 +120,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                     // the user id.
                     if (catalogSuccess.getValue() != null) {
                         logger2.d("userIdForPurchases", "\u2192 loginUser(userId='" + catalogSuccess.getValue() + "')");
-                        UserRepository authProvider = mainActivityViewModel.authProvider;
+                        SessionStore authProvider = mainActivityViewModel.authProvider;
                         String str3 = (String) catalogSuccess.getValue();
                         ViewModelCallback viewModelCallback = new ViewModelCallback(mainActivityViewModel, 1);
                         // Assumes the provider is AuthProviderImpl; any other implementation

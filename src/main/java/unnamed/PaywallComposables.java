@@ -961,40 +961,4 @@ public abstract class PaywallComposables {
         }
         return best;
     }
-
-    public static final String ageRangeLabel(AgeRange range) {
-        // Labels depend on ordinal order, so reordering AgeRange changes them. Other ordinals go
-        // through hca.c(), and null is returned if that returns.
-        switch (range.ordinal()) {
-            case 0:
-                return "under18";
-            case 1:
-                return "age18To24";
-            case 2:
-                return "age25To34";
-            case 3:
-                return "age35To44";
-            case 4:
-                return "age45Plus";
-            default:
-                hca.c();
-                return null;
-        }
-    }
-
-    public static final String genderLabel(Sex sex) {
-        // Labels follow Sex's ordinal order. Other ordinals go through hca.c(), and null is
-        // returned if that returns.
-        switch (sex.ordinal()) {
-            case 0:
-                return "female";
-            case 1:
-                return "male";
-            case 2:
-                return "other";
-            default:
-                hca.c();
-                return null;
-        }
-    }
 }

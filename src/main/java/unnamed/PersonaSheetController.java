@@ -52,8 +52,8 @@ public final class PersonaSheetController {
         editor.apply();
         preferences.setPersonaSaved(true);
         this.personaRepository.updatePersona(persona);
-        EventAttribute sexAttribute = new EventAttribute("sex", PaywallComposables.genderLabel(sex));
-        EventAttribute ageAttribute = new EventAttribute("age", PaywallComposables.ageRangeLabel(ageRange));
+        EventAttribute sexAttribute = new EventAttribute("sex", PersonaProperties.genderLabel(sex));
+        EventAttribute ageAttribute = new EventAttribute("age", PersonaProperties.ageRangeLabel(ageRange));
         // Only interest ids are logged, not their labels. The list is presized from the interests
         // collection.
         ArrayList interestIds = new ArrayList<>(IterableUtils.sizeOrDefault(interests, 10));

@@ -35,8 +35,8 @@ public final class PortalPersonaUpdater {
             }
             return;
         }
-        String sex = PaywallComposables.genderLabel(personaState.sex);
-        String age = PaywallComposables.ageRangeLabel(personaState.ageRange);
+        String sex = PersonaProperties.genderLabel(personaState.sex);
+        String age = PersonaProperties.ageRangeLabel(personaState.ageRange);
         analyticsHelper.setIdentifyProperty("portalPersonaSex", sex);
         analyticsHelper.setIdentifyProperty("portalPersonaAge", age);
         tracker.setUserProperty("portalPersonaSex", sex);

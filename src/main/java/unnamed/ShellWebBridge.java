@@ -1359,8 +1359,8 @@ public abstract class ShellWebBridge {
                             if (isEdit == null) {
                                 event = null;
                             } else {
-                                EventAttribute sex = new EventAttribute("sex", PaywallComposables.genderLabel(persona.sex));
-                                EventAttribute age = new EventAttribute("age", PaywallComposables.ageRangeLabel(persona.ageRange));
+                                EventAttribute sex = new EventAttribute("sex", PersonaProperties.genderLabel(persona.sex));
+                                EventAttribute age = new EventAttribute("age", PersonaProperties.ageRangeLabel(persona.ageRange));
 
                                 int capacity = ListFactory.sizeOrDefault(interests, 10);
                                 ArrayList<String> interestList = new ArrayList<>(capacity);

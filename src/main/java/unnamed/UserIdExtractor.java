@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class UserIdExtractor {
     /**
@@ -13,11 +15,11 @@ public abstract class UserIdExtractor {
 
     // Returns the last non-blank userId value that is not "ref", or null.
     public static final String extractUserId(final String s) {
-        final MappingSequence mapped = SequenceOps.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), new DispatchLambda2(18));
-        final Iterator iterator = mapped.source.iterator();
+        final Sequence mapped = SequencesKt.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), new DispatchLambda2(18));
+        final Iterator iterator = mapped.iterator();
         Object last = null;
         while (iterator.hasNext()) {
-            final Object value = mapped.transformer.invoke(iterator.next());
+            final Object value = iterator.next();
             final String candidate = (String) value;
             // A later valid match replaces an earlier one, so the last match wins.
             if (!StringsKt.isBlank(candidate) && !candidate.equals("ref")) {
