@@ -11,12 +11,12 @@ class ConnectivityCollector(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // With the owner's flag set, this emits Success(false) alone, with no Loading and no
         // backend call.
-        if (owner.flag) {
-            collector.emit(Result.Success(false))
+        if (owner.initialized) {
+            collector.emit(ApiSuccess(false))
             return
         }
         // Loading is emitted before the backend call, so collectors see it first.
-        collector.emit(Result.Loading(null))
+        collector.emit(EmptySource(null))
 
         collector.emit(
             when (caseIndex) {

@@ -16,7 +16,7 @@ import androidx.room3.coroutines.createFlow
 
 class UserDataRepositoryImpl(
     private val logger: Logger,
-    private val api: ApiDataSource,
+    val api: ApiDataSource,
     val scope: CoroutineScope,
     premiumRepository: PremiumRepository,
     private val userDataSource: PhotoUploadApi,
