@@ -44,7 +44,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ItemSyncer(
                         (ApiDataSource) ScopeResolver.resolve(scope, params, ApiDataSource.class, null, null),
-                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (ClockSource) scope.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
             }
@@ -299,7 +299,7 @@ public final class FactoryDispatcher implements Function2 {
                         (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),
-                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
                         (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
@@ -317,7 +317,7 @@ public final class FactoryDispatcher implements Function2 {
                         (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),
-                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
                         (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),

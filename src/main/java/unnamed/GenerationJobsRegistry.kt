@@ -105,10 +105,10 @@ class GenerationJobsRegistry(
         }
         // Any thrown error becomes a ResultFailure, so the bucketing below sees a result on
         // every path.
-        val result = attempt.getOrElse { ResultFailure(it) }
+        val result = attempt.getOrElse { ResultFailure(it) } as CatalogResult
 
         val context = request.context
-        analyticsTracker.track(GenerationTask.buildResultEvent(result, context.templateId, request.type, context.source))
+        analyticsTracker.track(generationResultEvent(result, context.templateId, request.type, context.source))
 
         val response = (result as? ApiSuccess)?.value as PortalGenerationResultDto?
         val mediaUrl = response?.media?.firstOrNull()?.url?.takeUnless { it.isBlank() }
@@ -227,7 +227,7 @@ class GenerationJobsRegistry(
     }
 
     private fun completeFromDocument(matcher: (ItemEntry) -> Boolean, document: GenerationDocument): Boolean {
-        val url = document.mediaUrl.takeUnless { it.isBlank() }
+        val url = document.resultUrl.takeUnless { it.isBlank() }
         // A SUCCESS document with a blank media url is closed as malformedResult, not left
         // running.
         if (url == null) {
@@ -268,5 +268,24 @@ class GenerationJobsRegistry(
          * id is treated as malformed.
          */
         internal val knownBuckets = setOf("success", "processing")
+
+        /**
+         * Builds the "Generation Result" event. Result (the result's bucket), type and source are
+         * always added; templateID, status and errorMessage only when present. The answer's message
+         * from a success is preferred, else the failure's exception message; a blank one is dropped.
+         */
+        private fun generationResultEvent(result: CatalogResult, templateId: String?, type: String, source: String): AnalyticsEvent {
+            val response = (result as? ApiSuccess)?.value as PortalGenerationResultDto?
+            val properties = buildList {
+                add(EventAttribute("result", GenerationErrorClassifier.classifyError(result)))
+                templateId?.let { add(EventAttribute("templateID", it)) }
+                add(EventAttribute("type", type))
+                add(EventAttribute("source", source))
+                response?.status?.let { add(EventAttribute("status", it)) }
+                val message = response?.message ?: (result as? CatalogFailure)?.error?.message
+                message?.takeUnless { it.isBlank() }?.let { add(EventAttribute("errorMessage", it)) }
+            }
+            return AnalyticsEvent("Generation Result", 4, properties)
+        }
     }
 }

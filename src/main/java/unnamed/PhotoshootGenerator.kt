@@ -31,18 +31,18 @@ class PhotoshootGenerator(
         clothingId: String?,
         faceAge: Int?,
         faceGender: String?,
-        userTypes: List<AudioRepositoryImpl>,
+        userTypes: List<ActiveType>,
         hasPremiumContent: Boolean,
         validationEnabled: Boolean,
         autoVariant: Int,
         source: String?,
     ): ApiResult {
         // Premium when any of the user's types is something other than credits.
-        val premium = userTypes.any { it != AudioRepositoryImpl.Credits }
+        val premium = userTypes.any { it != ActiveType.Credits }
         val perfTrace = tracing.newTrace("photoshoot_generate").apply { start() }
         // Every recordOutcome call shares this flag, so the trace is tagged and stopped once, by
         // whichever path reports first.
-        val recorded = BooleanFlag()
+        val recorded = MutableBoolean()
 
         val slot =
             when (val acquisition = api.acquire()) {
@@ -55,11 +55,11 @@ class PhotoshootGenerator(
                 is SlotAcquired -> acquisition
             }
 
-        store.status.post(StartedStatus)
+        store.status.post(UploadingStatus.INSTANCE)
         val params = buildList {
             add(EventAttribute("contentType", "photoshoot"))
             // Only the first user type is reported, and an empty list reports "free".
-            add(EventAttribute("userType", if (userTypes.isEmpty()) "free" else userTypes.first().analyticsName))
+            add(EventAttribute("userType", if (userTypes.isEmpty()) "free" else userTypes.first().type))
             add(EventAttribute("catalogName", catalogName))
             add(EventAttribute("templateID", templateId))
             add(EventAttribute("isPremium", hasPremiumContent))
@@ -127,7 +127,7 @@ class PhotoshootGenerator(
          * Puts the outcome attributes on the trace and stops it, only the first time.
          */
         fun recordOutcome(
-            recorded: BooleanFlag,
+            recorded: MutableBoolean,
             perfTrace: PerfTraceWrapper,
             gender: GenderInfo,
             clothingId: String?,
@@ -150,7 +150,7 @@ class PhotoshootGenerator(
          */
         fun refuseFailedStatus(result: ApiResult): ApiResult {
             // A result that is not a success, or has a null status, passes through unchanged.
-            val status = ((result as? ApiSuccess)?.value as GenerationResponse?)?.status
+            val status = ((result as? ApiSuccess)?.value as PortalGenerationResultDto?)?.status
             if (status != null && status.lowercase() in FAILED_STATUSES) {
                 return ResultFailure(IllegalStateException("photoshoot generation refused by backend: status=$status"))
             }

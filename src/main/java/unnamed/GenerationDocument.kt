@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A generation's document as the backend keeps it: its id, where it stands, the url of its result
+ * (blank until there is one), whether that result is final, when it was made, and the category and
+ * prompt it was made from.
+ */
+data class GenerationDocument(
+    @JvmField val id: String,
+    @JvmField val status: DocumentStatus,
+    @JvmField val resultUrl: String,
+    @JvmField val isFinal: Boolean,
+    @JvmField val createdAt: String,
+    @JvmField val category: String?,
+    @JvmField val prompt: String?,
+)
+
+/** Where a [GenerationDocument] stands; the order is that of the status names "error", "progress", "success". */
+enum class DocumentStatus { FAILED, PROGRESS, SUCCESS }
