@@ -77,7 +77,7 @@ class FaceSwapGenerator(
     ): ApiResult {
         // An empty pack list counts as non-premium, and so does a list holding only Credits.
         val premiumUser = acceptedPacks.any { it != ActiveType.Credits }
-        val resolvedAcceptanceType = acceptanceType ?: acceptanceTypeOf(valueBase)
+        val resolvedAcceptanceType = acceptanceType ?: MainNavUi.routeNameFor(valueBase)
         val mediaType = if (valueBase is PhotoValue) "photo" else "video"
         // This is an expression with no else branch, so a new ValueBase subtype will not compile
         // until it is mapped here and in the when below.
@@ -310,3 +310,15 @@ class FaceSwapGenerator(
         }
     }
 }
+
+/** The range of a face's detected age, under the labels of the paywall's age ranges. */
+private fun ageBucket(age: Int): String = when {
+    age < 18 -> "under18"
+    age < 25 -> "age18To24"
+    age < 35 -> "age25To34"
+    age < 45 -> "age35To44"
+    else -> "age45Plus"
+}
+
+/** Free tier: no pack other than credits, as UserData.resolveStatus reads the same list. */
+private fun isFreeTier(acceptedPacks: List<ActiveType>): Boolean = acceptedPacks.all { it == ActiveType.Credits }

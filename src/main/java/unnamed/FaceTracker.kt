@@ -20,4 +20,9 @@ class FaceTracker(@JvmField val scope: CoroutineScope, private val analytics: An
     fun onUploadGenerated() {
         scope.launch { track("userMadeGenerationWithOwnVideo") }
     }
+
+    /** A catalog item the user generated with, as its own milestone under the template's id. */
+    fun trackCatalogItem(templateId: String) {
+        scope.launch { track(templateId) }
+    }
 }

@@ -68,6 +68,14 @@ class GeneratedFaceswapRepository(
         cancelJobs()
     }
 
+    /**
+     * The user's first generation, tracked as the "First Generation" event on this repository's
+     * analytics (worked out from FaceSwapGenerator, which calls it when no generation was done yet).
+     */
+    fun onFirstGeneration() {
+        preferences.track(AnalyticsEvent("First Generation", 6, null))
+    }
+
     fun markViewed(zd: Generation) {
         viewedIds.update {
             // Set union, so marking the same id again leaves the set unchanged.

@@ -568,15 +568,15 @@ public abstract class MainNavUi {
    }
 
    /**
-    * Picks the start route from the value's subtype. TextValue, NamedRange and StringPair all give
+    * Picks the start route from the value's subtype. TextValueInput, PhotoValue and PairInput all give
     * "main". Any other subtype goes to Errors.noWhenBranchMatched.
     */
-   public static final String routeNameFor(CatalogValue value) {
-      if (value instanceof TextValue ? true : (value instanceof NamedRange ? true : value instanceof StringPair)) {
+   public static final String routeNameFor(ValueBase value) {
+      if (value instanceof TextValueInput ? true : (value instanceof PhotoValue ? true : value instanceof PairInput)) {
          return "main";
-      } else if (value instanceof TaggedResult) {
+      } else if (value instanceof TaggedInput) {
          return "intro";
-      } else if (value instanceof UploadValue) {
+      } else if (value instanceof OnboardingInput) {
          return "uploadVideoOnboarding";
       } else {
          throw new NoWhenBranchMatchedException();
