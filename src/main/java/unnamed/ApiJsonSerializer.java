@@ -86,7 +86,7 @@ public final class ApiJsonSerializer implements Function1 {
                 // "progress", 2 is "success". Reordering the constants changes the output. Any
                 // other position goes to Errors.throwError, and the null return is reached only if
                 // that call returns.
-                int stateOrdinal = doc.state.ordinal();
+                int stateOrdinal = doc.status.ordinal();
                 String state;
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
@@ -105,7 +105,7 @@ public final class ApiJsonSerializer implements Function1 {
                 return ConversionUtils.concat5("{\"id\":\"", JsonText.escape(doc.id), "\",\"status\":\"", state, "\"}");
             case 4:
                 GenerationDocument document = (GenerationDocument) obj;
-                int statusOrdinal = document.state.ordinal();
+                int statusOrdinal = document.status.ordinal();
                 String status;
                 if (statusOrdinal != 0) {
                     if (statusOrdinal != 1) {
@@ -122,7 +122,7 @@ public final class ApiJsonSerializer implements Function1 {
                     status = "error";
                 }
                 // Every media type other than Image is reported as "video".
-                String type = document.mediaType() == GenerationMediaType.Image ? "photo" : "video";
+                String type = document.mediaType == MediaType.Image ? "photo" : "video";
                 String id = JsonText.escape(document.id);
                 String url = JsonText.escape(document.url);
                 String preview = JsonText.escape(document.preview);

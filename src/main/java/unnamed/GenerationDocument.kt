@@ -2,13 +2,15 @@ package unnamed
 
 /**
  * A generation's document as the backend keeps it: its id, where it stands, the url of its result
- * (blank until there is one), whether that result is final, when it was made, and the category and
- * prompt it was made from.
+ * (blank until there is one) and of its preview, whether it is a photo or a video, whether the
+ * result is final, when it was made, and the category and prompt it was made from.
  */
 data class GenerationDocument(
     @JvmField val id: String,
     @JvmField val status: DocumentStatus,
-    @JvmField val resultUrl: String,
+    @JvmField val url: String,
+    @JvmField val preview: String,
+    @JvmField val mediaType: MediaType,
     @JvmField val isFinal: Boolean,
     @JvmField val createdAt: String,
     @JvmField val category: String?,

@@ -227,7 +227,7 @@ class GenerationJobsRegistry(
     }
 
     private fun completeFromDocument(matcher: (ItemEntry) -> Boolean, document: GenerationDocument): Boolean {
-        val url = document.resultUrl.takeUnless { it.isBlank() }
+        val url = document.url.takeUnless { it.isBlank() }
         // A SUCCESS document with a blank media url is closed as malformedResult, not left
         // running.
         if (url == null) {

@@ -119,9 +119,9 @@ class JsonStateMapper(
             }
             10 -> {
                 val generations = value as List<GenerationDocument>
-                // Documents with a blank resultUrl are left out, and resultUrl itself is not
+                // Documents with a blank url are left out, and url itself is not
                 // written to the payload.
-                val payload = "{\"generations\":[${generations.filter { it.resultUrl.isNotBlank() }.joinToString(",") { document ->
+                val payload = "{\"generations\":[${generations.filter { it.url.isNotBlank() }.joinToString(",") { document ->
                     val id = document.id
                     val createdAt = document.createdAt
                     val category = document.category

@@ -93,7 +93,7 @@ class ResultMapper : FlowCollector<Any?> {
 
             6 -> {
                 nextValue = (value as List<GenerationDocument>).filter {
-                    !it.resultUrl.isBlank()
+                    !it.url.isBlank()
                 }.toImmutableList()
             }
 

@@ -1540,8 +1540,8 @@ public abstract class VideoGenerationComposables {
                 if(!generationEntries.isEmpty()) {
                     Iterator iterator = generationEntries.iterator();
                     while(iterator.hasNext()) {
-                        GenerationState status = ((GenerationDocument)iterator.next()).status;
-                        if(status == GenerationState.Progress || status == GenerationState.Success) {
+                        DocumentStatus status = ((GenerationDocument)iterator.next()).status;
+                        if(status == DocumentStatus.PROGRESS || status == DocumentStatus.SUCCESS) {
                             currentBanner = BannerType.FaceswapGenerationProgress;
                             break bannerSearch;
                         }
