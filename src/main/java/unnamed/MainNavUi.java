@@ -601,7 +601,7 @@ public abstract class MainNavUi {
       if (plans.isEmpty()) {
          userType = "free";
       } else {
-         userType = ((UserTypeItem)CollectionsKt.first(plans)).type;
+         userType = ((ActiveType)CollectionsKt.first(plans)).type;
       }
 
       Boolean premium = isPremium;
