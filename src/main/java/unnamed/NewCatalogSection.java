@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,15 @@ public final class NewCatalogSection {
       this.sectionName = sectionName;
       this.previewItems = previewItems;
       this.totalCount = totalCount;
-      this.previewLazy = LazyKt.lazy(new SwitchedSupplier(21, this));
+      // The preview items' ids as an immutable list, in the shape of SwitchedSupplier's case 21 (a
+      // group's entries mapped to their values), whose merged class stays pending.
+      this.previewLazy = LazyKt.lazy(() -> {
+         ArrayList<String> ids = new ArrayList<>(previewItems.size());
+         for (CatalogItemEntity item : previewItems) {
+            ids.add(item.id);
+         }
+         return ExtensionsKt.toImmutableList(ids);
+      });
    }
 
    @Override
@@ -49,14 +59,14 @@ public final class NewCatalogSection {
    @Override
    public final int hashCode() {
       // Combines the same four fields as equals, keeping hashCode consistent with it.
-      int nameHash = StringHash.combine(this.sectionId.hashCode() * 31, 31, this.sectionName);
-      int previewHash = ObjectHash.combine(this.previewItems, nameHash, 31);
+      int nameHash = HashAccumulator.mix(this.sectionId.hashCode() * 31, 31, this.sectionName);
+      int previewHash = HashAccumulator.mix(nameHash, 31, this.previewItems);
       return Integer.hashCode(this.totalCount) + previewHash;
    }
 
    @Override
    public final String toString() {
-      return StringFormatter.builder("NewCatalogSection(id=", this.sectionId, ", name=", this.sectionName, ", previewItems=")
+      return HashAccumulator.startBuilder("NewCatalogSection(id=", this.sectionId, ", name=", this.sectionName, ", previewItems=")
          .append(this.previewItems)
          .append(", totalCount=")
          .append(this.totalCount)
