@@ -25,7 +25,7 @@ class CatalogRepository(
     val localStore: ConfigStore,
     val catalogDao: CatalogDao,
     val preferences: PreferencesStore,
-    settings: CatalogSettings,
+    settings: Logger,
     scope: CoroutineScope,
     sessionState: Callback
 ) {

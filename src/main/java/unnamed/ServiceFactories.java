@@ -35,7 +35,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, ConfigStore.class),
                         AppSupport.get(scope, CatalogDao.class),
                         AppSupport.get(scope, PreferencesStore.class),
-                        AppSupport.get(scope, CatalogSettings.class),
+                        AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, Callback.class));
             case 5:
