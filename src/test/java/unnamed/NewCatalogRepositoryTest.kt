@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import androidx.core.content.edit
+import androidx.room3.Room
+import com.google.firebase.functions.FirebaseFunctions
+import com.raldera.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewCatalogRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun close() {
+        scope.cancel()
+        database.close()
+    }
+
+    @Test
+    fun aFullCatalogFlagOverAnEmptyCacheIsNotTrusted() = runBlocking {
+        val logger = Logger()
+        val storage = PreferencesStore(context, logger, DataStoreCreator())
+        storage.preferences.edit {
+            putInt("FACESWAP_CATALOG_VERSION", 2)
+            putInt("FACESWAP_FULL_CATALOG_VERSION", 2)
+        }
+        val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
+        val flags = object : FlagProvider {
+            override fun isEnabled(mode: PhotoMode) = true
+        }
+        val repository = NewCatalogRepository(
+            api, database.generatedFaceswapDao(), storage, logger, scope, flags, PerformanceMonitor(),
+        )
+
+        // The flag names the current version but nothing is cached (a cleared database), so the
+        // full catalog is fetched again; the unreachable backend's failure is handed on and
+        // nothing is loaded.
+        assertTrue(repository.ensureFullCatalogCached() is CatalogFailure)
+        assertEquals(0, database.generatedFaceswapDao().countItems())
+        assertTrue(repository.getFirstCachedItems(5).isEmpty())
+    }
+}
