@@ -15,5 +15,5 @@ interface PhotoshootRemoteSource {
         imageVideoMode: String,
         retryAttempt: String,
         validationEnabled: Boolean,
-    ): CatalogResult
+    ): ApiResult
 }
