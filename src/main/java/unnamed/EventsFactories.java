@@ -88,7 +88,7 @@ public final class EventsFactories implements Function2<Scope, ParametersHolder,
                         AppSupport.get(scope, AppBuildConfig.class),
                         AppSupport.get(scope, PurchaseTracker.class),
                         AppSupport.get(scope, EventsTracker.class),
-                        AppSupport.get(scope, VideoBackgroundSettings.class),
+                        AppSupport.get(scope, UserRepository.class),
                         AppSupport.get(scope, FlavorProvider.class),
                         AppSupport.get(scope, ViewModelTypeB.class));
             case 17:

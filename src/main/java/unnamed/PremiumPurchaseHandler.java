@@ -34,7 +34,7 @@ public final class PremiumPurchaseHandler
     public final ApiDataSource userRepository;
     public final AppBuildConfig remoteConfig;
     public final PurchaseTracker receiptStore;
-    public final VideoBackgroundSettings settings;
+    public final UserRepository settings;
     public final FlavorProvider sessionIdProvider;
     public final ViewModelTypeB sandboxChecker;
     public final PlatformType platform;
@@ -56,7 +56,7 @@ public final class PremiumPurchaseHandler
         AppBuildConfig remoteConfig,
         PurchaseTracker receiptStore,
         EventsTracker eventsTracker,
-        VideoBackgroundSettings settings,
+        UserRepository settings,
         FlavorProvider sessionIdProvider,
         ViewModelTypeB sandboxChecker
     ) {
@@ -215,8 +215,8 @@ public final class PremiumPurchaseHandler
         OfferTimer timer = (OfferTimer) userSession.getTimerStateFlow().getValue();
         attrs.add(new EventAttribute("hasTimer", Intrinsics.areEqual(timer != null ? timer.offeringId : null, productId)));
 
-        attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isEnabled()));
-        attrs.add(new EventAttribute("isUserVideoBackgroundShown", settings.isShown));
+        attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isVideoBackgroundEnabled()));
+        attrs.add(new EventAttribute("isUserVideoBackgroundShown", settings.videoBackgroundShown));
 
         if (isTest != null) attrs.add(new EventAttribute("isSandbox", isTest));
 
