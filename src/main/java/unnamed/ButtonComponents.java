@@ -416,9 +416,51 @@ public abstract class ButtonComponents {
       }
 
       composer.startReplaceGroup(-1707368811);
-      ComposableLambda withoutIcon = ComposableLambdaKt.rememberComposableLambda(196326622, true, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer, 54);
+      ComposableLambda withoutIcon = ComposableLambdaKt.rememberComposableLambda(196326622, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> {
+         LabelContent(rowScope, style, isLoading, colors, text, rowComposer, rowChanged);
+         return Unit.INSTANCE;
+      }, composer, 54);
       composer.endReplaceGroup();
       return withoutIcon;
+   }
+
+   /**
+    * The row content of a button without a leading-icon layout (the case-4 body of the merged
+    * ComposeContentLambda2, moved here): the style's icon unless loading, then a 24 spinner in the
+    * primary colour while loading, else the label, padded 4 on each side and centred on one line,
+    * in the colours' label style. The counter, pill and icon-only trailing elements of that body
+    * belong to style kinds that no file defines, so none is drawn.
+    */
+   static void LabelContent(RowScope rowScope, ButtonStyle style, State isLoading, ButtonColors colors, String text, Composer composer, int changed) {
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(rowScope) ? 4 : 2;
+      }
+
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         DrawableResource icon = style != null ? style.icon() : null;
+         if (isLoading.getValue() != LoadingState.LOADING && icon != null) {
+            composer.startReplaceGroup(-978589235);
+            IconViews.icon(icon, null, null, null, composer, 0, 14);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-978413372);
+            composer.endReplaceGroup();
+         }
+
+         if (isLoading.getValue() == LoadingState.LOADING) {
+            composer.startReplaceGroup(-978293092);
+            composer.consume(ThemeLocals.colors);
+            ProgressIndicators.circular(ModifierSizes.height(Modifier.Companion, 24.0F), AppColors.primary, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-977869291);
+            Modifier paddedModifier = ModifierPadding.padding(Modifier.Companion, 4.0F, 0.0F, 2);
+            Texts.text(text, paddedModifier, ColorValue.of(colors.labelStyle(composer)), null, 0L, null, null, 0L, null, 3, 0L, 2, true, 1, 1, null, colors.labelStyle(composer), composer, 0, 0, 1168);
+            composer.endReplaceGroup();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
    }
 
    /**
@@ -509,7 +551,15 @@ public abstract class ButtonComponents {
          } else {
             composer.startReplaceGroup(-1422441731);
             long labelColor = ColorValue.of(colors.labelStyle(composer));
-            IconLabels.layout(ModifierSizes.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-542552485, true, new SwitchLambda3(trailingIcon, 4, rippleColor), composer, 54), ColorValue.box(labelColor),
+            IconLabels.layout(ModifierSizes.fillMaxWidth(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F), (Function2) ComposableLambdaKt.rememberComposableLambda(-542552485, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+               // The trailing icon in the ripple colour.
+               if (iconComposer.shouldExecute((iconChanged & 3) != 2, iconChanged & 1)) {
+                  IconViews.icon(trailingIcon, rippleColor, null, null, iconComposer, 0, 12);
+               } else {
+                  iconComposer.skipToGroupEnd();
+               }
+               return Unit.INSTANCE;
+            }, composer, 54), ColorValue.box(labelColor),
                   (Function2) ComposableLambdaKt.rememberComposableLambda(-1263471907, true, new LabelLambda(isLoading, colors, labelColor, text), composer, 54), composer, 3120);
             composer.endReplaceGroup();
          }

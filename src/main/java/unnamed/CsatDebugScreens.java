@@ -54,6 +54,10 @@ import androidx.compose.ui.Alignment;
 public abstract class CsatDebugScreens {
     public static final Companion instance = new Companion();
 
+    /** The class's companion; no file calls a member of it. */
+    public static final class Companion {
+    }
+
     /**
      * Lists the remote-config text of the prompt as key/value rows, one row per rating item.
      */
@@ -321,7 +325,11 @@ public abstract class CsatDebugScreens {
             int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
             Object K = composer.rememberedValue();
             if (changed != 0 || K == Composer.Companion.getEmpty()) {
-                K = new IndexedCallback(26, supplier5);
+                // The button's click (its state handed in) runs the fifth action.
+                K = (Function1<Object, Unit>) state -> {
+                    supplier5.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(K);
             }
             ButtonComponents.StatefulButton("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of MediaStatusUi.MediaStatusButton (variant 1): recomposes it with the same
- * arguments.
+ * Restart lambda of UploadMediaPanel.UploadMediaContent (variant 0) and of
+ * MediaStatusUi.MediaStatusButton (variant 1): recomposes it with the same arguments.
  */
 public final class IndexedRecomposer implements Function2 {
     public final MediaStatus status;
@@ -30,6 +30,10 @@ public final class IndexedRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
+        if (this.variant == 0) {
+            UploadMediaPanel.UploadMediaContent(this.status, this.modifier, this.loading, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         MediaStatusUi.MediaStatusButton(this.status, this.modifier, this.loading, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

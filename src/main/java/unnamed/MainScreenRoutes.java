@@ -272,7 +272,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedHostTask);
             }
             Unit unit = Unit.INSTANCE;
-            CsatDebugScreens.launchEffect((Function2) rememberedHostTask, composer, unit);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedHostTask, composer, unit);
 
             Object rememberedAISearch = composer.rememberedValue();
             if (rememberedAISearch == empty) {
@@ -291,7 +291,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the session value and the current entry, so a new session or a new screen
             // restarts the deeplink handling.
-            CsatDebugScreens.launchEffectWithKeys(sessionValue, currentEntryValue, (Function2) rememberedDeeplinkTask, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(sessionValue, currentEntryValue, (Function2) rememberedDeeplinkTask, composer);
 
             Value startTabEntry = (Value) currentBackStack.getValue();
             boolean startTabChanged = composer.changed(currentBackStack) | composer.changedInstance(logger2)
@@ -302,7 +302,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedStartTabTask);
             }
             // Keyed on the current entry, so the start-tab task reruns after every navigation.
-            CsatDebugScreens.launchEffect((Function2) rememberedStartTabTask, composer, startTabEntry);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedStartTabTask, composer, startTabEntry);
 
             Value trackableTemplate = (Value) currentBackStack.getValue();
             String currentRoute = trackableTemplate != null ? (String) trackableTemplate.destination.route : null;
@@ -329,7 +329,7 @@ public abstract class MainScreenRoutes {
                 rememberedConsentTask = new ConsentTask(showBottomBar, showRemote, null, 0);
                 composer.updateRememberedValue(rememberedConsentTask);
             }
-            CsatDebugScreens.launchEffect((Function2) rememberedConsentTask, composer, showBottomBarKey);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedConsentTask, composer, showBottomBarKey);
 
             State preloadedPaywall = SnapshotStateKt.collectAsState(viewModel.preloadedPaywallFlow, null, null, composer, 0, 3);
             State isYanao = SnapshotStateKt.collectAsState(viewModel.isYanaoFlow, null, null, composer, 0, 3);
@@ -364,7 +364,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on both the request value and the stored upload result, so a change to either
             // restarts the observer.
-            CsatDebugScreens.launchEffectWithKeys(requestValue, failureValue, (Function2) rememberedObserverTask, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(requestValue, failureValue, (Function2) rememberedObserverTask, composer);
 
             boolean returnChanged = composer.changedInstance(navController) | composer.changedInstance(viewModel);
             Object rememberedReturnTask = composer.rememberedValue();
@@ -422,7 +422,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on both the poster flag and the feature flag, so toggling either restarts this
             // task.
-            CsatDebugScreens.launchEffectWithKeys(posterEnabledValue, featureEnabled, (Function2) rememberedPosterTask, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(posterEnabledValue, featureEnabled, (Function2) rememberedPosterTask, composer);
             Boolean posterEnabledKey = (Boolean) posterEnabled.getValue();
             boolean posterAnalyticsChanged = composer.changed(posterEnabled) | composer.changed(featureState)
                     | composer.changed(isAvailable) | composer.changedInstance(analytics);
@@ -433,7 +433,7 @@ public abstract class MainScreenRoutes {
             }
             // The analytics variant is keyed only on the poster flag. A feature-state change alone
             // rebuilds the task object but keeps the same key.
-            CsatDebugScreens.launchEffect((Function2) rememberedPosterAnalyticsTask, composer, posterEnabledKey);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedPosterAnalyticsTask, composer, posterEnabledKey);
             boolean navigateChanged = composer.changedInstance(analytics) | composer.changed(currentBackStack)
                     | composer.changedInstance(viewModel) | composer.changedInstance(valueHolder)
                     | composer.changedInstance(performanceMonitor) | composer.changedInstance(logger2)
@@ -486,7 +486,7 @@ public abstract class MainScreenRoutes {
                 rememberedBannerTask = new BannerTask(onboardingPromo, appPaused, null, 0);
                 composer.updateRememberedValue(rememberedBannerTask);
             }
-            CsatDebugScreens.launchEffect((Function2) rememberedBannerTask, composer, onboardingPromoValue);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedBannerTask, composer, onboardingPromoValue);
             Boolean appPausedValue = (Boolean) appPaused.getValue();
             Value pausedEntry = (Value) currentBackStack.getValue();
             boolean pauseChanged = composer.changed(currentBackStack) | composer.changed(promoScreenShownOnEnter);
@@ -497,7 +497,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the paused flag and the current entry, so it reruns when either the pause
             // state or the screen changes.
-            CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
             composer.endReplaceGroup();
             NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
             Value eventEntry = (Value) currentBackStack.getValue();
@@ -510,7 +510,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the event value and the current entry, so the same event arriving on a new
             // screen is handled again.
-            CsatDebugScreens.launchEffectWithKeys(navigationEventValue, eventEntry, (Function2) rememberedEventRunner, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(navigationEventValue, eventEntry, (Function2) rememberedEventRunner, composer);
             boolean resolveChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(logger2);
             Object rememberedResolveTask = composer.rememberedValue();
             if (resolveChanged || rememberedResolveTask == empty) {
@@ -518,7 +518,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedResolveTask);
             }
             // Keyed only on Unit, like the host task.
-            CsatDebugScreens.launchEffect((Function2) rememberedResolveTask, composer, unit);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedResolveTask, composer, unit);
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
@@ -532,7 +532,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
             // and replaces any still running.
-            CsatDebugScreens.launchEffect((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
             composer.endReplaceGroup();
 
             State promptVisible = SnapshotStateKt.collectAsState(viewModel.promptVisibleFlow, null, null, composer, 0, 3);
@@ -548,7 +548,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on visibility and the route string, so a route change reruns the prompt logic
             // even when visibility is unchanged.
-            CsatDebugScreens.launchEffectWithKeys(promptVisibleValue, currentRoute1, (Function2) rememberedPromptTask, composer);
+            CsatDebugScreens.rememberScopeWithTwoKeys(promptVisibleValue, currentRoute1, (Function2) rememberedPromptTask, composer);
 
             Value routeKeyEntry = (Value) currentBackStack.getValue();
             boolean routeKeyChanged = composer.changed(routeKeyEntry != null ? (String) routeKeyEntry.destination.route : null);

@@ -291,7 +291,7 @@ public abstract class PersonalizationDebugKt {
             ScaffoldOverlay scroll = ModifierFillHelper.rememberScroll(composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CsatDebugScreens.rememberScope(composer);
+                rememberedScope = CsatDebugScreens.createDispatcherProvider(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // The values that AppRemoteConfig reads from remote config keys, decoded from their JSON.
@@ -140,12 +141,46 @@ data class AppFeatures(@JvmField val firstGenEnabled: Boolean = false)
 
 /** "csatFeedbackBottomSheetConfig": the satisfaction prompt. */
 @Serializable
-data class CsatPrompt(@JvmField val enabled: Boolean = false) {
+data class CsatPrompt(
+    @JvmField val enabled: Boolean = false,
+    @JvmField val rating: RatingBlock = RatingBlock(),
+    @JvmField val expanded: ExpandedBlock = ExpandedBlock(),
+    @JvmField val banner: BannerBlock = BannerBlock(),
+) {
     companion object {
         @JvmField
         val DEFAULT = CsatPrompt()
     }
 }
+
+// The prompt's texts, under the keys that the CSAT debug screen's config dump names.
+
+/** The rating step: its title, subtitle and one item (icon and label) per rating. */
+@Serializable
+data class RatingBlock(@JvmField val title: String = "", @JvmField val subtitle: String = "", @JvmField val items: List<RatingItem> = emptyList())
+
+@Serializable
+data class RatingItem(@JvmField val icon: String = "", @JvmField val label: String = "")
+
+/** The step after a rating: its title and the reasons offered for a bad or an okay rating. */
+@Serializable
+data class ExpandedBlock(@JvmField val title: String = "", @JvmField val reasonSections: ReasonsSection = ReasonsSection())
+
+@Serializable
+data class ReasonsSection(@JvmField val bad: ReasonGroup = ReasonGroup(), @JvmField val okay: ReasonGroup = ReasonGroup())
+
+@Serializable
+data class ReasonGroup(@JvmField val sectionTitle: String = "", @JvmField val reasons: List<String> = emptyList())
+
+/** The closing banner: the default one and the one after a "loved" answer. */
+@Serializable
+data class BannerBlock(
+    @JvmField @SerialName("default") val defaultBanner: BannerText = BannerText(),
+    @JvmField @SerialName("loved") val lovedBanner: BannerText = BannerText(),
+)
+
+@Serializable
+data class BannerText(@JvmField val title: String = "")
 
 /** One page of the onboarding ("onboardingPages", or a campaign's pages). */
 interface OnboardingPage

@@ -504,7 +504,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The effect restarts whenever current changes, since the sync task is rebuilt for
                 // each new instance.
-                CsatDebugScreens.launchEffect((Function2) syncSlot, composer, current);
+                CsatDebugScreens.rememberScopeWithKey((Function2) syncSlot, composer, current);
                 UpdateResult shownResult = (UpdateResult) shown.getValue();
                 if (shownResult != null) {
                     composer.startReplaceGroup(530464037);

@@ -374,7 +374,7 @@ public abstract class SearchScreenKt {
             }
             // Keyed on Unit, a key that never changes, so later recompositions do not restart the
             // effect.
-            CsatDebugScreens.launchedEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue2, composer, Unit.INSTANCE);
             SearchScreen.scaffold(TestTags.tag(ModifierSizes.insetsPadding(Modifier.Companion), "generation_search_screen"),
                     ComposableLambdaKt.rememberComposableLambda(1406194774, new SearchContentLambda(query, focusRequester, onClose, onItemClick, onQueryChange, keyboardController), composer), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(900782202, new SearchContentLambda2(searchState, onClose, onClearQuery, onIntendToOpen, onGenerate, onQueryChange, 3), composer), composer, 1572912, 60);
@@ -414,7 +414,7 @@ public abstract class SearchScreenKt {
                 rememberedValue2 = searchTitleLambda;
             }
             // Keyed on title, so a new title restarts the effect.
-            CsatDebugScreens.launchedEffect((Function2) rememberedValue2, composer, title);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue2, composer, title);
         } else {
             composer.skipToGroupEnd();
         }

@@ -279,7 +279,7 @@ public abstract class SurfaceComponents {
                     rememberedValue9 = new SwitchingSuspendLambda(scope, interactions, null, 18);
                     comp.updateRememberedValue(rememberedValue9);
                 }
-                CsatDebugScreens.launchedEffect((Function2) rememberedValue9, comp, scope);
+                CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue9, comp, scope);
 
                 final UserInteraction event = (UserInteraction) CollectionsKt.lastOrNull(interactions);
                 // The border only shows while selected and the latest interaction is still active
@@ -314,7 +314,7 @@ public abstract class SurfaceComponents {
                 }
                 // Keyed on the target width, so a new target starts a new run of the animation
                 // block.
-                CsatDebugScreens.launchedEffect((Function2) rememberedValue10, comp, borderWidth);
+                CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue10, comp, borderWidth);
 
                 privateState = animatable.state;
                 comp.endReplaceGroup();

@@ -41,7 +41,7 @@ public static final void UploadMediaContent(MediaStatus state, Modifier modifier
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.Horizontal arrangement = Arrangements.spacedBy(8.0F, Alignment.Companion.getCenterHorizontally());
         Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
-        ShapeSpec defaultShape = ButtonComponents.defaultShape;
+        RoundedCornerShape defaultShape = ButtonComponents.defaultShape;
         Modifier modifierG = HighlightModifiers.highlight(1, composer, ClipKt.clip(ModifierSizes.height(modifierWidth, 48.0F), cornerShape), false);
         // True only when onClick's bits read "changed" (2048). The "same" value 1024 keeps the
         // remembered adapter.

@@ -51,14 +51,14 @@ public class MediaStatusUiTest {
         return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);
         }
     }
 
-    private static SemanticsNode findText(SemanticsNode root, String text) {
+    static SemanticsNode findText(SemanticsNode root, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(root, nodes);
         for (SemanticsNode node : nodes) {
