@@ -227,7 +227,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
             $composer.updateRememberedValue(onClick);
          }
 
-         ButtonComponents.button(
+         ButtonComponents.StatefulButton(
             actionText, (Function1)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
          );
          $composer.endNode();

@@ -680,7 +680,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Pick Image", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.StatefulButton("Pick Image", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -827,7 +827,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Try Another", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.StatefulButton("Try Another", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), $composer, 100663302, 252);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -189,7 +189,7 @@ public abstract class MainScreenRoutes {
             MutableState showSubscribeScreen = (MutableState) rememberedSubscribeScreen;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CsatDebugScreens.rememberCoroutineScope(composer);
+                rememberedScope = CsatDebugScreens.createDispatcherProvider(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -113,7 +113,7 @@ public abstract class MediaComposables2 {
             }
             // The dispose callback is keyed on both the state and the holder, so it reruns when
             // either is replaced.
-            CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (Function1) rememberedDispose, composer);
+            CsatDebugScreens.rememberCallbackWithTwoKeys(navigationState, imageRequestHolder, (Function1) rememberedDispose, composer);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -191,7 +191,7 @@ public abstract class MediaComposables2 {
                 painter = (AsyncPainter) rememberedPainter;
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == Composer.Companion.getEmpty()) {
-                    rememberedScope = CsatDebugScreens.createScope(composer);
+                    rememberedScope = CsatDebugScreens.createDispatcherProvider(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 painter.scope = (PainterScope) rememberedScope;

@@ -453,8 +453,8 @@ public final class MediaResultContent implements Function3 {
                 ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
             // The banner is shown only while bannerState is a BannerVisible.
             AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
-                ContentPaddingHelper.fadeIn(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2),
-                ContentPaddingHelper.fadeOut(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2), null,
+                ContentPaddingHelper.fadeIn(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 2),
+                ContentPaddingHelper.fadeOut(CsatDebugScreens.createSpringSpec(0.0F, 50.0F, null, 5), 2), null,
                 ComposableLambdaKt.rememberComposableLambda(940095839, true, new BannerContent(this.$bannerAction, 12, screenState), composer, 54), composer, 1600518, 18);
 
             // Action sheet for revealed items only: images always, and videos only while active.
