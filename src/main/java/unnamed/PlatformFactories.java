@@ -11,6 +11,8 @@ import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -22,7 +24,8 @@ import org.koin.core.scope.Scope;
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
  * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
  * performance traces, 8 and 9 the face age and gender models, 10 their loader, 11 the face delete
- * request, 12 the mock credits offer switch, 13 the build's flavor.
+ * request, 12 the mock credits offer switch, 13 the build's flavor, 14 the crash reporter, 15 the
+ * payment sandbox check, 16 the events tracker.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -67,6 +70,12 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new MockCreditsConfig(AppSupport.get(scope, AppBuildConfig.class));
             case 13:
                 return new FlavorProvider(AppSupport.get(scope, AppBuildConfig.class));
+            case 14:
+                return new CrashReporter(AppSupport.get(scope, AnalyticsLogger.class), AppSupport.get(scope, CoroutineScope.class));
+            case 15:
+                return new ViewModelTypeB(AppSupport.get(scope, AppBuildConfig.class), AppSupport.get(scope, PreferencesStore.class));
+            case 16:
+                return new EventsTracker();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

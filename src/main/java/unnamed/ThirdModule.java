@@ -14,7 +14,8 @@ import org.koin.core.registry.ScopeRegistry;
  * and that no other module registers: the logger, the application scope and the backend data
  * source ({@link AppCoreDefinitions}), which the analytics that the start resolves first already
  * needs, and the others (the face models, the face delete request and the build-config readers among
- * them), each built by {@link PlatformFactories}.
+ * them, and the crash reporter, the payment sandbox check and the events tracker that the purchase
+ * handler and the face-swap generator take), each built by {@link PlatformFactories}.
  */
 public final class ThirdModule {
     public static final Module module = new Module();
@@ -23,7 +24,8 @@ public final class ThirdModule {
         AppCoreDefinitions.register(module);
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
                 TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class, AgeModel.class, GenderModel.class,
-                ModelPreparer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class};
+                ModelPreparer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class, CrashReporter.class,
+                ViewModelTypeB.class, EventsTracker.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
