@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The app's crash reporter: breadcrumbs (a message under its category) and caught errors go to
  * Firebase Crashlytics through {@link AnalyticsLogger}; flush sends the reports that are still
- * unsent, on the reporter's own scope and dispatcher. Worked out from its callers (the media
- * pickers, the auth launchers and the face-swap generator).
+ * unsent, on the reporter's own scope and dispatcher. Without the Crashlytics component the logger
+ * definition is null and nothing is reported. Worked out from its callers (the media pickers, the
+ * auth launchers and the face-swap generator).
  */
 public final class CrashReporter {
     public final AnalyticsLogger analyticsLogger;
@@ -22,22 +23,30 @@ public final class CrashReporter {
     }
 
     public final void log(String message, String category) {
-        this.analyticsLogger.addBreadcrumb(message, category);
+        if (this.analyticsLogger != null) {
+            this.analyticsLogger.addBreadcrumb(message, category);
+        }
     }
 
     public final void log(String message) {
-        this.analyticsLogger.crashlytics.log(message);
+        if (this.analyticsLogger != null) {
+            this.analyticsLogger.crashlytics.log(message);
+        }
     }
 
     public final void recordException(String message, Throwable error) {
-        this.analyticsLogger.logError(message, error);
+        if (this.analyticsLogger != null) {
+            this.analyticsLogger.logError(message, error);
+        }
     }
 
     public final void report(String message, Throwable error) {
-        this.analyticsLogger.logError(message, error);
+        recordException(message, error);
     }
 
     public final void flush() {
-        this.analyticsLogger.crashlytics.sendUnsentReports();
+        if (this.analyticsLogger != null) {
+            this.analyticsLogger.crashlytics.sendUnsentReports();
+        }
     }
 }

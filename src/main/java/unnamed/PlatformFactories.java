@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +72,9 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
             case 13:
                 return new FlavorProvider(AppSupport.get(scope, AppBuildConfig.class));
             case 14:
-                return new CrashReporter(AppSupport.get(scope, AnalyticsLogger.class), AppSupport.get(scope, CoroutineScope.class));
+                // The logger's definition is null when the Crashlytics component is absent.
+                return new CrashReporter((AnalyticsLogger) scope.getOrNull(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null),
+                        AppSupport.get(scope, CoroutineScope.class));
             case 15:
                 return new ViewModelTypeB(AppSupport.get(scope, AppBuildConfig.class), AppSupport.get(scope, PreferencesStore.class));
             case 16:
