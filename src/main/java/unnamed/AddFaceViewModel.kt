@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -18,6 +19,12 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import androidx.exifinterface.media.ExifInterface
+import java.io.ByteArrayInputStream
+import java.io.File
 
 class AddFaceViewModel(
     val imageRepository: FileUtils,
@@ -39,7 +46,7 @@ class AddFaceViewModel(
      * leaves, so brief gaps don't restart it.
      */
     val screenState: StateFlow<FaceScreenState> =
-        CoroutineStateMachine(18, FaceStateSource(this, null, 2)).stateIn(
+        flow(FaceStateSource(this, null, 2)).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
             FaceScreenState(null),
@@ -107,7 +114,64 @@ class AddFaceViewModel(
         val cropRect =
             CropRect(left, top, left + cropWidth, top + cropHeight, transform.imageWidth, transform.imageHeight)
         val bytes = imageRepository.readBytes(uri)
-        return withContext(Dispatchers.IO, ResumableMediaAction(bytes, imageRepository, cropRect, null, 5) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO) { clipFileBitmapWithRect(bytes, cropRect) }
+    }
+
+    /**
+     * The crop on the IO dispatcher (ResumableMediaAction's case 5, whose other cases wait on other
+     * names): decodes [imageBytes] upright by their EXIF orientation, scales [cropRect] from its
+     * reference size to the bitmap, clamps it inside and writes it as a JPEG into the cache; the
+     * file's absolute path, or null when the bytes are missing or cannot be decoded.
+     */
+    private fun clipFileBitmapWithRect(imageBytes: ByteArray?, cropRect: CropRect): String? {
+        val fileUtils = imageRepository
+        if (imageBytes == null) {
+            fileUtils.log("clipFileBitmapWithRect: imageBytes is null")
+            return null
+        }
+        fileUtils.log(
+            "clipFileBitmapWithRect start: bytes=${imageBytes.size}, rect=[${cropRect.left},${cropRect.top},${cropRect.right},${cropRect.bottom}]",
+        )
+        var bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+        if (bitmap == null) {
+            fileUtils.log("decodeOriented: BitmapFactory.decodeByteArray returned null")
+            fileUtils.log("clipFileBitmapWithRect: decodeOriented returned null")
+            return null
+        }
+        // Any EXIF read failure means orientation 1, no rotation; 3/6/8 are 180/90/270 degrees.
+        val exif = runCatching { ExifInterface(ByteArrayInputStream(imageBytes)).getAttributeInt("Orientation", 1) }.getOrDefault(1)
+        val rotation = when (exif) {
+            3 -> 180.0f
+            6 -> 90.0f
+            8 -> 270.0f
+            else -> 0.0f
+        }
+        fileUtils.log("decodeOriented: raw=${bitmap.width}x${bitmap.height}, exif=$exif, rotation=${rotation.toInt()}")
+        if (rotation != 0.0f) {
+            val matrix = Matrix()
+            matrix.postRotate(rotation)
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        }
+        fileUtils.log("clipFileBitmapWithRect: oriented bitmap=${bitmap.width}x${bitmap.height}")
+        // A non-positive reference size leaves the rect unscaled.
+        val refWidth = cropRect.refWidth
+        val refHeight = cropRect.refHeight
+        val scaleX = if (refWidth > 0 && refHeight > 0) bitmap.width.toFloat() / refWidth else 1.0f
+        val scaleY = if (refWidth > 0 && refHeight > 0) bitmap.height.toFloat() / refHeight else 1.0f
+        fileUtils.log("clipFileBitmapWithRect: ref=${refWidth}x$refHeight, scale=${scaleX}x$scaleY")
+        val cropX = (cropRect.left * scaleX).toInt().coerceIn(0, bitmap.width - 1)
+        val cropY = (cropRect.top * scaleY).toInt().coerceIn(0, bitmap.height - 1)
+        val cropWidth = ((cropRect.right - cropRect.left) * scaleX).toInt().coerceIn(1, bitmap.width - cropX)
+        val cropHeight = ((cropRect.bottom - cropRect.top) * scaleY).toInt().coerceIn(1, bitmap.height - cropY)
+        fileUtils.log(
+            "clipFileBitmapWithRect: clamped crop=[$cropX,$cropY,${cropX + cropWidth},${cropY + cropHeight}] (${cropWidth}x$cropHeight)",
+        )
+        val cropped = Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight)
+        // Each call writes a new cache file, named by the current time.
+        val outFile = File(fileUtils.context.cacheDir, IndexBox.uniqueFileName(System.currentTimeMillis(), "clippedBitmap_", ".jpg"))
+        outFile.outputStream().use { cropped.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        fileUtils.log("clipFileBitmapWithRect done: outFile=${outFile.absolutePath}, size=${outFile.length()}")
+        return outFile.absolutePath
     }
 
     /** 用最近的图片路径确认当前裁剪状态 */

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import com.google.firebase.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -71,7 +72,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 }
                 return Unit.INSTANCE;
             case 8:
-                return ((ValueProvider) this.receiver).get();
+                return ((Provider) this.receiver).get();
             case 9:
                 NavController navController = (NavHostController) this.receiver;
                 NavOptionsLambda navOptions = new NavOptionsLambda(8);

@@ -9,4 +9,8 @@ public abstract class ValueHolder {
     public ValueHolder(final Object value) {
         this.value = value;
     }
+
+    public Object get() {
+        return value;
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The navigation options of the app's navigate calls; the kind picks them. Kind 4 (a deep link's
+ * reset) pops the back stack to the graph whose id it holds and opens the route once on top; kind 8
+ * (opening a bottom-bar tab) opens the tab once on top and restores its saved state.
+ */
+public final class NavOptionsLambda implements Function1<NavOptionsBuilder, Unit> {
+    public final int graphId;
+    public final int kind;
+
+    public NavOptionsLambda(int kind) {
+        this(0, kind);
+    }
+
+    public NavOptionsLambda(int graphId, int kind) {
+        this.graphId = graphId;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(NavOptionsBuilder builder) {
+        if (kind == 4) {
+            builder.popUpTo(graphId, popUpTo -> Unit.INSTANCE);
+        } else {
+            builder.setRestoreState(true);
+        }
+        builder.setLaunchSingleTop(true);
+        return Unit.INSTANCE;
+    }
+}
