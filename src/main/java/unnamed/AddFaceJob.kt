@@ -38,10 +38,12 @@ class AddFaceJob private constructor(
                 viewModel.logger.warn("AddFaceViewModel", "saveFaceImage: no crop of the $third image uri=$imageUri")
             } else {
                 val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeFile(path, bounds)
-                val orientation = ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                val cropped = viewModel.imageRepository.readBytes(path) ?: ByteArray(0)
+                BitmapFactory.decodeByteArray(cropped, 0, cropped.size, bounds)
                 viewModel.lastImagePath = imageUri
-                viewModel.cropState.value = CropReady(path, bounds.outWidth, bounds.outHeight, orientation, imageUri)
+                // The crop is written upright, so its orientation is the normal one.
+                viewModel.cropState.value =
+                    CropReady(path, bounds.outWidth, bounds.outHeight, ExifInterface.ORIENTATION_NORMAL, imageUri)
             }
             viewModel.uiState.update { (it as? CapturedImage)?.copy(isProcessing = false) ?: it }
         } else {

@@ -28,7 +28,7 @@ public final class AppNavGraphBuilder implements Function1 {
    public final Flow profileExtraSource;
    public final Flow homeSource;
    public final Flow catalogSource;
-   public final AppSettings appSettings;
+   public final OnboardingStore appSettings;
    public final Flow faceswapSource;
    public final FeedbackInfo feedbackInfo;
    public final Function0 finishAction;
@@ -36,7 +36,7 @@ public final class AppNavGraphBuilder implements Function1 {
    public final boolean loggingEnabled;
    public final Logger logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final State stateHolder, final boolean loggingEnabled, final Logger logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final OnboardingStore appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final State stateHolder, final boolean loggingEnabled, final Logger logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;

@@ -23,7 +23,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
     public final Object invoke(Scope scope, ParametersHolder params) {
         switch (this.index) {
             case 12:
-                return new AppSettings();
+                return new OnboardingStore(AppSupport.get(scope, SubscriptionState.class), AppSupport.get(scope, AppRemoteConfig.class));
             case 13:
                 return new ContentStore();
             case 14:

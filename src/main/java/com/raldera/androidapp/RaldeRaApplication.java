@@ -54,7 +54,7 @@ import unnamed.AppCallbackLambda;
 import unnamed.AppInitializer;
 import unnamed.AppLazyFactories;
 import unnamed.AppLifecycleCallbacks;
-import unnamed.AppSettings;
+import unnamed.OnboardingStore;
 import unnamed.AppSupport;
 import unnamed.AvailabilityError;
 import unnamed.CameraController;
@@ -267,7 +267,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, new ServiceFactories(18), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessPolicy.class), null, new ServiceFactories(19), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchService.class), null, new ServiceFactories(20), singleton, Collections.emptyList(), null)));
-        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DataFactories(12), singleton, Collections.emptyList(), null)));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OnboardingStore.class), null, new DataFactories(12), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ContentStore.class), null, new DataFactories(13), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new DataFactories(14), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton, Collections.emptyList(), null)));
