@@ -72,6 +72,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
                 }
                 return Unit.INSTANCE;
             case 8:
+                // A Firebase component provider's get (cases 26 to 28 are Firebase's thread checks).
                 return ((Provider) this.receiver).get();
             case 9:
                 NavController navController = (NavHostController) this.receiver;
