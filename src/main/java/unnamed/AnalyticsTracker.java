@@ -2,10 +2,18 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The analytics that also takes events by a raw name and a map of params ("premium_try_purchase",
  * "start_generation"), beside the app's {@link AnalyticsEvent}s.
  */
 public interface AnalyticsTracker extends Analytics2 {
     void logEvent(String name, Map params);
+
+    /**
+     * Emits once when collected and again each time the tracked user changes; PremiumRepository
+     * fetches its offers anew on each (ParallelTaskLauncher).
+     */
+    Flow updates();
 }

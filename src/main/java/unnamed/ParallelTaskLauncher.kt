@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transform
 import kotlin.Unit
 
 class ParallelTaskLauncher(
@@ -20,7 +21,7 @@ class ParallelTaskLauncher(
         val channel3 = host.analytics.updates()
         // The map block is passed before the fetch block.
         val f1 = PremiumCombineBlock(null, host, channel2, channel1)
-        val out = FlowOperators.transform(channel3, f1)
+        val out = channel3.transform(f1)
         // Suspends until the transformed analytics flow completes.
         return flow.emitAll(out)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.revenuecat.purchases.EntitlementInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -87,11 +88,11 @@ class PremiumRepository(
         val remoteConfig = runCatching {
             (productSource.fetch() as RemoteConfigSnapshot).values
         }.getOrElse { emptyMap() } as Map<*, *>
-        val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as CatalogResult
+        val result = billing.fetchOfferByIdentifier(productId)
         return when (result) {
             is EmptySource -> result
             is CatalogFailure -> ResultFailure(result.error)
-            is CatalogSuccess -> SuccessResult((result.value as OfferResponse).mapCatalogRemoteConfig(remoteConfig))
+            is CatalogSuccess -> SuccessResult((result.value as OfferDetails).mapCatalogRemoteConfig(remoteConfig))
         }
     }
     suspend fun getOfferPackageInfo(
@@ -187,13 +188,15 @@ class PremiumRepository(
                 }
             }
             is CatalogSuccess -> {
+                // The store hands its EntitlementInfo list; the repository keeps each as a ProductRecord.
+                val records = (rc.value as List<*>).map { it as? ProductRecord ?: ProductRecord(it as EntitlementInfo) }
                 val existing = purchasedProducts.value
                 // New records go in front of the existing ones, and duplicates are kept. For
                 // example, existing [a] with new [b] gives [b, a].
-                purchasedProducts.value = (rc.value as Iterable<ProductRecord>) + existing
+                purchasedProducts.value = records + existing
                 while (true) {
                     val current = purchaseResult.value
-                    if (purchaseResult.compareAndSet(current, rc)) break
+                    if (purchaseResult.compareAndSet(current, SuccessResult(records))) break
                 }
                 while (true) {
                     val current = purchaseInProgress.value
@@ -203,7 +206,7 @@ class PremiumRepository(
                     val current = _customerInfo.value
                     // Holds the active flag of the record with id "premium", or null when no such
                     // record exists.
-                    val active = (rc.value as List<ProductRecord>).find { it.id == "premium" }?.active
+                    val active = records.find { it.id == "premium" }?.active
                     if (_customerInfo.compareAndSet(current, SuccessResult(active))) break
                 }
             }
