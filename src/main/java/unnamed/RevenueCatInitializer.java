@@ -95,7 +95,7 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
                     // below and only logged.
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                PurchasesListenerService webPurchaseCoroutine = (PurchasesListenerService) koinApp.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PurchasesListenerService.class), null, null);
+                PurchaseService webPurchaseCoroutine = (PurchaseService) koinApp.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PurchaseService.class), null, null);
                 webPurchaseCoroutine.listener = new ConfigCallback(17, app);
                 webPurchaseCoroutine.start();
                 configure2 = Unit.INSTANCE;
