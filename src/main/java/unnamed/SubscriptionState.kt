@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.serialization.json.Json
 
 /**
- * Whether the user holds the active "premium" entitlement (PremiumRepository's customer info), with
+ * Whether the user holds the active "premium" entitlement (among PremiumRepository's purchases), with
  * the app's preferences and Json that per-user counts are kept in; worked out from
  * FaceSwapGenerator, which asks isPremium() before the special offer and stores its per-face
  * generation counts through json and preferences.
@@ -13,5 +13,6 @@ class SubscriptionState(store: PreferencesStore, @JvmField val json: Json, priva
     @JvmField
     val preferences: SharedPreferences = store.preferences
 
-    fun isPremium(): Boolean = (premium._customerInfoFlow.value as? ApiSuccess)?.value == true
+    fun isPremium(): Boolean = ((premium._purchaseResult.value as? ApiSuccess)?.value as? List<*>)
+        ?.any { it is ProductRecord && it.id == "premium" && it.active } == true
 }
