@@ -1,6 +1,9 @@
 package unnamed
 
 import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitSyncPurchases
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -41,6 +45,10 @@ class PremiumRepository(
     val _purchaseResult = purchaseResult.asStateFlow()
     val _displayedOffers = MappedFlow(_purchaseResult, 5)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    /** Whether the active "premium" entitlement is among the purchases; worked out from its readers (FaceswapsItemViewModel, SubscriptionState). */
+    val isPremium = _purchaseResult.map { result ->
+        ((result as? ApiSuccess)?.value as? List<*>)?.any { it is ProductRecord && it.id == "premium" && it.active } == true
+    }.stateIn(scope, SharingStarted.Eagerly, false)
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
@@ -64,6 +72,26 @@ class PremiumRepository(
             if (purchaseInProgress.compareAndSet(current, true)) break
         }
         scope.launch(block = PurchaseLambda(this, activity, null, 4))
+    }
+    /**
+     * Syncs the store's purchases and hands the active EntitlementInfo list to [onSynced] and, as
+     * every purchase result, to handlePurchaseResult; worked out from its callers after an external
+     * purchase (AsyncFlowLauncher, and startPurchaseFlow through PurchaseLambda).
+     */
+    suspend fun syncEntitlements(onSynced: Function1<*, Any?>?) {
+        val configError = PurchasesInit.state.awaitError()
+        val result = if (configError != null) ResultFailure(configError) else try {
+            SuccessResult(Purchases.sharedInstance.awaitSyncPurchases().entitlements.active.values.toList())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ResultFailure(e)
+        }
+        if (result is ApiSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            (onSynced as ((Any?) -> Any?)?)?.invoke(result.value)
+        }
+        handlePurchaseResult(result)
     }
     fun updateActiveProduct(productId: String, fromImplicitRestore: Boolean) {
         while (true) {

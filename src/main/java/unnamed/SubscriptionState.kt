@@ -13,6 +13,5 @@ class SubscriptionState(store: PreferencesStore, @JvmField val json: Json, priva
     @JvmField
     val preferences: SharedPreferences = store.preferences
 
-    fun isPremium(): Boolean = ((premium._purchaseResult.value as? ApiSuccess)?.value as? List<*>)
-        ?.any { it is ProductRecord && it.id == "premium" && it.active } == true
+    fun isPremium(): Boolean = premium.isPremium.value
 }
