@@ -1,9 +1,15 @@
 package unnamed
 
+import android.app.Activity
 import android.net.Uri
 import com.google.firebase.functions.FirebaseFunctions
 import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesErrorCode
+import com.revenuecat.purchases.PurchasesTransactionException
+import com.revenuecat.purchases.awaitOfferings
+import com.revenuecat.purchases.awaitPurchase
 import com.revenuecat.purchases.getOfferingsWith
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
@@ -47,6 +53,43 @@ class ApiDataSourceImpl(
             ApiSuccess(suspendCoroutine<Any?> { cont ->
                 Purchases.sharedInstance.getOfferings(PackageLookupCallback(cont, offeringId, productId))
             })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ResultFailure(e)
+        }
+    }
+
+    /**
+     * The store purchase of [productId]'s package in the offering [offeringId] (the current one when
+     * null): the customer's active EntitlementInfo list as ApiSuccess. A cancel is a
+     * PurchaseCancelledByUserError; another store error a PurchaseException, grouped as the paywall
+     * groups error texts, whose product counts as expired (one retry) when the store no longer
+     * offers it; worked out from WebPurchaseCoroutine, which retries once on an expired product.
+     */
+    suspend fun purchaseProduct(activity: Activity, productId: String, offeringId: String?): CatalogResult {
+        val configError = PurchasesInit.state.awaitError()
+        if (configError != null) {
+            return ResultFailure(configError)
+        }
+        return try {
+            val offerings = Purchases.sharedInstance.awaitOfferings()
+            val offering = if (offeringId != null) offerings[offeringId] else offerings.current
+            val pkg = offering?.availablePackages?.firstOrNull { it.product.id == productId }
+                ?: return ResultFailure(Throwable("No package for productId='$productId' in offeringId='$offeringId'"))
+            val result = Purchases.sharedInstance.awaitPurchase(PurchaseParams.Builder(activity, pkg).build())
+            ApiSuccess(result.customerInfo.entitlements.active.values.toList())
+        } catch (e: PurchasesTransactionException) {
+            val type = when (e.code) {
+                PurchasesErrorCode.PurchaseCancelledError -> PurchaseErrorCode.USER_CANCELLED
+                PurchasesErrorCode.PurchaseNotAllowedError -> PurchaseErrorCode.STORE_UNAVAILABLE
+                PurchasesErrorCode.NetworkError, PurchasesErrorCode.StoreProblemError -> PurchaseErrorCode.TEMPORARY
+                else -> PurchaseErrorCode.GENERIC
+            }
+            val error = PurchaseException(
+                e.message, type, e.underlyingErrorMessage, e.code == PurchasesErrorCode.ProductNotAvailableForPurchaseError,
+            )
+            if (e.userCancelled) PurchaseCancelledByUserError(error) else ResultFailure(error)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

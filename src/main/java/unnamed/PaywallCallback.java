@@ -26,13 +26,13 @@ public final class PaywallCallback implements FlowCollector {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PremiumRepository premiumRepository = paywall.repository;
                 if (booleanValue) {
-                    Object value = premiumRepository.packagesState.a.getValue();
+                    Object value = premiumRepository.getPackages().getValue();
                     Throwable paywallOpenFailure = null;
-                    // A failure cause is read only when the packages state holds a PurchaseHelper;
+                    // A failure cause is read only when the packages state holds a CatalogFailure;
                     // otherwise it stays null and every fallback below applies.
-                    PurchaseHelper purchaseHelper = value instanceof PurchaseHelper ? (PurchaseHelper) value : null;
+                    CatalogFailure purchaseHelper = value instanceof CatalogFailure ? (CatalogFailure) value : null;
                     if (purchaseHelper != null) {
-                        paywallOpenFailure = purchaseHelper.getCause();
+                        paywallOpenFailure = purchaseHelper.getError();
                     }
                     Function0 purchaseErrorDialogState$retry = new Function0(paywall, 4);
                     String deeplinkId = paywall.deeplinkId;
