@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                OfferGroup buttonGroup = (OfferGroup) this.first;
+                OfferDetails buttonGroup = (OfferDetails) this.first;
                 String title = (String) this.second;
                 Function0 onOpenSubscription = (Function0) this.third;
                 Composer composer = (Composer) arg1;
@@ -370,7 +370,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             131066);
                     // M may return null. Price and billing period then both fall back, giving an
                     // empty price and empty period text.
-                    Offer offer = (Offer) CollectionsKt.firstOrNull(buttonGroup.offers);
+                    Offer offer = (Offer) CollectionsKt.firstOrNull(buttonGroup.items);
                     String price;
                     if (offer != null) {
                         price = offer.details.price.formatted;

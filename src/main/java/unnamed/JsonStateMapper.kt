@@ -50,8 +50,8 @@ class JsonStateMapper(
             }
             6 -> {
                 val catalogResult = value as CatalogResult
-                val group = (catalogResult as? CatalogSuccess)?.value as OfferGroup?
-                val offer = group?.offers?.firstOrNull()
+                val group = (catalogResult as? CatalogSuccess)?.value as OfferDetails?
+                val offer = group?.items?.firstOrNull()
                 val product = offer?.product
                 // Only the first offer is used; if the group, that offer or its product is
                 // missing, the payload is just available false.
@@ -59,7 +59,7 @@ class JsonStateMapper(
                     "{\"available\":false}"
                 } else {
                     // An offer's own credits take priority over the group's.
-                    val credits = offer.offerCredits ?: group.credits
+                    val credits = offer.credits ?: group.credits
                     "{\"available\":true,\"price\":\"${product.price.displayPrice.priceText()}\",\"credits\":$credits}"
                 }
                 // Unlike the other branches, this one emits a Pair of the raw result and the JSON.
@@ -74,7 +74,7 @@ class JsonStateMapper(
                 val catalogResult = value as CatalogResult
                 val success = catalogResult is CatalogSuccess
                 // Product with the shortest positive billing period; the first one wins on ties.
-                val weeklyProduct = ((catalogResult as? CatalogSuccess)?.value as OfferGroup?)?.offers?.map { it.product }
+                val weeklyProduct = ((catalogResult as? CatalogSuccess)?.value as OfferDetails?)?.items?.map { it.product }
                     ?.filter { (it.period?.count() ?: 0) > 0 }
                     ?.minByOrNull { it.period?.count() ?: Int.MAX_VALUE }
                 // Only the period count is compared, not its unit, so a 1-month product wins over
@@ -90,7 +90,7 @@ class JsonStateMapper(
                         TimeUnit3.YEAR -> "year"
                         else -> ""
                     }
-                    val credits = if (success) (((catalogResult as? CatalogSuccess)?.value as OfferGroup?)?.credits ?: 0) else 0
+                    val credits = if (success) (((catalogResult as? CatalogSuccess)?.value as OfferDetails?)?.credits ?: 0) else 0
                     "{\"available\":true,\"price\":\"${weeklyProduct.price.displayPrice.priceText()}\",\"periodUnit\":\"$unit\",\"credits\":$credits}"
                 }
                 delegate.emit(payload)

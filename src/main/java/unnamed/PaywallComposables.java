@@ -221,11 +221,11 @@ public abstract class PaywallComposables {
     }
 
     public static final void SubscriptionScreen(BoxScope scope, boolean mediaEnabled, State selectedOffer, Function1 onSelectOffer,
-            MutableState trialState, OfferGroup offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
+            MutableState trialState, OfferDetails offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
             boolean showTrial, long accentColor, ComposableLambda footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             Composer composer, int changed, int changed1, int defaults) {
-        yd6 offers = offerGroup.offers;
+        yd6 offers = offerGroup.items;
         composer.startRestartGroup(-683393286);
         int dirty;
         if ((changed & 6) == 0) {

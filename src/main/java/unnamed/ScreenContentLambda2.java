@@ -243,7 +243,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             case 4:
                 Analytics3 analyticsHelper2 = (Analytics3) pendingMigrations;
-                OfferGroup itemsGroup = (OfferGroup) failedMigrations;
+                OfferDetails itemsGroup = (OfferDetails) failedMigrations;
                 List offerGroups = (List) dslState;
                 State group = (State) restartGroup;
                 Function1 offer = (Function1) gotoState;

@@ -76,7 +76,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                     boolean full = (Boolean) isFullSelected.getValue();
                     Offer current = (Offer) selectedItem.getValue();
                     if (current != null) {
-                        OfferGroup group;
+                        OfferDetails group;
                         if (full) {
                             group = state.fullGroup;
                         } else {
@@ -86,7 +86,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                             group = state.partialGroup;
                         }
                         // Pick the offer with the same billing period as the current one
-                        Iterator iterator = group.offers.iterator();
+                        Iterator iterator = group.items.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             BillingInfo billing = ((Offer) candidate).details.billing;
@@ -108,7 +108,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                     boolean full = (Boolean) isFullSelected.getValue();
                     Offer current = (Offer) selectedItem.getValue();
                     if (current != null) {
-                        OfferGroup group;
+                        OfferDetails group;
                         if (full) {
                             group = state.fullGroup;
                         } else {
@@ -117,7 +117,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                             }
                             group = state.partialGroup;
                         }
-                        Iterator iterator = group.offers.iterator();
+                        Iterator iterator = group.items.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             BillingInfo billing = ((Offer) candidate).details.billing;

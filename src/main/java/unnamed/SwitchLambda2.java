@@ -307,7 +307,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final OfferGroup offerGroup = (OfferGroup)this.firstArg;
+                final OfferDetails offerGroup = (OfferDetails)this.firstArg;
                 final List list = (List)this.secondArg;
                 final State selectedOffer = (State)this.thirdArg;
                 final Function1 onSelect = (Function1)this.fifthArg;

@@ -89,13 +89,13 @@ class VideoGenerationViewModel(
         return PurchaseEntry(
             generationId,
             bucket,
-            rc.value as OfferGroup,
+            rc.value as OfferDetails,
             offer.title,
             offer.subtitle,
             offer.badge,
             initial,
             user,
-            (rc.value as OfferGroup).pricing()
+            (rc.value as OfferDetails).pricing()
         )
     }
 
