@@ -5,12 +5,18 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
-public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertiesTracker {
+public final class FirebaseAnalyticsTracker implements AnalyticsTracker, UserPropertiesTracker {
   public final FirebaseAnalytics analytics;
   public final Logger logger;
+  /** The tracked user id as setUserId last set it; updates() hands on its changes. */
+  public final MutableStateFlow userIdState = StateFlowKt.MutableStateFlow(null);
   
   public FirebaseAnalyticsTracker(FirebaseAnalytics analytics, Logger logger) {
     this.analytics = analytics;
@@ -21,6 +27,24 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
   public final void setUserId(String userId) {
     AnalyticsLogging.logUserId(logger, "Firebase", userId);
     analytics.setUserId(userId);
+    userIdState.setValue(userId);
+  }
+
+  @Override
+  public final Flow updates() {
+    return userIdState;
+  }
+
+  /** An event by its raw name, its params as strings the way logEvent(AnalyticsEvent) sends them. */
+  @Override
+  public final void logEvent(String name, Map params) {
+    logger.debug("Firebase", "Firebase logEvent " + name + " " + params);
+    Bundle firebaseParams = new Bundle();
+    for (Object entry : params.entrySet()) {
+      Map.Entry param = (Map.Entry) entry;
+      firebaseParams.putString(StringsKt.take(String.valueOf(param.getKey()), 40), String.valueOf(param.getValue()));
+    }
+    analytics.logEvent(name, firebaseParams);
   }
   
   @Override
