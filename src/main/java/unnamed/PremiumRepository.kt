@@ -40,6 +40,8 @@ class PremiumRepository(
     val entitlements = flow(FlowBlockLambda(1, null, this) as suspend FlowCollector<Any?>.() -> Unit)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val isLoading = MutableStateFlow(false)
+    /** isLoading read-only, as PremiumOfferViewModel reads it. */
+    val isLoadingFlow = isLoading.asStateFlow()
     val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
     val purchaseResult = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _purchaseResult = purchaseResult.asStateFlow()
