@@ -52,6 +52,7 @@ class AddFaceViewModelTest {
         val tracker = object : AnalyticsTracker {
             override fun logEvent(event: AnalyticsEvent) {}
             override fun logEvent(name: String, params: MutableMap<Any?, Any?>?) {}
+            override fun updates() = kotlinx.coroutines.flow.emptyFlow<Any?>()
         }
         val jobs = CoroutineScope(SupervisorJob())
         val viewModel = AddFaceViewModel(fileUtils, useCase, logger, useCase, jobs, SettingsStore(context, jobs), api, tracker, logger)
