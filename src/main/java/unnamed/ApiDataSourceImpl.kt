@@ -91,7 +91,7 @@ class ApiDataSourceImpl(
             "afterId" to params.nextFrom().orElse(null),
         )
 
-    suspend fun getCollections() = call("getCollections")
+    suspend fun getCollections() = call("getCollections").decodedWith(ListSerializer(CatalogItem.serializer()))
 
     override suspend fun fetchCatalog(mode: PhotoMode) = call("fetchCatalog", "mode" to mode.name)
 

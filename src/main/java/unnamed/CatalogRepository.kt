@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.datetime.Clock
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Construction starts three shared flows in the given scope, each with InProgressState(null) as its
@@ -27,21 +30,20 @@ class CatalogRepository(
     val preferences: PreferencesStore,
     settings: Logger,
     scope: CoroutineScope,
-    sessionState: Callback
+    sessionState: SessionStore
 ) {
 
     val catalogFlow: StateFlow<Any?>
 
     init {
-        val loadLambda = ItemFilterContinuation(this, null)
+        val loadLambda = ItemFilterContinuation(this)
         val storedFlow = flow(loadLambda as suspend FlowCollector<Any?>.() -> Unit).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
-        val sessionFlow = sessionState.updates()
-        val combineLambda = CatalogCombineLambda(this, null)
+        val sessionFlow = sessionState.userId
+        val combineLambda = CatalogCombineLambda()
         // catalogFlow combines the stored catalog with session updates.
         catalogFlow = combine(storedFlow, sessionFlow, combineLambda as suspend (Any?, Any?) -> Any?).stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
-        val cacheLambda = CatalogCacheCoroutine(this)
         // Shared only for its side effects; the resulting state is not kept
-        flow<Any?> { cacheLambda(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
+        flow<Any?> { loadCollections(this) }.stateIn(scope, SharingStarted.WhileSubscribed(), InProgressState(null))
     }
 
     fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {
@@ -61,7 +63,7 @@ class CatalogRepository(
                 frame.label = 1
                 // label is set before the call, so a suspended read resumes at branch 1 with the
                 // rows.
-                value = DatabaseRunner.perform(frame, SuspendLambdaDispatch(2, 13, null), catalogDao.database, true, false)
+                value = DatabaseRunner.perform(frame, readAllRows as Function2<Any?, Any?, Any?>, catalogDao.database, true, false)
                 if (value === COROUTINE_SUSPENDED) return value as Serializable
             }
             1 -> value = frame.result.getOrThrow()
@@ -104,7 +106,7 @@ class CatalogRepository(
                     frame.label = 1
                     // A first database step runs before the insert. The items are mapped only
                     // after it completes.
-                    if (DatabaseRunner.perform(frame, SuspendLambdaDispatch(2, 12, null), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (DatabaseRunner.perform(frame, clearRows as Function2<Any?, Any?, Any?>, dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     pending = items
                     index = 0
                     savedDao = dao
@@ -134,7 +136,7 @@ class CatalogRepository(
                 frame.activeDao = null
                 frame.index = index
                 frame.label = 2
-                if (DatabaseRunner.perform(frame, CatalogInsertLambda(dao, entities, null, 24), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (DatabaseRunner.perform(frame, CatalogInsertLambda(dao, entities) as Function2<Any?, Any?, Any?>, dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             2 -> result.getOrThrow()
             else -> {
@@ -150,5 +152,115 @@ class CatalogRepository(
         editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", timestamp)
         editor.apply()
         return Unit
+    }
+
+    /** The stored catalog item of [id], or null when the catalog cache holds none under it. */
+    suspend fun findItem(id: String): CatalogItem? =
+        (suspendCoroutineUninterceptedOrReturn<Any?> { readCachedCatalog(it) } as List<*>)
+            .firstOrNull { (it as CatalogItem).id == id } as CatalogItem?
+
+    /** The catalog cache loader (collectionsCache): loads the collections, from the cache while it is fresh. */
+    private suspend fun loadCollections(collector: FlowCollector<Any?>) {
+        // Loading is always emitted first, before any cache or network result.
+        collector.emit(EmptySource(null))
+        val lastTimeStamp =
+            preferences.preferences.getLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L)
+        // A missing timestamp or one older than a day means the cache is stale
+        val needUpdate = lastTimeStamp == 0L ||
+            Clock.System.now().toEpochMilliseconds() - lastTimeStamp > 86400000L
+
+        if (needUpdate) {
+            val r = (api as ApiDataSourceImpl).getCollections()
+            // A fresh fetch replaces the stored items before the result is emitted.
+            if (r is SuccessResult) {
+                suspendCoroutineUninterceptedOrReturn { saveCatalog(r.value as List<*>, it) }
+                collector.emit(r)
+            } else {
+                // When the fetch fails, stored items still win over the error, which is
+                // emitted only if nothing is stored.
+                val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { readCachedCatalog(it) } as List<*>
+                if (openRouterData.isNotEmpty()) {
+                    collector.emit(ApiSuccess(openRouterData))
+                } else {
+                    collector.emit(r)
+                }
+            }
+        } else {
+            val openRouterData: List<*> = suspendCoroutineUninterceptedOrReturn { readCachedCatalog(it) } as List<*>
+            if (openRouterData.isNotEmpty()) {
+                collector.emit(ApiSuccess(openRouterData))
+            } else {
+                // The timestamp says fresh but nothing is stored, so it is reset to 0 so
+                // that later calls count as stale.
+                val editor = preferences.preferences.edit()
+                editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", 0L)
+                editor.apply()
+                collector.emit((api as ApiDataSourceImpl).getCollections())
+            }
+        }
+    }
+
+    // The DELETE runs on the single step call. The finally closes the statement even if that step
+    // throws.
+    private val clearRows: suspend (SQLiteConnection) -> Unit = { db ->
+        val statement = db.prepare("DELETE FROM CatalogItemEntity")
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    private val readAllRows: suspend (SQLiteConnection) -> List<CatalogEntity> = { db ->
+        val statement = db.prepare("SELECT * FROM CatalogItemEntity")
+        try {
+            // Columns are looked up by name once, before the loop, so the reads below do
+            // not depend on the column order SELECT * returns.
+            val indexById = getColumnIndexOrThrow(statement, "id")
+            val indexByGif = getColumnIndexOrThrow(statement, "gif")
+            val indexByImage = getColumnIndexOrThrow(statement, "image")
+            val indexByIsBanner = getColumnIndexOrThrow(statement, "isBanner")
+            val indexByIsPremium = getColumnIndexOrThrow(statement, "isPremium")
+            val indexByIsPopular = getColumnIndexOrThrow(statement, "isPopular")
+            val indexByIsVisible = getColumnIndexOrThrow(statement, "isVisible")
+            val indexByVideo = getColumnIndexOrThrow(statement, "video")
+            val indexByTag = getColumnIndexOrThrow(statement, "tag")
+            val indexByViews = getColumnIndexOrThrow(statement, "views")
+            val indexByGenerations = getColumnIndexOrThrow(statement, "generations")
+            val indexBySfDistance = getColumnIndexOrThrow(statement, "sfDistance")
+            val indexBySfMode = getColumnIndexOrThrow(statement, "sfMode")
+            val indexByPreviewVideo = getColumnIndexOrThrow(statement, "previewVideo")
+            val indexBySex = getColumnIndexOrThrow(statement, "sex")
+
+            // An empty table gives an empty list, never null.
+            val entities = ArrayList<CatalogEntity>()
+            while (statement.step()) {
+                // Flags are stored as integers. The value is narrowed to int before the test, so
+                // only its low 32 bits decide, and any nonzero value there means true.
+                entities.add(
+                    CatalogEntity(
+                        statement.getText(indexById),
+                        statement.getText(indexByGif),
+                        statement.getText(indexByImage),
+                        statement.getLong(indexByIsBanner).toInt() != 0,
+                        statement.getLong(indexByIsPremium).toInt() != 0,
+                        statement.getLong(indexByIsPopular).toInt() != 0,
+                        statement.getLong(indexByIsVisible).toInt() != 0,
+                        statement.getText(indexByVideo),
+                        statement.getText(indexByTag),
+                        statement.getLong(indexByViews),
+                        statement.getLong(indexByGenerations),
+                        statement.getDouble(indexBySfDistance),
+                        statement.getText(indexBySfMode),
+                        statement.getText(indexByPreviewVideo),
+                        // sex is the only column checked for SQL NULL before reading.
+                        if (!statement.isNull(indexBySex)) statement.getText(indexBySex) else null,
+                    )
+                )
+            }
+            entities
+        } finally {
+            statement.close()
+        }
     }
 }

@@ -37,7 +37,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, PreferencesStore.class),
                         AppSupport.get(scope, Logger.class),
                         AppSupport.get(scope, CoroutineScope.class),
-                        AppSupport.get(scope, Callback.class));
+                        AppSupport.get(scope, SessionStore.class));
             case 5:
                 return new PreviewStore();
             case 6:
