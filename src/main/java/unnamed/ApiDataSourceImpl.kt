@@ -84,6 +84,7 @@ class ApiDataSourceImpl(
 
     override suspend fun getPortalGenerationsForFace(limit: Int, faceId: String, afterId: String?) =
         call("getPortalGenerationsForFace", "limit" to limit, "faceId" to faceId, "afterId" to afterId)
+            .decodedWith(ListSerializer(GenerationRecord.serializer()))
 
     override suspend fun fetchSectionFeed(params: ApiLoadParams<String>) =
         call(

@@ -83,7 +83,7 @@ class ApiPagingSource private constructor(
             val records = items
                 .filterIsInstance<GenerationItem>()
                 .map { it.generation }
-                .map { GenerationRecordMapper.toRecord(it) }
+                .map { it.toEntity() }
             // Every fetched generation is enqueued, including those hidden from the page by the id
             // filters below.
             if (records.isNotEmpty()) {
@@ -91,8 +91,8 @@ class ApiPagingSource private constructor(
             }
             val mapped = items.mapNotNull { item ->
                 when (item) {
-                    is GenerationItem -> if (item.generation.id !in sectionIds) GenerationItemMapper.toItem(item.generation) else null
-                    is FaceItem -> if (item.face.id !in extraIds) SectionItemMapper.toListItem(item.face) else null
+                    is GenerationItem -> if (item.generation.id !in sectionIds) item.generation.toGeneration() else null
+                    is FaceFeedItem -> if (item.face.id !in extraIds) item.face.toFaceItem() else null
                 }
             }
             // The next key comes from the last unfiltered item. For example, with loadSize 20 and
@@ -247,7 +247,7 @@ class ApiPagingSource private constructor(
         if (visible.size != generations.size) {
             log.d("PortalGenerationsForFacePagingSource", "load: from='${params.key}' server=${generations.size} visible=${visible.size} hasNextServer=${nextKey != null}")
         }
-        return LoadResult.Page(visible.map { GenerationItemMapper.toItem(it) }, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        return LoadResult.Page(visible.map { it.toGeneration() }, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
     /**
