@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingSource;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public ArrayList L$0;
     public String L$1;
-    public PageQuery L$2;
+    public PagingSource.LoadParams L$2;
     public Object L$3;
     public boolean Z$0;
     public Object result;
