@@ -20,12 +20,12 @@ internal class FaceListLoader(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, FaceItem> {
         return try {
-            val response = LottieUtils.retryWithDefaultTimeout {
+            val response = retryWithDefaultTimeout {
                 source.getFacesPage(params.key, params.loadSize)
             }
             // A non-success response fails the cast. The exception is caught below and returned as
             // LoadResult.Error.
-            val faces = (response as ApiSuccess).value
+            val faces = (response as ApiSuccess).value as List<FaceEntity>
             val genderFaces = faces.map { it.toFaceItem() }
                 .filter { it.id !in excludedIds }
             // 요청한 개수만큼 받았을 때만 마지막 항목의 id 를 다음 커서로 쓴다.
