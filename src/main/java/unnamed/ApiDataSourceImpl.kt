@@ -127,6 +127,7 @@ class ApiDataSourceImpl(
 
     override suspend fun getPortalGenerationsForFace(limit: Int, faceId: String, afterId: String?) =
         call("getPortalGenerationsForFace", "limit" to limit, "faceId" to faceId, "afterId" to afterId)
+            .decodedWith(ListSerializer(GenerationRecord.serializer()))
 
     override suspend fun fetchSectionFeed(params: ApiLoadParams<String>) =
         call(
@@ -134,7 +135,7 @@ class ApiDataSourceImpl(
             "afterId" to params.nextFrom().orElse(null),
         )
 
-    suspend fun getCollections() = call("getCollections")
+    suspend fun getCollections() = call("getCollections").decodedWith(ListSerializer(CatalogItem.serializer()))
 
     override suspend fun fetchCatalog(mode: PhotoMode) = call("fetchCatalog", "mode" to mode.name)
 
