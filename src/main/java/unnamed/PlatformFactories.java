@@ -5,14 +5,17 @@ import android.content.Context;
 
 import coil3.ImageLoader;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -20,13 +23,19 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of the platform singletons that the application's start resolves: 0 the
- * analytics (every event goes to Firebase), 1 the same analytics as {@link Analytics2}, 2 the
+ * analytics (every event goes to the Firebase tracker and the session's event log), 1 the same analytics as {@link Analytics2}, 2 the
  * resumed activity's holder, 3 the memory pressure monitor with the image loader's trimmer, 4 the
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
  * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
  * performance traces, 8 and 9 the face age and gender models, 10 their loader, 11 the face delete
  * request, 12 the mock credits offer switch, 13 the build's flavor, 14 the crash reporter, 15 the
- * payment sandbox check, 16 the events tracker.
+ * payment sandbox check, 16 the events tracker, 17 the JSON format, 18 the remote config, 19 the
+ * Firebase tracker, 20 the same tracker as {@link UserPropertiesTracker}, 21 the signed-in session,
+ * 22 the subscription state, 23 the user repository, 24 the client context, 25 the document reader,
+ * 26 the offer notifier, 27 the post-generation sync, 28 and 29 the photoshoot audio and speaker
+ * repositories, 30 the event channel, 31 the system clock, 32 Facebook's app events logger, 33 the
+ * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
+ * error reporter, 37 the session's event log.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -40,8 +49,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
         Context context = ModuleExtKt.androidContext(scope);
         switch (this.index) {
             case 0:
-                return new CompositeAnalytics(Collections.singletonList(
-                        new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context), AppSupport.get(scope, Logger.class))));
+                return new CompositeAnalytics(Arrays.asList(
+                        (Analytics2) AppSupport.get(scope, AnalyticsTracker.class), (Analytics2) AppSupport.get(scope, EventSource.class)));
             case 1:
                 return AppSupport.get(scope, AnalyticsEvents.class);
             case 2:
@@ -79,6 +88,52 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new ViewModelTypeB(AppSupport.get(scope, AppBuildConfig.class), AppSupport.get(scope, PreferencesStore.class));
             case 16:
                 return new EventsTracker();
+            case 17:
+                return Json.Default;
+            case 18:
+                // Remote config is on; the client activates what it fetched before the getters answer.
+                return new AppRemoteConfig(new RemoteConfigClient(), AppSupport.get(scope, Json.class), AppSupport.get(scope, Logger.class),
+                        AppSupport.get(scope, PerformanceMonitor.class), true, AppSupport.get(scope, CoroutineScope.class));
+            case 19:
+                return new FirebaseAnalyticsTracker(FirebaseAnalytics.getInstance(context), AppSupport.get(scope, Logger.class));
+            case 20:
+                return (UserPropertiesTracker) AppSupport.get(scope, AnalyticsTracker.class);
+            case 21:
+                return new AuthProviderImpl(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, Logger.class));
+            case 22:
+                return new SubscriptionState(AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, Json.class),
+                        AppSupport.get(scope, PremiumRepository.class));
+            case 23:
+                return new UserRepository(AppSupport.get(scope, AppRemoteConfig.class), AppSupport.get(scope, CoroutineScope.class));
+            case 24:
+                return new ClientContext();
+            case 25:
+                return new DocumentReader(AppSupport.get(scope, ApiDataSource.class));
+            case 26:
+                return new OfferNotifier();
+            case 27:
+                return new PostGenerationSync(AppSupport.get(scope, ItemSyncer.class), AppSupport.get(scope, CoroutineScope.class));
+            case 28:
+                return new TransformAudioRepositoryImpl();
+            case 29:
+                return new SpeakerListRepositoryImpl(AppSupport.get(scope, ApiDataSource.class));
+            case 30:
+                return new EventChannel();
+            case 31:
+                return ClockSource.DEFAULT_SOURCE;
+            case 32:
+                return AppEventsLogger.Companion.newLogger(context);
+            case 33:
+                return new SourceRepository();
+            case 34:
+                return new DataStoreCreator();
+            case 35:
+                return new AgeRestrictionResolver(AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppRemoteConfig.class));
+            case 36:
+                return new UploadErrorHandler(AppSupport.get(scope, AnalyticsEvents.class), AppSupport.get(scope, UserPropertiesTracker.class),
+                        AppSupport.get(scope, FileUtils.class), AppSupport.get(scope, Logger.class));
+            case 37:
+                return new EventBuffer();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

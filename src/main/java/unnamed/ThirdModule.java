@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.facebook.appevents.AppEventsLogger;
+
 import java.util.Collections;
 
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.json.Json;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -15,7 +19,8 @@ import org.koin.core.registry.ScopeRegistry;
  * source ({@link AppCoreDefinitions}), which the analytics that the start resolves first already
  * needs, and the others (the face models, the face delete request and the build-config readers among
  * them, and the crash reporter, the payment sandbox check and the events tracker that the purchase
- * handler and the face-swap generator take), each built by {@link PlatformFactories}.
+ * handler and the face-swap generator take, the remote config, the trackers, the session and the
+ * repositories and helpers that the index factories resolve), each built by {@link PlatformFactories}.
  */
 public final class ThirdModule {
     public static final Module module = new Module();
@@ -25,7 +30,12 @@ public final class ThirdModule {
         Class<?>[] types = {AnalyticsEvents.class, Analytics2.class, ActivityHolder.class, MemoryPressureMonitor.class,
                 TrustedTimeKey.class, null, AppInitializer.class, PerformanceMonitor.class, AgeModel.class, GenderModel.class,
                 ModelPreparer.class, FaceDeleteRequest.class, MockCreditsConfig.class, FlavorProvider.class, CrashReporter.class,
-                ViewModelTypeB.class, EventsTracker.class};
+                ViewModelTypeB.class, EventsTracker.class, Json.class, AppRemoteConfig.class, AnalyticsTracker.class,
+                UserPropertiesTracker.class, SessionStore.class, SubscriptionState.class, UserRepository.class,
+                ClientContext.class, DocumentReader.class, OfferNotifier.class, PostGenerationSync.class,
+                TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, EventChannel.class, ClockSource.class,
+                AppEventsLogger.class, SourceRepository.class, DataStoreCreator.class, AgeRestrictionResolver.class,
+                UploadErrorHandler.class, EventSource.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
