@@ -289,6 +289,28 @@ class MediaUploadUseCase(
         return resolveTranscodedFile(transcoded.value as String, inputFile)
     }
 
+    /**
+     * Worked out from transcodeVideo: the app's transcoder re-encodes [inputFile] to the plan's targets,
+     * or to the envelope's box and bitrate without a plan; its 0..1 progress is reported in percent.
+     */
+    suspend fun transcodeEnvelope(
+        inputFile: File,
+        plan: DecisionResult.Reencode?,
+        onProgress: (Int) -> Unit,
+    ): CatalogResult {
+        val result = configStore.transcode(
+            sourceUri = Uri.fromFile(inputFile).toString(),
+            maxWidth = plan?.targetWidth ?: VideoEnvelope.MAX_LONG_SIDE,
+            maxHeight = plan?.targetHeight ?: VideoEnvelope.MAX_SHORT_SIDE,
+            bitrateBps = plan?.targetBitrateBps ?: VideoEnvelope.MAX_BITRATE_BPS,
+            onProgress = { progress -> onProgress(((progress as Number).toFloat() * 100).toInt()) },
+        )
+        return when (result) {
+            is CommitResult.ResultSuccess -> ApiSuccess(result.value)
+            is CommitResult.ResultFailure -> ResultFailure(result.error)
+        }
+    }
+
     fun readImageDimensions(uri: String): Pair<Int?, Int?> {
         return try {
             // Only the header is decoded, so no pixel memory is allocated; outWidth and outHeight
