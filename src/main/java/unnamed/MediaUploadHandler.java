@@ -6,19 +6,20 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.ArrayList;
 
 public final class MediaUploadHandler {
     public final Logger logger;
     public final PreferencesStore permissionCheck;
     public final WorkScheduler errorSink;
     public final UploadFiles uploadRepository;
-    public final MediaUploader uploader;
+    public final UploadLifecycle uploader;
     public final MediaUploadReporter stateStore;
     public final CoroutineScope scope;
     public final Analytics2 analytics;
     public final VideoFaceAnalysisService mediaPicker;
 
-    public MediaUploadHandler(Logger logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, CoroutineScope taskScope) {
+    public MediaUploadHandler(Logger logger2, UploadLifecycle mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, CoroutineScope taskScope) {
         this.logger = logger2;
         this.uploader = mediaUploader;
         this.mediaPicker = videoFaceAnalysisService;
@@ -67,7 +68,10 @@ public final class MediaUploadHandler {
         Logger logger2 = this.logger;
         logger2.error("StartOwnMediaUploadUseCase", "Media pick failed: stage=" + mediaAction + " isVideo=" + z + " fallbackAttempted=" + z4, errorResult2.cause);
         // Every other failure is logged as an error and then handed to a background task.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, errorResult2, null, 6));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> {
+            trackPickFailure(errorResult2);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -81,14 +85,17 @@ public final class MediaUploadHandler {
             return;
         }
         if (str2 != null) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectionContinuation(false, this, str, str2, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (taskScope, continuation) -> {
+                trackSourceSelection(false, str, str2);
+                return Unit.INSTANCE;
+            });
         }
         // failures are captured as a result value and logged instead of rethrown
         Object objL;
         try {
             logger2.debug("StartOwnMediaUploadUseCase", "start upload image:".concat(str));
-            MediaUploader mediaUploader = this.uploader;
-            mediaUploader.launchUpload(false, false, new ImageVideoFetcher(mediaUploader, str, null, 0));
+            UploadLifecycle mediaUploader = this.uploader;
+            mediaUploader.launchUpload(false, false, (onProgress, continuation) -> mediaUploader.getUseCase().uploadImage(str, onProgress, continuation));
             objL = Unit.INSTANCE;
         } catch (Throwable th) {
             // Throwable is caught, so Errors are logged here as well and never reach the caller.
@@ -111,7 +118,10 @@ public final class MediaUploadHandler {
         }
         CoroutineScope taskScope = this.scope;
         if (str2 != null) {
-            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectionContinuation(true, this, str, str2, null));
+            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope2, continuation) -> {
+                trackSourceSelection(true, str, str2);
+                return Unit.INSTANCE;
+            });
         }
         Object objL;
         try {
@@ -127,5 +137,24 @@ public final class MediaUploadHandler {
         }
         // Launched even when starting the upload failed above.
         BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, str, null, 19));
+    }
+
+    /** Worked out from onMediaPickFailed: the failure's stage, media type, fallback and cause as an analytics event. */
+    private void trackPickFailure(MediaPickFailure failure) {
+        ArrayList<EventAttribute> attributes = new ArrayList<>();
+        attributes.add(new EventAttribute("type", failure.isVideo ? "video" : "image"));
+        attributes.add(new EventAttribute("stage", failure.stage.name()));
+        attributes.add(new EventAttribute("fallback_attempted", String.valueOf(failure.fallbackAttempted)));
+        attributes.add(new EventAttribute("error", failure.cause == null ? "unknown" : String.valueOf(failure.cause.getMessage())));
+        this.analytics.track(new AnalyticsEvent("Media Pick Failed", 4, attributes));
+    }
+
+    /** Worked out from the upload starts: the picked media's type and the source the upload was opened from. */
+    private void trackSourceSelection(boolean isVideo, String uri, String source) {
+        this.logger.debug("StartOwnMediaUploadUseCase", "media selected: isVideo=" + isVideo + " source=" + source + " uri=" + uri);
+        ArrayList<EventAttribute> attributes = new ArrayList<>();
+        attributes.add(new EventAttribute("type", isVideo ? "video" : "image"));
+        attributes.add(new EventAttribute("source", source));
+        this.analytics.track(new AnalyticsEvent("Media Selected", 4, attributes));
     }
 }

@@ -81,7 +81,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
             case 18:
                 return new MediaUploadHandler(
                         AppSupport.get(scope, Logger.class),
-                        AppSupport.get(scope, MediaUploader.class),
+                        AppSupport.get(scope, UploadLifecycle.class),
                         AppSupport.get(scope, VideoFaceAnalysisService.class),
                         AppSupport.get(scope, PreferencesStore.class),
                         AppSupport.get(scope, Analytics2.class),
