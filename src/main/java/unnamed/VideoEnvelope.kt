@@ -25,6 +25,7 @@ sealed class DecisionResult {
         val targetWidth: Int,
         val targetHeight: Int,
         val targetBitrateBps: Int,
+        val fpsCap: Int?,
     ) : DecisionResult()
 }
 
@@ -47,5 +48,44 @@ fun planEnvelope(source: VideoSourceInfo): DecisionResult {
     if (reasons.isEmpty()) return DecisionResult.SkipTranscode
     val (width, height) = Dimensions.fitWithin(source.width, source.height, boxWidth, boxHeight)
     val bitrate = minOf(source.bitrateBps ?: Long.MAX_VALUE, VideoEnvelope.MAX_BITRATE_BPS.toLong()).toInt()
-    return DecisionResult.Reencode(reasons, width, height, bitrate)
+    val fpsCap = if ((source.fps ?: 0.0) > VideoEnvelope.MAX_FPS) VideoEnvelope.MAX_FPS else null
+    return DecisionResult.Reencode(reasons, width, height, bitrate, fpsCap)
+}
+
+/** What VideoTranscoder's Media3 path does with a probed source: keep its frame size, or take the envelope's targets. */
+sealed interface TranscodeDecision
+
+object KeepSourceDecision : TranscodeDecision {
+    override fun toString() = "KeepSourceDecision"
+}
+
+/** Re-encode to [meta]'s targets; without them (no probe), to the envelope's box. */
+data class ReencodeDecision(val meta: DecisionResult.Reencode?) : TranscodeDecision
+
+/** The envelope's rules as VideoTranscoder asks for them. */
+object TranscodePolicy {
+    /** A source inside the envelope keeps its size; any other takes its envelope plan. */
+    fun decide(info: VideoSourceInfo): TranscodeDecision = when (val plan = planEnvelope(info)) {
+        DecisionResult.SkipTranscode -> KeepSourceDecision
+        is DecisionResult.Reencode -> ReencodeDecision(plan)
+    }
+
+    /** The envelope's bitrate scaled by the frame's share of the 1920x1080 box. */
+    fun bitrateFor(width: Int, height: Int): Int =
+        (width.toLong() * height * VideoEnvelope.MAX_BITRATE_BPS /
+            (VideoEnvelope.MAX_LONG_SIDE.toLong() * VideoEnvelope.MAX_SHORT_SIDE)).toInt()
+}
+
+object TranscodeTargets {
+    /** The export a re-encode decision asks for, its bitrate capped by [targetBitrateBps]. */
+    fun forDecision(decision: ReencodeDecision?, targetBitrateBps: Int): ExportMode.ReencodeMode {
+        val meta = decision?.meta
+            ?: return ExportMode.ReencodeMode(
+                VideoEnvelope.MAX_LONG_SIDE,
+                VideoEnvelope.MAX_SHORT_SIDE,
+                minOf(VideoEnvelope.MAX_BITRATE_BPS, targetBitrateBps),
+                VideoEnvelope.MAX_FPS,
+            )
+        return ExportMode.ReencodeMode(meta.targetWidth, meta.targetHeight, minOf(meta.targetBitrateBps, targetBitrateBps), meta.fpsCap)
+    }
 }
