@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MediaUploadHandler {
     public final Logger logger;
@@ -136,7 +138,10 @@ public final class MediaUploadHandler {
             logger2.error("StartOwnMediaUploadUseCase", "upload video error:" + thA, thA);
         }
         // Launched even when starting the upload failed above.
-        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, str, null, 19));
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope2, continuation) -> {
+            startFaceAnalysis(str);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Worked out from onMediaPickFailed: the failure's stage, media type, fallback and cause as an analytics event. */
@@ -156,5 +161,41 @@ public final class MediaUploadHandler {
         attributes.add(new EventAttribute("type", isVideo ? "video" : "image"));
         attributes.add(new EventAttribute("source", source));
         this.analytics.track(new AnalyticsEvent("Media Selected", 4, attributes));
+    }
+
+    /** The video's face analysis for the upload, the body that the shrinker merged into SuspendTaskLambda2 (case 19). */
+    private void startFaceAnalysis(String source) {
+        boolean analyzeAllFrames = this.permissionCheck.getPreferences().getBoolean("video_face_selection_analyze_all_frames", false);
+        this.logger.debug("StartOwnMediaUploadUseCase",
+                "FS-853: start video face analysis (analyzeAllFrames=" + analyzeAllFrames + ")");
+        VideoFaceAnalysisService analyzer = this.mediaPicker;
+        // Any previous analysis is cancelled before a new session starts.
+        Job previousJob = analyzer.analysisJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        MutableStateFlow sessionCounter = analyzer.cancelCount;
+        Object currentCount;
+        long sessionId;
+        // Each start takes the counter value plus one, even when starts race; for
+        // example, a counter of 4 gives session 5.
+        do {
+            currentCount = sessionCounter.getValue();
+            sessionId = ((Number) currentCount).longValue() + 1L;
+        } while (!sessionCounter.compareAndSet(currentCount, sessionId));
+        MutableStateFlow lastResult = analyzer.activeJob;
+        Object currentResult;
+        // The last result is cleared and progress is reset to 0 before the new task is
+        // launched.
+        do {
+            currentResult = lastResult.getValue();
+        } while (!lastResult.compareAndSet(currentResult, null));
+        MutableStateFlow analysisState = analyzer.analysisState;
+        Object currentState;
+        do {
+            currentState = analysisState.getValue();
+        } while (!analysisState.compareAndSet(currentState, new Flag(0)));
+        long session = sessionId;
+        analyzer.analysisJob = BuildersKt.launch(analyzer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope2, continuation) -> analyzer.runSession(session, source, analyzeAllFrames, continuation));
     }
 }

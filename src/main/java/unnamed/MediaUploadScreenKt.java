@@ -134,9 +134,9 @@ public abstract class MediaUploadScreenKt {
             Scope useCaseOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean useCaseChanged = composer.changed(null) | composer.changed(useCaseOwner);
             Object rememberedUseCase = composer.rememberedValue();
-            StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) (useCaseChanged
+            MediaUploadHandler useCase = (MediaUploadHandler) (useCaseChanged
                     || rememberedUseCase == empty
-                            ? Injector.inject(StartOwnMediaUploadUseCase.class, useCaseOwner, null, null, composer)
+                            ? Injector.inject(MediaUploadHandler.class, useCaseOwner, null, null, composer)
                             : rememberedUseCase);
             SheetState infoSheetState = SheetStates.remember(6, 2, composer);
             SheetState blockedSheetState = SheetStates.remember(6, 2, composer);
@@ -342,7 +342,7 @@ public abstract class MediaUploadScreenKt {
      * Logs the cancel and tracks "Media Picker Cancelled". The picker property is always
      * "trimmer", and source is added only when it is non-null.
      */
-    public static final void onMediaPickerCancelled(StartOwnMediaUploadUseCase useCase,
+    public static final void onMediaPickerCancelled(MediaUploadHandler useCase,
             UploadMediaController viewModel, boolean isVideo) {
         String source = (String) viewModel.source.getValue();
         // The null check comes after the view model read, so a null useCase still fails before
@@ -365,7 +365,7 @@ public abstract class MediaUploadScreenKt {
      * requested.
      */
     public static final void handleMediaState(UploadMediaController viewModel, Function1 onMediaSelected,
-            Function1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableState uploadStateRef,
+            Function1 onVideoPicked, MediaUploadHandler useCase, MutableState uploadStateRef,
             Function0 onDismiss, Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef,
             MutableState videoLengthState, Function0 onComplete, MutableState customImageFlowRef,
             MediaType mediaType, Function0 onFinished) {

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import com.raldera.data.services.VideoFaceAnalysisBudgetExceededException
+import kotlinx.collections.immutable.toImmutableList
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -109,5 +113,35 @@ class VideoFaceAnalysisService(
     val budget = override.seconds
     logger.d(TAG, "analysis budget=${budget.toLong(DurationUnit.SECONDS)}s (debug override)")
     return budget
+  }
+
+  /**
+   * The analysis job that the own-media upload start launches for session [sessionId], worked out from
+   * that start (it numbers the session and resets the state) and the members it leaves to the job: the
+   * video at [uri] is analysed within the resolved budget (the analyzer reads no duration or codec, so
+   * none is given), and the outcome becomes the state unless a newer session has started meanwhile.
+   */
+  suspend fun runSession(sessionId: Long, uri: String, analyzeAllFrames: Boolean) {
+    activeJob.value = ActiveAnalysis(uri, currentCoroutineContext().job)
+    logger.d(TAG, "session $sessionId: analyzing $uri analyzeAllFrames=$analyzeAllFrames")
+    val result = analyzeWithBudget(scope, 0L, uri, false, resolveBudget())
+    if (cancelCount.value != sessionId) return
+    analysisState.value = when (result) {
+      is FacesFound -> readyStateOf(result.faces)
+      NoFaces, is TimedOut -> AnalysisIdle
+      is LoadFailure -> ErrorResult(result.error)
+    }
+  }
+
+  /** The faces in time order, and one group per cluster shown by its sharpest face. */
+  private fun readyStateOf(faces: List<FaceDetectResult>): ReadyState {
+    val detected = faces.sortedBy { it.positionSeconds }.map { face ->
+      val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+      BitmapFactory.decodeByteArray(face.thumbnail, 0, face.thumbnail.size, bounds)
+      face.clusterId to DetectedFace(face.frameIndex, face.thumbnail, bounds.outWidth, bounds.outHeight, face.positionSeconds, face.quality)
+    }
+    val groups = detected.groupBy({ it.first }, { it.second }).values
+      .map { cluster -> FaceGroup(cluster.maxBy { it.quality?.sharpness ?: 0f }) }
+    return ReadyState(groups.toImmutableList(), detected.map { it.second }.toImmutableList())
   }
 }
