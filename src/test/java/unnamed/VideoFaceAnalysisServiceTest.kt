@@ -39,4 +39,24 @@ class VideoFaceAnalysisServiceTest {
         override.value = 30
         assertEquals(30.seconds, service.resolveBudget())
     }
+
+    @Test
+    fun aSessionSettlesTheStateUnlessANewerOneHasStarted() = runBlocking {
+        val analyzer = FaceAnalyzer(
+            context, FaceModel(logger, context), FaceDetector(), logger, PerformanceMonitor(),
+            AppBuildConfig(false, 1, DevicePerformanceLevel.Medium, DistributionStore.GooglePlay),
+        )
+        val service = VideoFaceAnalysisService(analyzer, logger, this, MediaWorkloadGate(logger), MutableStateFlow(null))
+
+        service.cancelCount.value = 1
+        service.runSession(1, "file:///clip.mp4", false)
+        assertEquals("MobileFaceNet not available on this device", (service.analysisStateFlow.value as ErrorResult).error.message)
+        assertEquals("file:///clip.mp4", service.activeJobFlow.value?.uri)
+
+        // A newer session was started meanwhile: the older one's outcome is dropped.
+        service.analysisState.value = Flag(0)
+        service.cancelCount.value = 2
+        service.runSession(1, "file:///clip.mp4", false)
+        assertEquals(Flag(0), service.analysisStateFlow.value)
+    }
 }
