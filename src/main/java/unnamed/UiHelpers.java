@@ -16,6 +16,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
  * bits that decide whether a body may be skipped.
@@ -38,7 +45,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier modifi = ModifierPadding.padding(ModifierSizes.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
-            ThemeColors themeColors = MaterialColors.columnAlignment;
+            Alignment.Horizontal themeColors = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0f), themeColors, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
@@ -69,7 +76,10 @@ public abstract class UiHelpers {
             // reuse the stored instance and do not build a new one.
             Object K = composer.rememberedValue();
             if (K == Composer.Companion.getEmpty()) {
-                K = new ClickAction(0, supplier);
+                K = (Function1) click -> {
+                    supplier.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(K);
             }
             ButtonWidget.render(actionText, (Function1) K, buttonStyle, null, null, null, null, null, null, composer, 384, 504);
@@ -85,7 +95,10 @@ public abstract class UiHelpers {
         // attached.
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope(new RestartAction(supplier, modifier2, i, 4));
+            r.updateScope((restartComposer, force) -> {
+                showHeader(supplier, modifier2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -110,7 +123,11 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateScope(new PanelRestartAction(primaryText, secondaryText, primaryAction, secondaryAction, modifier, i));
+            Modifier restartModifier = modifier;
+            r.updateScope((restartComposer, force) -> {
+                showPanel(primaryText, secondaryText, primaryAction, secondaryAction, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -127,10 +144,10 @@ public abstract class UiHelpers {
      * Bit 0x4 of changed selects the default alignment, and bit 0x10 forces alpha to 1.0. All
      * other arguments pass through unchanged.
      */
-    public static Modifier background(Modifier modifier, Drawable2 drawable, Alignment alignment, ScaleMode brush, float alpha, ColorFilterSpec shape, int changed) {
-        Alignment alignment2 = (changed & 4) != 0 ? MaterialColors.defaultAlignment : alignment;
+    public static Modifier background(Modifier modifier, Painter drawable, Alignment alignment, ContentScale brush, float alpha, ColorFilter shape, int changed) {
+        Alignment alignment2 = (changed & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
         float alpha1 = (changed & 0x10) != 0 ? 1.0F : alpha;
-        return modifier.then(new PaintElement(drawable, alignment2, brush, alpha1, shape));
+        return PainterModifierKt.paint(modifier, drawable, true, alignment2, brush, alpha1, shape);
     }
 
     // Rounds to two decimal places and formats as "<whole>.<two digits>".
@@ -138,6 +155,6 @@ public abstract class UiHelpers {
         // Math.rint rounds half to even. For example, 0.125 becomes 12.5, which rounds to 12 and
         // gives "0.12"; 3.14159 gives 314 and "3.14".
         long cents = (long) Math.rint(value * 100.0);
-        return cents / 100L + "." + StringUtils.padStart(2, String.valueOf(cents % 100L));
+        return cents / 100L + "." + StringsKt.padStart(String.valueOf(cents % 100L), 2, '0');
     }
 }
