@@ -7,6 +7,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
@@ -124,7 +125,8 @@ class VideoFaceAnalysisService(
   suspend fun runSession(sessionId: Long, uri: String, analyzeAllFrames: Boolean) {
     activeJob.value = ActiveAnalysis(uri, currentCoroutineContext().job)
     logger.d(TAG, "session $sessionId: analyzing $uri analyzeAllFrames=$analyzeAllFrames")
-    val result = analyzeWithBudget(scope, 0L, uri, false, resolveBudget())
+    // The analysis runs in this session's scope, so cancelling the session cancels it too.
+    val result = coroutineScope { analyzeWithBudget(this, 0L, uri, false, resolveBudget()) }
     if (cancelCount.value != sessionId) return
     analysisState.value = when (result) {
       is FacesFound -> readyStateOf(result.faces)
