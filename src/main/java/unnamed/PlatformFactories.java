@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope;
  * 26 the offer notifier, 27 the post-generation sync, 28 and 29 the photoshoot audio and speaker
  * repositories, 30 the event channel, 31 the system clock, 32 Facebook's app events logger, 33 the
  * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
- * error reporter, 37 the session's event log.
+ * error reporter, 37 the session's event log, 38 the user's uploaded files.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -134,6 +134,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                         AppSupport.get(scope, FileUtils.class), AppSupport.get(scope, Logger.class));
             case 37:
                 return new EventBuffer();
+            case 38:
+                return new UploadFiles();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }
