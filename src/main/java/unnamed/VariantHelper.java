@@ -12,20 +12,48 @@ import android.util.Log;
 import android.view.Display;
 import android.view.KeyEvent;
 
-import com.google.android.gms.internal.firebase_auth_api.zzamd;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.android.gms.internal.measurement.zzow;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Throwables;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.LegacyKmsAeadKey;
+import com.google.crypto.tink.aead.LegacyKmsAeadParameters;
+import com.google.crypto.tink.aead.internal.AesEaxProtoSerialization;
+import com.google.crypto.tink.aead.internal.XChaCha20Poly1305ProtoSerialization;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.signature.internal.RsaSsaPkcs1ProtoSerialization;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
@@ -36,20 +64,24 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class VariantHelper
     implements ProtoKeyParser,
         ProtoKeySerializer,
-        ValueScope,
+        SnapshotMutationPolicy,
         ParametersWriter,
         DisplayInfo,
         DescriptorOpener,
         TokenGrant,
         ObjectPool,
         EqualityPolicy,
-        StreamParser,
-        EventLogger,
-        TaskMapper,
+        ParsingLoadable.Parser,
+        AnalyticsEventLogger,
+        Continuation,
         FlagSupplier,
         InstanceFactory,
         PrivateKeyWriter,
@@ -93,8 +125,8 @@ public final class VariantHelper
             String trimmed = StringsKt.trim((CharSequence) name).toString();
             if (trimmed != null) {
                 String lower = trimmed.toLowerCase(Locale.ROOT);
-                DayOfWeekList entries = PhotoRequest.entries;
-                IndexedIterator iterator = new IndexedIterator(0, entries);
+                List entries = PhotoRequest.getEntries();
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     if (((PhotoRequest) item).key.equals(lower)) {
@@ -113,27 +145,27 @@ public final class VariantHelper
         // getClass() serves only as a null check: a null list throws NullPointerException before
         // encoding.
         list.getClass();
-        JsonFormat format = JsonFormat.DEFAULT;
-        TextSerializer serializer = TextSerializer.INSTANCE;
-        return format.encodeToString(new SerializerHolder(serializer, 0), list);
+        Json format = Json.Default;
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return format.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(serializer), list);
     }
 
     public static final File getModelDir() {
-        // Returns null while this class is listed in CrashGuard, when the directory is missing and
-        // cannot be created, or after any throwable. Any throwable is reported to CrashGuard
+        // Returns null while this class is listed as crashing in CrashShieldHandler, when the directory is missing and
+        // cannot be created, or after any throwable. Any throwable is reported to CrashShieldHandler
         // first. An existing directory is reused.
-        if (CrashGuard.crashingObjects.contains(VariantHelper.class)) {
+        if (CrashShieldHandler.isObjectCrashing(VariantHelper.class)) {
             return null;
         }
         try {
-            File dir = new File(SdkContext.getApplicationContext().getFilesDir(), "facebook_ml/");
+            File dir = new File(FacebookSdk.getApplicationContext().getFilesDir(), "facebook_ml/");
             if (!dir.exists() && !dir.mkdirs()) {
                 return null;
             }
             return dir;
         }
         catch (Throwable throwable) {
-            CrashGuard.handleThrowable(VariantHelper.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, VariantHelper.class);
             return null;
         }
     }
@@ -142,17 +174,17 @@ public final class VariantHelper
         // getClass() serves only as a null check: null json throws NullPointerException before
         // decoding.
         json.getClass();
-        JsonFormat format = JsonFormat.DEFAULT;
-        TextSerializer serializer = TextSerializer.INSTANCE;
-        return (List) format.decodeFromString(new SerializerHolder(serializer, 0), json);
+        Json format = Json.Default;
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return (List) format.decodeFromString((KSerializer) BuiltinSerializersKt.ListSerializer(serializer), json);
     }
 
     @Override
-    public ItemSink parseKey(RequestPayload requestPayload) throws GeneralSecurityException {
+    public Key parseKey(ProtoKeySerialization requestPayload) throws GeneralSecurityException {
         // Only this type URL is parsed here.
-        if (((String) requestPayload.context).equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+        if (requestPayload.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             try {
-                KmsKeyProto keyProto = KmsKeyProto.parseFrom((ByteStringChecks) requestPayload.cache, ProtoRegistry.EMPTY);
+                KmsAeadKey keyProto = KmsAeadKey.parseFrom(requestPayload.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                 // Only version 0 keys are accepted, and the error message includes the whole
                 // parsed proto.
                 if (keyProto.getVersion() != 0) {
@@ -160,21 +192,21 @@ public final class VariantHelper
                             .concat(String.valueOf(keyProto)));
                 }
                 String keyUri = keyProto.getParams().getKeyUri();
-                OutputPrefixType prefixType = (OutputPrefixType) requestPayload.appInfo;
-                PromptBody variant;
+                OutputPrefixType prefixType = requestPayload.getOutputPrefixType();
+                LegacyKmsAeadParameters.Variant variant;
                 // Only TINK and RAW prefix types are accepted; every other value is rejected.
                 if (prefixType == OutputPrefixType.TINK) {
-                    variant = PromptBody.TINK;
+                    variant = LegacyKmsAeadParameters.Variant.TINK;
                 } else {
                     if (prefixType != OutputPrefixType.RAW) {
                         throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
                                 .concat(String.valueOf(prefixType)));
                     }
-                    variant = PromptBody.RAW;
+                    variant = LegacyKmsAeadParameters.Variant.NO_PREFIX;
                 }
-                return KmsAeadKeys.create(new KmsAeadParams(keyUri, variant), (Integer) requestPayload.extras);
+                return LegacyKmsAeadKey.create(LegacyKmsAeadParameters.create(keyUri, variant), requestPayload.getIdRequirementOrNull());
             }
-            catch (zzamd zzamd2) {
+            catch (InvalidProtocolBufferException zzamd2) {
                 // Proto parse failures are rewrapped, so callers see only
                 // GeneralSecurityException.
                 throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", zzamd2);
@@ -192,31 +224,21 @@ public final class VariantHelper
     }
 
     @Override
-    public RequestPayload serializeKey(ItemSink itemSink) throws GeneralSecurityException {
-        AesEaxKeyData eaxKey = (AesEaxKeyData) itemSink;
-        ProtoBuilder builder = AesEaxKeyProto.newBuilder();
-        AesEaxParamsProto paramsProto = AesEaxProtoConverter.toProtoParams(eaxKey.params);
-        // Every direct write to builder.instance is preceded by ensureWritable; keep that pairing
-        // for any added field.
-        builder.ensureWritable();
-        AesEaxKeyProto.setParams((AesEaxKeyProto) builder.instance, paramsProto);
-        byte[] keyBytes = ((SecretBytes) eaxKey.secret.value).toByteArray();
-        ConcatenatedBytes keyValue = ByteStringChecks.copyFrom(keyBytes, 0, keyBytes.length);
-        builder.ensureWritable();
-        AesEaxKeyProto.setKeyValue((AesEaxKeyProto) builder.instance, keyValue);
-        // The output prefix is derived from the key's variant, and the ID requirement is passed
-        // through as given.
-        return RequestPayload.createTink("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) builder.build()).toByteString(), Logger4.SYMMETRIC, AesEaxProtoConverter.toOutputPrefix(eaxKey.params.variant),
-                eaxKey.idRequirement);
+    public ProtoKeySerialization serializeKey(Key key) throws GeneralSecurityException {
+        // Tink's own AES-EAX key serialization: the params, the key bytes, SYMMETRIC material, the
+        // output prefix derived from the key's variant and the ID requirement as given.
+        MutableSerializationRegistry registry = new MutableSerializationRegistry();
+        AesEaxProtoSerialization.register(registry);
+        return registry.serializeKey(key, ProtoKeySerialization.class, InsecureSecretKeyAccess.get());
     }
 
     @Override
     public Object create() {
-        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, GrpcMetadata.threadFactory("grpc-timer-%d"));
+        ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1, new ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-timer-%d").build());
         try {
             // setRemoveOnCancelPolicy is looked up by reflection; if it is absent, the executor is
             // used without it. Runtime exceptions escape unchanged, and other failures go to
-            // ErrorHandler.propagate.
+            // Throwables.propagate.
             scheduledExecutorService.getClass().getMethod("setRemoveOnCancelPolicy", Boolean.TYPE).invoke(scheduledExecutorService, Boolean.TRUE);
         }
         catch (NoSuchMethodException noSuchMethodException) {
@@ -225,9 +247,7 @@ public final class VariantHelper
             throw runtimeException;
         }
         catch (Exception exception) {
-            ErrorHandler.propagate(exception);
-            // Reached only if ErrorHandler.propagate returns normally.
-            return null;
+            throw Throwables.propagate(exception);
         }
         // The wrapper exposes only ScheduledExecutorService methods, so callers cannot cast back
         // to the pool and reconfigure it.
@@ -260,7 +280,7 @@ public final class VariantHelper
     }
 
     @Override
-    public boolean isSameReference(Object object, Object object2) {
+    public boolean equivalent(Object object, Object object2) {
         // This is an identity comparison, so two distinct but equal strings count as different.
         if (object == object2) {
             return true;
@@ -310,11 +330,11 @@ public final class VariantHelper
     }
 
     @Override
-    public Object readFirstLine(Uri uri, UriInputStream input) throws IOException {
+    public Object parse(Uri uri, InputStream input) throws IOException {
         // Only the first line is read, using the platform default charset. An empty stream passes
-        // null to Strings.parse. Neither the reader nor input is closed here, so input stays with
+        // null to Util.parseXsDateTime. Neither the reader nor input is closed here, so input stays with
         // the caller.
-        return Strings.parse(new BufferedReader(new InputStreamReader(input)).readLine());
+        return Util.parseXsDateTime(new BufferedReader(new InputStreamReader(input)).readLine());
     }
 
     public long nanoTime() {
@@ -326,7 +346,7 @@ public final class VariantHelper
     }
 
     @Override
-    public void logCrashlyticsSkipped(Bundle bundle) {
+    public void logEvent(String name, Bundle bundle) {
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this
         // tag. The bundle is not read.
         boolean bl = Log.isLoggable("FirebaseCrashlytics", 3);
@@ -336,10 +356,10 @@ public final class VariantHelper
     }
 
     @Override
-    public Object wrapTask(Task task) {
-        if (task.o()) {
-            Cancellable cancellable = new Cancellable((ResultPayload) task.k());
-            return Tasks.c(cancellable);
+    public Object then(Task task) {
+        if (task.isSuccessful()) {
+            Cancellable cancellable = new Cancellable((ResultPayload) task.getResult());
+            return Tasks.forResult(cancellable);
         }
         return TaskFailures.forward(task);
     }
@@ -348,230 +368,19 @@ public final class VariantHelper
      * Maps a key event to a text editing command by checking several tables in a fixed order. The
      * result is null when none matches.
      */
-    public TextKeyCommand mapKeyEvent(KeyEvent keyEvent) {
-        int modifiers = KeyModifiers.mask(keyEvent);
-        int altShiftMask = ModifierMasks.ALT_SHIFT;
-        TextKeyCommand fallback = null;
-        TextKeyCommand command;
-        if (modifiers == 9) {
-            long key = KeyCodes.toKey(keyEvent.getKeyCode());
-            if (Keys.same(key, Keys.LEFT)) {
-                command = TextKeyCommand.SELECT_LINE_LEFT;
-            } else if (Keys.same(key, Keys.RIGHT)) {
-                command = TextKeyCommand.SELECT_LINE_RIGHT;
-            } else if (Keys.same(key, Keys.UP)) {
-                command = TextKeyCommand.SELECT_HOME;
-            } else if (Keys.same(key, Keys.DOWN)) {
-                command = TextKeyCommand.SELECT_END;
-            } else {
-                command = null;
-            }
-        } else if (modifiers == 1) {
-            long key = KeyCodes.toKey(keyEvent.getKeyCode());
-            if (Keys.same(key, Keys.LEFT)) {
-                command = TextKeyCommand.LINE_LEFT;
-            } else if (Keys.same(key, Keys.RIGHT)) {
-                command = TextKeyCommand.LINE_RIGHT;
-            } else if (Keys.same(key, Keys.UP)) {
-                command = TextKeyCommand.HOME;
-            } else if (Keys.same(key, Keys.DOWN)) {
-                command = TextKeyCommand.END;
-            } else if (Keys.same(key, Keys.BACKSPACE)) {
-                command = TextKeyCommand.DELETE_FROM_LINE_START;
-            } else {
-                command = null;
-            }
-        } else {
-            command = null;
-        }
-        // Later tables are consulted only while command is still null, so earlier tables win. Mask
-        // 1 with Backspace yields DELETE_FROM_LINE_START before the editing table is reached, and
-        // mask 2 with Backspace yields DELETE_PREV_WORD before the common table.
-        if (command == null) {
-            int plainMask = ModifierMasks.PLAIN;
-            int editModifiers = KeyModifiers.mask(keyEvent);
-            long editKey = KeyCodes.toKey(keyEvent.getKeyCode());
-            boolean isBackspace = Keys.same(editKey, Keys.BACKSPACE);
-            TextKeyCommand newLine = TextKeyCommand.NEW_LINE;
-            TextKeyCommand deletePrevChar = TextKeyCommand.DELETE_PREV_CHAR;
-            if (isBackspace) {
-                // Backspace maps to DELETE_PREV_CHAR for masks 0, 8 and 12, and to
-                // DELETE_PREV_WORD for masks 2 and 10. Any other mask leaves command null and
-                // falls through to the later tables.
-                if (editModifiers != 0 && editModifiers != 8) {
-                    int shiftMetaMask = ModifierMasks.SHIFT_META;
-                    if (editModifiers != 12) {
-                        if (editModifiers == 2 || editModifiers == 10) {
-                            command = TextKeyCommand.DELETE_PREV_WORD;
-                        } else {
-                            command = null;
-                        }
-                    } else {
-                        command = deletePrevChar;
-                    }
-                } else {
-                    command = deletePrevChar;
-                }
-            } else if ((Keys.same(editKey, Keys.ENTER) || Keys.same(editKey, Keys.NUMPAD_ENTER)) && (editModifiers == 0 || editModifiers == 8 || editModifiers == 2 || editModifiers == 10)) {
-                // Enter and numpad Enter reach here only with masks 0, 8, 2 or 10.
-                command = newLine;
-            } else {
-                command = null;
-            }
-            if (command == null) {
-                int moveModifiers = KeyModifiers.mask(keyEvent);
-                TextKeyCommand selectLineStart = TextKeyCommand.SELECT_LINE_START;
-                TextKeyCommand selectLineEnd = TextKeyCommand.SELECT_LINE_END;
-                if (moveModifiers == 10) {
-                    long moveKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                    if (Keys.same(moveKey, Keys.LEFT) || Keys.same(moveKey, Keys.NUMPAD_LEFT)) {
-                        command = TextKeyCommand.SELECT_LEFT_WORD;
-                    } else if (Keys.same(moveKey, Keys.RIGHT) || Keys.same(moveKey, Keys.NUMPAD_RIGHT)) {
-                        command = TextKeyCommand.SELECT_RIGHT_WORD;
-                    } else if (Keys.same(moveKey, Keys.UP) || Keys.same(moveKey, Keys.NUMPAD_UP)) {
-                        command = TextKeyCommand.SELECT_PREV_PARAGRAPH;
-                    } else if (Keys.same(moveKey, Keys.DOWN) || Keys.same(moveKey, Keys.NUMPAD_DOWN)) {
-                        command = TextKeyCommand.SELECT_NEXT_PARAGRAPH;
-                    } else {
-                        command = null;
-                    }
-                } else if (moveModifiers == 2) {
-                    long moveKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                    if (Keys.same(moveKey, Keys.LEFT) || Keys.same(moveKey, Keys.NUMPAD_LEFT)) {
-                        command = TextKeyCommand.LEFT_WORD;
-                    } else if (Keys.same(moveKey, Keys.RIGHT) || Keys.same(moveKey, Keys.NUMPAD_RIGHT)) {
-                        command = TextKeyCommand.RIGHT_WORD;
-                    } else if (Keys.same(moveKey, Keys.UP) || Keys.same(moveKey, Keys.NUMPAD_UP)) {
-                        command = TextKeyCommand.PREV_PARAGRAPH;
-                    } else if (Keys.same(moveKey, Keys.DOWN) || Keys.same(moveKey, Keys.NUMPAD_DOWN)) {
-                        command = TextKeyCommand.NEXT_PARAGRAPH;
-                    } else if (Keys.same(moveKey, Keys.KEY_H)) {
-                        command = deletePrevChar;
-                    } else if (Keys.same(moveKey, Keys.FORWARD_DELETE)) {
-                        command = TextKeyCommand.DELETE_NEXT_WORD;
-                    } else if (Keys.same(moveKey, Keys.BACKSLASH)) {
-                        command = TextKeyCommand.DESELECT;
-                    } else {
-                        command = null;
-                    }
-                } else if (moveModifiers == 8) {
-                    long moveKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                    if (Keys.same(moveKey, Keys.HOME) || Keys.same(moveKey, Keys.NUMPAD_HOME)) {
-                        command = selectLineStart;
-                    } else if (Keys.same(moveKey, Keys.END) || Keys.same(moveKey, Keys.NUMPAD_END)) {
-                        command = selectLineEnd;
-                    } else {
-                        command = null;
-                    }
-                } else if (moveModifiers == 1 && Keys.same(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.FORWARD_DELETE)) {
-                    command = TextKeyCommand.DELETE_TO_LINE_END;
-                } else {
-                    command = null;
-                }
-                if (command == null) {
-                    Object sharedValue = ObjectHelper.shared.value;
-                    int commonModifiers = KeyModifiers.mask(keyEvent);
-                    TextKeyCommand redo = TextKeyCommand.REDO;
-                    // Mask 10 reaches this table only for keys the movement table left unmapped.
-                    // Here it maps just Z, to REDO, the same command mask 2 gives for Y.
-                    if (commonModifiers != 10) {
-                        TextKeyCommand copy = TextKeyCommand.COPY;
-                        TextKeyCommand cut = TextKeyCommand.CUT;
-                        TextKeyCommand paste = TextKeyCommand.PASTE;
-                        if (commonModifiers == 2) {
-                            long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                            if (Keys.same(commonKey, Keys.KEY_C) || Keys.same(commonKey, Keys.INSERT) || Keys.same(commonKey, Keys.NUMPAD_INSERT)) {
-                                fallback = copy;
-                            } else if (!Keys.same(commonKey, Keys.KEY_V)) {
-                                if (Keys.same(commonKey, Keys.KEY_X)) {
-                                    fallback = cut;
-                                } else if (Keys.same(commonKey, Keys.KEY_A)) {
-                                    fallback = TextKeyCommand.SELECT_ALL;
-                                } else if (Keys.same(commonKey, Keys.KEY_Y)) {
-                                    fallback = redo;
-                                } else if (Keys.same(commonKey, Keys.KEY_Z)) {
-                                    fallback = TextKeyCommand.UNDO;
-                                }
-                            } else {
-                                fallback = paste;
-                            }
-                        } else if (commonModifiers == 8) {
-                            long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                            if (Keys.same(commonKey, Keys.LEFT) || Keys.same(commonKey, Keys.NUMPAD_LEFT)) {
-                                fallback = TextKeyCommand.SELECT_LEFT_CHAR;
-                            } else if (Keys.same(commonKey, Keys.RIGHT) || Keys.same(commonKey, Keys.NUMPAD_RIGHT)) {
-                                fallback = TextKeyCommand.SELECT_RIGHT_CHAR;
-                            } else if (Keys.same(commonKey, Keys.UP) || Keys.same(commonKey, Keys.NUMPAD_UP)) {
-                                fallback = TextKeyCommand.SELECT_UP;
-                            } else if (Keys.same(commonKey, Keys.DOWN) || Keys.same(commonKey, Keys.NUMPAD_DOWN)) {
-                                fallback = TextKeyCommand.SELECT_DOWN;
-                            } else if (Keys.same(commonKey, Keys.PAGE_UP) || Keys.same(commonKey, Keys.NUMPAD_PAGE_UP)) {
-                                fallback = TextKeyCommand.SELECT_PAGE_UP;
-                            } else if (Keys.same(commonKey, Keys.PAGE_DOWN) || Keys.same(commonKey, Keys.NUMPAD_PAGE_DOWN)) {
-                                fallback = TextKeyCommand.SELECT_PAGE_DOWN;
-                            } else if (Keys.same(commonKey, Keys.HOME) || Keys.same(commonKey, Keys.NUMPAD_HOME)) {
-                                fallback = selectLineStart;
-                            } else if (Keys.same(commonKey, Keys.END) || Keys.same(commonKey, Keys.NUMPAD_END)) {
-                                fallback = selectLineEnd;
-                            } else if (Keys.same(commonKey, Keys.INSERT) || Keys.same(commonKey, Keys.NUMPAD_INSERT)) {
-                                fallback = paste;
-                            }
-                        } else if (commonModifiers == 0) {
-                            long commonKey = KeyCodes.toKey(keyEvent.getKeyCode());
-                            if (Keys.same(commonKey, Keys.LEFT) || Keys.same(commonKey, Keys.NUMPAD_LEFT)) {
-                                fallback = TextKeyCommand.LEFT_CHAR;
-                            } else if (Keys.same(commonKey, Keys.RIGHT) || Keys.same(commonKey, Keys.NUMPAD_RIGHT)) {
-                                fallback = TextKeyCommand.RIGHT_CHAR;
-                            } else if (Keys.same(commonKey, Keys.UP) || Keys.same(commonKey, Keys.NUMPAD_UP)) {
-                                fallback = TextKeyCommand.UP;
-                            } else if (Keys.same(commonKey, Keys.DOWN) || Keys.same(commonKey, Keys.NUMPAD_DOWN)) {
-                                fallback = TextKeyCommand.DOWN;
-                            } else if (Keys.same(commonKey, Keys.CENTER)) {
-                                fallback = TextKeyCommand.CENTER;
-                            } else if (Keys.same(commonKey, Keys.PAGE_UP) || Keys.same(commonKey, Keys.NUMPAD_PAGE_UP)) {
-                                fallback = TextKeyCommand.PAGE_UP;
-                            } else if (Keys.same(commonKey, Keys.PAGE_DOWN) || Keys.same(commonKey, Keys.NUMPAD_PAGE_DOWN)) {
-                                fallback = TextKeyCommand.PAGE_DOWN;
-                            } else if (Keys.same(commonKey, Keys.HOME) || Keys.same(commonKey, Keys.NUMPAD_HOME)) {
-                                fallback = TextKeyCommand.LINE_START;
-                            } else if (Keys.same(commonKey, Keys.END) || Keys.same(commonKey, Keys.NUMPAD_END)) {
-                                fallback = TextKeyCommand.LINE_END;
-                            } else if (Keys.same(commonKey, Keys.ENTER) || Keys.same(commonKey, Keys.NUMPAD_ENTER)) {
-                                fallback = newLine;
-                            } else if (Keys.same(commonKey, Keys.BACKSPACE)) {
-                                fallback = deletePrevChar;
-                            } else if (Keys.same(commonKey, Keys.FORWARD_DELETE)) {
-                                fallback = TextKeyCommand.DELETE_NEXT_CHAR;
-                            } else if (!Keys.same(commonKey, Keys.PASTE)) {
-                                if (Keys.same(commonKey, Keys.CUT)) {
-                                    fallback = cut;
-                                } else if (Keys.same(commonKey, Keys.COPY)) {
-                                    fallback = copy;
-                                } else if (Keys.same(commonKey, Keys.TAB)) {
-                                    fallback = TextKeyCommand.TAB;
-                                }
-                            } else {
-                                fallback = paste;
-                            }
-                        }
-                    } else if (Keys.same(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.KEY_Z)) {
-                        fallback = redo;
-                    }
-                    command = fallback;
-                }
-            }
-        }
-        // Null means no table matched this key and modifier combination.
-        return command;
+    public KeyCommand mapKeyEvent(KeyEvent keyEvent) {
+        // Compose foundation's own platform key mapping: Alt+Shift and Alt with the arrows move
+        // or select by line, then the common editing table; null when none matches.
+        return TextKeyMappings.map(keyEvent);
     }
 
     /**
      * Trims characters up to U+0020 from both ends, then replaces every inner whitespace run with
      * one space: "  a \t\n b " becomes "a b". Empty or all-blank input gives "". Null input, or an
-     * instance listed in CrashGuard, gives null.
+     * instance listed as crashing in CrashShieldHandler, gives null.
      */
     public String collapseWhitespace(String text) {
-        if (CrashGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -582,7 +391,7 @@ public final class VariantHelper
             // Trims characters up to and including U+0020 from both ends.
             while (start <= end) {
                 int isSpace;
-                if (MediaComposables.compare(text.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                if (Intrinsics.compare(text.charAt(startFound == 0 ? start : end), 32) <= 0) {
                     isSpace = 1;
                 } else {
                     isSpace = 0;
@@ -604,7 +413,6 @@ public final class VariantHelper
             // \s covers only space, tab, newline, vertical tab, form feed and carriage return.
             // Other control characters below U+0020 are trimmed at the ends but kept inside.
             Pattern pattern = Pattern.compile("\\s+");
-            StringUtils.checkLimit(0);
             Matcher matcher = pattern.matcher(trimmed);
             List parts;
             if (!matcher.find()) {
@@ -625,15 +433,18 @@ public final class VariantHelper
             return joined;
         }
         catch (Throwable throwable) {
-            CrashGuard.handleThrowable(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
 
     @Override
-    public ParamsPayload createXChaChaKey(KeyParams params) throws GeneralSecurityException {
-        // Only the variant from params is used; the key format is always the default instance.
-        return ParamsPayload.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", XChaChaProtoConverter.toPrefixType(((XChaChaParams) params).variant), XChaChaKeyFormat.getDefaultInstance().toByteString());
+    public ProtoParametersSerialization createXChaChaKey(Parameters params) throws GeneralSecurityException {
+        // Tink's own XChaCha20-Poly1305 parameters serialization: only the variant is used; the
+        // key format is always the default instance.
+        MutableSerializationRegistry registry = new MutableSerializationRegistry();
+        XChaCha20Poly1305ProtoSerialization.register(registry);
+        return registry.serializeParameters(params, ProtoParametersSerialization.class);
     }
 
     @Override
@@ -655,11 +466,11 @@ public final class VariantHelper
     /**
      * Always returns 128 ints holding the UTF-8 bytes of the collapsed text as values 0 to 255,
      * padded with zeros. Longer text is cut at 128 bytes, even inside a multi-byte character. "hé"
-     * gives 104, 195, 169, then 125 zeros. Null input, an instance listed in CrashGuard, or a null
+     * gives 104, 195, 169, then 125 zeros. Null input, an instance listed as crashing in CrashShieldHandler, or a null
      * from collapsing gives null.
      */
     public int[] toPaddedByteArray(String text) {
-        if (CrashGuard.crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -679,54 +490,19 @@ public final class VariantHelper
             return values;
         }
         catch (Throwable throwable) {
-            CrashGuard.handleThrowable(this, throwable);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
 
     @Override
-    public RequestPayload serializeRsaPrivateKey(MediaComposables2 mediaComposables2) throws GeneralSecurityException {
-        RsaPrivateKeyData rsaKey = (RsaPrivateKeyData) mediaComposables2;
-        PrefixMapping prefixMapping = RsaProtoConverter.PREFIX_MAPPING;
-        RsaKeyBuilder builder = RsaPrivateKeyProto.newBuilder();
-        // The version is set first, then the public key, then each private field. Every write is
-        // preceded by ensureWritable.
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setDefaultVersion();
-        RsaPublicKeyProto publicKeyProto = RsaProtoConverter.toPublicKeyProto(rsaKey.publicKey);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPublicKey(publicKeyProto);
-        byte[] privateExponentBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.privateExponent.value);
-        ImmutableBytes empty = ByteStrings.EMPTY;
-        ImmutableBytes privateExponent = ByteStrings.copyFrom(privateExponentBytes, 0, privateExponentBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPrivateExponent(privateExponent);
-        byte[] primePBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.primeP.value);
-        ImmutableBytes primeP = ByteStrings.copyFrom(primePBytes, 0, primePBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPrimeP(primeP);
-        byte[] primeQBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.primeQ.value);
-        ImmutableBytes primeQ = ByteStrings.copyFrom(primeQBytes, 0, primeQBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPrimeQ(primeQ);
-        byte[] exponentPBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.exponentP.value);
-        ImmutableBytes exponentP = ByteStrings.copyFrom(exponentPBytes, 0, exponentPBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPrimeExponentP(exponentP);
-        byte[] exponentQBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.exponentQ.value);
-        ImmutableBytes exponentQ = ByteStrings.copyFrom(exponentQBytes, 0, exponentQBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setPrimeExponentQ(exponentQ);
-        byte[] coefficientBytes = BigIntegerEncoding.toUnsignedBytes((BigInteger) rsaKey.coefficient.value);
-        ImmutableBytes coefficient = ByteStrings.copyFrom(coefficientBytes, 0, coefficientBytes.length);
-        builder.ensureWritable();
-        ((RsaPrivateKeyProto) builder.instance).setCrtCoefficient(coefficient);
-        ImmutableBytes keyValue = ((RsaPrivateKeyProto) builder.build()).toByteString();
-        KeyMaterialKind materialKind = KeyMaterialKind.ASYMMETRIC_PRIVATE;
-        RsaPublicKeyData publicKey = rsaKey.publicKey;
-        // The output prefix and ID requirement come from the public key, not from the private key
-        // object.
-        return RequestPayload.createRaw("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey", keyValue, materialKind, RsaProtoConverter.toOutputPrefix(publicKey.params.variant), publicKey.idRequirement);
+    public ProtoKeySerialization serializeRsaPrivateKey(Key key) throws GeneralSecurityException {
+        // Tink's own RSA SSA PKCS1 private-key serialization: the public key, each private field
+        // as unsigned big-endian bytes, ASYMMETRIC_PRIVATE material, and the output prefix and ID
+        // requirement of the public key.
+        MutableSerializationRegistry registry = new MutableSerializationRegistry();
+        RsaSsaPkcs1ProtoSerialization.register(registry);
+        return registry.serializeKey(key, ProtoKeySerialization.class, InsecureSecretKeyAccess.get());
     }
 
     @Override
@@ -742,22 +518,19 @@ public final class VariantHelper
                 }
             case 24:
                 {
-                    List registered = FlagRegistry.ALL;
-                    FlagsHolder.supplier.get();
-                    return (String) FlagFactory.instance.stringFlag(8, "measurement.config.url_scheme", "https").get();
+                    // measurement.config.url_scheme, default "https".
+                    return zzow.zzaq();
                 }
             case 25:
                 {
-                    List registered = FlagRegistry.ALL;
-                    FlagsHolder.supplier.get();
-                    return (Long) FlagFactory.instance.longFlag(7200000L, 62, "measurement.redaction.app_instance_id.ttl").get();
+                    // measurement.redaction.app_instance_id.ttl, default 7200000.
+                    return Long.valueOf(zzow.zzy());
                 }
             default:
                 {
-                    List registered = FlagRegistry.ALL;
-                    FlagsHolder.supplier.get();
-                    // The long flag is narrowed to int, so values above Integer.MAX_VALUE wrap.
-                    return (int) ((Long) FlagFactory.instance.longFlag(65536L, 66, "measurement.upload.max_bundle_size").get()).longValue();
+                    // measurement.upload.max_bundle_size, default 65536. The long flag is narrowed
+                    // to int, so values above Integer.MAX_VALUE wrap.
+                    return (int) zzow.zzac();
                 }
         }
     }

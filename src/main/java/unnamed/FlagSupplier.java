@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current value of a configuration flag.
+ */
+public interface FlagSupplier {
+    Object getFlagValue();
+}
