@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Makes a new, empty container on each call (what {@link VariantHelper} implements).
+ * Makes an instance on each call.
  */
 public interface InstanceFactory {
-    Object createContainer();
+    Object create();
 }
