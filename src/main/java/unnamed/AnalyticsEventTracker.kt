@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /** Tracks one of five usage events; the sign-up event first waits on the api's client flow. */
 class AnalyticsEventTracker(private val tracker: FaceTracker, private val variant: Int) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +14,7 @@ class AnalyticsEventTracker(private val tracker: FaceTracker, private val varian
 
     suspend fun run() {
         when (variant) {
-            0 -> tracker.api.client().await(RemoteConfigClient(2, 21, null))
+            0 -> tracker.api.updates().first { it != null }
         }
         // Any variant other than 0 to 3, including negative ones, records the shared-video event.
         when (variant) {

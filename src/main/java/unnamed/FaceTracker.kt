@@ -5,9 +5,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The user's usage milestones ("userSignUp", "userMadeGeneration", …): each is handed to the
- * analytics as an event under its own name, launched on the app's [scope].
+ * analytics as an event under its own name, launched on the app's [scope]; [api] tells when the
+ * tracked user is set (the sign-up milestone waits on it).
  */
-class FaceTracker(@JvmField val scope: CoroutineScope, private val analytics: Analytics2) {
+class FaceTracker(
+    @JvmField val scope: CoroutineScope,
+    private val analytics: Analytics2,
+    @JvmField val api: AnalyticsTracker,
+) {
 
     suspend fun track(key: String) {
         analytics.track(AnalyticsEvent(key, emptyList<EventAttribute>(), emptyList<EventAttribute>()))

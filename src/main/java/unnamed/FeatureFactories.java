@@ -112,7 +112,7 @@ public final class FeatureFactories implements Function2<Scope, ParametersHolder
             case 20:
                 return new ReferencesRepo(AppSupport.get(scope, ReferenceStore.class), AppSupport.get(scope, Logger.class));
             case 21:
-                return new FaceTracker(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, Analytics2.class));
+                return new FaceTracker(AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, Analytics2.class), AppSupport.get(scope, AnalyticsTracker.class));
             case 22:
                 return new FaceSwapGenerator(
                         AppSupport.get(scope, GeneratedFaceswapRepository.class),

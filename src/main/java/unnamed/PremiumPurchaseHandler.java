@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import com.revenuecat.purchases.EntitlementInfo;
+import com.revenuecat.purchases.Purchases;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class PremiumPurchaseHandler
 {
@@ -344,8 +347,21 @@ public final class PremiumPurchaseHandler
         PurchaseViewState purchaseRecord = buildPurchaseRecord(product, offering, null, fromAppStart, false, user, checkout, purchaseId);
         receiptStore.logPremiumPurchase(purchaseRecord);
 
-        ActionInvoker2 handlePurchase =
-            new ActionInvoker2(this, product, offering, user, fromAppStart, checkout, purchaseId, purchaseRecord);
+        // The synced receipts' body (ActionInvoker2's case 0, whose other cases are Compose internals).
+        Function1 handlePurchase = value -> {
+            List receipts = (List) value;
+            // A null list fails here with a NullPointerException, before any event is tracked
+            // or receipts are stored.
+            receipts.getClass();
+            // The sandbox flag of the first active entitlement, as the receipt store reads it.
+            EntitlementInfo first = (EntitlementInfo) CollectionsKt.firstOrNull(receipts);
+            Boolean attr = first != null ? first.isSandbox() : null;
+            // The event is tracked before the receipts are stored, so if tracking throws,
+            // nothing is stored.
+            purchaseEvents.track(buildPurchaseParams("Premium Purchase", product, offering, null, fromAppStart, false, user, sessionIdProvider.get(), checkout, purchaseId, true, attr));
+            receiptStore.logPurchase(purchaseRecord, receipts, false);
+            return Unit.INSTANCE;
+        };
 
         premiumStore.startPurchaseFlow(handlePurchase);
         flowController.start(scope);
@@ -376,7 +392,7 @@ public final class PremiumPurchaseHandler
             year.premiumActiveTypes.contains(ActiveType.Subscription),
             year.derivedInfo.hasActiveGenerationsLimit,
             Intrinsics.areEqual(timer == null ? null : timer.offeringId, product.offeringId),
-            AppSession.Companion.getInstance().currentState(),
+            Purchases.Companion.getSharedInstance().getAppUserID(),
             checkout.analyticsValue,
             walletType
         );
