@@ -335,7 +335,7 @@ class PremiumOfferViewModel @Inject constructor(
                 buyErrorEvents.trySend(Unit)
                 return
             }
-            purchaseUseCase.purchase(
+            purchaseUseCase.purchaseProduct(
                 activity,
                 result.data,
                 resolveOpenFromScreen(PremiumDataRepository.OpenFrom.OneTimeOffer),
@@ -389,7 +389,7 @@ class PremiumOfferViewModel @Inject constructor(
                 buyErrorEvents.trySend(Unit)
                 return
             }
-            purchaseUseCase.purchase(
+            purchaseUseCase.purchaseProduct(
                 activity,
                 result.data,
                 resolveOpenFromScreen(PremiumDataRepository.OpenFrom.Main),

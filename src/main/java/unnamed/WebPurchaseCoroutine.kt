@@ -245,7 +245,7 @@ internal class WebPurchaseCoroutine(
                     )
                 }
                 // Runs after the success task is launched, not after it finishes.
-                flowController.complete(scope)
+                flowController.start(scope)
 
             } else {
 
@@ -276,7 +276,7 @@ internal class WebPurchaseCoroutine(
                         "purchaseProduct → expected/environmental error (not recorded to Crashlytics): productId='${productInfo.productId}' userCancelled=$z2 msg='$s2' underlying='$d'"
                     )
                 } else {
-                    val s2 = c?.let { ThrowableMessages.errorTypeOf(it) }
+                    val s2 = c?.let { it::class.simpleName }
                     val s3 = c?.message
                     logger.e(
                         "Premium",
@@ -292,18 +292,22 @@ internal class WebPurchaseCoroutine(
                 val postcondition = PurchaseErrorInfo(msg2, d, z2, e1, s1, "purchase_result")
                 purchaseEvents.track(
                     PremiumPurchaseHandler.buildPurchaseErrorParams(
-                        PurchaseParamsFactory(
-                            false,
-                            handler,
-                            productInfo,
-                            offeringInfo,
-                            userId,
-                            userEmail,
-                            isLoggedIn,
-                            userInfo,
-                            flowName,
-                            purchaseOptions
-                        ),
+                        { eventName: String ->
+                            PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                                handler,
+                                productInfo,
+                                offeringInfo,
+                                userId,
+                                userEmail,
+                                isLoggedIn,
+                                userInfo,
+                                flowName,
+                                purchaseOptions,
+                                eventName,
+                                false,
+                                0,
+                            )
+                        },
                         postcondition
                     )
                 )
@@ -324,9 +328,9 @@ internal class WebPurchaseCoroutine(
                             .also { handler.purchaseState = it }
 
                     // The fallback is stored in the selected-offering state only when web checkout
-                    // is disabled and the config asks for no dialog; otherwise the dialog path
-                    // runs.
-                    if (!handler.remoteConfig.isNotGooglePlay && !k1.showDialog) {
+                    // is disabled and the web paywall config is off; otherwise the web-billing
+                    // dialog runs.
+                    if (!handler.remoteConfig.isNotGooglePlay && !k1.isEnabled) {
                         val a1 = productInfo.productId
                         val s1b = productInfo.offeringId ?: ""
                         val purchaseType = if (isGenerationPurchase) "generations" else "subscription"
