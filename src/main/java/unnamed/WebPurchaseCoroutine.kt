@@ -383,7 +383,8 @@ internal class WebPurchaseCoroutine(
                         viewState2.logger.d("WebBillingRepositoryImpl", s3)
 
                         viewState2.scope.launch(
-                            block = ShowWebBillingDialogTask(
+                            // The web-billing dialog task (its kind 13: remote config, then the dialog).
+                            block = ImageSelectionCoroutine(
                                 viewState2,
                                 checkoutCallback,
                                 id2,
