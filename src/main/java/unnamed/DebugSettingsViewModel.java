@@ -108,7 +108,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
     this.profileState =
         FlowKt.stateIn(
-            profileRepository.combinedState,
+            profileRepository.getSessionFlow(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             ProfileDefaults.INSTANCE);

@@ -80,7 +80,7 @@ class GeneratePortalUseCase(
         // requested one.
         if (meta != null) {
             // Falls back to "free" when there is no current user or the user has no subscriptions.
-            val userType = sessionStore.fetchCurrentUser(logger)?.subscriptions?.firstOrNull()?.type ?: "free"
+            val userType = sessionStore.fetchCurrentUser(logger)?.premiumActiveTypes?.firstOrNull()?.type ?: "free"
             val params = buildList {
                 add(EventAttribute("contentType", "portal"))
                 add(EventAttribute("userType", userType))

@@ -87,7 +87,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow visibleItems;
     public final FlowOperator scrollTarget;
     public final StateFlow showBanner;
-    public final FlowOperator sessionFlow;
+    public final StateFlow sessionFlow;
     public final StateFlow promoState;
     public final StateFlow onboardingState;
     public final StateFlow sharedItems;
@@ -268,10 +268,10 @@ public final class MainActivityViewModel extends ViewModel {
         // collected.
         Flow updates = flowSource.updates;
         this.scrollTarget = new FlowOperator(updates, 17, this);
-        this.showBanner = FlowKt.asStateFlow(userDataRepository.bannerState);
+        this.showBanner = FlowKt.asStateFlow(userDataRepository.getReloadState());
         // sessionFlow holds the user data session flow. freeTrialState, trialEndState,
         // screenState and deeplinkFlow read it, so it must be set before they are built.
-        this.sessionFlow = userDataRepository.sessionFlow;
+        this.sessionFlow = userDataRepository.getSessionFlow();
 
         StateFlow promos = promoSource.promos;
         this.promoState = FlowKt.stateIn(
@@ -378,7 +378,7 @@ public final class MainActivityViewModel extends ViewModel {
         Flow producerMachine = FlowKt.flow(screenProducer);
 
         ShortcutsContinuation screenCombiner = new ShortcutsContinuation(this, null);
-        FlowOperator sessionFlow = this.sessionFlow;
+        StateFlow sessionFlow = this.sessionFlow;
 
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.

@@ -81,7 +81,7 @@ public final class NsfwAppealViewModel
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
         MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
-        this.statusFlow = FlowKt.stateIn(FlowKt.combine(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StatusDefaults.INSTANCE);
+        this.statusFlow = FlowKt.stateIn(FlowKt.combine(documentReader.readDocument(this.documentId), userDataRepository.getSessionFlow(), mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
         this.nsfwInfoFlow = FlowKt.stateIn(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new EmptySource(null));

@@ -65,7 +65,7 @@ class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsR
         )
         // combine emits only once all eight flows have emitted. Until then ScreenLoading is shown.
         this.resultState = combine(
-            userData.state,
+            userData.sessionFlow,
             repository.credits,
             photoModeSource.observe(PhotoMode.PHOTOSHOOTS),
             repository.photoshoots,

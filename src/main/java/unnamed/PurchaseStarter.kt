@@ -112,7 +112,7 @@ internal suspend fun preflightCheck(
 internal suspend fun readUserProfile(
     repository: UserDataRepositoryImpl,
     logger: Logger,
-): UserProfile? =
+): AuthState? =
     try {
         withTimeoutOrNull(GateReadTimeout) {
             repository.userProfile()

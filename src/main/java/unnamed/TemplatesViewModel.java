@@ -54,7 +54,7 @@ public final class TemplatesViewModel extends ViewModel {
         DefaultScheduler defaultScheduler = Defaults4.secondHelper;
         // getUiState reads this flow's current value.
         this.uiState = FlowKt.stateIn(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
-        this.shareState = FlowKt.stateIn(new FlowMapper(userDataRepositoryImpl.combinedState, 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
+        this.shareState = FlowKt.stateIn(new FlowMapper(userDataRepositoryImpl.getSessionFlow(), 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
     }
 
     /**

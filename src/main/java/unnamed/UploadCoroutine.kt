@@ -399,7 +399,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val catalog = (scope as CatalogRepository).catalogFlow
-                        val userData = (firstArg as UserDataRepositoryImpl).userFlow
+                        val userData = (firstArg as UserDataRepositoryImpl).sessionFlow
                         val events = (secondArg as JobEventSource).events
                         val premium = (thirdArg as PremiumRepository).premiumFlow
                         val prefs = fourthArg as PreferencesStore?

@@ -6,9 +6,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -66,6 +70,32 @@ class UserDataRepositoryImpl(
         loaded,
     ) { values ->
         values.toList()
+    }
+
+    /**
+     * The user's sign-in state, worked out from [userState]'s sources and the session's user id: the
+     * session's user with its stored row is signed in (its data from the row and the purchase
+     * result), a signed-in user whose row is not stored yet is not resolved, else no one is signed in.
+     */
+    val sessionFlow: StateFlow<EventScope> = combine(userState, sessionStore.userId) { values, sessionUserId ->
+        val (user, _, entity, purchases) = values
+        val userId = (user as? ApiSuccess)?.value as String? ?: sessionUserId
+        val stored = (entity as UserEntity?)?.takeIf { it.id == userId }
+        when {
+            stored != null -> AuthState(toUserData(stored, purchases as CatalogResult))
+            userId != null -> AnonymousRequest.INSTANCE
+            else -> NotLoggedInState.INSTANCE
+        }
+    }.stateIn(scope, SharingStarted.Eagerly, AnonymousRequest.INSTANCE)
+
+    /** The signed-in user's state once it is resolved; null when no one is signed in. */
+    suspend fun userProfile(): AuthState? = sessionFlow.first { it !is AnonymousRequest } as? AuthState
+
+    /** The signed-in user's data as it stands now; null (logged) while none is signed in or resolved. */
+    fun fetchCurrentUser(logger: Logger): UserData? {
+        val session = sessionFlow.value
+        if (session !is AuthState) logger.d("UserDataRepositoryImpl", "fetchCurrentUser: no user data, session=" + session)
+        return (session as? AuthState)?.userData
     }
 
     suspend fun reloadUserDataAttempt(attempt: Int, source: String): String? {
@@ -187,6 +217,36 @@ class UserDataRepositoryImpl(
         currentUserState.update { ApiSuccess(userData.userId) }
         userDataSource.saveUserData(toUserEntity(userData))
     }
+}
+
+/**
+ * The user's data from its stored row: the purchase result's entitlements give its premium types
+ * (active ones as active); the generation limits, which the row does not keep, are 0.
+ */
+fun toUserData(entity: UserEntity, purchases: CatalogResult): UserData {
+    val records = (purchases as? ApiSuccess)?.value as List<ProductRecord>? ?: emptyList()
+    return UserData(
+        entity.id,
+        entity.email,
+        if (records.any { it.active }) listOf(ActiveType.Subscription) else emptyList(),
+        if (records.isEmpty()) emptyList() else listOf(ActiveType.Subscription),
+        entity.countCreditsBase,
+        entity.countCreditsExtra,
+        entity.countOfDelete,
+        entity.generationsDone,
+        entity.generationLastTime,
+        entity.generationCountLastMonth,
+        entity.isBanned,
+        entity.userRole,
+        entity.referralGenerationsAdded,
+        entity.referrer,
+        entity.minimalApprovedAge,
+        entity.nsfwStrikes ?: 0,
+        entity.nsfwStrikeLimit,
+        0,
+        0,
+        System.currentTimeMillis(),
+    )
 }
 
 /** The stored row of [userData]: its id and the counters that the UserEntity table keeps. */
