@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.TimeSource;
+import kotlin.time.Clock;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public abstract class MainNavUi {
             String id = ((PortalRoute)route).id;
             // The key carries the route type, so the same id under different types gives different
             // keys.
-            String key = StringFormatter.format("portal:", id);
+            String key = "portal:" + id;
             boolean navChanged = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged || premiumRef == empty) {
@@ -109,7 +109,7 @@ public abstract class MainNavUi {
          } else if (route instanceof FaceSwapRoute) {
             composer.startReplaceGroup(1837337218);
             String id = ((FaceSwapRoute)route).id;
-            String key = StringFormatter.format("faceswap:", id);
+            String key = "faceswap:" + id;
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
@@ -158,7 +158,7 @@ public abstract class MainNavUi {
             String subId = photoshoot.subId;
             // Both ids go into the key, so photoshoots with the same id but a different subId stay
             // apart.
-            String key = StringFormatter.concat("photoshoot:", id, ":", subId);
+            String key = "photoshoot:" + id + ":" + subId;
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
@@ -583,10 +583,10 @@ public abstract class MainNavUi {
       }
    }
 
-   public static final WrappedArray wrapArray(Object[] array) {
+   public static final List wrapArray(Object[] array) {
       // array must be non-null; getClass throws NullPointerException otherwise.
       array.getClass();
-      return new WrappedArray(array);
+      return java.util.Arrays.asList(array);
    }
 
    /**
@@ -594,7 +594,7 @@ public abstract class MainNavUi {
     * non-null. The face, selector, mask and reference values are left out when null.
     */
    public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
-      ListBuilder attributes = CollectionsKt.createListBuilder();
+      List attributes = CollectionsKt.createListBuilder();
       attributes.add(new EventAttribute("contentType", "faceswap"));
       String userType;
       // With no plans the user counts as "free"; otherwise only the first plan's type is used.
@@ -606,7 +606,7 @@ public abstract class MainNavUi {
 
       Boolean premium = isPremium;
       Boolean uploaded = isUserUploadVideo;
-      EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", mediaType.value)};
+      EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", MediaTypeLabels.INSTANCE.of(mediaType))};
       attributes.addAll((Collection)CollectionsKt.listOf(baseAttributes));
       Number age = face.age;
       if (age != null) {
@@ -663,10 +663,10 @@ public abstract class MainNavUi {
             Iterable regions = (Iterable)maskRegions;
             int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
             ArrayList regionNames = new ArrayList<>(size);
-            for (MaskRegion region : (Iterable<MaskRegion>)regions) {
+            for (FaceFeature region : (Iterable<FaceFeature>)regions) {
                // Locale.ROOT makes the lowercase names the same under every device locale, e.g. no
                // dotless i under Turkish rules.
-               String name = region.name.toLowerCase(Locale.ROOT);
+               String name = region.name().toLowerCase(Locale.ROOT);
                name.getClass();
                regionNames.add(name);
             }
@@ -688,7 +688,7 @@ public abstract class MainNavUi {
       }
 
       attributes.add(new EventAttribute("source", source));
-      Long timestamp = TimeSource.INSTANCE.now().millis();
+      Long timestamp = Clock.System.INSTANCE.now().toEpochMilliseconds();
       attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
       AnalyticsEvents.track("Start Generation", CollectionsKt.build(attributes), 4, analytics);
    }
