@@ -21,6 +21,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -235,15 +247,15 @@ public abstract class MainNavUi {
          androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
          // The same base color at half and at full alpha, so the gradient runs from faded to
          // solid.
-         long faded = ColorValue.withAlpha(0.5F, ColorFactory.fromArgb(4286144511L));
+         long faded = ColorValue.withAlpha(0.5F, ColorKt.Color(4286144511L));
          colors[0] = ColorValue.box(faded);
-         long solid = ColorFactory.fromArgb(4286144511L);
+         long solid = ColorKt.Color(4286144511L);
          colors[1] = ColorValue.box(solid);
          ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
          Dimension fill = ModifierSizes.FILL;
          ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
-         ColorScheme alignment = MaterialColors.ROW_ALIGN;
-         MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -302,7 +314,7 @@ public abstract class MainNavUi {
     * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
     * parameters are compared on every call, whatever changed says.
     */
-   public static final void TabColumn(NavDestination destination, Function1 onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+   public static final void TabColumn(NavDestination destination, Function1 onSelect, Function0 onFooterClick, InteractionSource interactionSource, Indication interactionHandler, Modifier modifier, Composer composer, int changed) {
       destination.getClass();
       onSelect.getClass();
       onFooterClick.getClass();
@@ -358,8 +370,8 @@ public abstract class MainNavUi {
 
          // The effect is keyed on destination, so it restarts each time the selected tab changes.
          CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
-         Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
-         AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
+         Modifier barModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 76.0F);
+         Alignment boxAlign = Alignment.Companion.getTopStart();
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +379,7 @@ public abstract class MainNavUi {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         PipeEntryKey constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -376,18 +388,18 @@ public abstract class MainNavUi {
 
          Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(measurePolicy, composer, outerPolicy);
-         Function2 density = ComposeUiNode.Companion.getSetDensity();
+         Function2 density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(density, composer, locals);
          Integer keyHash = hashCode;
-         Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 localMap = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(localMap, composer, keyHash);
          NodeUpdater.reconcile(composer);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(modifierSetter, composer, materialized);
-         AlignmentType barAlign = MaterialColors.BAR_ALIGN;
-         Modifier boxScope = Modifier.Companion;
+         Alignment barAlign = Alignment.Companion.getBottomCenter();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier base = Modifier.Companion;
-         Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
+         Modifier tabBarModifier = IndicationKt.indication(ClipKt.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -401,7 +413,7 @@ public abstract class MainNavUi {
 
          NodeUpdater.set(measurePolicy, composer, innerPolicy);
          NodeUpdater.set(density, composer, innerLocals);
-         CompositionKeyHelper.updateKey(innerHash, composer, localMap, composer);
+         NodeUpdater.set(localMap, composer, innerHash);
          NodeUpdater.set(modifierSetter, composer, innerMaterialized);
          // selection.weight() is the progress for the gradient. Shifting dirty left by 3 moves
          // destination (14) and onSelect (112) into TabRow's slots at 112 and 896. The progress
@@ -410,7 +422,7 @@ public abstract class MainNavUi {
          composer.endNode();
          // The button is emitted after the inner bar, so it is drawn above it. onFooterClick's
          // bits move from 896 down to FooterButton's slot at 14.
-         FooterButton(onFooterClick, boxScope.align(base, MaterialColors.BUTTON_ALIGN), composer, dirty >> 6 & 14);
+         FooterButton(onFooterClick, boxScope.align(base, Alignment.Companion.getTopCenter()), composer, dirty >> 6 & 14);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -451,8 +463,8 @@ public abstract class MainNavUi {
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The tint animates between the full CONTENT color for the selected tab and 70% alpha for
          // the others.
-         PipeEntryState tint = StateHelper.animate(destination == selected ? AppColors.CONTENT : ColorValue.withAlpha(0.7F, AppColors.CONTENT), null, null, composer, 0, 14);
-         ColumnAlignment alignment = MaterialColors.COLUMN_ALIGN;
+         State tint = ColorAnimation.animateColor(destination == selected ? AppColors.CONTENT : ColorValue.withAlpha(0.7F, AppColors.CONTENT), null, null, composer, 0, 14);
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          // The click lambda captures onSelect and destination. It is rebuilt when either slot
          // reads changed (4 within 14, 256 within 896).
          int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
@@ -464,7 +476,7 @@ public abstract class MainNavUi {
 
          // Adds 12 of top padding above the icon.
          Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -486,7 +498,7 @@ public abstract class MainNavUi {
          androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color)tint.getValue();
          long colorValue = ColorValue.bits(color);
          Modifier base = Modifier.Companion;
-         IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
+         IconHelper.icon(icon, color, null, ModifierSizes.size(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = StringResourcesKt.stringResource(destination.navRoute, composer, 0);
          long textColor = ColorValue.bits(tint.getValue());
@@ -523,7 +535,7 @@ public abstract class MainNavUi {
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = StringResourcesKt.stringResource((StringResource)FooterState.LABEL.getValue(), composer, 0);
-         Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
+         Modifier clickable = Clickables.clickable(ModifierBorder.border(ClipKt.clip(ModifierSizes.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();
          // The semantics lambda captures the resolved label, so it is rebuilt whenever that string
@@ -533,8 +545,8 @@ public abstract class MainNavUi {
             composer.updateRememberedValue(cached);
          }
 
-         Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1)cached);
-         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
+         Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1)cached);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
@@ -554,7 +566,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = AppColors.CONTENT;
-         IconHelper.icon(icon, ColorValue.box(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
+         IconHelper.icon(icon, ColorValue.box(tint), null, ModifierSizes.size(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
