@@ -77,7 +77,7 @@ class FaceSwapGenerator(
     ): ApiResult {
         // An empty pack list counts as non-premium, and so does a list holding only Credits.
         val premiumUser = acceptedPacks.any { it != ActiveType.Credits }
-        val resolvedAcceptanceType = acceptanceType ?: MainNavUi.routeNameFor(valueBase)
+        val resolvedAcceptanceType = acceptanceType ?: FaceSwapAnalytics.routeNameFor(valueBase)
         val mediaType = if (valueBase is PhotoValue) "photo" else "video"
         // This is an expression with no else branch, so a new ValueBase subtype will not compile
         // until it is mapped here and in the when below.
@@ -150,7 +150,7 @@ class FaceSwapGenerator(
                     is TextValueInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        MainNavUi.logGenerationStart(eventLogger,
+                        FaceSwapAnalytics.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -164,7 +164,7 @@ class FaceSwapGenerator(
                     is TaggedInput -> {
                         val item = generationApi.findItem(valueBase.id)
                             ?: error("cant find catalog item by id: ${valueBase.id}")
-                        MainNavUi.logGenerationStart(eventLogger,
+                        FaceSwapAnalytics.logGenerationStart(eventLogger,
                             acceptedPacks, item.category, valueBase.id, item.isPremium, false,
                             inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -176,7 +176,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PairInput -> {
-                        MainNavUi.logGenerationStart(eventLogger,
+                        FaceSwapAnalytics.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -188,7 +188,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is OnboardingInput -> {
-                        MainNavUi.logGenerationStart(eventLogger,
+                        FaceSwapAnalytics.logGenerationStart(eventLogger,
                             acceptedPacks, "upload_onboarding", "upload_onboarding", false, true,
                             inputAnalytics, MediaType.Video, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,
@@ -200,7 +200,7 @@ class FaceSwapGenerator(
                         )
                     }
                     is PhotoValue -> {
-                        MainNavUi.logGenerationStart(eventLogger,
+                        FaceSwapAnalytics.logGenerationStart(eventLogger,
                             acceptedPacks, "upload", "upload", false, true,
                             inputAnalytics, MediaType.Image, resolvedAcceptanceType, trimOptions, cropOptions,
                             extraFaces, rangeStart, rangeEnd, rangeStart != null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 
 /**
@@ -14,9 +15,9 @@ public enum NavDestination {
     Mine((StringResource) NavResources.mine.getValue(), DefaultStyles.quaternaryStyle);
 
     public final StringResource navRoute;
-    public final IconImage titleRes;
+    public final DrawableResource titleRes;
 
-    NavDestination(StringResource navRoute, IconImage titleRes) {
+    NavDestination(StringResource navRoute, DrawableResource titleRes) {
         this.navRoute = navRoute;
         this.titleRes = titleRes;
     }
