@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -252,8 +253,8 @@ public abstract class MainNavUi {
          long solid = ColorKt.Color(4286144511L);
          colors[1] = ColorValue.box(solid);
          ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
-         Dimension fill = ModifierSizes.FILL;
-         ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         BoxKt.Box(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
          Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -281,7 +282,7 @@ public abstract class MainNavUi {
 
          // All four tabs share this weight-1 modifier and the spacer also has weight 1, so the
          // five children split the row width equally.
-         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
+         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
          NavDestination home = NavDestination.Home;
          // Passes selected (112) and onSelect (896) on in the same slots TabItem uses. The 6 fills
          // TabItem's destination slot, so TabItem never compares the constant destinations passed
@@ -498,7 +499,7 @@ public abstract class MainNavUi {
          androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color)tint.getValue();
          long colorValue = ColorValue.bits(color);
          Modifier base = Modifier.Companion;
-         IconHelper.icon(icon, color, null, ModifierSizes.size(base, 24.0F), composer, 3072, 4);
+         IconViews.icon(icon, color, null, ModifierSizes.size(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = StringResourcesKt.stringResource(destination.navRoute, composer, 0);
          long textColor = ColorValue.bits(tint.getValue());
@@ -566,7 +567,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = AppColors.CONTENT;
-         IconHelper.icon(icon, ColorValue.box(tint), null, ModifierSizes.size(Modifier.Companion, 24.0F), composer, 3120, 4);
+         IconViews.icon(icon, ColorValue.box(tint), null, ModifierSizes.size(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
