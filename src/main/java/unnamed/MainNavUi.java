@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
@@ -355,11 +358,11 @@ public abstract class MainNavUi {
                initialIndex = 0;
             }
 
-            cached = SelectionStateFactory.create(initialIndex);
+            cached = AnimatableKt.Animatable((float) initialIndex, 0.01F);
             composer.updateRememberedValue(cached);
          }
 
-         SelectionState selection = (SelectionState)cached;
+         Animatable selection = (Animatable)cached;
          // The effect is rebuilt when the selection instance changes or destination's slot reads
          // changed (4 within mask 14).
          boolean invalid = composer.changedInstance(selection) | (dirty & 14) == 4;
@@ -370,7 +373,7 @@ public abstract class MainNavUi {
          }
 
          // The effect is keyed on destination, so it restarts each time the selected tab changes.
-         CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
+         EffectsKt.LaunchedEffect(destination, (Function2)effect, composer, 0);
          Modifier barModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 76.0F);
          Alignment boxAlign = Alignment.Companion.getTopStart();
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
@@ -416,10 +419,10 @@ public abstract class MainNavUi {
          NodeUpdater.set(density, composer, innerLocals);
          NodeUpdater.set(localMap, composer, innerHash);
          NodeUpdater.set(modifierSetter, composer, innerMaterialized);
-         // selection.weight() is the progress for the gradient. Shifting dirty left by 3 moves
+         // selection.getValue() is the progress for the gradient. Shifting dirty left by 3 moves
          // destination (14) and onSelect (112) into TabRow's slots at 112 and 896. The progress
          // slot stays 0, so TabRow compares it.
-         TabRow(((Number)selection.weight()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
+         TabRow(((Number)selection.getValue()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
          composer.endNode();
          // The button is emitted after the inner bar, so it is drawn above it. onFooterClick's
          // bits move from 896 down to FooterButton's slot at 14.
