@@ -1,5 +1,9 @@
 package unnamed
 
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.awaitSyncPurchases
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -35,11 +40,17 @@ class PremiumRepository(
     val entitlements = flow(FlowBlockLambda(1, null, this) as suspend FlowCollector<Any?>.() -> Unit)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
     val isLoading = MutableStateFlow(false)
+    /** isLoading read-only, as PremiumOfferViewModel reads it. */
+    val isLoadingFlow = isLoading.asStateFlow()
     val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
     val purchaseResult = MutableStateFlow<CatalogResult>(EmptySource(null))
     val _purchaseResult = purchaseResult.asStateFlow()
     val _displayedOffers = MappedFlow(_purchaseResult, 5)
         .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    /** Whether the active "premium" entitlement is among the purchases; worked out from its readers (FaceswapsItemViewModel, SubscriptionState). */
+    val isPremium = _purchaseResult.map { result ->
+        ((result as? ApiSuccess)?.value as? List<*>)?.any { it is ProductRecord && it.id == "premium" && it.active } == true
+    }.stateIn(scope, SharingStarted.Eagerly, false)
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
@@ -64,6 +75,26 @@ class PremiumRepository(
         }
         scope.launch(block = PurchaseLambda(this, activity, null, 4))
     }
+    /**
+     * Syncs the store's purchases and hands the active EntitlementInfo list to [onSynced] and, as
+     * every purchase result, to handlePurchaseResult; worked out from its callers after an external
+     * purchase (AsyncFlowLauncher, and startPurchaseFlow through PurchaseLambda).
+     */
+    suspend fun syncEntitlements(onSynced: Function1<*, Any?>?) {
+        val configError = PurchasesInit.state.awaitError()
+        val result = if (configError != null) ResultFailure(configError) else try {
+            SuccessResult(Purchases.sharedInstance.awaitSyncPurchases().entitlements.active.values.toList())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ResultFailure(e)
+        }
+        if (result is ApiSuccess) {
+            @Suppress("UNCHECKED_CAST")
+            (onSynced as ((Any?) -> Any?)?)?.invoke(result.value)
+        }
+        handlePurchaseResult(result)
+    }
     fun updateActiveProduct(productId: String, fromImplicitRestore: Boolean) {
         while (true) {
             val current = purchaseResult.value
@@ -87,11 +118,11 @@ class PremiumRepository(
         val remoteConfig = runCatching {
             (productSource.fetch() as RemoteConfigSnapshot).values
         }.getOrElse { emptyMap() } as Map<*, *>
-        val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as CatalogResult
+        val result = billing.fetchOfferByIdentifier(productId)
         return when (result) {
             is EmptySource -> result
             is CatalogFailure -> ResultFailure(result.error)
-            is CatalogSuccess -> SuccessResult((result.value as OfferResponse).mapCatalogRemoteConfig(remoteConfig))
+            is CatalogSuccess -> SuccessResult((result.value as OfferDetails).mapCatalogRemoteConfig(remoteConfig))
         }
     }
     suspend fun getOfferPackageInfo(
@@ -187,13 +218,15 @@ class PremiumRepository(
                 }
             }
             is CatalogSuccess -> {
+                // The store hands its EntitlementInfo list; the repository keeps each as a ProductRecord.
+                val records = (rc.value as List<*>).map { it as? ProductRecord ?: ProductRecord(it as EntitlementInfo) }
                 val existing = purchasedProducts.value
                 // New records go in front of the existing ones, and duplicates are kept. For
                 // example, existing [a] with new [b] gives [b, a].
-                purchasedProducts.value = (rc.value as Iterable<ProductRecord>) + existing
+                purchasedProducts.value = records + existing
                 while (true) {
                     val current = purchaseResult.value
-                    if (purchaseResult.compareAndSet(current, rc)) break
+                    if (purchaseResult.compareAndSet(current, SuccessResult(records))) break
                 }
                 while (true) {
                     val current = purchaseInProgress.value
@@ -203,7 +236,7 @@ class PremiumRepository(
                     val current = _customerInfo.value
                     // Holds the active flag of the record with id "premium", or null when no such
                     // record exists.
-                    val active = (rc.value as List<ProductRecord>).find { it.id == "premium" }?.active
+                    val active = records.find { it.id == "premium" }?.active
                     if (_customerInfo.compareAndSet(current, SuccessResult(active))) break
                 }
             }
