@@ -221,7 +221,8 @@ class UserDataRepositoryImpl(
 
 /**
  * The user's data from its stored row: the purchase result's entitlements give its premium types
- * (active ones as active); the generation limits, which the row does not keep, are 0.
+ * (active ones as active); the generation limits and the server's time, which the row does not
+ * keep, are 0 (no monthly limit, so the time takes no part).
  */
 fun toUserData(entity: UserEntity, purchases: CatalogResult): UserData {
     val records = (purchases as? ApiSuccess)?.value as List<ProductRecord>? ?: emptyList()
@@ -245,7 +246,7 @@ fun toUserData(entity: UserEntity, purchases: CatalogResult): UserData {
         entity.nsfwStrikeLimit,
         0,
         0,
-        System.currentTimeMillis(),
+        0L,
     )
 }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -15,7 +17,8 @@ public abstract class UserIdExtractor {
 
     // Returns the last non-blank userId value that is not "ref", or null.
     public static final String extractUserId(final String s) {
-        final Sequence mapped = SequencesKt.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), new DispatchLambda2(18));
+        // Each match gives its first group, the value (DispatchLambda2's case 18, moved here).
+        final Sequence mapped = SequencesKt.map(UserIdExtractor.USER_ID_PATTERN.findAll(s, 0), (Function1<MatchResult, String>) match -> (String) match.getGroupValues().get(1));
         final Iterator iterator = mapped.iterator();
         Object last = null;
         while (iterator.hasNext()) {
