@@ -9,7 +9,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.TimeSource;
+import kotlin.time.Clock;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
@@ -21,6 +21,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -85,7 +101,7 @@ public abstract class MainNavUi {
             String id = ((PortalRoute)route).id;
             // The key carries the route type, so the same id under different types gives different
             // keys.
-            String key = StringFormatter.format("portal:", id);
+            String key = "portal:" + id;
             boolean navChanged = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged || premiumRef == empty) {
@@ -109,7 +125,7 @@ public abstract class MainNavUi {
          } else if (route instanceof FaceSwapRoute) {
             composer.startReplaceGroup(1837337218);
             String id = ((FaceSwapRoute)route).id;
-            String key = StringFormatter.format("faceswap:", id);
+            String key = "faceswap:" + id;
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
@@ -158,7 +174,7 @@ public abstract class MainNavUi {
             String subId = photoshoot.subId;
             // Both ids go into the key, so photoshoots with the same id but a different subId stay
             // apart.
-            String key = StringFormatter.concat("photoshoot:", id, ":", subId);
+            String key = "photoshoot:" + id + ":" + subId;
             boolean navChanged = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged || action == empty) {
@@ -235,15 +251,15 @@ public abstract class MainNavUi {
          androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
          // The same base color at half and at full alpha, so the gradient runs from faded to
          // solid.
-         long faded = ColorValue.withAlpha(0.5F, ColorFactory.fromArgb(4286144511L));
+         long faded = ColorValue.withAlpha(0.5F, ColorKt.Color(4286144511L));
          colors[0] = ColorValue.box(faded);
-         long solid = ColorFactory.fromArgb(4286144511L);
+         long solid = ColorKt.Color(4286144511L);
          colors[1] = ColorValue.box(solid);
          ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
-         Dimension fill = ModifierSizes.FILL;
-         ModifierSwitch.SwitchRow(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
-         ColorScheme alignment = MaterialColors.ROW_ALIGN;
-         MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
+         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         BoxKt.Box(fill, null, false, ComposableLambdaKt.rememberComposableLambda(1922542507, true, new ColorGradientLambda(progress, gradient, 0), composer, 54), composer, 3078, 6);
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -269,7 +285,7 @@ public abstract class MainNavUi {
 
          // All four tabs share this weight-1 modifier and the spacer also has weight 1, so the
          // five children split the row width equally.
-         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
+         Modifier itemModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
          NavDestination home = NavDestination.Home;
          // Passes selected (112) and onSelect (896) on in the same slots TabItem uses. The 6 fills
          // TabItem's destination slot, so TabItem never compares the constant destinations passed
@@ -302,7 +318,7 @@ public abstract class MainNavUi {
     * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
     * parameters are compared on every call, whatever changed says.
     */
-   public static final void TabColumn(NavDestination destination, Function1 onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+   public static final void TabColumn(NavDestination destination, Function1 onSelect, Function0 onFooterClick, InteractionSource interactionSource, Indication interactionHandler, Modifier modifier, Composer composer, int changed) {
       destination.getClass();
       onSelect.getClass();
       onFooterClick.getClass();
@@ -342,11 +358,11 @@ public abstract class MainNavUi {
                initialIndex = 0;
             }
 
-            cached = SelectionStateFactory.create(initialIndex);
+            cached = AnimatableKt.Animatable((float) initialIndex, 0.01F);
             composer.updateRememberedValue(cached);
          }
 
-         SelectionState selection = (SelectionState)cached;
+         Animatable selection = (Animatable)cached;
          // The effect is rebuilt when the selection instance changes or destination's slot reads
          // changed (4 within mask 14).
          boolean invalid = composer.changedInstance(selection) | (dirty & 14) == 4;
@@ -357,9 +373,9 @@ public abstract class MainNavUi {
          }
 
          // The effect is keyed on destination, so it restarts each time the selected tab changes.
-         CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
-         Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
-         AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
+         EffectsKt.LaunchedEffect(destination, (Function2)effect, composer, 0);
+         Modifier barModifier = ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0F), 76.0F);
+         Alignment boxAlign = Alignment.Companion.getTopStart();
          MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +383,7 @@ public abstract class MainNavUi {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         PipeEntryKey constructor = ComposeUiNode.Companion.getConstructor();
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -376,18 +392,18 @@ public abstract class MainNavUi {
 
          Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(measurePolicy, composer, outerPolicy);
-         Function2 density = ComposeUiNode.Companion.getSetDensity();
+         Function2 density = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(density, composer, locals);
          Integer keyHash = hashCode;
-         Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 localMap = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(localMap, composer, keyHash);
          NodeUpdater.reconcile(composer);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(modifierSetter, composer, materialized);
-         AlignmentType barAlign = MaterialColors.BAR_ALIGN;
-         Modifier boxScope = Modifier.Companion;
+         Alignment barAlign = Alignment.Companion.getBottomCenter();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          Modifier base = Modifier.Companion;
-         Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
+         Modifier tabBarModifier = IndicationKt.indication(ClipKt.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);
          int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -401,16 +417,16 @@ public abstract class MainNavUi {
 
          NodeUpdater.set(measurePolicy, composer, innerPolicy);
          NodeUpdater.set(density, composer, innerLocals);
-         CompositionKeyHelper.updateKey(innerHash, composer, localMap, composer);
+         NodeUpdater.set(localMap, composer, innerHash);
          NodeUpdater.set(modifierSetter, composer, innerMaterialized);
-         // selection.weight() is the progress for the gradient. Shifting dirty left by 3 moves
+         // selection.getValue() is the progress for the gradient. Shifting dirty left by 3 moves
          // destination (14) and onSelect (112) into TabRow's slots at 112 and 896. The progress
          // slot stays 0, so TabRow compares it.
-         TabRow(((Number)selection.weight()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
+         TabRow(((Number)selection.getValue()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
          composer.endNode();
          // The button is emitted after the inner bar, so it is drawn above it. onFooterClick's
          // bits move from 896 down to FooterButton's slot at 14.
-         FooterButton(onFooterClick, boxScope.align(base, MaterialColors.BUTTON_ALIGN), composer, dirty >> 6 & 14);
+         FooterButton(onFooterClick, boxScope.align(base, Alignment.Companion.getTopCenter()), composer, dirty >> 6 & 14);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -451,8 +467,8 @@ public abstract class MainNavUi {
       if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The tint animates between the full CONTENT color for the selected tab and 70% alpha for
          // the others.
-         PipeEntryState tint = StateHelper.animate(destination == selected ? AppColors.CONTENT : ColorValue.withAlpha(0.7F, AppColors.CONTENT), null, null, composer, 0, 14);
-         ColumnAlignment alignment = MaterialColors.COLUMN_ALIGN;
+         State tint = ColorAnimation.animateColor(destination == selected ? AppColors.CONTENT : ColorValue.withAlpha(0.7F, AppColors.CONTENT), null, null, composer, 0, 14);
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          // The click lambda captures onSelect and destination. It is rebuilt when either slot
          // reads changed (4 within 14, 256 within 896).
          int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
@@ -464,7 +480,7 @@ public abstract class MainNavUi {
 
          // Adds 12 of top padding above the icon.
          Modifier itemModifier = ModifierPadding.padding(Clickables.clickable(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -486,7 +502,7 @@ public abstract class MainNavUi {
          androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color)tint.getValue();
          long colorValue = ColorValue.bits(color);
          Modifier base = Modifier.Companion;
-         IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
+         IconViews.icon(icon, color, null, ModifierSizes.size(base, 24.0F), composer, 3072, 4);
          SpacerKt.Spacer(ModifierSizes.height(base, 4.0F), composer, 0);
          String label = StringResourcesKt.stringResource(destination.navRoute, composer, 0);
          long textColor = ColorValue.bits(tint.getValue());
@@ -523,7 +539,7 @@ public abstract class MainNavUi {
 
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = StringResourcesKt.stringResource((StringResource)FooterState.LABEL.getValue(), composer, 0);
-         Modifier clickable = Clickables.clickable(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
+         Modifier clickable = Clickables.clickable(ModifierBorder.border(ClipKt.clip(ModifierSizes.size(modifier, 56.0F), RoundedCornerShapeKt.getCircleShape()), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
          Object cached = composer.rememberedValue();
          // The semantics lambda captures the resolved label, so it is rebuilt whenever that string
@@ -533,8 +549,8 @@ public abstract class MainNavUi {
             composer.updateRememberedValue(cached);
          }
 
-         Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1)cached);
-         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.ICON_ALIGN, false);
+         Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1)cached);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
@@ -554,7 +570,7 @@ public abstract class MainNavUi {
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = AppColors.CONTENT;
-         IconHelper.icon(icon, ColorValue.box(tint), null, ModifierSizes.inset(Modifier.Companion, 24.0F), composer, 3120, 4);
+         IconViews.icon(icon, ColorValue.box(tint), null, ModifierSizes.size(Modifier.Companion, 24.0F), composer, 3120, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -567,130 +583,10 @@ public abstract class MainNavUi {
 
    }
 
-   /**
-    * Picks the start route from the value's subtype. TextValueInput, PhotoValue and PairInput all give
-    * "main". Any other subtype goes to Errors.noWhenBranchMatched.
-    */
-   public static final String routeNameFor(ValueBase value) {
-      if (value instanceof TextValueInput ? true : (value instanceof PhotoValue ? true : value instanceof PairInput)) {
-         return "main";
-      } else if (value instanceof TaggedInput) {
-         return "intro";
-      } else if (value instanceof OnboardingInput) {
-         return "uploadVideoOnboarding";
-      } else {
-         throw new NoWhenBranchMatchedException();
-      }
-   }
-
-   public static final WrappedArray wrapArray(Object[] array) {
+   public static final List wrapArray(Object[] array) {
       // array must be non-null; getClass throws NullPointerException otherwise.
       array.getClass();
-      return new WrappedArray(array);
-   }
-
-   /**
-    * Logs "Start Generation" with attributes in a fixed order. plans, face and mediaType must be
-    * non-null. The face, selector, mask and reference values are left out when null.
-    */
-   public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
-      ListBuilder attributes = CollectionsKt.createListBuilder();
-      attributes.add(new EventAttribute("contentType", "faceswap"));
-      String userType;
-      // With no plans the user counts as "free"; otherwise only the first plan's type is used.
-      if (plans.isEmpty()) {
-         userType = "free";
-      } else {
-         userType = ((ActiveType)CollectionsKt.first(plans)).type;
-      }
-
-      Boolean premium = isPremium;
-      Boolean uploaded = isUserUploadVideo;
-      EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", mediaType.value)};
-      attributes.addAll((Collection)CollectionsKt.listOf(baseAttributes));
-      Number age = face.age;
-      if (age != null) {
-         Integer ageValue = age.intValue();
-         attributes.add(new EventAttribute("faceAge", ageValue));
-      }
-
-      GenderInfo gender = face.gender;
-      if (gender != null) {
-         attributes.add(new EventAttribute("faceGender", gender.value));
-      }
-
-      if (selectorMode != null) {
-         int ordinal = selectorMode.ordinal();
-         String mode;
-         // Ordinals 0, 1 and 2 map to "all", "first" and "select_face". Any other ordinal returns
-         // before logEvent, so nothing is logged.
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               if (ordinal != 2) {
-                  throw new NoWhenBranchMatchedException();
-               }
-
-               mode = "select_face";
-            } else {
-               mode = "first";
-            }
-         } else {
-            mode = "all";
-         }
-
-         attributes.add(new EventAttribute("faceSelectorMode", mode));
-      }
-
-      if (maskType != null) {
-         int ordinal = maskType.ordinal();
-         String mask;
-         // Ordinal 0 maps to "fullFace" and 1 to "custom"; any other ordinal returns without
-         // logging.
-         if (ordinal != 0) {
-            if (ordinal != 1) {
-               throw new NoWhenBranchMatchedException();
-            }
-
-            mask = "custom";
-         } else {
-            mask = "fullFace";
-         }
-
-         attributes.add(new EventAttribute("faceMaskTypes", mask));
-         // Regions are sent only for Custom masks with a non-null list; an empty list still sends
-         // an empty "faceMaskRegions".
-         if (maskType == RequestParams.Custom && maskRegions != null) {
-            Iterable regions = (Iterable)maskRegions;
-            int size = CollectionsKt.collectionSizeOrDefault(regions, 10);
-            ArrayList regionNames = new ArrayList<>(size);
-            for (MaskRegion region : (Iterable<MaskRegion>)regions) {
-               // Locale.ROOT makes the lowercase names the same under every device locale, e.g. no
-               // dotless i under Turkish rules.
-               String name = region.name.toLowerCase(Locale.ROOT);
-               name.getClass();
-               regionNames.add(name);
-            }
-
-            attributes.add(new EventAttribute("faceMaskRegions", regionNames));
-         }
-      }
-
-      Boolean faceSelection = hasFaceSelection;
-      attributes.add(new EventAttribute("hasFaceSelection", faceSelection));
-      if (referenceFacePosition != null) {
-         Integer position = referenceFacePosition.intValue();
-         attributes.add(new EventAttribute("referenceFacePosition", position));
-      }
-
-      if (referenceFrameNumber != null) {
-         Integer frame = referenceFrameNumber.intValue();
-         attributes.add(new EventAttribute("referenceFrameNumber", frame));
-      }
-
-      attributes.add(new EventAttribute("source", source));
-      Long timestamp = TimeSource.INSTANCE.now().millis();
-      attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
-      AnalyticsEvents.track("Start Generation", CollectionsKt.build(attributes), 4, analytics);
+      return java.util.Arrays.asList(array);
    }
 
    public abstract String getRoute();
