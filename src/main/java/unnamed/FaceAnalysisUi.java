@@ -1049,9 +1049,9 @@ public abstract class FaceAnalysisUi {
      * Appends a placeholder frame for an unknown location, unless the variant is excluded.
      */
     public static boolean appendUnknownFrame(int kind, VariantHelper variant, StringBuilder builder) {
-        // Appends only for kind 1 with a variant other than EXCLUDED. The return value tells the
-        // caller whether anything was written.
-        if (kind - 1 != 0 || variant == VariantHelper.EXCLUDED) {
+        // Appends only for kind 1 with a variant other than the excluded placeholder log site
+        // (VARIANT_6). The return value tells the caller whether anything was written.
+        if (kind - 1 != 0 || variant == VariantHelper.VARIANT_6) {
             return false;
         }
         // Writes the frame as class.method:line, giving "<unknown class>.<unknown method>:0".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +52,7 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                         AppSupport.get(scope, ErrorEventBus.class),
                         AppSupport.get(scope, ClockHolder.class));
             case 8:
-                return new VariantHelper(AppSupport.get(scope, ClientContext.class), AppSupport.get(scope, StreamParser.class));
+                return new VariantHelper(AppSupport.get(scope, ClientContext.class), AppSupport.get(scope, ParsingLoadable.Parser.class));
             case 9:
                 return new PersonaContext(AppSupport.get(scope, PreferencesStore.class));
             case 10:
@@ -93,6 +95,10 @@ public final class ServiceFactories implements Function2<Scope, ParametersHolder
                 return new AccessPolicy();
             case 20:
                 return new SearchService();
+            case 21:
+                // The stream parser that VariantHelper is built with: its own xs:dateTime parse,
+                // which is the same for every kind.
+                return VariantHelper.VARIANT_0;
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

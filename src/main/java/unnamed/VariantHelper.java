@@ -19,6 +19,8 @@ import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import com.facebook.FacebookSdk;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.android.gms.internal.measurement.zzio;
+import com.google.android.gms.internal.measurement.zziz;
 import com.google.android.gms.internal.measurement.zzow;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -109,7 +111,7 @@ public final class VariantHelper
     /**
      * Both arguments are ignored, so instances built this way always have kind 20.
      */
-    public VariantHelper(ClientContext context, StreamParser parser) {
+    public VariantHelper(ClientContext context, ParsingLoadable.Parser parser) {
         this.kind = 20;
     }
 
@@ -358,10 +360,11 @@ public final class VariantHelper
     @Override
     public Object then(Task task) {
         if (task.isSuccessful()) {
-            Cancellable cancellable = new Cancellable((ResultPayload) task.getResult());
-            return Tasks.forResult(cancellable);
+            TaskResultHolder holder = new TaskResultHolder(task.getResult());
+            return Tasks.forResult(holder);
         }
-        return TaskFailures.forward(task);
+        // A failed task hands on its exception, a cancelled one its cancellation.
+        return task.isCanceled() ? Tasks.forCanceled() : Tasks.forException(task.getException());
     }
 
     /**
@@ -512,9 +515,10 @@ public final class VariantHelper
         switch (this.kind) {
             case 23:
                 {
-                    List registered = FlagRegistry.ALL;
-                    FlagsHolder.supplier.get();
-                    return (String) FlagFactory.instance.stringFlag(44, "measurement.sgtm.service_upload_apps_list", "").get();
+                    // measurement.sgtm.service_upload_apps_list, default "": the served measurement
+                    // SDK has no accessor for it, so it is made by name on its phenotype flag factory.
+                    return new zziz(zzio.zza("com.google.android.gms.measurement")).zzb().zza()
+                            .zza("measurement.sgtm.service_upload_apps_list", "").zza();
                 }
             case 24:
                 {
@@ -542,7 +546,7 @@ public final class VariantHelper
     @Override
     public Object createContainer() {
         // Each call returns a new container.
-        SizedContainer container = new SizedContainer(20);
+        ArrayList container = new ArrayList(20);
         return container;
     }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.StrictMode;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -333,6 +334,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreviewStore.class), null, new ServiceFactories(5), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, new ServiceFactories(7), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VariantHelper.class), null, new ServiceFactories(8), singleton, Collections.emptyList(), null)));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ParsingLoadable.Parser.class), null, new ServiceFactories(21), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonaContext.class), null, new ServiceFactories(9), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton, Collections.emptyList(), null)));
         appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UploadEventLogger.class), null, new ServiceFactories(11), singleton, Collections.emptyList(), null)));
