@@ -28,7 +28,8 @@ public final class PremiumPurchaseHandler
     public final CoroutineScope scope;
     public final FlowController flowController;
     public final WorkScheduler eventChannel;
-    public final ViewStateHolder viewStateHolder;
+    // The web billing repository, which the web checkout reads back as WebBillingRepositoryImpl.
+    public final WebBillingRepositoryImpl viewStateHolder;
     public final AppRemoteConfig subscriptionStatus;
     public final OneTimeOfferRepository userSession;
     public final ApiDataSource userRepository;
@@ -48,7 +49,7 @@ public final class PremiumPurchaseHandler
         CoroutineScope scope,
         FlowController flowController,
         WorkScheduler eventChannel,
-        ViewStateHolder viewStateHolder,
+        WebBillingRepositoryImpl viewStateHolder,
         AppRemoteConfig subscriptionStatus,
         OneTimeOfferRepository userSession,
         UserDataRepositoryImpl userDataRepository,
