@@ -196,7 +196,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
             case 12: {
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
-                ProgressState progressState = (ProgressState) this.receiver;
+                CatalogViewModel progressState = (CatalogViewModel) this.receiver;
                 Analytics2 analytics = progressState.analytics;
                 int eventId = uiEvent.getId().value;
                 if (uiEvent instanceof StrikeShownEvent) {

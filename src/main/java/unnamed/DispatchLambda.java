@@ -748,11 +748,11 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ProgressState progressState = (ProgressState) this.first;
+                CatalogViewModel progressState = (CatalogViewModel) this.first;
                 Function1 objectCallback4 = (Function1) this.second;
                 StateCell state = (StateCell) this.third;
                 String uploadedUri = (String) obj;
-                CatalogScreenKt.resolveUploadedMedia(progressState, objectCallback4, state, uploadedUri);
+                CatalogScreenKt.resolveUploadedVideo(progressState, objectCallback4, state, uploadedUri);
                 return Unit.INSTANCE;
             }
             case 25: {

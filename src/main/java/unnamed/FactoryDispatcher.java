@@ -221,7 +221,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FaceSelector(
                         (FaceSource) ScopeResolver.resolve(scope, params, FaceSource.class, null, null),
-                        (FaceDetectorHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceDetectorHolder.class), null, null),
+                        (FaceDetector) scope.get(Reflection.getOrCreateKotlinClass(FaceDetector.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 22: {
@@ -238,11 +238,11 @@ public final class FactoryDispatcher implements Function2 {
                 // Several of these dependencies are types built elsewhere in this switch:
                 // UserSessionViewModel (10), ResolveUploadedVideoAction (12), UserProfileHandler
                 // (6) and UserActivityTracker (17).
-                return new ProgressState(
+                return new CatalogViewModel(
                         (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
-                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
+                        (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (SourceRepository) scope.get(Reflection.getOrCreateKotlinClass(SourceRepository.class), null, null),
@@ -264,7 +264,7 @@ public final class FactoryDispatcher implements Function2 {
                         (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
-                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
+                        (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null));
             }
             case 25: {
                 Scope scope = (Scope) obj;
@@ -291,7 +291,7 @@ public final class FactoryDispatcher implements Function2 {
             case 27: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new VideoUploadViewModel(
+                return new VideoGenerationViewModel2(
                         (AppRemoteConfig) ScopeResolver.resolve(scope, params, AppRemoteConfig.class, null, null),
                         (FileUtils) scope.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),
                         (StateHolder4) scope.get(Reflection.getOrCreateKotlinClass(StateHolder4.class), null, null),
@@ -335,7 +335,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new CatalogRefresher(
                         (PortalCatalogRepository) ScopeResolver.resolve(scope, params, PortalCatalogRepository.class, null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
-                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
+                        (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null),
                         (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (Analytics2) scope.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null),

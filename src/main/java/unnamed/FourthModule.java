@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -26,14 +28,14 @@ public final class FourthModule {
                 GenerationJobsHolder.class, ResolveUploadedVideoAction.class, CatalogRepository.class,
                 FcmTokenUploader.class, GeneratePortalUseCase.class, SubscriptionHolder.class,
                 UserActivityTracker.class, UserDataHolder.class, ErrorEventBus.class, Logger.class,
-                FaceSelector.class, AnalysisViewModel.class, ProgressState.class, CatalogFilter.class,
-                ProfileRefresher.class, VideoFaceRecorder.class, VideoUploadViewModel.class,
+                FaceSelector.class, AnalysisViewModel.class, CatalogViewModel.class, CatalogFilter.class,
+                ProfileRefresher.class, VideoFaceRecorder.class, VideoGenerationViewModel2.class,
                 VideoGenerationViewModel.class, CatalogRefresher.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] == null) {
                 continue;
             }
-            boolean viewModel = types[index].getSimpleName().endsWith("ViewModel");
+            boolean viewModel = ViewModel.class.isAssignableFrom(types[index]);
             BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                     Reflection.getOrCreateKotlinClass(types[index]), null, new FactoryDispatcher(index),
                     viewModel ? Kind.Factory : Kind.Singleton, Collections.emptyList(), null);

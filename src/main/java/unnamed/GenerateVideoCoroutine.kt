@@ -31,7 +31,7 @@ fun generationTask(
 
 // Watches the generation list for the requested video and moves the UI state once it has finished.
 fun collectGenerationTask(
-    viewModel: VideoUploadViewModel,
+    viewModel: VideoGenerationViewModel2,
     id: String,
     scope: CoroutineScope,
     account: Account2

@@ -87,7 +87,7 @@ class MediaWorkCoroutine {
         }
     }
 
-    suspend fun CoroutineScope.uploadVideo(viewModel: VideoUploadViewModel, url: String) {
+    suspend fun CoroutineScope.uploadVideo(viewModel: VideoGenerationViewModel2, url: String) {
         val uploadState = viewModel.uploadState
         val fileStore = viewModel.fileStore
         val logger = viewModel.logger

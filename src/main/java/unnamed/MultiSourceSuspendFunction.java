@@ -104,7 +104,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 CatalogResult appFeatures = (CatalogResult) value;
                 CatalogResult userPermissions = (CatalogResult) throwable;
                 Continuation completion = (Continuation) continuation;
-                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((VideoUploadViewModel) this.owner, completion, 4);
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((VideoGenerationViewModel2) this.owner, completion, 4);
                 function.firstValue = uc;
                 function.secondValue = (CatalogResult) appFeatures;
                 function.thirdValue = (CatalogResult) userPermissions;
@@ -343,7 +343,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     if (appFeatures instanceof ApiSuccess) {
                         userPermissions.getClass();
                         if (userPermissions instanceof ApiSuccess) {
-                            MutableValueFlow selectedFace = ((VideoUploadViewModel) this.owner).selectedFace;
+                            MutableValueFlow selectedFace = ((VideoGenerationViewModel2) this.owner).selectedFace;
                             ApiSuccess apiSuccess4 = (ApiSuccess) appFeatures;
                             // Retry until the selected features are stored without a concurrent change in between
                             Object prevValue;

@@ -150,3 +150,10 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
     }
 
 }
+
+/** FactoryDispatcher's PortalCatalogLoader, a FourthModule singleton: it holds what the dispatcher hands it; no caller calls a method of it yet. */
+class PortalCatalogLoader(
+    val repository: PortalCatalogRepository,
+    val personaContext: PersonaContext,
+    val logger: Logger
+)

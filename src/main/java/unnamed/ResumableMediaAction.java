@@ -105,7 +105,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     return action;
                 }
             case 3:
-                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (ProgressState) argD, (Function1) argE, completion, 3);
+                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (CatalogViewModel) argD, (Function1) argE, completion, 3);
             case 4:
                 return new ResumableMediaAction((CrashLogBuffer) this.receiver, (String) argC, (ArrayList) argD, (ArrayList) argE, completion, 4);
             case 5:
@@ -345,7 +345,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // it is handled at most once.
                         if (value != null && !((AnalysisState) ((MutableState) argC).getValue() instanceof Flag)) {
                             state.setValue(null);
-                            CatalogScreenKt.resolveUploadedMedia((ProgressState) argD, (Function1) argE, state, value);
+                            CatalogScreenKt.resolveUploadedVideo((CatalogViewModel) argD, (Function1) argE, state, value);
                         }
                         return unit;
                     }

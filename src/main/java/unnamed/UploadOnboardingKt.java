@@ -103,7 +103,7 @@ public abstract class UploadOnboardingKt {
             }
             oq2 extras = dnb.c(owner);
             udb scope = f67.a(composer);
-            VideoUploadViewModel videoUploadViewModel = (VideoUploadViewModel) fgg.e(Reflection.getOrCreateKotlinClass(VideoUploadViewModel.class), owner.i(), null, extras, scope, null);
+            VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) fgg.e(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.i(), null, extras, scope, null);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];

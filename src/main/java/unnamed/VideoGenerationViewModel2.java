@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +28,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final Analytics2 resourceProvider;
    public final Logger logger;
    public final AgeRestrictionResolver dispatchers;
-   public final Navigator navigator;
+   public final CoroutineScope navigator;
    public final MutableStateFlow videoUrlState;
    public final StateFlow videoUrlFlow;
    public final ArrayList runningJobs;
@@ -39,7 +40,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    public final StateFlow loadingFlow;
    public final StateFlow isEnabledFlow;
 
-   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, Navigator navigator) {
+   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, CoroutineScope navigator) {
       this.generationRepository = generationRepository;
       this.selfieRepository = selfieRepository;
       this.faceRepository = faceRepository;
