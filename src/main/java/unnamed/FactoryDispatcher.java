@@ -77,7 +77,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogHolder(
-                        (CatalogSource) ScopeResolver.resolve(scope, params, CatalogSource.class, null, null),
+                        (NewCatalogRepository) ScopeResolver.resolve(scope, params, NewCatalogRepository.class, null, null),
                         (CatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
             }
             case 6: {
@@ -152,12 +152,12 @@ public final class FactoryDispatcher implements Function2 {
                 // The CatalogRepository built here is the second dependency requested by case 5.
                 return new CatalogRepository(
                         (ApiDataSource) ScopeResolver.resolve(scope, params, ApiDataSource.class, null, null),
-                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
-                        (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
-                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (ConfigStore) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null),
+                        (CatalogDao) scope.get(Reflection.getOrCreateKotlinClass(CatalogDao.class), null, null),
+                        (PreferencesStore) scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null),
                         (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null),
-                        (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+                        (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
             }
             case 14: {
                 Scope scope = (Scope) obj;
@@ -240,7 +240,7 @@ public final class FactoryDispatcher implements Function2 {
                 // (6) and UserActivityTracker (17).
                 return new CatalogViewModel(
                         (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
-                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
@@ -262,7 +262,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogFilter(
                         (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
-                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PerformanceMonitor) scope.get(Reflection.getOrCreateKotlinClass(PerformanceMonitor.class), null, null));
             }
@@ -319,7 +319,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),
                         (GeneratedFaceswapRepository) scope.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null),
                         (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
-                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (NewCatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, null),
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
                         (AnalyticsSink) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, null),
