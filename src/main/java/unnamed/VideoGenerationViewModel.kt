@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
-class VideoGenerationViewModel(
+internal class VideoGenerationViewModel(
     private val onboarding: AppRemoteConfig,
-    private val catalogRepo: CatalogRepository,
-    private val settings: SettingsRepository,
-    private val userStore: UserStore,
-    private val offerService: OfferService,
-    private val sessionStore: SessionStore,
-    private val generationStore: GenerationStore,
-    private val catalogVideos: CatalogVideoRepository,
-    private val billingRepository: BillingRepository,
-    private val creditsRepository: CreditsRepository,
-    private val analytics: AnalyticsTracker,
-    private val adsManager: AdsManager,
-    private val featureFlags: FeatureFlags,
+    private val catalogRepo: FileUtils,
+    private val settings: FaceDeleteRequest,
+    private val userStore: UserDataRepositoryImpl,
+    private val offerService: AddFaceUseCase,
+    private val sessionStore: GeneratedFaceswapRepository,
+    private val generationStore: FaceSwapGenerator,
+    private val catalogVideos: NewCatalogRepository,
+    private val billingRepository: PremiumRepository,
+    private val creditsRepository: PremiumPurchaseHandler,
+    private val analytics: AnalyticsSink,
+    private val adsManager: Analytics2,
+    private val featureFlags: AgeRestrictionResolver,
     private val logger: Logger
 ) : ViewModel() {
 
@@ -109,7 +109,7 @@ class VideoGenerationViewModel(
         jobs.clear()
     }
 
-    suspend fun loadFirstGeneration(request: GenerationRequest, user: UserData, list: List<Any?>, gender: GenderInfo) {
+    suspend fun loadFirstGeneration(request: GenerationRequest, user: UserData, list: List<String>, gender: GenderInfo) {
         if (isBusy) return
         isBusy = true
         val sessionId = request.sessionId
@@ -126,7 +126,7 @@ class VideoGenerationViewModel(
         }
         jobs.add(job)
 
-        val videos = catalogVideos.loadVideos(list)
+        val videos = catalogVideos.getVideosForFirstGenerationOnboarding(list)
         // Prefer a video matching the gender, else the first one
         val selectedId = videos.firstOrNull { it.gender == gender }?.id ?: videos.firstOrNull()?.id
 
