@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A singleton that the start config's second module registers (ServiceDefinitionFactory case 4), on
+ * the user, user-data and premium repositories; nothing else reads it.
+ */
+public final class UserSync {
+    public final UserRepository userRepository;
+    public final UserDataRepositoryImpl userDataRepository;
+    public final PremiumRepository premiumRepository;
+
+    public UserSync(UserRepository userRepository, UserDataRepositoryImpl userDataRepository, PremiumRepository premiumRepository) {
+        this.userRepository = userRepository;
+        this.userDataRepository = userDataRepository;
+        this.premiumRepository = premiumRepository;
+    }
+}
