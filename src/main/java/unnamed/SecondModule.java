@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import coil3.ImageLoader;
@@ -56,6 +57,12 @@ public final class SecondModule {
 
         definitionFactory = new ServiceDefinitionFactory(9);
         type = Reflection.getOrCreateKotlinClass(ImageLoader.class);
+        definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
+        module.indexPrimaryType(new SingleInstanceFactory(definition));
+
+        // The video cache that the preloader fills and the players read (ServiceDefinitionFactory case 13).
+        definitionFactory = new ServiceDefinitionFactory(13);
+        type = Reflection.getOrCreateKotlinClass(CacheDataSource.Factory.class);
         definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
         module.indexPrimaryType(new SingleInstanceFactory(definition));
 
