@@ -35,7 +35,8 @@ import org.koin.core.scope.Scope;
  * 26 the offer notifier, 27 the post-generation sync, 28 and 29 the photoshoot audio and speaker
  * repositories, 30 the event channel, 31 the system clock, 32 Facebook's app events logger, 33 the
  * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
- * error reporter, 37 the session's event log, 38 the user's uploaded files.
+ * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
+ * purchase stores of the user profile handler, 41 the image loader registry.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -136,6 +137,12 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new EventBuffer();
             case 38:
                 return new UploadFiles();
+            case 39:
+                return new AccountRepository();
+            case 40:
+                return new PurchaseRepository();
+            case 41:
+                return new ImageLoaderRegistry();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

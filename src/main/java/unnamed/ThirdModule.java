@@ -35,7 +35,8 @@ public final class ThirdModule {
                 ClientContext.class, DocumentReader.class, OfferNotifier.class, PostGenerationSync.class,
                 TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, EventChannel.class, ClockSource.class,
                 AppEventsLogger.class, SourceRepository.class, DataStoreCreator.class, AgeRestrictionResolver.class,
-                UploadErrorHandler.class, EventSource.class, UploadFiles.class};
+                UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
+                PurchaseRepository.class, ImageLoaderRegistry.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
