@@ -31,7 +31,7 @@ public final class PremiumPurchaseHandler
     public final CoroutineScope scope;
     public final FlowController flowController;
     public final WorkScheduler eventChannel;
-    public final ViewStateHolder viewStateHolder;
+    public final WebBillingRepositoryImpl viewStateHolder;
     public final AppRemoteConfig subscriptionStatus;
     public final OneTimeOfferRepository userSession;
     public final ApiDataSource userRepository;
@@ -51,7 +51,7 @@ public final class PremiumPurchaseHandler
         CoroutineScope scope,
         FlowController flowController,
         WorkScheduler eventChannel,
-        ViewStateHolder viewStateHolder,
+        WebBillingRepositoryImpl viewStateHolder,
         AppRemoteConfig subscriptionStatus,
         OneTimeOfferRepository userSession,
         UserDataRepositoryImpl userDataRepository,

@@ -24,7 +24,7 @@ internal class WebPurchaseCoroutine(
     private val userInfo: UserData,
     private val purchaseOptions: PurchaseOptions,
     private val activity: Activity,
-    private val checkoutCallback: WebBillingUrls,
+    private val checkoutCallback: WebBillingUrls?,
     private val source: String?,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
@@ -127,17 +127,11 @@ internal class WebPurchaseCoroutine(
             )
             // This is launched on the repository's own scope, so run returns without waiting for
             // checkout to finish.
-            viewState.scope.launch(
-                block = SuspendWorkerLambda(
-                    viewState,
-                    checkoutCallback,
-                    checkoutUserId,
-                    checkoutUserEmail,
-                    checkoutPackageId,
-                    null,
-                    3
-                ) as suspend CoroutineScope.() -> Unit
-            )
+            // The checkout page task (SuspendWorkerLambda's case 3, whose other cases wait on other
+            // names; its body is the repository's openCheckout).
+            viewState.scope.launch {
+                viewState.openCheckout(checkoutCallback, checkoutUserId, checkoutUserEmail, checkoutPackageId)
+            }
 
         } else {
 
@@ -382,19 +376,11 @@ internal class WebPurchaseCoroutine(
                         val s3 = "showDialog called with userId: $id2, userEmail: $email2, packageId: $dialogPackageId"
                         viewState2.logger.d("WebBillingRepositoryImpl", s3)
 
-                        viewState2.scope.launch(
-                            // The web-billing dialog task (its kind 13: remote config, then the dialog).
-                            block = ImageSelectionCoroutine(
-                                viewState2,
-                                checkoutCallback,
-                                id2,
-                                email2,
-                                dialogPackageId,
-                                posType1,
-                                posType2,
-                                null
-                            ) as suspend CoroutineScope.() -> Unit
-                        )
+                        viewState2.scope.launch {
+                            // The web-billing dialog task (ImageSelectionCoroutine's kind 13: remote
+                            // config, then the dialog; its body is the repository's showDialog).
+                            viewState2.showDialog(checkoutCallback, id2, email2, dialogPackageId, posType1, posType2)
+                        }
                     }
                 }
             }
