@@ -1,19 +1,17 @@
 package unnamed
 
-import com.revenuecat.purchases.EntitlementInfo
 import kotlinx.coroutines.flow.update
 
 /**
- * The return from the web checkout page (posType 0: the web checkout, 1: the purchase-error
- * dialog's), worked out from WebPurchaseCoroutine: the page's word is not taken; the store's backend
- * is asked for the active entitlements, and only one bought since the page opened counts as the
- * purchase (then PremiumPurchaseHandler.onExternalPurchaseSucceeded and the caller's [listener]);
- * else the checkout closed without a purchase.
+ * The web checkout's purchase, once the backend confirmed it (posType 0: the web checkout, 1: the
+ * purchase-error dialog's), worked out from WebPurchaseCoroutine and the same-shaped
+ * PremiumPurchaseAction: the caller's [listener], the "premium_purchase" event with the price
+ * [extras], then PremiumPurchaseHandler.onExternalPurchaseSucceeded (its receipts synced again).
  */
 class CheckoutResultHandler(
     private val listener: Function0<Any?>,
     private val handler: PremiumPurchaseHandler,
-    extras: Map<*, *>,
+    private val extras: Map<*, *>,
     private val productInfo: ProductInfo2,
     private val offeringInfo: OfferingInfo,
     private val userId: String?,
@@ -26,18 +24,10 @@ class CheckoutResultHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        val repository = handler.viewStateHolder
-        val openedAt = repository.checkoutOpenedAt
-        handler.logger.d("Premium", "web checkout returned (posType=$posType): syncing purchases for productId='${productInfo.productId}'")
+        handler.logger.d("Premium", "web checkout purchase confirmed (posType=$posType) for productId='${productInfo.productId}'")
         handler.premiumStore.isLoading.update { false }
-        handler.premiumStore.startPurchaseFlow { synced: List<EntitlementInfo> ->
-            val bought = synced.any { (it.latestPurchaseDate?.time ?: 0L) >= openedAt }
-            if (bought) {
-                handler.onExternalPurchaseSucceeded(productInfo, offeringInfo, userInfo, userId, PurchaseOptions.WebBilling, null)
-                listener.invoke()
-            } else {
-                repository.closeCallback?.invoke()
-            }
-        }
+        listener.invoke()
+        handler.eventTracker.logEvent("premium_purchase", extras)
+        handler.onExternalPurchaseSucceeded(productInfo, offeringInfo, userInfo, userId, PurchaseOptions.WebBilling, null)
     }
 }

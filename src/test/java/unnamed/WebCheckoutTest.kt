@@ -62,7 +62,7 @@ class WebCheckoutTest {
         val sandbox = ViewModelTypeB(buildConfig, prefs)
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
         val premium = PremiumRepository(api, config, logger, tracker, scope)
-        val web = WebBillingRepositoryImpl(logger, scope, config, sandbox)
+        val web = WebBillingRepositoryImpl(logger, scope, config, sandbox, premium)
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
         web.mainActivity = activity.get()
         web.dialogUIProvider = DialogUIProvider()
@@ -98,12 +98,13 @@ class WebCheckoutTest {
         assertEquals(listOf("Premium Try Purchase", "Try Web Purchase"), events)
         assertTrue(premium.isLoading.value)
 
-        // Back from the page: the backend confirms no purchase, so nothing is granted.
+        // Back from the page: the backend confirms no purchase, so nothing is granted and the
+        // checkout counts as closed.
         activity.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, done)
         assertFalse(premium.isLoading.value)
-        assertEquals(listOf("Premium Try Purchase", "Try Web Purchase"), events)
+        assertEquals(listOf("Premium Try Purchase", "Try Web Purchase", "Web Purchase Cancelled"), events)
         assertEquals(emptyList<Any>(), premium.purchasedProducts.value)
         scope.cancel()
     }
