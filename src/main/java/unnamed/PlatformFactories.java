@@ -36,7 +36,8 @@ import org.koin.core.scope.Scope;
  * repositories, 30 the event channel, 31 the system clock, 32 Facebook's app events logger, 33 the
  * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
  * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
- * purchase stores of the user profile handler, 41 the image loader registry.
+ * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
+ * the premium purchase handler takes.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -143,6 +144,10 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new PurchaseRepository();
             case 41:
                 return new ImageLoaderRegistry();
+            case 42:
+                return new WebBillingRepositoryImpl(AppSupport.get(scope, Logger.class), AppSupport.get(scope, CoroutineScope.class),
+                        AppSupport.get(scope, AppRemoteConfig.class), AppSupport.get(scope, ViewModelTypeB.class),
+                        AppSupport.get(scope, PremiumRepository.class));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }
