@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,15 +26,15 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final OfferPriceFormatter billingRepo;
     public final EventSource deepLinks;
     public final WorkScheduler sharingHandler;
-    public final BillingManager localeProvider;
+    public final SessionRepository localeProvider;
     public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
     public final EntitlementState crashlytics;
     public final AppShellMode appInfo;
     public final FeatureToggles entitlementLogger;
-    public final ScreenNavigator analyticsTracker;
-    public final DeepLinkHandler creditExpiryNotifier;
-    public final SharingHandler firebaseMessaging;
+    public final SharingHandler analyticsTracker;
+    public final LocaleProvider creditExpiryNotifier;
+    public final Experiments firebaseMessaging;
     public final ViewModelTypeB workScheduler;
     public final ClockSource databaseExporter;
     public final CoroutineScope authTokenManager;
@@ -62,15 +63,15 @@ public final class DebugSettingsViewModel extends ViewModel {
         OfferPriceFormatter httpClient,
         EventSource sessionManager,
         WorkScheduler firebaseMessaging,
-        BillingManager subscriptionRepository,
+        SessionRepository subscriptionRepository,
         DeepLinkRouter entitlementEnforcer,
         CsatPromptChecker subscriptionMonitor,
         EntitlementState networkMonitor,
         AppShellMode faceSwapRepository,
         FeatureToggles entitlementLogger,
-        ScreenNavigator analyticsTracker,
-        DeepLinkHandler creditExpiryNotifier,
-        SharingHandler galleryPermissionManager,
+        SharingHandler analyticsTracker,
+        LocaleProvider creditExpiryNotifier,
+        Experiments galleryPermissionManager,
         ViewModelTypeB workScheduler,
         ClockSource databaseExporter,
         CoroutineScope authTokenManager,
@@ -104,17 +105,17 @@ public final class DebugSettingsViewModel extends ViewModel {
             ((EventBuffer) sessionManager).stateView,
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
-            InitialSessionState.INSTANCE);
+            CollectionsKt.emptyList());
 
     this.profileState =
         FlowKt.stateIn(
             profileRepository.combinedState,
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
-            ProfileDefaults.INSTANCE);
+            AnonymousRequest.INSTANCE);
     this.userState =
         FlowKt.stateIn(
-            premiumRepository.userFlow,
+            premiumRepository.get_purchaseResult(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             new EmptySource(null));
