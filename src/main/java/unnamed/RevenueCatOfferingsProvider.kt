@@ -15,9 +15,7 @@ class RevenueCatOfferingsProvider : OfferingsSource {
             val purchases = Purchases.sharedInstance
             // The callback holds the continuation and query, and resumes the caller when offerings
             // arrive.
-            val callback = ProcessLockHolder()
-            callback.primary = cont
-            callback.secondary = query
+            val callback = OfferingsInspectorCallback(cont, query)
             purchases.getOfferings(callback)
         }
     }
