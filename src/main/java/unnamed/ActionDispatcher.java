@@ -151,7 +151,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             // reflects it.
             case 8:
                 DebugSettingsViewModel debugViewModel = (DebugSettingsViewModel) this.receiver;
-                debugViewModel.authenticator.authenticated = false;
+                debugViewModel.authenticator.setActive(false);
                 debugViewModel.refreshData();
                 return Unit.INSTANCE;
 
@@ -170,7 +170,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             // Combines cases 8, 9 and 10 and also clears the last-shown time.
             case 11:
                 DebugSettingsViewModel debugViewModel3 = (DebugSettingsViewModel) this.receiver;
-                debugViewModel3.authenticator.authenticated = false;
+                debugViewModel3.authenticator.setActive(false);
                 PreferencesStore prefs = debugViewModel3.appPreferences;
                 prefs.setCsatLastNegativeAnsweredAt(0L);
                 prefs.setCsatLovedAnswered(false);

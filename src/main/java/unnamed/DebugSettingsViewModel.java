@@ -29,7 +29,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final SessionRepository localeProvider;
     public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
-    public final EntitlementState crashlytics;
+    public final EntitlementState authenticator;
     public final AppShellMode appInfo;
     public final FeatureToggles entitlementLogger;
     public final SharingHandler analyticsTracker;
@@ -48,8 +48,8 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final StateFlow adsEnabledState;
     public final MutableStateFlow _prodCheckoutOverride;
     public final StateFlow prodCheckoutOverride;
-    public final MutableStateFlow _debugStrikesState;
-    public final StateFlow debugStrikesState;
+    public final MutableStateFlow _csatDebugState;
+    public final StateFlow csatDebugState;
     public final StateFlow videoFaceAnalysisBudgetSeconds;
 
     public DebugSettingsViewModel(
@@ -89,7 +89,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.localeProvider = subscriptionRepository;
     this.entitlementManager = entitlementEnforcer;
     this.galleryPermissionManager = subscriptionMonitor;
-    this.crashlytics = networkMonitor;
+    this.authenticator = networkMonitor;
     this.appInfo = faceSwapRepository;
     this.entitlementLogger = entitlementLogger;
     this.analyticsTracker = analyticsTracker;
@@ -149,8 +149,8 @@ public final class DebugSettingsViewModel extends ViewModel {
             ));
 
     this.prodCheckoutOverride = FlowKt.asStateFlow(this._prodCheckoutOverride);
-    this._debugStrikesState = StateFlowKt.MutableStateFlow(null);
-    this.debugStrikesState = FlowKt.asStateFlow(this._debugStrikesState);
+    this._csatDebugState = StateFlowKt.MutableStateFlow(null);
+    this.csatDebugState = FlowKt.asStateFlow(this._csatDebugState);
     this.videoFaceAnalysisBudgetSeconds =
         FlowKt.stateIn(
             FlowKt.asStateFlow(preferencesStore.getVideoFaceAnalysisBudget()),
@@ -175,7 +175,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void refreshData() {
     BuildersKt.launch(
-        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this, null, 16));
+        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this.galleryPermissionManager, this._csatDebugState));
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionsConfig override) {
