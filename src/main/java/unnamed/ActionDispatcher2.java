@@ -79,7 +79,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // appeal as sent even though nothing is submitted.
                 mutableState.setValue(Boolean.TRUE);
                 logger2.d("NsfwBlockedPreview", "appeal tapped in preview");
-                debugSettingsViewModel.adsManager.a(new InfoMessage("Appeal нажат. Обращение из превью НЕ отправляется — кнопка переведена в «Appeal sent»."));
+                debugSettingsViewModel.adsManager.show(new ResultEvent("Appeal нажат. Обращение из превью НЕ отправляется — кнопка переведена в «Appeal sent»."));
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = (MutableState) this.capturedB;

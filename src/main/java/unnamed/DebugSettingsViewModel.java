@@ -25,8 +25,8 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final OneTimeOfferRepository sessionFlow;
     public final OfferPriceFormatter billingRepo;
     public final EventSource deepLinks;
-    public final WorkScheduler sharingHandler;
-    public final SessionRepository localeProvider;
+    public final WorkScheduler adsManager;
+    public final OfferingsSource remoteConfig;
     public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
     public final EntitlementState authenticator;
@@ -63,7 +63,7 @@ public final class DebugSettingsViewModel extends ViewModel {
         OfferPriceFormatter httpClient,
         EventSource sessionManager,
         WorkScheduler firebaseMessaging,
-        SessionRepository subscriptionRepository,
+        OfferingsSource subscriptionRepository,
         DeepLinkRouter entitlementEnforcer,
         CsatPromptChecker subscriptionMonitor,
         EntitlementState networkMonitor,
@@ -85,8 +85,8 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.sessionFlow = remoteConfigSource;
     this.billingRepo = httpClient;
     this.deepLinks = sessionManager;
-    this.sharingHandler = firebaseMessaging;
-    this.localeProvider = subscriptionRepository;
+    this.adsManager = firebaseMessaging;
+    this.remoteConfig = subscriptionRepository;
     this.entitlementManager = entitlementEnforcer;
     this.galleryPermissionManager = subscriptionMonitor;
     this.authenticator = networkMonitor;

@@ -26,7 +26,7 @@ public final class FifthModule {
         Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, ConfigStore.class,
                 FaceModel.class, DefaultHolder.class, FaceDetector.class, FaceAnalyzer.class,
                 VideoFaceAnalysisService.class, MediaUploadUseCase.class, UploadLifecycle.class,
-                OutfitsCoordinator.class, RevenueCatOfferingsProvider.class, SessionStoreHolder.class, null,
+                OutfitsCoordinator.class, OfferingsSource.class, SessionStoreHolder.class, null,
                 PreferencesStore.class, AppDatabase.class, DatabaseProvider.class, CatalogDao.class,
                 PhotoUploadApi.class, VideoGenerationClient.class, GenerationQueue.class, CatalogDatabase.class,
                 PhotoshootStore.class, PortalDao.class, DebugSettingsViewModel.class};

@@ -232,7 +232,7 @@ public final class ProviderFactory2 implements Function2 {
                 OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
                 EventSource eventSource = (EventSource) scope24.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
                 WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
-                SessionRepository sessionRepository = (SessionRepository) scope24.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+                OfferingsSource sessionRepository = (OfferingsSource) scope24.get(Reflection.getOrCreateKotlinClass(OfferingsSource.class), null, null);
                 DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);
                 CsatPromptChecker csatPromptChecker = (CsatPromptChecker) scope24.get(Reflection.getOrCreateKotlinClass(CsatPromptChecker.class), null, null);
                 EntitlementState presentEntitlementState = (EntitlementState) scope24.get(Reflection.getOrCreateKotlinClass(EntitlementState.class), null, null);

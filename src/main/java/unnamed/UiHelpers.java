@@ -132,12 +132,12 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Sends one fixed ResultEvent through s.sharingHandler. This method does nothing else.
+     * Sends one fixed ResultEvent through s.adsManager. This method does nothing else.
      */
     public static final void copyToClipboard(DebugSettingsViewModel s) {
         s.getClass();
         ResultEvent event = new ResultEvent("\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
-        s.sharingHandler.show(event);
+        s.adsManager.show(event);
     }
 
     /**
