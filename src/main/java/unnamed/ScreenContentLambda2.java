@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
@@ -132,10 +133,10 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer3.startReplaceGroup(1780248347);
                         ComposeHost.divider(0, 1, $composer3, null);
                         String typeName = installedInternalInfo.isGeneration() ? "Generation" : "Swapify";
-                        // modeFlow holds an ArgPair whose second element is a SourceKind. Only
+                        // modeFlow holds a Pair whose second element is a RolloutSource. Only
                         // ordinals 0 and 1 are handled. Any further constant reaches
-                        // Errors.unreachable, so a new SourceKind needs a case here.
-                        SourceKind pair = (SourceKind) ((ArgPair) installedInternalInfo.modeFlow.getValue()).second;
+                        // Errors.unreachable, so a new RolloutSource needs a case here.
+                        RolloutSource pair = (RolloutSource) ((Pair) installedInternalInfo.modeFlow.getValue()).getSecond();
                         String str = "";
                         switch (pair.ordinal()) {
                             case 0:
