@@ -109,7 +109,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
     this.profileState =
         FlowKt.stateIn(
-            profileRepository.combinedState,
+            profileRepository.getSessionFlow(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             AnonymousRequest.INSTANCE);

@@ -24,7 +24,7 @@ internal class WebPurchaseCoroutine(
     private val userInfo: UserData,
     private val purchaseOptions: PurchaseOptions,
     private val activity: Activity,
-    private val checkoutCallback: WebBillingUrls,
+    private val checkoutCallback: WebBillingUrls?,
     private val source: String?,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
@@ -127,17 +127,11 @@ internal class WebPurchaseCoroutine(
             )
             // This is launched on the repository's own scope, so run returns without waiting for
             // checkout to finish.
-            viewState.scope.launch(
-                block = SuspendWorkerLambda(
-                    viewState,
-                    checkoutCallback,
-                    checkoutUserId,
-                    checkoutUserEmail,
-                    checkoutPackageId,
-                    null,
-                    3
-                ) as suspend CoroutineScope.() -> Unit
-            )
+            // The checkout page task (SuspendWorkerLambda's case 3, whose other cases wait on other
+            // names; its body is the repository's openCheckout).
+            viewState.scope.launch {
+                viewState.openCheckout(checkoutCallback, checkoutUserId, checkoutUserEmail, checkoutPackageId)
+            }
 
         } else {
 
@@ -245,7 +239,7 @@ internal class WebPurchaseCoroutine(
                     )
                 }
                 // Runs after the success task is launched, not after it finishes.
-                flowController.complete(scope)
+                flowController.start(scope)
 
             } else {
 
@@ -276,7 +270,7 @@ internal class WebPurchaseCoroutine(
                         "purchaseProduct → expected/environmental error (not recorded to Crashlytics): productId='${productInfo.productId}' userCancelled=$z2 msg='$s2' underlying='$d'"
                     )
                 } else {
-                    val s2 = c?.let { ThrowableMessages.errorTypeOf(it) }
+                    val s2 = c?.let { it::class.simpleName }
                     val s3 = c?.message
                     logger.e(
                         "Premium",
@@ -292,18 +286,22 @@ internal class WebPurchaseCoroutine(
                 val postcondition = PurchaseErrorInfo(msg2, d, z2, e1, s1, "purchase_result")
                 purchaseEvents.track(
                     PremiumPurchaseHandler.buildPurchaseErrorParams(
-                        PurchaseParamsFactory(
-                            false,
-                            handler,
-                            productInfo,
-                            offeringInfo,
-                            userId,
-                            userEmail,
-                            isLoggedIn,
-                            userInfo,
-                            flowName,
-                            purchaseOptions
-                        ),
+                        { eventName: String ->
+                            PremiumPurchaseHandler.buildPurchaseParamsWithDefaults(
+                                handler,
+                                productInfo,
+                                offeringInfo,
+                                userId,
+                                userEmail,
+                                isLoggedIn,
+                                userInfo,
+                                flowName,
+                                purchaseOptions,
+                                eventName,
+                                false,
+                                0,
+                            )
+                        },
                         postcondition
                     )
                 )
@@ -324,9 +322,9 @@ internal class WebPurchaseCoroutine(
                             .also { handler.purchaseState = it }
 
                     // The fallback is stored in the selected-offering state only when web checkout
-                    // is disabled and the config asks for no dialog; otherwise the dialog path
-                    // runs.
-                    if (!handler.remoteConfig.isNotGooglePlay && !k1.showDialog) {
+                    // is disabled and the web paywall config is off; otherwise the web-billing
+                    // dialog runs.
+                    if (!handler.remoteConfig.isNotGooglePlay && !k1.isEnabled) {
                         val a1 = productInfo.productId
                         val s1b = productInfo.offeringId ?: ""
                         val purchaseType = if (isGenerationPurchase) "generations" else "subscription"
@@ -378,18 +376,11 @@ internal class WebPurchaseCoroutine(
                         val s3 = "showDialog called with userId: $id2, userEmail: $email2, packageId: $dialogPackageId"
                         viewState2.logger.d("WebBillingRepositoryImpl", s3)
 
-                        viewState2.scope.launch(
-                            block = ShowWebBillingDialogTask(
-                                viewState2,
-                                checkoutCallback,
-                                id2,
-                                email2,
-                                dialogPackageId,
-                                posType1,
-                                posType2,
-                                null
-                            ) as suspend CoroutineScope.() -> Unit
-                        )
+                        viewState2.scope.launch {
+                            // The web-billing dialog task (ImageSelectionCoroutine's kind 13: remote
+                            // config, then the dialog; its body is the repository's showDialog).
+                            viewState2.showDialog(checkoutCallback, id2, email2, dialogPackageId, posType1, posType2)
+                        }
                     }
                 }
             }
