@@ -137,7 +137,7 @@ public abstract class UiHelpers {
     public static final void copyToClipboard(DebugSettingsViewModel s) {
         s.getClass();
         ResultEvent event = new ResultEvent("\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
-        s.adsManager.send(event);
+        s.adsManager.show(event);
     }
 
     /**
