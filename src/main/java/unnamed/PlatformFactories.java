@@ -37,7 +37,8 @@ import org.koin.core.scope.Scope;
  * uploaded video's sources, 34 the data store source, 35 the age restriction resolver, 36 the upload
  * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
  * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
- * the premium purchase handler takes.
+ * the premium purchase handler takes, 43 the app's shell mode, 44 to 47 the debug settings' experiments,
+ * feature toggles, locale provider and sharing handler.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -148,6 +149,16 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new WebBillingRepositoryImpl(AppSupport.get(scope, Logger.class), AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, AppRemoteConfig.class), AppSupport.get(scope, ViewModelTypeB.class),
                         AppSupport.get(scope, PremiumRepository.class));
+            case 43:
+                return new AppShellMode(AppSupport.get(scope, PreferencesStore.class));
+            case 44:
+                return new Experiments();
+            case 45:
+                return new FeatureToggles();
+            case 46:
+                return new LocaleProvider();
+            case 47:
+                return new SharingHandler();
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

@@ -36,7 +36,8 @@ public final class ThirdModule {
                 TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, EventChannel.class, ClockSource.class,
                 AppEventsLogger.class, SourceRepository.class, DataStoreCreator.class, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
-                PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class};
+                PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, AppShellMode.class,
+                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
