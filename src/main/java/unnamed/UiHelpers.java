@@ -4,6 +4,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.PainterModifierKt;
@@ -71,7 +73,7 @@ public abstract class UiHelpers {
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(headerText, null, AppColors.textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = StringResourcesKt.stringResource((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
-            ButtonStyle buttonStyle = ButtonStyle.alternate;
+            ButtonColors buttonStyle = SecondaryButtonColors.DEFAULT;
             // The click action is built only while the slot is still EMPTY. Later recompositions
             // reuse the stored instance and do not build a new one.
             Object K = composer.rememberedValue();
@@ -82,7 +84,7 @@ public abstract class UiHelpers {
                 };
                 composer.updateRememberedValue(K);
             }
-            ButtonWidget.render(actionText, (Function1) K, buttonStyle, null, null, null, null, null, null, composer, 384, 504);
+            ButtonComponents.StatefulButton(actionText, (Function1) K, buttonStyle, null, null, null, null, null, null, composer, 384, 504);
             composer.endNode();
             // After a full run, the restart action receives the default companion modifier instead
             // of the caller's argument.
@@ -116,7 +118,10 @@ public abstract class UiHelpers {
         // If nothing changed, the masked bits are 2+16+128+1024+8192 = 9362 (0x2492), and the body
         // may be skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            PanelLayout.show(ComposableLambdaKt.rememberComposableLambda(-1278303042, true, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer, 54), composer, 54);
+            PanelLayout.show((Function3) ComposableLambdaKt.rememberComposableLambda(-1278303042, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> {
+                PanelButtons(rowScope, secondaryText, secondaryAction, primaryText, primaryAction, rowComposer, rowChanged);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 54);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -128,6 +133,30 @@ public abstract class UiHelpers {
                 showPanel(primaryText, secondaryText, primaryAction, secondaryAction, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * The row of showPanel's two buttons (the case-24 body of the merged ComposeContentLambda2, moved
+     * here): the secondary action on the left and the primary one on the right, in equal shares of
+     * the row.
+     */
+    static void PanelButtons(RowScope rowScope, String leftText, Function0 onLeftClick, String rightText, Function0 onRightClick, Composer composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(rowScope) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier baseModifier = Modifier.Companion;
+            ButtonComponents.StatefulButton(leftText, (Function1) click -> {
+                onLeftClick.invoke();
+                return Unit.INSTANCE;
+            }, SecondaryButtonColors.DEFAULT, null, null, null, null, null, rowScope.weight(baseModifier, 1.0F, true), composer, 384, 248);
+            ButtonComponents.StatefulButton(rightText, (Function1) click -> {
+                onRightClick.invoke();
+                return Unit.INSTANCE;
+            }, PrimaryButtonColors.INSTANCE, null, null, null, null, null, rowScope.weight(baseModifier, 1.0F, true), composer, 384, 248);
+        } else {
+            composer.skipToGroupEnd();
         }
     }
 
