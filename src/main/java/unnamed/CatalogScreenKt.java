@@ -46,6 +46,8 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -1091,7 +1093,7 @@ public abstract class CatalogScreenKt {
             }
             PageState highlightsPager = PageStates.remember(0, (Function0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
-            ScreenScaffold.scaffold(UiHelpers.testTag(Insets.systemBars(modifier), "catalog_screen"),
+            ScreenScaffold.scaffold(TestTagKt.testTag(Insets.systemBars(modifier), "catalog_screen"),
                     ComposableLambdaKt.rememberComposableLambda(2118152578, true, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
                     selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer, 54), null,
                     false, null, 0L,
@@ -1211,7 +1213,7 @@ public abstract class CatalogScreenKt {
             EffectsKt.LaunchedEffect(currentPage, (Function2) pageEffect, composer, 0);
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
-                offsetSlot = UiHelpers.animatable(0.0F);
+                offsetSlot = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(offsetSlot);
             }
             FloatAnimatable dragOffset = (FloatAnimatable) offsetSlot;

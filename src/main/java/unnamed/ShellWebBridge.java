@@ -1648,7 +1648,7 @@ public abstract class ShellWebBridge {
         // and statusColor were both unchanged, so the icon is left as it is.
         if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             // Only statusColor's slot bits ($changed & 0x70) are passed on to the icon.
-            UiHelpers.icon(
+            IconViews.icon(
                     isConnected ? StatusIcons.connected : StatusIcons.disconnected,
                     statusColor,
                     null,

@@ -164,7 +164,7 @@ public final class SwitchLambda2 implements Function2 {
                 final Modifier modifier = (Modifier)this.fifthArg;
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
-                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.showPanel(primaryText, secondaryText, firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
