@@ -288,7 +288,7 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            ButtonWidget.button(closeLabel, (Function1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+            ButtonComponents.StatefulButton(closeLabel, (Function1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
             composer.endReplaceGroup();
          }
 

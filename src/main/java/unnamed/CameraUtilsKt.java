@@ -443,7 +443,7 @@ public abstract class CameraUtilsKt {
                     rememberedValue = new ClickCallback(function1, 20, action);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ButtonWidget.StatefulButton(resolve3, (Function1) rememberedValue, buttonStyle, null, null, null, null, null, m3, composer, 100663680, 248);
+                ButtonComponents.StatefulButton(resolve3, (Function1) rememberedValue, buttonStyle, null, null, null, null, null, m3, composer, 100663680, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(570804889);

@@ -408,7 +408,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 rememberedClick = new k4(analytics, navigation, visibleState, 23);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ButtonWidget.button("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+            ButtonComponents.StatefulButton("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
             composer.endNode();
         } else {
@@ -648,7 +648,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 rememberedClick = new w06(analytics, navigation, visibleState, 12);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ButtonWidget.button("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+            ButtonComponents.StatefulButton("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
             composer.endNode();
         } else {
@@ -1541,7 +1541,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedDecline = new q4(1, onDecline);
                             composer.updateRememberedValue(rememberedDecline);
                         }
-                        ButtonWidget.button(declineText, (Function1) rememberedDecline, OutlineButtonStyle.outlined, null,
+                        ButtonComponents.StatefulButton(declineText, (Function1) rememberedDecline, OutlineButtonStyle.outlined, null,
                                 null, null, null, null, declineModifier, composer, 384, 248);
                         String allowText = StringResourcesKt.stringResource((StringResource) hfc.w.getValue(), composer, 0);
                         ButtonStyle allowStyle = ButtonStyle.filled;
@@ -1556,7 +1556,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedAllow = new q4(2, onAllow);
                             composer.updateRememberedValue(rememberedAllow);
                         }
-                        ButtonWidget.button(allowText, (Function1) rememberedAllow, allowStyle, null, null, null, null, null,
+                        ButtonComponents.StatefulButton(allowText, (Function1) rememberedAllow, allowStyle, null, null, null, null, null,
                                 allowModifier, composer, 384, 248);
                         composer.endNode();
                         composer.endNode();
@@ -1594,7 +1594,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             rememberedEnabled = c4c.b(new tc(10, inputState));
                             composer.updateRememberedValue(rememberedEnabled);
                         }
-                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (State) rememberedEnabled, null, null,
+                        ButtonComponents.StatefulButton("Apply Link", onApply, applyStyle, null, (State) rememberedEnabled, null, null,
                                 null, null, composer, 390, 488);
                     } else {
                         composer.skipToGroupEnd();
@@ -1858,7 +1858,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         }
                         Function1 onClick = (Function1) rememberedClick;
                         Modifier buttonModifier = ModifierPadding.padding(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                        ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
+                        ButtonComponents.StatefulButton(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
                                 buttonModifier, composer, 100663680, 248);
                         composer.endNode();
                     } else {

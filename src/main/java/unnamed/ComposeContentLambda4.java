@@ -969,7 +969,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     // A minimum width of 111 and a height of 32 keep the button size fixed
                     // regardless of label length.
-                    ButtonComponents.StatefulButton(strI3, (Function1) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
+                    ButtonComponents.StatefulButton(strI3, (Function1) rememberedValue5, SecondaryButtonColors.DEFAULT, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
                     composer11.endReplaceGroup();
                 }
                 composer11.endNode();

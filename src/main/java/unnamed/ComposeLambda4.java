@@ -163,7 +163,7 @@ public final class ComposeLambda4 implements Function3 {
                         onClick = new ActionLambda(14, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonWidget.primary(label, (Function1) onClick, null, null, null, null, null, null, null, composer, 0, 508);
+                    ButtonComponents.StatefulButton(label, (Function1) onClick, null, null, null, null, null, null, null, composer, 0, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ComposeLambda4 implements Function3 {
                         onClick = new ActionLambda(16, section);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonWidget.primary("Learn more", (Function1) onClick, ButtonComponents.secondary, null, null, null, null, null, null, composer, 390, 504);
+                    ButtonComponents.StatefulButton("Learn more", (Function1) onClick, SecondaryButtonColors.DEFAULT, null, null, null, null, null, null, composer, 390, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class ComposeLambdaFunction implements Function3 {
                composer.updateRememberedValue(action);
             }
 
-            ButtonWidget.a(text, (Function1)action, style, null, null, null, null, null, modifier, composer, 100663680, 248);
+            ButtonComponents.StatefulButton(text, (Function1)action, style, null, null, null, null, null, modifier, composer, 100663680, 248);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(80308313);
@@ -100,7 +100,7 @@ public final class ComposeLambdaFunction implements Function3 {
                composer.updateRememberedValue(action);
             }
 
-            ButtonWidget.a(text, (Function1)action, ButtonColors3.a, null, null, null, null, null, modifier, composer, 100663680, 248);
+            ButtonComponents.StatefulButton(text, (Function1)action, ButtonColors3.a, null, null, null, null, null, modifier, composer, 100663680, 248);
             composer.endReplaceGroup();
          }
       } else {
@@ -379,7 +379,7 @@ public final class ComposeLambdaFunction implements Function3 {
             composer.updateRememberedValue(action);
          }
 
-         ButtonWidget.a("Invite Friends", (Function1)action, ButtonColors2.a, null, null, null, clickHandler, null, null, composer, 390, 440);
+         ButtonComponents.StatefulButton("Invite Friends", (Function1)action, ButtonColors2.a, null, null, null, clickHandler, null, null, composer, 390, 440);
       } else {
          composer.skipToGroupEnd();
       }
@@ -406,7 +406,7 @@ public final class ComposeLambdaFunction implements Function3 {
             composer.updateRememberedValue(action);
          }
 
-         ButtonWidget.a(title, (Function1)action, style, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(756640970, true, new ContentLambda(22, icon), composer, 54), null, composer, 12583296, 376);
+         ButtonComponents.StatefulButton(title, (Function1)action, style, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(756640970, true, new ContentLambda(22, icon), composer, 54), null, composer, 12583296, 376);
       } else {
          composer.skipToGroupEnd();
       }
@@ -966,7 +966,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   ButtonWidget2 style = ButtonWidget2.b;
                   long color = AppColors.BLACK;
                   androidx.compose.ui.graphics.Color boxedColor = ColorValue.box(color);
-                  ButtonWidget.a(text, onClick, style, null, null, null, new ClickHandler(boxedColor), null, null, composer, 384, 440);
+                  ButtonComponents.StatefulButton(text, onClick, style, null, null, null, new ClickHandler(boxedColor), null, null, composer, 384, 440);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(802509810);
@@ -1007,7 +1007,7 @@ public final class ComposeLambdaFunction implements Function3 {
 
                   Function1 onUpgradeClick = (Function1)upgradeAction;
                   t97 weight = new t97(1.0F, true);
-                  ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
+                  ButtonComponents.StatefulButton("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
                   Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
                   CompositionLocal colorsLocal = ThemeLocals.colors;
                   ((AppColors) composer.consume(colorsLocal)).getClass();

@@ -279,7 +279,7 @@ public final class DebugMenuContent implements Function3 {
                 }
                 // Mask 19 adds bit 1 to the usual check, so a mask reading exactly 18 gives false.
                 if (composer8.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
-                    ButtonStyle buttonStyle = ButtonStyle.secondary;
+                    ButtonColors buttonStyle = SecondaryButtonColors.DEFAULT;
                     Modifier fillWidth = ModifierSizes.fillMaxWidth(modifier, 1.0f);
                     boolean positive = alwaysTrue;
                     // offerId counts as changed only when bits 1 to 3 read exactly 4. For example,

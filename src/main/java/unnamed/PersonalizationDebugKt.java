@@ -390,7 +390,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(saveCallback);
                 rememberedSave = saveCallback;
             }
-            ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
+            ButtonComponents.StatefulButton(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = ThemeLocals.typography;

@@ -186,7 +186,7 @@ public abstract class PhotoshootSettingsScreens {
                 onApply = new ChainCallOverrider(19, supplier);
                 composerImpl.updateRememberedValue(onApply);
             }
-            ButtonWidget.button("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (Function1) onApply, null, null,
+            ButtonComponents.StatefulButton("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (Function1) onApply, null, null,
                     null, null, null, null, new t97(1.0F, true), composerImpl, 6, 252);
             // Shifting right by 9 moves supplier2's bits from 0xE000 down to 0x70, which is the
             // slot textButton reads for its click argument.

@@ -331,7 +331,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             // Buttons are stacked in this order: primary, then Apple when enabled, then email,
             // with 12 between them.
-            ButtonWidget.StatefulButton(sign_in, (Function1) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
+            ButtonComponents.StatefulButton(sign_in, (Function1) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
 
             // As with the banner, the empty else group keeps the email button's remembered slot in
             // the same place whether or not the Apple button is shown.
@@ -347,7 +347,7 @@ public final class SignInOnboardingContent implements Function3 {
                     stateHolder5 = new ClickAction(27, onAppleClickCallback);
                     composer2.updateRememberedValue(stateHolder5);
                 }
-                ButtonWidget.StatefulButton(sign_in_apple, (Function1) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
+                ButtonComponents.StatefulButton(sign_in_apple, (Function1) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(-417946503);
@@ -363,7 +363,7 @@ public final class SignInOnboardingContent implements Function3 {
                 stateHolder6 = new ClickAction(28, onEmailClickCallback);
                 composer2.updateRememberedValue(stateHolder6);
             }
-            ButtonWidget.StatefulButton(sign_in_email, (Function1) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
+            ButtonComponents.StatefulButton(sign_in_email, (Function1) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
             // Closes, in order, the buttons column, the banner column and the outer box opened at
             // the top.
             composer2.endNode();
