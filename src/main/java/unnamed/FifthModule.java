@@ -24,7 +24,7 @@ public final class FifthModule {
 
     static {
         Class<?>[] types = {FaceDetectProcessor.class, ContextHolder.class, ConfigStore.class,
-                FaceModel.class, DefaultHolder.class, FaceDetector.class, FaceAnalyzer.class,
+                FaceModel.class, DataStoreCreator.class, FaceDetector.class, FaceAnalyzer.class,
                 VideoFaceAnalysisService.class, MediaUploadUseCase.class, UploadLifecycle.class,
                 OutfitsCoordinator.class, OfferingsSource.class, SessionStoreHolder.class, null,
                 PreferencesStore.class, AppDatabase.class, DatabaseProvider.class, CatalogDao.class,

@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.ranges.RangesKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class MessageComponents {
     /**
@@ -570,7 +572,10 @@ public abstract class MessageComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestart(changed, 28));
+            scope.updateScope((restartComposer, force) -> {
+                showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -654,7 +659,10 @@ public abstract class MessageComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestart(changed, 29));
+            scope.updateScope((restartComposer, force) -> {
+                showHintText(RecomposeScopeImplKt.updateChangedFlags(1), restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -49,8 +50,9 @@ public final class ProviderFactory2 implements Function2 {
     // Each classId selects one dependency definition or callback body
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Only classIds 0 to 28 have their own case. Any other value runs the default body, which
-        // casts p1 to Composer.
+        // Only classIds 0 to 26 have their own case; any other value returns Unit. The recompose
+        // bodies of MessageComponents' separator and hint text (28 and 29) restart through their own
+        // lambdas there.
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) p1;
@@ -67,7 +69,7 @@ public final class ProviderFactory2 implements Function2 {
                 Scope scope4 = (Scope) p1;
                 return new FaceModel((Logger) scope4.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), ModuleExtKt.androidContext(scope4));
             case 4:
-                return new DefaultHolder();
+                return new DataStoreCreator();
             case 5:
                 Scope scope6 = (Scope) p1;
                 return new FaceDetector();
@@ -247,23 +249,15 @@ public final class ProviderFactory2 implements Function2 {
                 AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 return new DebugSettingsViewModel(presentPremiumRepository, userDataRepositoryImpl2, generatedFaceswapRepository, preferencesStore, apiDataSource2, appRemoteConfig, oneTimeOfferRepository, presentOfferPriceFormatter, eventSource, workScheduler2, sessionRepository, deepLinkRouter, csatPromptChecker, presentEntitlementState, appShellMode, featureToggles, sharingHandler, localeProvider, experiments, viewModelTypeB, clock, coroutineScope3, buildConfig);
             case 25:
-                ListItem item = (ListItem) p2;
-                // The score is clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5,
-                // -1.2 becomes -0.5, and 0.3 is unchanged.
-                return CollectionsKt.listOf((Object[]) new Object[]{item.getId(), Float.valueOf(RangesKt.coerceIn(item.getScore(), -0.5f, 0.5f)), item.getTitle()});
+                // The pager state's saver: page, offset fraction and page count. The fraction is
+                // clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5, -1.2 becomes
+                // -0.5, and 0.3 is unchanged.
+                PagerState item = (PagerState) p2;
+                return CollectionsKt.listOf((Object[]) new Object[]{item.getCurrentPage(), Float.valueOf(RangesKt.coerceIn(item.getCurrentPageOffsetFraction(), -0.5f, 0.5f)), item.getPageCount()});
             case 26:
                 return AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
             case 27:
-                return Unit.INSTANCE;
-            case 28:
-                Composer composer = (Composer) p1;
-                MessageComponents.showLoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
             default:
-                // This is the fallback for every classId not listed, so a p1 that is not a
-                // Composer throws ClassCastException here.
-                Composer composer2 = (Composer) p1;
-                MessageComponents.showHintText(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
         }
     }
