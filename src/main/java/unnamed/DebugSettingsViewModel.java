@@ -15,10 +15,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
     public final UserDataRepositoryImpl firestoreRepo;
+    public final GeneratedFaceswapRepository repository;
     public final PreferencesStore appPreferences;
     public final ApiDataSource storage;
     public final AppRemoteConfig billingRepository;
@@ -79,6 +83,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     super();
     this.premiumRepository = premiumRepository;
     this.firestoreRepo = profileRepository;
+    this.repository = featureFlags;
     this.appPreferences = preferencesStore;
     this.storage = roomDataSource;
     this.billingRepository = scope;
@@ -128,10 +133,12 @@ public final class DebugSettingsViewModel extends ViewModel {
 
     this.cachedUserId = ((ApiDataSourceImpl) roomDataSource).cachedUserId;
 
-    ContinuationLambda adsEnabledSource = new ContinuationLambda(this, null, 1);
+    // ContinuationLambda case 1's body: a flow of the repository's load (the constructor argument
+    // kept nowhere else; its refresh, its one suspend member without arguments), run at once.
+    Function1<Continuation<? super Unit>, Object> adsEnabledSource = continuation -> this.repository.refresh(continuation);
     this.adsEnabledState =
         FlowKt.stateIn(
-            new CoroutineStateMachine(18, adsEnabledSource),
+            FlowKt.asFlow(adsEnabledSource),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.getEagerly(),
             null);

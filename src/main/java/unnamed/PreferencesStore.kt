@@ -63,6 +63,12 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         dataStore.edit { it[deeplinkKey] = id }
     }
 
+    /**
+     * The stored promo campaign (PROMO_COMPANY, which storeSessionEntry writes), null until one is
+     * stored; worked out from its one caller, the debug settings view model, which holds it as a state.
+     */
+    fun getPremiumState(): Flow<String?> = dataStore.data.map { it[promoCompanyKey] }
+
     fun isGenerationsEnded(): Boolean {
         return preferences.getBoolean("GenerationsEnded", false)
     }
