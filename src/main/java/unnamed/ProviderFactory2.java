@@ -50,9 +50,9 @@ public final class ProviderFactory2 implements Function2 {
     // Each classId selects one dependency definition or callback body
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Only classIds 0 to 26 have their own case; any other value returns Unit. The recompose
-        // bodies of MessageComponents' separator and hint text (28 and 29) restart through their own
-        // lambdas there.
+        // Only classIds 0 to 27 have their own case; any other value returns Unit as 27 does. The
+        // recompose bodies of MessageComponents' separator and hint text (28 and 29) restart through
+        // their own lambdas there.
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) p1;
