@@ -5,6 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -13,8 +16,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
-   public LaunchedJob generateVideoJob;
-   public LaunchedJob showLoadingJob;
+   public Job generateVideoJob;
+   public Job showLoadingJob;
    public final AppRemoteConfig generationRepository;
    public final FileUtils selfieRepository;
    public final StateHolder4 faceRepository;
@@ -86,32 +89,32 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       String message = "cancelling generateVideoJob=" + isGenerating + ", showLoadingJob=" + hasLoading + ", runningJobs.size=" + runningJobs.size();
       Logger logger = this.logger;
       logger.debug("cancelAllJobs", message);
-      CancellableJob job = this.generateVideoJob;
+      Job job = this.generateVideoJob;
       if (job != null) {
          job.cancel(null);
       }
 
       this.generateVideoJob = null;
-      CancellableJob loadingJob = this.showLoadingJob;
+      Job loadingJob = this.showLoadingJob;
       if (loadingJob != null) {
          loadingJob.cancel(null);
       }
 
       this.showLoadingJob = null;
 
-      for (BackgroundJob runningJob : (ArrayList<BackgroundJob>) runningJobs) {
+      for (Job runningJob : (ArrayList<Job>) runningJobs) {
          runningJob.cancel(null);
-         AppUtils2.cancelChildrenOf(runningJob);
+         JobKt.cancelChildren(runningJob, (CancellationException) null);
       }
 
       runningJobs.clear();
       logger.debug("cancelAllJobs", "all jobs cancelled and cleared");
    }
 
-   public final void generateVideo(QaData face, UserData user) {
+   public final void generateVideo(FaceItem face, UserData user) {
       Logger logger = this.logger;
       logger.debug("generateVideo", "called with faceId=" + face.id + ", cancelling previous generation");
-      CancellableJob job = this.generateVideoJob;
+      Job job = this.generateVideoJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -160,7 +163,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
    }
 
    public final void showVideoGeneratingLoading(String faceURL) {
-      CancellableJob job = this.showLoadingJob;
+      Job job = this.showLoadingJob;
       if (job != null) {
          job.cancel(null);
       }
