@@ -450,7 +450,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Error display composable for analysis failures.
      */
-    public static final void errorResult(ErrorState result, Composer $composer, int $changed) {
+    public static final void errorResult(FaceAnalysisError result, Composer $composer, int $changed) {
         // result.error is read before the restart group starts, so a null result throws before any
         // group is opened.
         Throwable error = result.error;
@@ -764,7 +764,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Displays the image and the analysis result after processing.
      */
-    public static final void analysisResult(String url, AnalysisResultType result, Function0 onRetry, Composer $composer, int $changed) {
+    public static final void analysisResult(String url, FaceAnalysisResult result, Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(1058145890);
         // Slot layout is url at 0x6, result at 0x30, a constant true at 0x180 and onRetry at
         // 0xc00.
@@ -809,11 +809,11 @@ public abstract class FaceAnalysisUi {
             } else {
                 // result must be one of the three handled types. Any other type throws instead of
                 // rendering.
-                if (!(result instanceof ErrorState)) {
+                if (!(result instanceof FaceAnalysisError)) {
                     throw ComposerErrorHelper.invalidBranch(-255828727, $composer, false);
                 }
                 $composer.startReplaceGroup(-255821669);
-                errorResult((ErrorState) result, $composer, dirty >> 3 & 0xe);
+                errorResult((FaceAnalysisError) result, $composer, dirty >> 3 & 0xe);
                 $composer.endReplaceGroup();
             }
 
