@@ -12,7 +12,7 @@ class VideoGenerationProgressCoroutine private constructor(
     val aspectRatio: ProgressHolder,
 ) {
 
-    constructor(aspectRatio: ProgressHolder, viewModel: VideoGenerationViewModel, task: String) :
+    constructor(aspectRatio: ProgressHolder, viewModel: VideoGenerationViewModel2, task: String) :
         this(0, viewModel, task, aspectRatio)
 
     constructor(viewModel: FirstVideoViewModel, aspectRatio: ProgressHolder, task: String) :
@@ -20,7 +20,7 @@ class VideoGenerationProgressCoroutine private constructor(
 
     /**
      * A nonzero first field selects the FirstVideoViewModel path. Zero selects the
-     * VideoGenerationViewModel path.
+     * VideoGenerationViewModel2 path.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         if (`$hasHourlyLimit` != 0) {
@@ -78,8 +78,8 @@ class VideoGenerationProgressCoroutine private constructor(
                 throw e
             }
         } else {
-            val viewModel = `$viewModel` as VideoGenerationViewModel
-            val progress = viewModel.videoUrlFlow
+            val viewModel = `$viewModel`
+            val progress = viewModel.videoUrlState
             val uiState = viewModel.uiState
             val max = 12000
             // 121 ticks at 100 ms give about 12 seconds from 0 to 1.
