@@ -72,7 +72,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
          initialState
       );
       this.loadingState = StateFlowKt.MutableStateFlow(LoadingStatus.IDLE);
-      this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
+      this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
       this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
    }
 
