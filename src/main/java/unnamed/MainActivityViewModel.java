@@ -124,7 +124,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   AnalyticsLogger analyticsLogger, ProductCatalog purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
-                                  Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,
+                                  Analytics2 analytics2, MediaPreloader mediaPreloader, PushTokenManager tokenSource,
                                   AppBuildConfig buildConfig, UserPropertiesTracker userPropertiesTracker,
                                   SessionStore authProvider, PushTokenManager pushTokenManager,
                                   UserEntityStateHolder userEntityStateHolder, PermissionsSource permissionsSource,
@@ -279,7 +279,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.onboardingState = FlowKt.stateIn(
-                generatedFaceswaps.getIsLoadingState(), ViewModelKt.getViewModelScope(this),
+                generatedFaceswaps.isLoadingState(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -337,7 +337,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         Flow distinctOffer = FlowKt.distinctUntilChangedBy(currentOffer, new OfferKeySelector(3));
-        StateFlow premiumStatus = premiumRepository.premiumStatus;
+        StateFlow premiumStatus = premiumRepository.isPremium();
         OfferCombiner offerCombiner = new OfferCombiner(offerManager, this, null, 16);
         this.mergedState = FlowKt.stateIn(
                 FlowKt.combine(distinctOffer, premiumStatus, offerCombiner),
