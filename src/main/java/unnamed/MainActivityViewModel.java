@@ -4,6 +4,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -164,8 +169,12 @@ public final class MainActivityViewModel extends ViewModel {
         StateFlow userEntityState = userEntityStateHolder.userEntityState;
         // Until userEntityState emits, premiumState holds the build config's
         // isNsfwWarningEnabledByDefault value.
+        // The NSFW block of the stored user's role (its permissions as the holder reads them); a
+        // result that is not a success keeps that default.
         this.premiumState = FlowKt.stateIn(
-                new FlowOperator(userEntityState, 16, this),
+                FlowKt.map(userEntityState, (Function2) (result, continuation) -> result instanceof ApiSuccess
+                        ? (Object) ((UserPermissions) ((ApiSuccess) result).getValue()).nsfwBlock
+                        : (Object) buildConfig.isNsfwWarningEnabledByDefault),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 buildConfig.isNsfwWarningEnabledByDefault
@@ -368,11 +377,11 @@ public final class MainActivityViewModel extends ViewModel {
         // has its own mapper, and both feed screenState.
         Flow dataFlow = dataStore.getData();
         FlowMapper dataMapper = new FlowMapper(dataFlow, 13);
-        CoroutineStateMachine dataMachine = new CoroutineStateMachine(5, dataMapper);
+        Flow dataMachine = FlowKt.distinctUntilChanged(dataMapper);
 
         Flow dataFlow1 = dataStore.getData();
         FlowMapper dataMapper1 = new FlowMapper(dataFlow1, 14);
-        CoroutineStateMachine dataMachine1 = new CoroutineStateMachine(6, dataMapper1);
+        Flow dataMachine1 = FlowKt.distinctUntilChanged(dataMapper1);
 
         MainStateProducer screenProducer = new MainStateProducer(1, null, this);
         Flow producerMachine = FlowKt.flow(screenProducer);
@@ -383,8 +392,15 @@ public final class MainActivityViewModel extends ViewModel {
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
         this.screenState = FlowKt.stateIn(
-                LottieUtilsKt.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
-                        producerMachine, creditsFlow, screenCombiner),
+                // The seven sources combined: the first three are packed, then handed on with the
+                // other four to the shortcuts combiner.
+                FlowKt.combine(
+                        FlowKt.combine(sessionFlow, premiumOffer, purchaseFlow,
+                                (Function4) (session, premium, purchases, continuation) -> new Object[]{session, premium, purchases}),
+                        dataMachine, dataMachine1, producerMachine, creditsFlow,
+                        (Function6) (first, catalogOpened, photoshootOpened, entry, uploadEnabled, continuation) -> screenCombiner.g(
+                                ((Object[]) first)[0], ((Object[]) first)[1], ((Object[]) first)[2],
+                                catalogOpened, photoshootOpened, entry, uploadEnabled, (Continuation) continuation)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new EmptySource(null)
@@ -393,7 +409,15 @@ public final class MainActivityViewModel extends ViewModel {
         // deeplinkUri starts null. queueDeeplink sets it later.
         this.deeplinkUri = StateFlowKt.MutableStateFlow(null);
 
-        PipelineSuspendLambda deeplinkCombiner = new PipelineSuspendLambda(this, null, 7);
+        // The queued deeplink, for a signed-in session only (null otherwise); the log line records
+        // every combination.
+        Function3 deeplinkCombiner = (session, uri, continuation) -> {
+            boolean isAuth = session instanceof AuthState;
+            String emitted = uri != null && isAuth ? (String) uri : null;
+            logger.d("MainActivityViewModel", "pendingDeeplinkUri combine: isAuth=" + isAuth
+                    + " guestOpenable=false, queuedUri=" + uri + " \u2192 emit=" + emitted);
+            return emitted;
+        };
         Flow deeplinkSource = FlowKt.combine(sessionFlow, deeplinkUri, deeplinkCombiner);
         // deeplinkFlow is not launched here, so the session/deeplink combination only runs while
         // something collects it.
