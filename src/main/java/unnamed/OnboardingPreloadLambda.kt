@@ -2,6 +2,11 @@ package unnamed
 
 import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 private suspend fun MainActivityViewModel.queuePromoDeeplink(promoCompany: String?) {
         // Null or whitespace-only names queue nothing and send no request.
@@ -74,4 +79,37 @@ private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
     val text: String = result.getOrDefault(
         "We couldn't detect any faces in this video. Try choosing another one.")
     repository.events.emit(ToastMessage(text))
+}
+
+/** The promo campaign that the setPromoCampaign deeplink stored (PROMO_COMPANY), null while none is. */
+private fun MainActivityViewModel.promoCompanies(): Flow<String?> =
+    network.dataStore.data.map { it[PreferencesStore.promoCompanyKey] }.distinctUntilChanged()
+
+/**
+ * The main view model's start-up jobs on the stored promo campaign, by [kind]: its start tab, its
+ * onboarding media and its queued deeplink; worked out from this file's promo-company bodies, which
+ * take each campaign (or null) that PreferencesStore holds.
+ */
+class MainInitTask(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: MainActivityViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> viewModel.promoCompanies().collect { viewModel.setStartTabFromPromo(it) }
+            2 -> viewModel.promoCompanies().collect { viewModel.logOnboardingPromoDeeplinks(it) }
+            3 -> viewModel.promoCompanies().collect { viewModel.queuePromoDeeplink(it) }
+            else -> throw IllegalArgumentException("MainInitTask has no job for kind $kind")
+        }
+    }
+}
+
+/** The upload-media switch for the shortcuts (creditsFlow), worked out from [emitUploadMediaEnabled]. */
+class CreditsProducer(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: MainActivityViewModel,
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Boolean>) = collector.emitUploadMediaEnabled(viewModel)
 }
