@@ -92,7 +92,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Logged even when null, but only a non-null value is stored as the promoCampaign
                 // user property.
-                LogUtils.logWithPrefix("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
+                AppSupport.logFailure("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
                 if (promoCompany != null) {
                     mainActivityViewModel.userStore.setUserProperty("promoCampaign", promoCompany);
                 }

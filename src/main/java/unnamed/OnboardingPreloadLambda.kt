@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -87,8 +88,9 @@ private fun MainActivityViewModel.promoCompanies(): Flow<String?> =
 
 /**
  * The main view model's start-up jobs on the stored promo campaign, by [kind]: its start tab, its
- * onboarding media and its queued deeplink; worked out from this file's promo-company bodies, which
- * take each campaign (or null) that PreferencesStore holds.
+ * onboarding media, its queued deeplink and its user property; worked out from this file's
+ * promo-company bodies and ObserveSourceCoroutine's, which take each campaign (or null) that
+ * PreferencesStore holds.
  */
 class MainInitTask(
     private val kind: Int,
@@ -100,6 +102,7 @@ class MainInitTask(
             1 -> viewModel.promoCompanies().collect { viewModel.setStartTabFromPromo(it) }
             2 -> viewModel.promoCompanies().collect { viewModel.logOnboardingPromoDeeplinks(it) }
             3 -> viewModel.promoCompanies().collect { viewModel.queuePromoDeeplink(it) }
+            4 -> viewModel.promoCompanies().collectLatest(ObserveSourceCoroutine(1, null, viewModel) as suspend (String?) -> Unit)
             else -> throw IllegalArgumentException("MainInitTask has no job for kind $kind")
         }
     }
