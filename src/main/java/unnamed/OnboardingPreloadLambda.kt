@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -83,14 +84,19 @@ private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
 }
 
 /** The promo campaign that the setPromoCampaign deeplink stored (PROMO_COMPANY), null while none is. */
-private fun MainActivityViewModel.promoCompanies(): Flow<String?> =
-    network.dataStore.data.map { it[PreferencesStore.promoCompanyKey] }.distinctUntilChanged()
+private fun MainActivityViewModel.promoCompanies(): Flow<String?> = storedString(PreferencesStore.promoCompanyKey)
+
+/** The referrer's user id that a OneLink deeplink stored (REFERRAL_FROM_ONE_LINK), null while none is. */
+private fun MainActivityViewModel.oneLinkReferrals(): Flow<String?> = storedString(PreferencesStore.referralFromOneLinkKey)
+
+private fun MainActivityViewModel.storedString(key: Preferences.Key<String>): Flow<String?> =
+    network.dataStore.data.map { it[key] }.distinctUntilChanged()
 
 /**
- * The main view model's start-up jobs on the stored promo campaign, by [kind]: its start tab, its
- * onboarding media, its queued deeplink and its user property; worked out from this file's
- * promo-company bodies and ObserveSourceCoroutine's, which take each campaign (or null) that
- * PreferencesStore holds.
+ * The main view model's start-up jobs on what the deeplinks stored, by [kind]: the promo campaign's
+ * start tab, onboarding media, queued deeplink and user property, and the OneLink referral; worked
+ * out from this file's promo-company bodies and ObserveSourceCoroutine's, which take each value (or
+ * null) that PreferencesStore holds.
  */
 class MainInitTask(
     private val kind: Int,
@@ -103,6 +109,7 @@ class MainInitTask(
             2 -> viewModel.promoCompanies().collect { viewModel.logOnboardingPromoDeeplinks(it) }
             3 -> viewModel.promoCompanies().collect { viewModel.queuePromoDeeplink(it) }
             4 -> viewModel.promoCompanies().collectLatest(ObserveSourceCoroutine(1, null, viewModel) as suspend (String?) -> Unit)
+            5 -> viewModel.oneLinkReferrals().collectLatest(ObserveSourceCoroutine(0, null, viewModel) as suspend (String?) -> Unit)
             else -> throw IllegalArgumentException("MainInitTask has no job for kind $kind")
         }
     }
