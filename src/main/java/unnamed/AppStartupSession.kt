@@ -38,7 +38,7 @@ class AppStartupSession(
       (firebaseRemoteConfig.getAdditionalInfoSheetsConfig() as BooleanResult2).isEnabled
     val promoPurchaseScreenResult =
       viewModel.promoManager
-        .fetchPhotoRequest()
+        .getPhotoshootPreviewType()
     // A null role is stored as the default role id. The analytics property below uses the same
     // fallback, so both stores report the same role. configParams.userRole itself stays null.
     if (userRole == null) {

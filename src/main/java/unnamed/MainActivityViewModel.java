@@ -59,7 +59,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final SubscriptionManager subscriptionManager;
     public final PortalPersonaUpdater remoteConfig;
     public final AppShellMode experiments;
-    public final PermissionChecker promoManager;
+    public final AppRemoteConfig promoManager;
     public final SettingsRepository settingsRepository;
     public final StateFlow premiumState;
     public final StateFlow creditsState;
@@ -138,7 +138,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   VideoFaceAnalysisService videoFaceAnalysisService,
                                   SubscriptionManager subscriptionManager, PortalPersonaUpdater portalPersonaUpdater,
                                   AppShellMode appShellMode, SubscriptionSource subscriptionSource,
-                                  PermissionChecker permissionChecker, SettingsRepository settingsRepository) {
+                                  AppRemoteConfig permissionChecker, SettingsRepository settingsRepository) {
         this.repository = repository;
         this.config = faceTracker;
         this.tracker = tracker;

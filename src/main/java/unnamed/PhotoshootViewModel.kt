@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
  * Holds one photoshoot screen. It merges the chosen face, gender and outfit with repository, mode
  * and user flows into the UI and result states.
  */
-class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger, val errorReporter: ErrorReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: PermissionChecker) : ViewModel() {
+class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger, val errorReporter: ErrorReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: AppRemoteConfig) : ViewModel() {
     /**
      * Set only when the repository returns a record. A miss stays uncached, so the next
      * loadPhotoshoot call queries again.
