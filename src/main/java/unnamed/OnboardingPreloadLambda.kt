@@ -3,6 +3,7 @@ package unnamed
 import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.Preferences
@@ -111,6 +112,32 @@ class MainInitTask(
             4 -> viewModel.promoCompanies().collectLatest(ObserveSourceCoroutine(1, null, viewModel) as suspend (String?) -> Unit)
             5 -> viewModel.oneLinkReferrals().collectLatest(ObserveSourceCoroutine(0, null, viewModel) as suspend (String?) -> Unit)
             else -> throw IllegalArgumentException("MainInitTask has no job for kind $kind")
+        }
+    }
+}
+
+/**
+ * The main view model's one-shot producers, by [kind]: 1 the shortcuts' video (the remote config's
+ * shortcutsConfig) as a result, a failed read as a failure; worked out from the seven-source
+ * shortcuts combine that takes it.
+ */
+class MainStateProducer(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: MainActivityViewModel,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        when (kind) {
+            1 -> collector.emit(
+                try {
+                    ApiSuccess(viewModel.preferences.getShortcutsConfig())
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ResultFailure(e)
+                }
+            )
+            else -> throw IllegalArgumentException("MainStateProducer has no rule for kind $kind")
         }
     }
 }

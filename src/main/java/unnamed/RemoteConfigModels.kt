@@ -113,8 +113,13 @@ class ReferralScreen
 @Serializable
 class RoadmapConfig
 
+/** "shortcutsConfig": the video that the app shortcuts offer (its name, its type, its id for the video link). */
 @Serializable
-class ShortcutsConfig
+class ShortcutsConfig(
+    @JvmField val name: String? = null,
+    @JvmField val type: String? = null,
+    @JvmField val videoId: String? = null,
+)
 
 /** The minimum age a user must have, and whether the restriction applies. */
 @Serializable

@@ -72,7 +72,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
             if (logoutResult instanceof ApiSuccess) {
                 UserData currentUser = ((AuthState) userData).userData;
                 logger.d("premiumOrNotAppShortcuts", "userDataResult:" + currentUser);
-                VideoEntry entry = (VideoEntry) ((ApiSuccess) logoutResult).getValue();
+                ShortcutsConfig entry = (ShortcutsConfig) ((ApiSuccess) logoutResult).getValue();
                 // A new user has no premium type and zero generations.
                 boolean isNewUser = !currentUser.hasPremiumType() && currentUser.generationsDone == 0;
                 // Priority: photoshoot when START_TAB is "photoshoot" and isStartTabFlag is false;
