@@ -79,11 +79,11 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 String referral = (String) value;
                 // Rethrows if the coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(obj);
-                // A null referral is ignored. Otherwise ViewModelTask is launched in the view
+                // A null referral is ignored. Otherwise OneLinkReferralTask is launched in the view
                 // model scope and not awaited.
                 if (referral != null) {
                     mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainActivityViewModel, referral, null, 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OneLinkReferralTask(mainActivityViewModel, referral));
                 }
                 return unit;
             }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -139,6 +140,21 @@ class MainStateProducer(
             )
             else -> throw IllegalArgumentException("MainStateProducer has no rule for kind $kind")
         }
+    }
+}
+
+/**
+ * Applies the referral that a OneLink deeplink stored, then clears it from the store; worked out
+ * from ObserveSourceCoroutine's referral collector that launches it, the referral handler's apply
+ * (which nothing else calls) and SuspendLambdaDispatch's removal of the stored referral.
+ */
+class OneLinkReferralTask(
+    private val viewModel: MainActivityViewModel,
+    private val referral: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.featureFlags.applyReferralCode(referral, ReferralParams("oneLink"))
+        viewModel.network.dataStore.edit { it.remove(PreferencesStore.referralFromOneLinkKey) }
     }
 }
 
