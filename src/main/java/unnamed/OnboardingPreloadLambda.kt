@@ -158,6 +158,23 @@ class OneLinkReferralTask(
     }
 }
 
+/**
+ * The main view model's bodies that the screens launch, by [kind]: 4 the no-faces notice of an
+ * uploaded video; worked out from MainScreenRoutes, which launches kind 4 when the video holds no face.
+ */
+class OnboardingPreloadLambda(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: MainActivityViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> viewModel.resolveNoFacesBanner()
+            else -> throw IllegalArgumentException("OnboardingPreloadLambda has no body for kind $kind")
+        }
+    }
+}
+
 /** The upload-media switch for the shortcuts (creditsFlow), worked out from [emitUploadMediaEnabled]. */
 class CreditsProducer(
     @Suppress("UNUSED_PARAMETER") kind: Int,
