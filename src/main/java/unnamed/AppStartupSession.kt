@@ -11,7 +11,7 @@ class AppStartupSession(
    * This is a suspend operator, so a session can be called like a function. It suspends while the
    * config and the photo request are fetched.
    */
-  suspend operator fun invoke(authState: AuthState) {
+  suspend operator fun invoke(authState: EventScope) {
     val tracker = viewModel.tracker
     val appShell = viewModel.experiments
     val userStateRepository = viewModel.userStore
@@ -19,7 +19,7 @@ class AppStartupSession(
 
     // Only a logged-in session does anything. Any other auth state returns before a config value
     // is read or a property, user id or token is set.
-    if (authState !is AuthState.LoggedIn) return
+    if (authState !is AuthState) return
     val offers = firebaseRemoteConfig.getCurrentOffers()
     val premiumClosedOfferConfigValue = firebaseRemoteConfig.getPremiumClosedOffer()
     val uploadMediaLockViewConfig =

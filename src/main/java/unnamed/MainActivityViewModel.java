@@ -25,6 +25,9 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -439,11 +442,15 @@ public final class MainActivityViewModel extends ViewModel {
         // This cast requires the injected SessionStore to be an AuthProviderImpl; any other
         // implementation throws ClassCastException here.
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
-        ObserverHandle handler = AuthStateObserver.DEFAULT;
         CoroutineScope scope = authState.scope;
         Logger authLogger = authState.logger;
-        // The auth observer runs in the auth provider's own scope, not the view-model scope.
-        AuthStateObserver.observe(scope, new LoggerCallback(authLogger, 1), new CallbackAdapter(16, authListener));
+        // The auth observer runs in the auth provider's own scope, not the view-model scope: each
+        // session state goes to the listener, and a failure is logged with the provider's logger.
+        FlowKt.launchIn(FlowKt.onEach(this.sessionFlow, authListener), CoroutineScopeKt.plus(scope,
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                    authLogger.e("MainActivityViewModel", "auth observer failed", error);
+                    return Unit.INSTANCE;
+                })));
 
         // No initial deeplink is read at construction; it arrives later through queueDeeplink.
         logger.d("MainActivityViewModel", "init: readInitialDeeplinkUri()=null");

@@ -175,6 +175,18 @@ class OnboardingPreloadLambda(
     }
 }
 
+/**
+ * The main view model's session listener: each session state runs the start-up session, which acts
+ * for a signed-in one only (config identify, user ids, push token); worked out from AppStartupSession,
+ * which takes the view model and a session state and has no other caller, and the auth observer.
+ */
+class AuthListener(
+    private val viewModel: MainActivityViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(state: Any?) = AppStartupSession(viewModel)(state as EventScope)
+}
+
 /** The upload-media switch for the shortcuts (creditsFlow), worked out from [emitUploadMediaEnabled]. */
 class CreditsProducer(
     @Suppress("UNUSED_PARAMETER") kind: Int,
