@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -445,8 +446,11 @@ public final class MainActivityViewModel extends ViewModel {
         CoroutineScope scope = authState.scope;
         Logger authLogger = authState.logger;
         // The auth observer runs in the auth provider's own scope, not the view-model scope: each
-        // session state goes to the listener, and a failure is logged with the provider's logger.
-        FlowKt.launchIn(FlowKt.onEach(this.sessionFlow, authListener), CoroutineScopeKt.plus(scope,
+        // session change (another signed-in user, or a sign-out) goes to the listener, and a
+        // failure is logged with the provider's logger.
+        Flow authChanges = FlowKt.distinctUntilChangedBy(this.sessionFlow,
+                (Function1) session -> session instanceof AuthState ? ((AuthState) session).userData.userId : session);
+        FlowKt.launchIn(FlowKt.onEach(authChanges, authListener), CoroutineScopeKt.plus(scope,
                 CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
                     authLogger.e("MainActivityViewModel", "auth observer failed", error);
                     return Unit.INSTANCE;
