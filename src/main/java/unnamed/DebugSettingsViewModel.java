@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,16 +25,16 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final OneTimeOfferRepository sessionFlow;
     public final OfferPriceFormatter billingRepo;
     public final EventSource deepLinks;
-    public final WorkScheduler sharingHandler;
-    public final BillingManager localeProvider;
+    public final WorkScheduler adsManager;
+    public final OfferingsSource remoteConfig;
     public final DeepLinkRouter entitlementManager;
     public final CsatPromptChecker galleryPermissionManager;
-    public final EntitlementState crashlytics;
+    public final EntitlementState authenticator;
     public final AppShellMode appInfo;
     public final FeatureToggles entitlementLogger;
-    public final ScreenNavigator analyticsTracker;
-    public final DeepLinkHandler creditExpiryNotifier;
-    public final SharingHandler firebaseMessaging;
+    public final SharingHandler analyticsTracker;
+    public final LocaleProvider creditExpiryNotifier;
+    public final Experiments firebaseMessaging;
     public final ViewModelTypeB workScheduler;
     public final ClockSource databaseExporter;
     public final CoroutineScope authTokenManager;
@@ -47,8 +48,8 @@ public final class DebugSettingsViewModel extends ViewModel {
     public final StateFlow adsEnabledState;
     public final MutableStateFlow _prodCheckoutOverride;
     public final StateFlow prodCheckoutOverride;
-    public final MutableStateFlow _debugStrikesState;
-    public final StateFlow debugStrikesState;
+    public final MutableStateFlow _csatDebugState;
+    public final StateFlow csatDebugState;
     public final StateFlow videoFaceAnalysisBudgetSeconds;
 
     public DebugSettingsViewModel(
@@ -62,15 +63,15 @@ public final class DebugSettingsViewModel extends ViewModel {
         OfferPriceFormatter httpClient,
         EventSource sessionManager,
         WorkScheduler firebaseMessaging,
-        BillingManager subscriptionRepository,
+        OfferingsSource subscriptionRepository,
         DeepLinkRouter entitlementEnforcer,
         CsatPromptChecker subscriptionMonitor,
         EntitlementState networkMonitor,
         AppShellMode faceSwapRepository,
         FeatureToggles entitlementLogger,
-        ScreenNavigator analyticsTracker,
-        DeepLinkHandler creditExpiryNotifier,
-        SharingHandler galleryPermissionManager,
+        SharingHandler analyticsTracker,
+        LocaleProvider creditExpiryNotifier,
+        Experiments galleryPermissionManager,
         ViewModelTypeB workScheduler,
         ClockSource databaseExporter,
         CoroutineScope authTokenManager,
@@ -84,11 +85,11 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.sessionFlow = remoteConfigSource;
     this.billingRepo = httpClient;
     this.deepLinks = sessionManager;
-    this.sharingHandler = firebaseMessaging;
-    this.localeProvider = subscriptionRepository;
+    this.adsManager = firebaseMessaging;
+    this.remoteConfig = subscriptionRepository;
     this.entitlementManager = entitlementEnforcer;
     this.galleryPermissionManager = subscriptionMonitor;
-    this.crashlytics = networkMonitor;
+    this.authenticator = networkMonitor;
     this.appInfo = faceSwapRepository;
     this.entitlementLogger = entitlementLogger;
     this.analyticsTracker = analyticsTracker;
@@ -104,17 +105,17 @@ public final class DebugSettingsViewModel extends ViewModel {
             ((EventBuffer) sessionManager).stateView,
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
-            InitialSessionState.INSTANCE);
+            CollectionsKt.emptyList());
 
     this.profileState =
         FlowKt.stateIn(
             profileRepository.getSessionFlow(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
-            ProfileDefaults.INSTANCE);
+            AnonymousRequest.INSTANCE);
     this.userState =
         FlowKt.stateIn(
-            premiumRepository.userFlow,
+            premiumRepository.get_purchaseResult(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
             new EmptySource(null));
@@ -148,8 +149,8 @@ public final class DebugSettingsViewModel extends ViewModel {
             ));
 
     this.prodCheckoutOverride = FlowKt.asStateFlow(this._prodCheckoutOverride);
-    this._debugStrikesState = StateFlowKt.MutableStateFlow(null);
-    this.debugStrikesState = FlowKt.asStateFlow(this._debugStrikesState);
+    this._csatDebugState = StateFlowKt.MutableStateFlow(null);
+    this.csatDebugState = FlowKt.asStateFlow(this._csatDebugState);
     this.videoFaceAnalysisBudgetSeconds =
         FlowKt.stateIn(
             FlowKt.asStateFlow(preferencesStore.getVideoFaceAnalysisBudget()),
@@ -174,7 +175,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void refreshData() {
     BuildersKt.launch(
-        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this, null, 16));
+        ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataCoroutine(this.galleryPermissionManager, this._csatDebugState));
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionsConfig override) {

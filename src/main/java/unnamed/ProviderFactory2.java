@@ -80,7 +80,7 @@ public final class ProviderFactory2 implements Function2 {
                 Logger logger2 = (Logger) scope8.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
                 CoroutineScope coroutineScope = (CoroutineScope) scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
-                StateFlow wrapDeferred = FlowKt.asStateFlow(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
+                StateFlow wrapDeferred = FlowKt.asStateFlow(((PreferencesStore) scope8.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)).getVideoFaceAnalysisBudget());
                 return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
             case 8:
                 Scope scope9 = (Scope) p1;
@@ -103,7 +103,7 @@ public final class ProviderFactory2 implements Function2 {
                 return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
             case 10:
                 Scope scope11 = (Scope) p1;
-                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (CoroutineScope) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(Reflection.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
+                return new OutfitsCoordinator((ApiDataSource) scope11.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (CoroutineScope) scope11.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (Analytics2) scope11.get(Reflection.getOrCreateKotlinClass(Analytics2.class), null, null), (EventChannel) scope11.get(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null), (FileUtils) scope11.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 11:
                 return new RevenueCatOfferingsProvider();
             case 12:
@@ -232,7 +232,7 @@ public final class ProviderFactory2 implements Function2 {
                 OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
                 EventSource eventSource = (EventSource) scope24.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null);
                 WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
-                SessionRepository sessionRepository = (SessionRepository) scope24.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null);
+                OfferingsSource sessionRepository = (OfferingsSource) scope24.get(Reflection.getOrCreateKotlinClass(OfferingsSource.class), null, null);
                 DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);
                 CsatPromptChecker csatPromptChecker = (CsatPromptChecker) scope24.get(Reflection.getOrCreateKotlinClass(CsatPromptChecker.class), null, null);
                 EntitlementState presentEntitlementState = (EntitlementState) scope24.get(Reflection.getOrCreateKotlinClass(EntitlementState.class), null, null);
