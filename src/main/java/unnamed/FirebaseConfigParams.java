@@ -89,16 +89,16 @@ public final class FirebaseConfigParams {
     public final int hashCode() {
         // Fields are folded in constructor order with a multiplier of 31 between them, so
         // reordering changes every hash value.
-        int offersHash = MediaComposables2.mixHash(MediaComposables2.mixHash(MediaComposables2.mixHash(MediaComposables2.mixBoolean(MediaComposables2.mixBoolean(this.pushNotificationPermissionLocation.hashCode() * 31, 31, this.isTriggeringInAppPurchaseWhileSwitch), 31, this.isVisibleProLockOwnVideoUploading), 31, this.mainOffer), 31, this.onboardingOffer), 31, this.onboardingTrialOffer);
+        int offersHash = PathFormatKt.combineHash(PathFormatKt.combineHash(PathFormatKt.combineHash(PathFormatKt.mixBoolean(PathFormatKt.mixBoolean(this.pushNotificationPermissionLocation.hashCode() * 31, 31, this.isTriggeringInAppPurchaseWhileSwitch), 31, this.isVisibleProLockOwnVideoUploading), 31, this.mainOffer), 31, this.onboardingOffer), 31, this.onboardingTrialOffer);
         String premiumClosedOffer = this.premiumClosedOffer;
         // A null premiumClosedOffer contributes 0, as does a null userRole below.
-        int uploadTryHash = MediaComposables2.mixBoolean((offersHash + (premiumClosedOffer == null ? 0 : premiumClosedOffer.hashCode())) * 31, 31, this.isHas1UploadTry);
+        int uploadTryHash = PathFormatKt.mixBoolean((offersHash + (premiumClosedOffer == null ? 0 : premiumClosedOffer.hashCode())) * 31, 31, this.isHas1UploadTry);
         int catalogHash = (this.catalogGifOrImage.hashCode() + uploadTryHash) * 31;
         String userRole = this.userRole;
         int userRoleHash = (catalogHash + (userRole != null ? userRole.hashCode() : 0)) * 31;
-        int roleParamsHash = MediaComposables2.mixBoolean(MediaComposables2.mixBoolean((this.userRoleParams.hashCode() + userRoleHash) * 31, 31, this.isBanned), 31, this.uploadConfigIsEnabled);
-        int paywallHash = MediaComposables2.mixBoolean(MediaComposables2.mixBoolean(MediaComposables2.mixHash((this.facePartSwapConfig.hashCode() + roleParamsHash) * 31, 31, this.webPaywallAlertType), 31, this.webPaywallEnabled), 31, this.areAdditionalInfoSheetsEnabled);
-        int shellHash = MediaComposables2.mixHash(MediaComposables2.mixBoolean((this.devicePerformanceLevel.hashCode() + paywallHash) * 31, 31, this.isSpecialGiftOfferEnabled), 31, this.appShell);
+        int roleParamsHash = PathFormatKt.mixBoolean(PathFormatKt.mixBoolean((this.userRoleParams.hashCode() + userRoleHash) * 31, 31, this.isBanned), 31, this.uploadConfigIsEnabled);
+        int paywallHash = PathFormatKt.mixBoolean(PathFormatKt.mixBoolean(PathFormatKt.combineHash((this.facePartSwapConfig.hashCode() + roleParamsHash) * 31, 31, this.webPaywallAlertType), 31, this.webPaywallEnabled), 31, this.areAdditionalInfoSheetsEnabled);
+        int shellHash = PathFormatKt.combineHash(PathFormatKt.mixBoolean((this.devicePerformanceLevel.hashCode() + paywallHash) * 31, 31, this.isSpecialGiftOfferEnabled), 31, this.appShell);
         return this.photoshootPreviewType.hashCode() + shellHash;
     }
 
