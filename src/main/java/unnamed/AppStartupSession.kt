@@ -43,7 +43,7 @@ class AppStartupSession(
     // fallback, so both stores report the same role. configParams.userRole itself stays null.
     if (userRole == null) {
       userStateRepository.setUserProperty(
-        "userRole", UserPermissions.DEFAULT_ROLE_ID
+        "userRole", UserPermissions.DEFAULT_KEY
       )
     } else {
       userStateRepository.setUserProperty("userRole", userRole)
@@ -53,134 +53,121 @@ class AppStartupSession(
     // All values are gathered into one snapshot, so the debug log and every identify property
     // describe the same config reads.
     val configParams = FirebaseConfigParams(
-      pushNotificationPermissionLocation = (firebaseRemoteConfig.getPushNotificationPermissionLocation() as StringResult).type,
-      isTriggeringInAppPurchaseWhileSwitch = firebaseRemoteConfig.isTriggeringInAppPurchaseWhileSwitchEnabled(),
-      isVisibleProLockOwnVideoUploading = firebaseRemoteConfig.isVisibleProLockOwnVideoUploading(),
-      mainOffer = offers.currentMainOffer,
-      onboardingOffer = offers.onboardingOffer,
-      onboardingTrialOffer = offers.currentTrialOffer,
-      premiumClosedOffer = premiumClosedOfferConfigValue,
-      isHas1UploadTry = uploadMediaLockViewConfig.isHas1UploadTry,
-      catalogGifOrImage = catalogPresentationSource,
-      userRole = userRole,
-      userRolePermissions = userRolePermissions,
-      isBanned = authState.userData.isBanned,
-      isOwnVideoUploadOnboarding = cloudElementConfig.facePartSwapConfig.enabled,
-      facePartSwapConfig = facePartSwapConfig,
-      webPaywallAlertType = webPaywallConfig.type,
-      webPaywallEnabled = webPaywallConfig.isEnabled,
-      areAdditionalInfoSheetsEnabled = areAdditionalInfoSheetsEnabled,
-      devicePerformance = devicePerformance,
-      isSpecialGiftOfferEnabled = (firebaseRemoteConfig.getSpecialGiftOfferConfig() as FlagResult).isEnabled,
-      appShell = if (appShell.isGeneration()) "generation" else "swapify",
-      photoshootPreviewType = promoPurchaseScreenResult
+      firebaseRemoteConfig.getPushNotificationPermissionLocation().value,
+      firebaseRemoteConfig.isTriggeringInAppPurchaseWhileSwitchEnabled(),
+      firebaseRemoteConfig.isVisibleProLockOwnVideoUploading(),
+      offers.currentMainOffer,
+      offers.onboardingOffer,
+      offers.currentTrialOffer,
+      premiumClosedOfferConfigValue,
+      uploadMediaLockViewConfig.isHas1UploadTry,
+      catalogPresentationSource,
+      userRole,
+      userRolePermissions,
+      authState.userData.isBanned,
+      cloudElementConfig.facePartSwapConfig.enabled,
+      facePartSwapConfig,
+      webPaywallConfig.type,
+      webPaywallConfig.isEnabled,
+      areAdditionalInfoSheetsEnabled,
+      devicePerformance,
+      (firebaseRemoteConfig.getSpecialGiftOfferConfig() as FlagResult).isEnabled,
+      if (appShell.isGeneration()) "generation" else "swapify",
+      promoPurchaseScreenResult
     )
     analyticsHelper.logger.d("AnalyticsHelper", "logConfigParams:$configParams")
     val propertyName = "pushNotificationPermissionLocation"
     analyticsHelper.setIdentifyProperty(
-      key = propertyName,
-      value = configParams.pushNotificationPermissionLocation
+      propertyName, configParams.pushNotificationPermissionLocation
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isTriggeringInAppPurchaseWhileSwitch",
-      value = configParams.isTriggeringInAppPurchaseWhileSwitch.toString()
+      "isTriggeringInAppPurchaseWhileSwitch", configParams.isTriggeringInAppPurchaseWhileSwitch.toString()
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isVisibleProLockOwnVideoUploading",
-      value = configParams.isVisibleProLockOwnVideoUploading.toString()
+      "isVisibleProLockOwnVideoUploading", configParams.isVisibleProLockOwnVideoUploading.toString()
     )
-    analyticsHelper.setIdentifyProperty(key = "mainOffer", value = configParams.mainOffer)
+    analyticsHelper.setIdentifyProperty("mainOffer", configParams.mainOffer)
     analyticsHelper.setIdentifyProperty(
-      key = "onboardingOffer", value = configParams.onboardingOffer
+      "onboardingOffer", configParams.onboardingOffer
     )
     analyticsHelper.setIdentifyProperty(
-      key = "onboardingTrialOffer",
-      value = configParams.onboardingTrialOffer
+      "onboardingTrialOffer", configParams.onboardingTrialOffer
     )
     // A null closed offer is sent as an empty string, because the property is always set.
     analyticsHelper.setIdentifyProperty(
-      key = "premiumClosedOffer", value = configParams.premiumClosedOffer ?: ""
+      "premiumClosedOffer", configParams.premiumClosedOffer ?: ""
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isHas1UploadTry", value = configParams.isHas1UploadTry
+      "isHas1UploadTry", configParams.isHas1UploadTry
     )
     analyticsHelper.setIdentifyProperty(
-      key = "catalogGifOrImage", value = configParams.catalogGifOrImage.type
+      "catalogGifOrImage", configParams.catalogGifOrImage.value
     )
     analyticsHelper.setIdentifyProperty(
-      key = "photoshootPreviewType",
-      value = promoPurchaseScreenResult.result
+      "photoshootPreviewType", promoPurchaseScreenResult.key
     )
-    analyticsHelper.setIdentifyProperty(key = "isBanned", value = configParams.isBanned)
+    analyticsHelper.setIdentifyProperty("isBanned", configParams.isBanned)
     analyticsHelper.setIdentifyProperty(
-      key = "userRole",
-      value = configParams.userRole ?: UserPermissions.DEFAULT_ROLE_ID
+      "userRole", configParams.userRole ?: UserPermissions.DEFAULT_KEY
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionGenerationDuration",
-      value = configParams.userRolePermissions.generationDuration
+      "permissionGenerationDuration", configParams.userRoleParams.generationDuration
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionGenerationsPerMonthWithoutLimit",
-      value = configParams.userRolePermissions.generationsPerMonthWithoutLimit
+      "permissionGenerationsPerMonthWithoutLimit", configParams.userRoleParams.generationsPerMonthWithoutLimit
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionGenerationsPerTrialWithoutLimit",
-      value = configParams.userRolePermissions.generationsPerTrialWithoutLimit
+      "permissionGenerationsPerTrialWithoutLimit", configParams.userRoleParams.generationsPerTrialWithoutLimit
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionDebugMenu", value = configParams.userRolePermissions.debugMenu
+      "permissionDebugMenu", configParams.userRoleParams.isDebugMenuAvailable
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionFaceAreaChange",
-      value = configParams.userRolePermissions.faceAreaChange.type
+      "permissionFaceAreaChange", configParams.userRoleParams.faceAreaChange.type
     )
     analyticsHelper.setIdentifyProperty(
-      key = "permissionSelectFaceChange",
-      value = configParams.userRolePermissions.selectFaceChange.type
+      "permissionSelectFaceChange", configParams.userRoleParams.selectFaceChange.type
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isOwnVideoUploadOnboarding", value = configParams.isOwnVideoUploadOnboarding
+      "isOwnVideoUploadOnboarding", configParams.uploadConfigIsEnabled
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isOpenPremiumOnFaceAreaChange",
-      value = configParams.facePartSwapConfig.isOpenPremiumOnFaceAreaChange
+      "isOpenPremiumOnFaceAreaChange", configParams.facePartSwapConfig.isOpenPremiumOnFaceAreaChange
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isOpenPremiumOnSelectFaceTypeChange",
-      value = configParams.facePartSwapConfig.isOpenPremiumOnSelectFaceTypeChange
+      "isOpenPremiumOnSelectFaceTypeChange", configParams.facePartSwapConfig.isOpenPremiumOnSelectFaceTypeChange
     )
     analyticsHelper.setIdentifyProperty(
-      key = "webPaywallEnabled", value = configParams.webPaywallEnabled
+      "webPaywallEnabled", configParams.webPaywallEnabled
     )
     analyticsHelper.setIdentifyProperty(
-      key = "webPaywallAlertType", value = configParams.webPaywallAlertType
+      "webPaywallAlertType", configParams.webPaywallAlertType
     )
     analyticsHelper.setIdentifyProperty(
-      key = "areAdditionalInfoSheetsEnabled", value = configParams.areAdditionalInfoSheetsEnabled
+      "areAdditionalInfoSheetsEnabled", configParams.areAdditionalInfoSheetsEnabled
     )
     // This `when` has no else branch, so adding a DevicePerformance value will not compile until
     // it is mapped to a level string here.
-    val devicePerformanceLevel = when (configParams.devicePerformance) {
+    val devicePerformanceLevel = when (configParams.devicePerformanceLevel) {
       DevicePerformanceLevel.Low -> "low"
       DevicePerformanceLevel.Medium -> "medium"
       DevicePerformanceLevel.High -> "high"
     }
 
     analyticsHelper.setIdentifyProperty(
-      key = "devicePerformanceLevel", value = devicePerformanceLevel
+      "devicePerformanceLevel", devicePerformanceLevel
     )
     analyticsHelper.setIdentifyProperty(
-      key = "isSpecialGiftOfferEnabled", value = configParams.isSpecialGiftOfferEnabled
+      "isSpecialGiftOfferEnabled", configParams.isSpecialGiftOfferEnabled
     )
-    analyticsHelper.setIdentifyProperty(key = "appShell", value = configParams.appShell)
+    analyticsHelper.setIdentifyProperty("appShell", configParams.appShell)
     // This repeats the appShell choice used for configParams.appShell. Keep the two expressions in
     // step, or the stored shell and the reported shell will differ.
     userStateRepository.setUserProperty(
       "appShell", if (appShell.isGeneration()) "generation" else "swapify"
     )
     userStateRepository.setUserProperty(
-      "photoshootPreviewType", promoPurchaseScreenResult.result
+      "photoshootPreviewType", promoPurchaseScreenResult.key
     )
 
     // Preload the onboarding and premium offer videos in the background
@@ -201,7 +188,7 @@ class AppStartupSession(
       preloadMediaRepository.preloadPremiumVideo(premiumOfferIdentifier)
     }
     val analyticsEvents = viewModel.uploader
-    analyticsEvents.setUserId(userId = authState.userData.userId)
+    analyticsEvents.setUserId(authState.userData.userId)
     val analytic = viewModel.appState
     // Crashlytics receives an empty string when userId is null, while the other trackers receive
     // the null itself.
