@@ -4,6 +4,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,6 +26,9 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -54,7 +63,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final SubscriptionManager subscriptionManager;
     public final PortalPersonaUpdater remoteConfig;
     public final AppShellMode experiments;
-    public final PermissionChecker promoManager;
+    public final AppRemoteConfig promoManager;
     public final SettingsRepository settingsRepository;
     public final StateFlow premiumState;
     public final StateFlow creditsState;
@@ -124,7 +133,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   AnalyticsLogger analyticsLogger, ProductCatalog purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
-                                  Analytics2 analytics2, MediaPreloader mediaPreloader, TokenSource tokenSource,
+                                  Analytics2 analytics2, MediaPreloader mediaPreloader, PushTokenManager tokenSource,
                                   AppBuildConfig buildConfig, UserPropertiesTracker userPropertiesTracker,
                                   SessionStore authProvider, PushTokenManager pushTokenManager,
                                   UserEntityStateHolder userEntityStateHolder, PermissionsSource permissionsSource,
@@ -133,7 +142,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   VideoFaceAnalysisService videoFaceAnalysisService,
                                   SubscriptionManager subscriptionManager, PortalPersonaUpdater portalPersonaUpdater,
                                   AppShellMode appShellMode, SubscriptionSource subscriptionSource,
-                                  PermissionChecker permissionChecker, SettingsRepository settingsRepository) {
+                                  AppRemoteConfig permissionChecker, SettingsRepository settingsRepository) {
         this.repository = repository;
         this.config = faceTracker;
         this.tracker = tracker;
@@ -164,8 +173,12 @@ public final class MainActivityViewModel extends ViewModel {
         StateFlow userEntityState = userEntityStateHolder.userEntityState;
         // Until userEntityState emits, premiumState holds the build config's
         // isNsfwWarningEnabledByDefault value.
+        // The NSFW block of the stored user's role (its permissions as the holder reads them); a
+        // result that is not a success keeps that default.
         this.premiumState = FlowKt.stateIn(
-                new FlowOperator(userEntityState, 16, this),
+                FlowKt.map(userEntityState, (Function2) (result, continuation) -> result instanceof ApiSuccess
+                        ? (Object) ((UserPermissions) ((ApiSuccess) result).getValue()).nsfwBlock
+                        : (Object) buildConfig.isNsfwWarningEnabledByDefault),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 buildConfig.isNsfwWarningEnabledByDefault
@@ -279,7 +292,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         this.onboardingState = FlowKt.stateIn(
-                generatedFaceswaps.getIsLoadingState(), ViewModelKt.getViewModelScope(this),
+                generatedFaceswaps.isLoadingState(), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
         );
 
@@ -337,7 +350,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         Flow distinctOffer = FlowKt.distinctUntilChangedBy(currentOffer, new OfferKeySelector(3));
-        StateFlow premiumStatus = premiumRepository.premiumStatus;
+        StateFlow premiumStatus = premiumRepository.isPremium();
         OfferCombiner offerCombiner = new OfferCombiner(offerManager, this, null, 16);
         this.mergedState = FlowKt.stateIn(
                 FlowKt.combine(distinctOffer, premiumStatus, offerCombiner),
@@ -368,11 +381,11 @@ public final class MainActivityViewModel extends ViewModel {
         // has its own mapper, and both feed screenState.
         Flow dataFlow = dataStore.getData();
         FlowMapper dataMapper = new FlowMapper(dataFlow, 13);
-        CoroutineStateMachine dataMachine = new CoroutineStateMachine(5, dataMapper);
+        Flow dataMachine = FlowKt.distinctUntilChanged(dataMapper);
 
         Flow dataFlow1 = dataStore.getData();
         FlowMapper dataMapper1 = new FlowMapper(dataFlow1, 14);
-        CoroutineStateMachine dataMachine1 = new CoroutineStateMachine(6, dataMapper1);
+        Flow dataMachine1 = FlowKt.distinctUntilChanged(dataMapper1);
 
         MainStateProducer screenProducer = new MainStateProducer(1, null, this);
         Flow producerMachine = FlowKt.flow(screenProducer);
@@ -383,8 +396,15 @@ public final class MainActivityViewModel extends ViewModel {
         // Until the combined seven-source flow produces a value, screenState holds the EmptySource
         // initial value.
         this.screenState = FlowKt.stateIn(
-                LottieUtilsKt.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
-                        producerMachine, creditsFlow, screenCombiner),
+                // The seven sources combined: the first three are packed, then handed on with the
+                // other four to the shortcuts combiner.
+                FlowKt.combine(
+                        FlowKt.combine(sessionFlow, premiumOffer, purchaseFlow,
+                                (Function4) (session, premium, purchases, continuation) -> new Object[]{session, premium, purchases}),
+                        dataMachine, dataMachine1, producerMachine, creditsFlow,
+                        (Function6) (first, catalogOpened, photoshootOpened, entry, uploadEnabled, continuation) -> screenCombiner.g(
+                                ((Object[]) first)[0], ((Object[]) first)[1], ((Object[]) first)[2],
+                                catalogOpened, photoshootOpened, entry, uploadEnabled, (Continuation) continuation)),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new EmptySource(null)
@@ -393,7 +413,15 @@ public final class MainActivityViewModel extends ViewModel {
         // deeplinkUri starts null. queueDeeplink sets it later.
         this.deeplinkUri = StateFlowKt.MutableStateFlow(null);
 
-        PipelineSuspendLambda deeplinkCombiner = new PipelineSuspendLambda(this, null, 7);
+        // The queued deeplink, for a signed-in session only (null otherwise); the log line records
+        // every combination.
+        Function3 deeplinkCombiner = (session, uri, continuation) -> {
+            boolean isAuth = session instanceof AuthState;
+            String emitted = uri != null && isAuth ? (String) uri : null;
+            logger.d("MainActivityViewModel", "pendingDeeplinkUri combine: isAuth=" + isAuth
+                    + " guestOpenable=false, queuedUri=" + uri + " \u2192 emit=" + emitted);
+            return emitted;
+        };
         Flow deeplinkSource = FlowKt.combine(sessionFlow, deeplinkUri, deeplinkCombiner);
         // deeplinkFlow is not launched here, so the session/deeplink combination only runs while
         // something collects it.
@@ -415,11 +443,18 @@ public final class MainActivityViewModel extends ViewModel {
         // This cast requires the injected SessionStore to be an AuthProviderImpl; any other
         // implementation throws ClassCastException here.
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
-        ObserverHandle handler = AuthStateObserver.DEFAULT;
         CoroutineScope scope = authState.scope;
         Logger authLogger = authState.logger;
-        // The auth observer runs in the auth provider's own scope, not the view-model scope.
-        AuthStateObserver.observe(scope, new LoggerCallback(authLogger, 1), new CallbackAdapter(16, authListener));
+        // The auth observer runs in the auth provider's own scope, not the view-model scope: each
+        // session change (another signed-in user, or a sign-out) goes to the listener, and a
+        // failure is logged with the provider's logger.
+        Flow authChanges = FlowKt.distinctUntilChangedBy(this.sessionFlow,
+                (Function1) session -> session instanceof AuthState ? ((AuthState) session).userData.userId : session);
+        FlowKt.launchIn(FlowKt.onEach(authChanges, authListener), CoroutineScopeKt.plus(scope,
+                CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                    authLogger.e("MainActivityViewModel", "auth observer failed", error);
+                    return Unit.INSTANCE;
+                })));
 
         // No initial deeplink is read at construction; it arrives later through queueDeeplink.
         logger.d("MainActivityViewModel", "init: readInitialDeeplinkUri()=null");
