@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
  * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
  * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
  * the premium purchase handler takes, 43 the app's shell mode, 44 to 47 the debug settings' experiments,
- * feature toggles, locale provider and sharing handler.
+ * feature toggles, locale provider and sharing handler, 48 the first-generation onboarding's analytics.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -159,6 +159,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new LocaleProvider();
             case 47:
                 return new SharingHandler();
+            case 48:
+                return new AnalyticsSink(AppSupport.get(scope, Analytics2.class));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

@@ -37,7 +37,7 @@ public final class ThirdModule {
                 AppEventsLogger.class, SourceRepository.class, DataStoreCreator.class, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
                 PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, AppShellMode.class,
-                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class};
+                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
