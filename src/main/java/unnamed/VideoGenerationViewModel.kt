@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -40,7 +42,7 @@ internal class VideoGenerationViewModel(
     val selectedProduct: StateFlow<OfferGroup?> =
         combine(selectedProductId, billingRepository.products) { id, products ->
             products.firstOrNull { it.productId == id }
-        }.stateIn(viewModelScope, sharingPolicy(), null)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val generationEntry = MutableStateFlow<GenerationEntry>(InitialEntry)
 
@@ -53,14 +55,14 @@ internal class VideoGenerationViewModel(
     val generationState: StateFlow<GenerationEntry> =
         combine(generationEntry, flow { emit(onboarding.getCurrentOffers()) }) { entry, _ ->
             entry
-        }.stateIn(viewModelScope, sharingPolicy(), InitialEntry)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), InitialEntry)
 
     private val _dialogState = MutableStateFlow<DialogState>(DialogState.Hidden)
 
     val dialogState: StateFlow<DialogState> = _dialogState
 
     val isPremium: StateFlow<Boolean> =
-        billingRepository.isPremium.stateIn(viewModelScope, sharingPolicy(), false)
+        billingRepository.isPremium.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     override fun onCleared() {
         clearJobs()
@@ -104,7 +106,7 @@ internal class VideoGenerationViewModel(
             // Each job is cancelled before it is released. The list is emptied afterwards, so a
             // second call does nothing.
             it.cancel(null)
-            releaseJob(it)
+            it.cancelChildren()
         }
         jobs.clear()
     }
@@ -128,7 +130,7 @@ internal class VideoGenerationViewModel(
 
         val videos = catalogVideos.getVideosForFirstGenerationOnboarding(list)
         // Prefer a video matching the gender, else the first one
-        val selectedId = videos.firstOrNull { it.gender == gender }?.id ?: videos.firstOrNull()?.id
+        val selectedId = videos.firstOrNull { it.sex == gender.value }?.id ?: videos.firstOrNull()?.id
 
         if (selectedId == null) {
             logger.error("generateVideo", "no catalog videos for first-generation onboarding")
@@ -136,9 +138,9 @@ internal class VideoGenerationViewModel(
             return
         }
 
-        val result = generationStore.generate(request.templateId, user.images, VideoSource(selectedId))
+        val result = generationStore.runGeneration(request.templateId, user.premiumActiveTypes, TaggedInput(selectedId))
         if (result is ApiSuccess) {
-            val jobId = (result.value as GenerationResult).jobId
+            val jobId = (result.value as Generation).id
             // The offer is resolved in a separate coroutine that is not kept in jobs.
             // generationEntry keeps its old value until fetchOffer returns.
             viewModelScope.launch {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
    public Job generateVideoJob;
@@ -59,7 +60,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.dispatchers = dispatchers;
       this.navigator = navigator;
       this.videoUrlState = StateFlowKt.MutableStateFlow(null);
-      this.videoUrlFlow = FlowKt.stateIn(this.videoUrlState, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null);
+      this.videoUrlFlow = FlowKt.stateIn(this.videoUrlState, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       this.runningJobs = new ArrayList<>();
       ListState initialState = ListState.INSTANCE;
       this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
@@ -68,12 +69,12 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.uiState = FlowKt.stateIn(
          FlowKt.combine(this.stateFlow, FlowKt.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
          ViewModelKt.getViewModelScope(this),
-         Defaults4.createTimeoutPolicy(),
+         SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
          initialState
       );
       this.loadingState = StateFlowKt.MutableStateFlow(LoadingStatus.IDLE);
       this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-      this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+      this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
    }
 
    @Override
