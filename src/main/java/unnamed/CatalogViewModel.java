@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The catalog screen's view model, worked out from FactoryDispatcher case 23 (its 17 dependencies) and the members its screen's callbacks read. */
 public final class CatalogViewModel extends ViewModel {
@@ -21,6 +23,8 @@ public final class CatalogViewModel extends ViewModel {
     public final ResolveUploadedVideoAction resolveUploadedVideo;
     public final UserProfileHandler profile;
     public final UserActivityTracker activity;
+    /** The catalog's filters (all media at first), which the filter callbacks update. */
+    public final MutableStateFlow filters = StateFlowKt.MutableStateFlow(new FilterState(MediaFilter.All, null, false));
     /** The id of the last strike warning logged as shown, so a repeat of the same one is logged once. */
     public Integer lastId;
 
