@@ -147,7 +147,7 @@ public final class DispatchLambda2 implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(0);
-                type = Reflection.getOrCreateKotlinClass(ShellState.class);
+                type = Reflection.getOrCreateKotlinClass(AppShellMode.class);
                 definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 

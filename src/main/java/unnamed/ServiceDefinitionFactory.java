@@ -93,7 +93,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 // reject null arguments before any lookup.
                 scope.getClass();
                 parametersHolder0.getClass();
-                return new ShellState(((Logger)scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((PreferencesStore)scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)), ((AppShellMode)scope.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null)));
+                return new AppShellMode(((PreferencesStore)scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)));
             }
             case 1: {
                 Scope scope1 = (Scope)objectScope;
