@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +86,10 @@ public abstract class ButtonPresets {
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ServiceDefinitionFactory(changed, 22));
+            recomposeScope.updateScope((restartComposer, restartChanged) -> {
+                LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(1), restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 

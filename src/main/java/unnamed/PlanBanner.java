@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -507,7 +509,10 @@ public abstract class PlanBanner {
         }
         ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateScope(new ServiceDefinitionFactory(i, 23));
+            recomposeScopeL.updateScope((restartComposer, restartChanged) -> {
+                ProLabel(RecomposeScopeImplKt.updateChangedFlags(7), restartComposer);
+                return Unit.INSTANCE;
+            });
         }
     }
 
