@@ -1,17 +1,28 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +44,7 @@ public abstract class PlanBanner {
     /**
      * Read by BannerWithSubtitle. When it yields false, the banner renders nothing at all.
      */
-    public static final ConfigModel LocalPlanBannerShowBadge = new ConfigModel(0, new ValueSupplier(27));
+    public static final ProvidableCompositionLocal LocalPlanBannerShowBadge = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
 
     /**
      * Renders the plan label only for a successful catalog result. Any other result renders
@@ -65,7 +76,10 @@ public abstract class PlanBanner {
             if (!(catalogResult instanceof ApiSuccess)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 0));
+                    scope.updateScope((restartComposer, restartChanged) -> {
+                        FlaggedContent(catalogResult, navigateToPaywall, onProClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -77,7 +91,10 @@ public abstract class PlanBanner {
         }
         ScopeUpdateScope l = composer.endRestartGroup();
         if (l != null) {
-            l.updateScope(new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 1));
+            l.updateScope((restartComposer, restartChanged) -> {
+                FlaggedContent(catalogResult, navigateToPaywall, onProClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -87,7 +104,7 @@ public abstract class PlanBanner {
      * use.
      */
     public static final void BannerWithSubtitle(CatalogResult catalogResult, Function0 navigateToPaywall, Function0 onProClick, String bannerVariant, Function0 icon, String subtitle, Composer composer, int i, int i2) {
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         int i3;
         composer.startRestartGroup(2092633157);
         if ((i & 6) == 0) {
@@ -139,7 +156,13 @@ public abstract class PlanBanner {
             if (!((Boolean) composer.consume(LocalPlanBannerShowBadge)).booleanValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 0));
+                    String restartVariant = variant;
+                    Function0 restartIcon = iconValue;
+                    String restartSubtitle = subtitleValue;
+                    scope.updateScope((restartComposer, restartChanged) -> {
+                        BannerWithSubtitle(catalogResult, navigateToPaywall, onProClick, restartVariant, restartIcon, restartSubtitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -152,14 +175,21 @@ public abstract class PlanBanner {
             // since slots are matched by position.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionState interactionState = (InteractionState) (remembered == empty ? HashAccumulator.remember(composer) : remembered);
+            MutableInteractionSource interactionState;
+            if (remembered == empty) {
+                interactionState = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionState);
+            } else {
+                interactionState = (MutableInteractionSource) remembered;
+            }
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-                onClick = new ValueSupplier(28);
+                // The row takes its taps without an action of its own (no indication either).
+                onClick = (Function0<Unit>) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC, interactionState, null, false, null, null, (Function0) onClick, 28), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
@@ -219,7 +249,13 @@ public abstract class PlanBanner {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 1));
+        String restartVariant = variant;
+        Function0 restartIcon = iconValue;
+        String restartSubtitle = subtitleValue;
+        scope.updateScope((restartComposer, restartChanged) -> {
+            BannerWithSubtitle(catalogResult, navigateToPaywall, onProClick, restartVariant, restartIcon, restartSubtitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -236,12 +272,12 @@ public abstract class PlanBanner {
             // still shown as "Fair Mode".
             String string = paywallContent.derivedInfo instanceof LimitedPlan ? "Fair Mode" : paywallContent.hasPremiumType() ? "Pro" : "Credits";
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
-            ConfigModel localColorsKey = ThemeLocals.colors;
-            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            Modifier clipped = ClipKt.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), CornerShapes.rounded(16.0f));
+            ProvidableCompositionLocal localColorsKey = ThemeLocals.colors;
+            AppColors contentColor = (AppColors) composer.consume(localColorsKey);
             contentColor.getClass();
             long j6 = AppColors.surface;
-            DirectionalOutline outline = EmptyResource.SHAPE;
+            Shape outline = RectangleShapeKt.getRectangleShape();
             Modifier modifierC2 = ModifierBackground.background(clipped, j6, outline);
             // A null callback leaves the row non-clickable, but a click handler is still built and
             // remembered.
@@ -250,11 +286,14 @@ public abstract class PlanBanner {
             // The handler is rebuilt only when the callback slot reads exactly 32 (changed) or
             // nothing is cached yet. A static slot (48) keeps the cached handler.
             if ((i2 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ClickHandler(8, navigateToPaywall);
+                onClick = (Function0<Unit>) () -> {
+                    navigateToPaywall.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierP1 = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (Function0) onClick, 14), 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierP1);
@@ -278,7 +317,7 @@ public abstract class PlanBanner {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
             LayoutWeightElement t = new LayoutWeightElement(1.0f, true);
-            ShapeHolder shapeHolder = SurfaceHelper.create(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy shapeHolder = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD12 = ComposedModifierKt.materializeModifier(composer, t);
@@ -290,32 +329,32 @@ public abstract class PlanBanner {
             }
             NodeUpdater.set(setMeasurePolicy, composer, shapeHolder);
             NodeUpdater.set(setLocals, composer, locals2);
-            CompositionKeyHelper.updateCompositionKey(hashCode2, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, hashCode2);
             NodeUpdater.set(setModifier, composer, modifierD12);
             // Locale.ROOT keeps the uppercase label the same on every device locale.
             String upperCase = string.toUpperCase(Locale.ROOT);
-            ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
+            AppColors contentColor3 = (AppColors) composer.consume(localColorsKey);
             contentColor3.getClass();
             long j7 = AppColors.textGrey;
-            ConfigModel localTextStyles = ThemeLocals.typography;
-            TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
+            ProvidableCompositionLocal localTextStyles = ThemeLocals.typography;
+            AppTypography labelStyles = (AppTypography) composer.consume(localTextStyles);
             labelStyles.getClass();
-            Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
+            Texts.text(upperCase, null, j7, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.labelBold, composer, 0, 0, 131066);
             String s1 = String.valueOf(paywallContent.totalCreditsCount());
-            ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
+            AppColors contentColor4 = (AppColors) composer.consume(localColorsKey);
             contentColor4.getClass();
             long j8 = AppColors.textWhite;
-            TextStyleHolder valueStyles = (TextStyleHolder) composer.consume(localTextStyles);
+            AppTypography valueStyles = (AppTypography) composer.consume(localTextStyles);
             valueStyles.getClass();
-            Texts.text(s1, null, j8, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j8, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.valueBold, composer, 0, 0, 131066);
             // This closes the inner weighted column. The end at 253 closes the icon box, and the
             // one at 254 closes the outer row.
             composer.endNode();
             Modifier companion = Modifier.Companion;
             SpacerKt.Spacer(ModifierSizes.size(companion, 12.0f), composer, 0);
-            Arrangement center = Alignment.Companion.getCenter();
-            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), RoundedCornerShapeKt.getCircleShape());
-            ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier sizeSpec = ClipKt.clip(ModifierSizes.size(companion, 48.0f), RoundedCornerShapeKt.getCircleShape());
+            AppColors contentColor5 = (AppColors) composer.consume(localColorsKey);
             contentColor5.getClass();
             Modifier iconBackground = ModifierBackground.background(sizeSpec, AppColors.surfaceVariant, outline);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -330,7 +369,7 @@ public abstract class PlanBanner {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, locals3);
-            CompositionKeyHelper.updateCompositionKey(hashCode3, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, hashCode3);
             NodeUpdater.set(setModifier, composer, modifierD13);
             IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
             composer.endNode();
@@ -340,7 +379,10 @@ public abstract class PlanBanner {
         }
         ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateScope(new ComposeLambda6(paywallContent, navigateToPaywall, modifier, i, 5));
+            recomposeScopeL.updateScope((restartComposer, restartChanged) -> {
+                PlanStatusRow(paywallContent, navigateToPaywall, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -355,21 +397,24 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
-            ConfigModel localColorsKey = ThemeLocals.colors;
-            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            ProvidableCompositionLocal localColorsKey = ThemeLocals.colors;
+            AppColors contentColor = (AppColors) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
-            Dp cornerShape = CornerShapes.rounded(24.0f);
+            Shape cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
-            Modifier modifierC2 = SizeModifiers.clip(modifierC, CornerShapes.rounded(24.0f));
+            Modifier modifierC2 = ClipKt.clip(modifierC, CornerShapes.rounded(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
             if ((i3 & 112) == 32 || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ClickHandler(9, navigateToPaywall);
+                onClick = (Function0<Unit>) () -> {
+                    navigateToPaywall.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClick);
             }
             Modifier modifierH = ModifierPadding.padding(Clickables.clickable(modifierC2, clickable, null, null, (Function0) onClick, 14), 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -390,22 +435,22 @@ public abstract class PlanBanner {
             // empty group so the group structure still differs per branch.
             if (paywallContent.derivedInfo instanceof LimitedPlan) {
                 composer.startReplaceGroup(81278423);
-                ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
+                AppColors contentColor3 = (AppColors) composer.consume(localColorsKey);
                 contentColor3.getClass();
                 long j2 = AppColors.textWhite;
-                ConfigModel localTextStyles = ThemeLocals.typography;
-                TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
+                ProvidableCompositionLocal localTextStyles = ThemeLocals.typography;
+                AppTypography textStyles = (AppTypography) composer.consume(localTextStyles);
                 textStyles.getClass();
-                Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else if (paywallContent.hasPremiumType()) {
                 composer.startReplaceGroup(81519293);
-                ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
+                AppColors contentColor4 = (AppColors) composer.consume(localColorsKey);
                 contentColor4.getClass();
                 long j3 = AppColors.textWhite;
-                TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
+                AppTypography textStyles2 = (AppTypography) composer.consume(ThemeLocals.typography);
                 textStyles2.getClass();
-                Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                Texts.text("Pro", null, j3, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.chipBold, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(81724296);
@@ -413,19 +458,22 @@ public abstract class PlanBanner {
             }
             IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
             String s1 = String.valueOf(paywallContent.totalCreditsCount());
-            ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
+            AppColors contentColor5 = (AppColors) composer.consume(localColorsKey);
             contentColor5.getClass();
             long j4 = AppColors.textWhite;
-            TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(ThemeLocals.typography);
+            AppTypography textStyles3 = (AppTypography) composer.consume(ThemeLocals.typography);
             textStyles3.getClass();
-            Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
+            Texts.text(s1, null, j4, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.chipBold, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateScope(new SwitchLambda3(paywallContent, navigateToPaywall, i, 11));
+            recomposeScopeL.updateScope((restartComposer, restartChanged) -> {
+                PlanLabel(paywallContent, navigateToPaywall, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -435,19 +483,19 @@ public abstract class PlanBanner {
     public static final void Caption(String text, Composer composer, int i) {
         TextStyle captionStyle;
         composer.startRestartGroup(17577335);
-        ColumnScope columnScope = ColumnScope.INSTANCE;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         // The column-scope slot is checked like a parameter, even though it is a singleton.
         int i1 = (i & 6) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i;
         if ((i & 48) == 0) {
             i1 |= composer.changed(text) ? 32 : 16;
         }
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            ColorValues contentColor = (ColorValues) composer.consume(ThemeLocals.colors);
+            AppColors contentColor = (AppColors) composer.consume(ThemeLocals.colors);
             contentColor.getClass();
             long j = AppColors.textWhite;
-            TextStyleHolder textStyles = (TextStyleHolder) composer.consume(ThemeLocals.typography);
+            AppTypography textStyles = (AppTypography) composer.consume(ThemeLocals.typography);
             textStyles.getClass();
-            captionStyle = TextStyleHolder.caption;
+            captionStyle = AppTypography.caption;
             // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
             Texts.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
         } else {
@@ -455,7 +503,10 @@ public abstract class PlanBanner {
         }
         ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateScope(new CaptionLambda(text, i, 0));
+            recomposeScopeL.updateScope((restartComposer, restartChanged) -> {
+                Caption(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -468,17 +519,17 @@ public abstract class PlanBanner {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical s = Arrangements.spacedBy(8.0f);
             composer.startReplaceGroup(1269513218);
-            ConfigModel localColorsKey = ThemeLocals.colors;
-            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            ProvidableCompositionLocal localColorsKey = ThemeLocals.colors;
+            AppColors contentColor = (AppColors) composer.consume(localColorsKey);
             contentColor.getClass();
             long j = AppColors.surfaceVariant;
-            Dp cornerShape = CornerShapes.rounded(24.0f);
+            Shape cornerShape = CornerShapes.rounded(24.0f);
             Modifier modifierC = ModifierBackground.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Modifier modifierH = ModifierPadding.padding(modifierC, 10.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -495,12 +546,12 @@ public abstract class PlanBanner {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
-            ColorValues contentColor2 = (ColorValues) composer.consume(localColorsKey);
+            AppColors contentColor2 = (AppColors) composer.consume(localColorsKey);
             contentColor2.getClass();
             long j2 = AppColors.textWhite;
-            FontWeightSpec fontWeight = FontWeightSpec.BOLD;
-            long fontSize = GenerationScreensKt.packInt(14);
-            long lineHeight = GenerationScreensKt.packInt(18);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(18);
             Texts.text("PRO", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
             IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
             composer.endNode();
@@ -523,7 +574,7 @@ public abstract class PlanBanner {
     public static final void NewYearBanner(CatalogResult catalogResult, Function0 navigateToPaywall, Function0 onProClick, String bannerVariant, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1442299413);
-        ColumnScope columnScope = ColumnScope.INSTANCE;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(columnScope) ? 4 : 2);
         } else {
@@ -545,7 +596,7 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // Only the exact value "newyear" selects the holiday logo; any other string selects
             // the standard logo.
-            IconType type = StringFormatter.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
+            IconType type = Intrinsics.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
             IconDisplay.image(type, null, null, null, composer, 48, 12);
             SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
@@ -556,7 +607,10 @@ public abstract class PlanBanner {
         }
         ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateScope(new ContentRecomposer(catalogResult, navigateToPaywall, onProClick, bannerVariant, i, 2));
+            recomposeScopeL.updateScope((restartComposer, restartChanged) -> {
+                NewYearBanner(catalogResult, navigateToPaywall, onProClick, bannerVariant, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
