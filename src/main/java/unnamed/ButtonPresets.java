@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
@@ -32,11 +36,11 @@ public abstract class ButtonPresets {
 
         // 19 covers bit 0 and the low bits of the first two slots.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SurfaceHolder measurePolicy = SurfaceHelper.create(Arrangements.spacedBy(6.0F), MaterialColors.defaultAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            NodeCompanion.companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
@@ -55,7 +59,7 @@ public abstract class ButtonPresets {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle labelStyle = TypographyTokens.labelStyle;
+            TextStyle labelStyle = AppTypography.labelStyle;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             // dirty & 14 passes the string's slot, since the text is the first argument.
             Texts.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
@@ -71,7 +75,10 @@ public abstract class ButtonPresets {
         ScopeUpdateScope c_dup = composer.endRestartGroup();
 
         if (c_dup != null) {
-            c_dup.updateScope(new PresetLabelUpdate(string, c, changed, 5));
+            c_dup.updateScope((restartComposer, restartChanged) -> {
+                PresetLabel(string, c, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -94,18 +101,18 @@ public abstract class ButtonPresets {
     }
 
     static {
-        ArgPair[] pairArr = new ArgPair[9];
-        pairArr[0] = new ArgPair("Primary", PrimaryButtonColors.INSTANCE);
+        Pair[] pairArr = new Pair[9];
+        pairArr[0] = new Pair("Primary", PrimaryButtonColors.INSTANCE);
         SecondaryButtonColors secondary = SecondaryButtonColors.DEFAULT;
-        pairArr[1] = new ArgPair("Secondary", secondary);
+        pairArr[1] = new Pair("Secondary", secondary);
         SecondaryButtonColors secondaryRed = SecondaryButtonColors.RED;
-        pairArr[2] = new ArgPair("Secondary / Red", secondaryRed);
-        pairArr[3] = new ArgPair("White + violet text", WhiteVioletButtonColors.INSTANCE);
-        pairArr[4] = new ArgPair("Outline", OutlinedButtonColors.INSTANCE);
-        pairArr[5] = new ArgPair("Black", BlackButtonColors.INSTANCE);
-        pairArr[6] = new ArgPair("Apple Auth", AppleAuthButtonColors.INSTANCE);
-        pairArr[7] = new ArgPair("Blur", BlurButtonColors.INSTANCE);
-        pairArr[8] = new ArgPair("Highlight", HighlightButtonColors.INSTANCE);
+        pairArr[2] = new Pair("Secondary / Red", secondaryRed);
+        pairArr[3] = new Pair("White + violet text", WhiteVioletButtonColors.INSTANCE);
+        pairArr[4] = new Pair("Outline", OutlinedButtonColors.INSTANCE);
+        pairArr[5] = new Pair("Black", BlackButtonColors.INSTANCE);
+        pairArr[6] = new Pair("Apple Auth", AppleAuthButtonColors.INSTANCE);
+        pairArr[7] = new Pair("Blur", BlurButtonColors.INSTANCE);
+        pairArr[8] = new Pair("Highlight", HighlightButtonColors.INSTANCE);
         presets = CollectionsKt.listOf(pairArr);
     }
 
