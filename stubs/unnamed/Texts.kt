@@ -121,4 +121,12 @@ object Texts {
             style = style,
         )
     }
+
+    /**
+     * TextStyle(fontSize, fontWeight, lineHeight) with the sizes as packed TextUnits: the constructor
+     * that takes only some of them is synthetic, so Java cannot call it.
+     */
+    @JvmStatic
+    fun style(fontSize: Long, fontWeight: FontWeight?, lineHeight: Long): TextStyle =
+        TextStyle(fontSize = TextUnit(fontSize), fontWeight = fontWeight, lineHeight = TextUnit(lineHeight))
 }

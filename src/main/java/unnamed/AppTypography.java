@@ -55,6 +55,9 @@ public final class AppTypography {
     public static final TextStyle LABEL_STYLE = DEFAULTS.getLabelSmall();
     public static final TextStyle hPlusMedium = DEFAULTS.getTitleSmall();
     public static final TextStyle hPlusSemibold = DEFAULTS.getLabelLarge();
+    public static final TextStyle labelBold = DEFAULTS.getLabelSmall();
+    public static final TextStyle valueBold = DEFAULTS.getTitleMedium();
+    public static final TextStyle chipBold = DEFAULTS.getLabelLarge();
 
     // The styles that Kotlin code reads from the current theme's instance.
 

@@ -448,7 +448,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = (Modifier) localD;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    PlanBanner.show(userData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    PlanBanner.PlanStatusRow(userData, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
                 

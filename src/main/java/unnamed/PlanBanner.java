@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -216,7 +218,10 @@ public abstract class PlanBanner {
                 composer.startReplaceGroup(1389939057);
                 // Shifting by 15 moves the icon slot (bits 16-17) into slot 0 of the callee. For
                 // example, 131072 >> 15 = 4, meaning changed.
-                IconComposable.render(iconValue, ModifierSizes.size(companion, 24.0f), false, null, null, IconScaling.DEFAULT, composer, ((flags >> 15) & 14) | 1572912, 60);
+                IconButtonKt.IconButton(iconValue, ModifierSizes.size(companion, 24.0f), false, null, null, null, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> {
+                    IconViews.icon(AppIcons.back, null, null, null, iconComposer, 0, 14);
+                    return Unit.INSTANCE;
+                }, composer, ((flags >> 15) & 14) | 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390231201);
@@ -371,7 +376,7 @@ public abstract class PlanBanner {
             NodeUpdater.set(setLocals, composer, locals3);
             NodeUpdater.set(setKeyHash, composer, hashCode3);
             NodeUpdater.set(setModifier, composer, modifierD13);
-            IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.credits, null, null, null, composer, 0, 14);
             composer.endNode();
             composer.endNode();
         } else {
@@ -456,7 +461,7 @@ public abstract class PlanBanner {
                 composer.startReplaceGroup(81724296);
                 composer.endReplaceGroup();
             }
-            IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
+            IconViews.icon(AppIcons.credits, null, null, null, composer, 0, 14);
             String s1 = String.valueOf(paywallContent.totalCreditsCount());
             AppColors contentColor5 = (AppColors) composer.consume(localColorsKey);
             contentColor5.getClass();
@@ -552,8 +557,8 @@ public abstract class PlanBanner {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(18);
-            Texts.text("PRO", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
-            IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
+            Texts.text("PRO", null, j2, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, Texts.style(fontSize, fontWeight, lineHeight), composer, 6, 0, 131066);
+            IconViews.image(AppIcons.proBadge, null, null, null, composer, 0, 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -596,8 +601,8 @@ public abstract class PlanBanner {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // Only the exact value "newyear" selects the holiday logo; any other string selects
             // the standard logo.
-            IconType type = Intrinsics.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
-            IconDisplay.image(type, null, null, null, composer, 48, 12);
+            DrawableResource type = Intrinsics.areEqual(bannerVariant, "newyear") ? AppIcons.catalogLogoNewYear : AppIcons.catalogLogo;
+            IconViews.image(type, null, null, null, composer, 48, 12);
             SpacerKt.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
             // slots 0 to 2.

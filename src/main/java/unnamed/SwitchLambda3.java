@@ -266,7 +266,7 @@ public final class SwitchLambda3 implements Function2 {
             Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            PlanBanner.show(user, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            PlanBanner.PlanLabel(user, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
