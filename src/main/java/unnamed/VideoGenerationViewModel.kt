@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -39,9 +40,9 @@ internal class VideoGenerationViewModel(
 
     private val selectedProductId = MutableStateFlow<String?>(null)
 
-    val selectedProduct: StateFlow<OfferGroup?> =
-        combine(selectedProductId, billingRepository.products) { id, products ->
-            products.firstOrNull { it.productId == id }
+    val selectedProduct: StateFlow<ProductRecord?> =
+        combine(selectedProductId, billingRepository.purchasedProducts) { id, products ->
+            products.firstOrNull { it.productIdentifier == id }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     private val generationEntry = MutableStateFlow<GenerationEntry>(InitialEntry)
@@ -151,4 +152,58 @@ internal class VideoGenerationViewModel(
         // Any result other than ApiSuccess leaves the user in the queued state.
         generationEntry.update { QueuedEntry() }
     }
+
+    /** What the first generation leads to; worked out from loadFirstGeneration and fetchOffer, which set it. */
+    sealed interface GenerationEntry
+
+    /** The entry before anything is known (generationEntry's start value). */
+    object InitialEntry : GenerationEntry
+
+    /** The generation waits in the queue: no offer could be shown (fetchOffer's and loadFirstGeneration's fallbacks). */
+    class QueuedEntry : GenerationEntry
+
+    /** The started generation with the offer to show beside it; fields in fetchOffer's argument order. */
+    data class PurchaseEntry(
+        val generationId: String,
+        val offerState: OfferState,
+        val details: OfferDetails?,
+        val title: String?,
+        val subtitle: String?,
+        val badge: String?,
+        val freeCount: Int,
+        val user: UserData,
+        val pricing: PriceInfo?
+    ) : GenerationEntry
+
+    /** The kinds of offer the remote config's currentOffers names (its main, onboarding, trial and credits offers), matched by key. */
+    enum class OfferState(val key: String) { NoOffer(""), Main("main"), Onboarding("onboarding"), Trial("trial"), Credits("credits") }
+
+    /** The dialog over the screen; nothing here opens one, so it stays Hidden (dialogState's start value). */
+    sealed interface DialogState {
+        object Hidden : DialogState
+    }
+
+    /** The generation to start: the session whose progress is watched and the template to run (loadFirstGeneration's reads). */
+    data class GenerationRequest(val sessionId: String, val templateId: String)
+
+    /** An offer of currentOffers as fetchOffer reads it: the offering id, its kind (an OfferState key) and its texts. */
+    data class OfferInfo(val id: String, val type: String, val title: String? = null, val subtitle: String? = null, val badge: String? = null)
+
+    /** The free generations fetchOffer hands on, as quota.freeCount reads it. */
+    data class Quota(val freeCount: Int)
+
+    /** The first-generation offer: currentOffers' onboarding offer, none when the config leaves it empty. */
+    private val CurrentOffersDto.offer: OfferInfo?
+        get() = onboardingOffer.takeIf { it.isNotEmpty() }?.let { OfferInfo(it, OfferState.Onboarding.key) }
+
+    /** The free quota as the config gives it: one per free-user benefit it lists (nothing else in currentOffers counts free use). */
+    private val CurrentOffersDto.quota: Quota
+        get() = Quota(freeUserBenefits.size)
+
+    /** The offering's price, that of its first package (OfferDetails' items in store order). */
+    private fun OfferDetails.pricing(): PriceInfo? = items.firstOrNull()?.product?.price
+
+    /** The session's generation each time the pending list changes while it is in it (combinedState's pending generations). */
+    private fun GeneratedFaceswapRepository.observeProgress(sessionId: String) =
+        combinedState.mapNotNull { pending -> pending.firstOrNull { it.id == sessionId } }
 }
