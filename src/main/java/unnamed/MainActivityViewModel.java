@@ -238,7 +238,7 @@ public final class MainActivityViewModel extends ViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
 
-        FlowOperator subscriptionFlow = subscriptionSource.repository.subscriptionFlow;
+        Flow subscriptionFlow = subscriptionSource.repository.subscriptionFlow;
         this.hasSubscription = FlowKt.stateIn(
                 FlowKt.distinctUntilChanged(new MappedFlow(subscriptionFlow, 7)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), falseValue
@@ -528,5 +528,30 @@ public final class MainActivityViewModel extends ViewModel {
     /** A link that the launcher intent carries is handled as the initial deeplink. */
     public final void openDeeplink(String uri) {
         queueDeeplink(uri);
+    }
+
+    /** creditsState's value until its producer first emits: not loaded yet (EmptySource(null)), worked out from its stateIn. */
+    static final class CreditsState {
+        static final CatalogResult DEFAULT = new EmptySource(null);
+    }
+
+    /** profileState's value until its producer first emits: not loaded yet, as {@link CreditsState}; other files' ProfileState is another class. */
+    static final class ProfileState {
+        static final CatalogResult DEFAULT = new EmptySource(null);
+    }
+
+    /** galleryState's value until its producer first emits: not loaded yet, as {@link CreditsState}; GenerationSearchViewModel's GalleryState is another class. */
+    static final class GalleryState {
+        static final CatalogResult DEFAULT = new EmptySource(null);
+    }
+
+    /** sharedItems' value until the purchases and the upload switch are combined: not loaded yet, worked out from its stateIn. */
+    static final class SharedItemsDefault {
+        static final CatalogResult INSTANCE = new EmptySource(null);
+    }
+
+    /** videoState's value until the video source first emits: not loaded yet, worked out from its stateIn. */
+    static final class ZeroValue {
+        static final CatalogResult INSTANCE = new EmptySource(null);
     }
 }

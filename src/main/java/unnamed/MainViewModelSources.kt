@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The tracked-screen source: its events (visibleItems' first stage) and the last route; worked out from MainActivityViewModel's reads. */
+class TrackingRepository(@JvmField val events: Flow<*>, @JvmField val lastRouteState: StateFlow<*>)
+
+/** The updates that the main view model's scrollTarget follows; worked out from its read of `updates`. */
+class PolicyProvider(@JvmField val updates: Flow<*>)
+
+/** The template list that the main view model combines with the generations-ended offer; worked out from its read of `templates`. */
+class TemplateSource(@JvmField val templates: StateFlow<*>)
+
+/** The purchases result that feeds the main view model's sharedItems and shortcuts (the free list); worked out from its read of `purchases`. */
+class ProductCatalog(@JvmField val purchases: StateFlow<*>)
+
+/** The credit balance that the main screen shows (creditBalance); worked out from the view model's read of `balance`. */
+class CreditBalanceSource(@JvmField val balance: Flow<*>)
+
+/** The video state that the main view model maps into videoState; worked out from its read of `repository.state`. */
+class VideoStateSource(@JvmField val repository: Repository) {
+    /** The holder of that state. */
+    class Repository(@JvmField val state: StateFlow<*>)
+}
+
+/** The subscription flow that the main view model maps into hasSubscription; worked out from its read of `repository.subscriptionFlow`. */
+class SubscriptionSource(@JvmField val repository: Repository) {
+    /** The holder of that flow. */
+    class Repository(@JvmField val subscriptionFlow: Flow<*>)
+}
