@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 public class MarkNsfwAppealSentUseCase(
@@ -18,7 +17,7 @@ public class MarkNsfwAppealSentUseCase(
             return
         }
         try {
-            withContext(store.dataStore) { store.storeSentAppeal(generationId) }
+            store.storeSentAppeal(generationId)
         } catch (e: Throwable) {
             // Cancellation is rethrown so the caller's coroutine still stops. Any other failure is
             // only logged and never reaches the caller.

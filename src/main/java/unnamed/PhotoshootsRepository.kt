@@ -24,9 +24,9 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 class PhotoshootsRepository(
-    private val api: ApiDataSource,
+    val api: ApiDataSource,
     private val dispatchers: PhotoshootStore,
-    private val storage: PreferencesStore,
+    val storage: PreferencesStore,
     val logger: Logger,
     private val scope: CoroutineScope,
     private val analytics: Analytics2,

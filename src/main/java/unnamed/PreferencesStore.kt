@@ -63,6 +63,11 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         dataStore.edit { it[deeplinkKey] = id }
     }
 
+    /** Adds a generation id to the NSFW_APPEAL_SENT_IDS set; worked out from MarkNsfwAppealSentUseCase. */
+    suspend fun storeSentAppeal(id: String) {
+        dataStore.edit { it[nsfwAppealSentIdsKey] = (it[nsfwAppealSentIdsKey] ?: emptySet()) + id }
+    }
+
     /**
      * The stored promo campaign (PROMO_COMPANY, which storeSessionEntry writes), null until one is
      * stored; worked out from its one caller, the debug settings view model, which holds it as a state.
