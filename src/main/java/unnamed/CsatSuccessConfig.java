@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializedModel
+@Serializable
 public final class CsatSuccessConfig {
    public static final CsatSuccessConfigCompanion Companion = new CsatSuccessConfigCompanion();
    public final String title;

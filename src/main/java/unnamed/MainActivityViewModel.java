@@ -402,7 +402,7 @@ public final class MainActivityViewModel extends ViewModel {
                         FlowKt.combine(sessionFlow, premiumOffer, purchaseFlow,
                                 (Function4) (session, premium, purchases, continuation) -> new Object[]{session, premium, purchases}),
                         dataMachine, dataMachine1, producerMachine, creditsFlow,
-                        (Function6) (first, catalogOpened, photoshootOpened, entry, uploadEnabled, continuation) -> screenCombiner.g(
+                        (Function6) (first, catalogOpened, photoshootOpened, entry, uploadEnabled, continuation) -> screenCombiner.invoke(
                                 ((Object[]) first)[0], ((Object[]) first)[1], ((Object[]) first)[2],
                                 catalogOpened, photoshootOpened, entry, uploadEnabled, (Continuation) continuation)),
                 ViewModelKt.getViewModelScope(this),

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A reward tier built from serialized data. Each bit of seen marks a field that was present.
  */
-@kmb
+@Serializable
 public final class RewardItem {
 
     public static final RewardItemCompanion Companion = new RewardItemCompanion();
@@ -18,7 +20,7 @@ public final class RewardItem {
     public RewardItem(int seen, int minInvites, Integer maxInvites, Integer bonusPerInvite, Integer discount, String description) {
         // minInvites, maxInvites and description (bits 0, 1 and 4) are required
         if ((seen & 19) != 19) {
-            clg.i(seen, 19, RewardItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 19, RewardItemSerializer.INSTANCE.getDescriptor());
         }
         // maxInvites is stored without testing its bit, because bit 1 is required above.
         this.minInvites = minInvites;
@@ -95,7 +97,7 @@ public final class RewardItem {
                 .append(", discount=")
                 .append(this.discount)
                 .append(", description=");
-        return StringBuilderUtil.appendAndBuild(sb, this.description, ")");
+        return HashAccumulator.appendStringAndEnd(sb, this.description, ")");
     }
 
 }

@@ -9,11 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
  */
-public final class ShortcutsContinuation extends SuspendLambda implements za5 {
+public final class ShortcutsContinuation extends SuspendLambda implements Function8 {
     public EventScope userData;
     public CatalogResult premiumResult;
     public CatalogResult freeResult;
@@ -29,7 +30,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
     }
 
     @Override
-    public final Object g(Object userDataValue, Object premiumValue, Object freeValue, Object premiumFlagValue, Object startTabFlagValue, Object logoutValue, Object logoutFlagValue, Serializable continuationValue) {
+    public final Object invoke(Object userDataValue, Object premiumValue, Object freeValue, Object premiumFlagValue, Object startTabFlagValue, Object logoutValue, Object logoutFlagValue, Object continuationValue) {
         EventScope scope = (EventScope) userDataValue;
         CatalogResult premium = (CatalogResult) premiumValue;
         CatalogResult free = (CatalogResult) freeValue;

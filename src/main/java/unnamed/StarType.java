@@ -1,6 +1,8 @@
 package unnamed;
 
-@kmb
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StarType {
     public static final StarTypeCompanion Companion = new StarTypeCompanion();
     public final byte type;
