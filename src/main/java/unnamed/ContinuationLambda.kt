@@ -416,7 +416,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 receiver = null
                 arg1 = null
                 label = 2
-                if (collector!!.f(result, this) == suspended) {
+                if (suspend { collector!!.emit(result) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -783,7 +783,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 receiver = null
                 arg1 = null
                 label = 2
-                if (collector!!.f(result, this) == suspended) {
+                if (suspend { collector!!.emit(result) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -1099,7 +1099,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // emits to it again.
                         receiver = collector
                         label = 1
-                        if (collector!!.f(loading, this) == suspended) {
+                        if (suspend { collector!!.emit(loading) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     } else {
@@ -1122,7 +1122,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Cleared before the last emit; step 3 only needs to finish.
                 receiver = null
                 label = 3
-                if (collector!!.f(loaded, this) == suspended) {
+                if (suspend { collector!!.emit(loaded) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return Unit

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.Unit
 import kotlinx.coroutines.flow.FlowCollector
@@ -373,7 +374,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 							receiver = null
 							label = count
 							savedInt = 1
-							if (collector!!.f(SharingCommand.START, this) === COROUTINE_SUSPENDED) {
+							if (suspend { collector!!.emit(SharingCommand.START) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
 								return COROUTINE_SUSPENDED
 							}
 							return Unit
@@ -420,7 +421,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 					receiver = collector
 					label = count
 					savedInt = 3
-					if (collector!!.f(SharingCommand.STOP, this) === COROUTINE_SUSPENDED) {
+					if (suspend { collector!!.emit(SharingCommand.STOP) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
 					stage = 3
@@ -438,7 +439,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				receiver = null
 				label = count
 				savedInt = 5
-				if (collector!!.f(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, this) === COROUTINE_SUSPENDED) {
+				if (suspend { collector!!.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED
 				}
 				return Unit

@@ -30,7 +30,7 @@ class StateCollector(
     /**
      * Tags above 28 are all routed to onAuthStateChanged.
      */
-    override suspend fun f(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (tag) {
             0 -> {
                 val plugin = owner as AndroidLifecyclePlugin
@@ -122,7 +122,7 @@ class StateCollector(
                 }
             }
             1 -> {
-                (owner as FlowCollector<Any?>).f((value as rh8).c(extra as a4a))
+                (owner as FlowCollector<Any?>).emit((value as rh8).c(extra as a4a))
             }
             2 -> {
                 val cameraId = (value as tm1).a
@@ -189,18 +189,18 @@ class StateCollector(
                     2 -> data = igg.e(data, x6(2, 16, null))
                     else -> throw NoWhenBranchMatchedException()
                 }
-                downstream.f(data)
+                downstream.emit(data)
             }
             5 -> {
                 val key = (extra as lf4).q
                 val downstream = owner as FlowCollector<Any?>
                 val keys = value as Set<*>
                 // An empty key always yields false, even if the set contains an empty string.
-                downstream.f(key.isNotEmpty() && keys.contains(key))
+                downstream.emit(key.isNotEmpty() && keys.contains(key))
             }
             6 -> {
                 try {
-                    (owner as FlowCollector<Any?>).f(value)
+                    (owner as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
                     (extra as qna).a = e
                     throw e
@@ -234,7 +234,7 @@ class StateCollector(
                 // Nothing is emitted when there is no matching success or the entry's b is null.
                 // Downstream never receives null from this branch.
                 if (found != null) {
-                    downstream.f(found)
+                    downstream.emit(found)
                 }
             }
             8 -> {
@@ -259,12 +259,12 @@ class StateCollector(
                         state = k95(item)
                     }
                 }
-                downstream.f(state)
+                downstream.emit(state)
             }
             9 -> {
                 val downstream = owner as FlowCollector<Any?>
                 if ((value as fm5).a == extra as String) {
-                    downstream.f(value)
+                    downstream.emit(value)
                 }
             }
             10 -> {
@@ -312,7 +312,7 @@ class StateCollector(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                downstream.f(state)
+                downstream.emit(state)
             }
             11 -> {
                 val useCase = extra as gp5
@@ -344,7 +344,7 @@ class StateCollector(
                     }
                     result = pc0(picks)
                 }
-                downstream.f(result)
+                downstream.emit(result)
             }
             12 -> {
                 val active = value as Boolean
@@ -419,7 +419,7 @@ class StateCollector(
                 val data = value as ff9
                 val transform = rt7(extra as yq8, null, 3)
                 val mapped = ff9(ax4(data.a, transform, 5), data.b, data.c, mv0.e)
-                downstream.f(mapped)
+                downstream.emit(mapped)
             }
             17 -> {
                 val viewModel = owner as c39
@@ -451,7 +451,7 @@ class StateCollector(
                         images[key] = bytes
                     }
                 }
-                downstream.f(w2g.l(images))
+                downstream.emit(w2g.l(images))
             }
             19 -> {
                 (owner as yd9).d(extra as rk7, value as rn5)
@@ -474,10 +474,10 @@ class StateCollector(
                 val data = value as ff9
                 val transform = rt7(extra as ts9, null, 8)
                 val mapped = ff9(ax4(data.a, transform, 5), data.b, data.c, mv0.e)
-                downstream.f(mapped)
+                downstream.emit(mapped)
             }
             23 -> {
-                (owner as FlowCollector<Any?>).f((value as rh8).c((extra as b42).e as a4a))
+                (owner as FlowCollector<Any?>).emit((value as rh8).c((extra as b42).e as a4a))
             }
             24 -> onUnitEmitted()
             25 -> onRippleInteraction(value)
@@ -627,7 +627,7 @@ class StateCollector(
             val started = owner as lna
             if (!started.a) {
                 started.a = true
-                (extra as FlowCollector<Any?>).f(pub.START)
+                (extra as FlowCollector<Any?>).emit(pub.START)
             }
         }
     }

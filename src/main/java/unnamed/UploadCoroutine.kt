@@ -719,7 +719,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        lock.release(null)
+                        lock.unlock(null)
                         throw e
                     }
                 } else {
@@ -756,12 +756,12 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 2
                         storage.clear(fullKey, this)
                     } catch (e: Throwable) {
-                        lock.release(null)
+                        lock.unlock(null)
                         throw e
                     }
                     if (cleared === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                lock.release(null)
+                lock.unlock(null)
                 return Unit
             }
             11 -> {
@@ -774,7 +774,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
-                        lock.release(null)
+                        lock.unlock(null)
                         throw e
                     }
                 } else {
@@ -808,12 +808,12 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         label = 2
                         storage.clear(fullKey, this)
                     } catch (e: Throwable) {
-                        lock.release(null)
+                        lock.unlock(null)
                         throw e
                     }
                     if (cleared === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                lock.release(null)
+                lock.unlock(null)
                 return Unit
             }
             12 -> {
