@@ -649,7 +649,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val faceResult = resultHolder!!.element as FaceResult?
                 if (faceResult == null) {
-                    faceErrorEvents.emit(errorEvent)
+                    faceErrorEvents.value = errorEvent
                     do {
                         val current = uiState.value
                         // Loading is cleared only for CapturedImage. Any other state is written
@@ -661,7 +661,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     } while (!uiState.compareAndSet(current, next))
                 } else if (faceResult is FaceProcessed) {
-                    closeEvents.send(unit)
+                    closeEvents.trySend(unit)
                 } else if (faceResult is FaceChoice) {
                     do {
                         val current = uiState.value
@@ -683,8 +683,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     // NoFace, including after a failed retry, reports an error and closes the
                     // screen.
-                    faceErrorEvents.emit(errorEvent)
-                    closeEvents.send(unit)
+                    faceErrorEvents.value = errorEvent
+                    closeEvents.trySend(unit)
                 }
                 unit
             }
