@@ -23,13 +23,13 @@ internal class ScrollSpeedCollector(
     /**
      * 포인터 이벤트를 끝없이 받아 처리한다.
      */
-    suspend fun collect(pointerScope: AwaitPointerEventScope): Nothing {
+    suspend fun AwaitPointerEventScope.collect(): Nothing {
         var draggingPointer: PointerId? = null
         var lastX = 0.0F
         while (true) {
             // The Initial pass sees events before the children do, so consuming a change here
             // keeps child handlers from also reacting to the wheel or the drag.
-            val event = pointerScope.awaitPointerEvent(PointerEventPass.Initial)
+            val event = awaitPointerEvent(PointerEventPass.Initial)
             // Only the first change is read. Events with no changes are skipped.
             val change = event.changes.firstOrNull() ?: continue
             if (change.type == PointerType.Mouse) {
