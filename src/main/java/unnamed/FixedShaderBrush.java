@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Shader;
-import androidx.compose.ui.graphics.ShaderBrush;
 
-public final class FixedShaderBrush extends ShaderBrush
+public final class FixedShaderBrush extends PackedSizeShaderBrush
 {
     public final Shader shader;
 
