@@ -15,7 +15,7 @@ public final class DefaultIconColors extends ButtonColors {
     @Override
     public final long backgroundColor(Composer composer) {
         composer.startReplaceGroup(1483141848);
-        long color = Color.withAlpha(0.05F, Color.TRANSPARENT);
+        long color = ColorValue.withAlpha(0.05F, AppColors.TRANSPARENT);
         composer.endReplaceGroup();
         return color;
     }
@@ -23,7 +23,7 @@ public final class DefaultIconColors extends ButtonColors {
     @Override
     public final long borderColor(Composer composer) {
         composer.startReplaceGroup(-570301955);
-        long transparent = Color.TRANSPARENT;
+        long transparent = AppColors.TRANSPARENT;
         composer.endReplaceGroup();
         return transparent;
     }
@@ -31,7 +31,7 @@ public final class DefaultIconColors extends ButtonColors {
     @Override
     public final long disabledColor(Composer composer) {
         composer.startReplaceGroup(1408025428);
-        long color = Color.withAlpha(0.02F, Color.TRANSPARENT);
+        long color = ColorValue.withAlpha(0.02F, AppColors.TRANSPARENT);
         composer.endReplaceGroup();
         return color;
     }
