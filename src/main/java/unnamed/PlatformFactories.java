@@ -128,8 +128,6 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return AppEventsLogger.Companion.newLogger(context);
             case 33:
                 return new SourceRepository();
-            case 34:
-                return new DataStoreCreator();
             case 35:
                 return new AgeRestrictionResolver(AppSupport.get(scope, PreferencesStore.class), AppSupport.get(scope, AppRemoteConfig.class));
             case 36:
@@ -149,8 +147,6 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new WebBillingRepositoryImpl(AppSupport.get(scope, Logger.class), AppSupport.get(scope, CoroutineScope.class),
                         AppSupport.get(scope, AppRemoteConfig.class), AppSupport.get(scope, ViewModelTypeB.class),
                         AppSupport.get(scope, PremiumRepository.class));
-            case 43:
-                return new AppShellMode(AppSupport.get(scope, PreferencesStore.class));
             case 44:
                 return new Experiments();
             case 45:

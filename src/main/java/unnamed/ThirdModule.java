@@ -34,9 +34,9 @@ public final class ThirdModule {
                 UserPropertiesTracker.class, SessionStore.class, SubscriptionState.class, UserRepository.class,
                 ClientContext.class, DocumentReader.class, OfferNotifier.class, PostGenerationSync.class,
                 TransformAudioRepositoryImpl.class, SpeakerListRepositoryImpl.class, EventChannel.class, ClockSource.class,
-                AppEventsLogger.class, SourceRepository.class, DataStoreCreator.class, AgeRestrictionResolver.class,
+                AppEventsLogger.class, SourceRepository.class, null, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
-                PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, AppShellMode.class,
+                PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, null,
                 Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
