@@ -142,7 +142,19 @@ data class Tag(@JvmField val name: String, @JvmField val icon: String?)
 
 /** "cloudElementConfig": the features that the backend turns on for this app. */
 @Serializable
-data class AppFeatures(@JvmField val firstGenEnabled: Boolean = false)
+data class AppFeatures(
+    @JvmField val firstGenEnabled: Boolean = false,
+    @JvmField val config: ElementConfig = ElementConfig(),
+    @JvmField val characterData: CharacterData = CharacterData(),
+) {
+    /** The element's name and code, as the video upload's selected face shows them (VideoGenerationViewModel2). */
+    @Serializable
+    data class ElementConfig(@JvmField val name: String = "", @JvmField val code: String = "")
+
+    /** The element's character; its gender picks the selfie to ask for (VideoGenerationViewModel2.onChooseAnotherSelfie). */
+    @Serializable
+    data class CharacterData(@JvmField val gender: String = "")
+}
 
 /** "csatFeedbackBottomSheetConfig": the satisfaction prompt. */
 @Serializable

@@ -1,10 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
@@ -15,6 +12,19 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.DelayKt;
 
 public final class VideoGenerationViewModel2 extends ViewModel {
    public Job generateVideoJob;
@@ -66,15 +76,49 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       this.stateFlow = StateFlowKt.MutableStateFlow(initialState);
       this.videoUrl = StateFlowKt.MutableStateFlow(null);
       this.selectedFace = StateFlowKt.MutableStateFlow(null);
+      // The remote config's cloud element (the face to select) read once, as a result: ApiSuccess,
+      // or ResultFailure when it cannot be read.
+      Function1 readCloudElement = completion -> {
+         Continuation caller = (Continuation) completion;
+         Continuation asResult = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+               return caller.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+               caller.resumeWith(result instanceof Result.Failure ? new ResultFailure(((Result.Failure) result).exception) : new ApiSuccess(result));
+            }
+         };
+         try {
+            Object features = generationRepository.getCloudElementConfig(asResult);
+            return features == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? features : new ApiSuccess(features);
+         } catch (CancellationException cancelled) {
+            throw cancelled;
+         } catch (Throwable error) {
+            return new ResultFailure(error);
+         }
+      };
+      // Only the face-selected step with both results successful produces a new state (the
+      // selected face is stored first); every other step is passed through unchanged.
+      Function4 selectFace = (step, features, permissions, continuation) -> {
+         if (Intrinsics.areEqual(step, UploadSteps.FACE_SELECTED) && features instanceof ApiSuccess && permissions instanceof ApiSuccess) {
+            AppFeatures selection = (AppFeatures) ((ApiSuccess) features).getValue();
+            this.selectedFace.setValue(selection);
+            return new SelectedFaceState(selection.config.name, ((UserPermissions) ((ApiSuccess) permissions).getValue()).generationDuration, selection.config.code);
+         }
+         return step;
+      };
       this.uiState = FlowKt.stateIn(
-         FlowKt.combine(this.stateFlow, FlowKt.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
+         FlowKt.combine(this.stateFlow, FlowKt.asFlow(readCloudElement), userEntityStateHolder.userEntityState, selectFace),
          ViewModelKt.getViewModelScope(this),
          SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
          initialState
       );
       this.loadingState = StateFlowKt.MutableStateFlow(LoadingStatus.IDLE);
       this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-      this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+      this.isEnabledFlow = FlowKt.stateIn(featureFlags.isPremium(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
    }
 
    @Override
@@ -125,7 +169,29 @@ public final class VideoGenerationViewModel2 extends ViewModel {
          return;
       }
 
-      this.generateVideoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, face, user, null, 25));
+      // The upload onboarding's face swap of the selected video (its URL stands for the thumbnail
+      // too) with the given face; a failed start stops the screen.
+      String url = (String) this.videoUrl.getValue();
+      logger.debug("generateVideo", "job started: faceId=" + face.id + ", videoUrl=" + url);
+      Function1 start = completion -> FaceSwapGenerator.Companion.generate(this.fileStore, face.id, user.premiumActiveTypes, new OnboardingInput(url, url), (Continuation) completion);
+      Function2 outcome = (result, continuation) -> {
+         if (result instanceof ApiSuccess) {
+            logger.debug("generateVideo", "generation started: " + ((ApiSuccess) result).getValue());
+         } else {
+            logger.error("generateVideo", "generation FAILED: " + result);
+            this.stateFlow.setValue(new StoppedState());
+         }
+         return Unit.INSTANCE;
+      };
+      Job started = FlowKt.launchIn(FlowKt.onEach(FlowKt.asFlow(start), outcome), ViewModelKt.getViewModelScope(this));
+      this.generateVideoJob = started;
+      started.invokeOnCompletion(cause -> {
+         logger.debug("generateVideo", "FINISHED (finally block)");
+         if (this.generateVideoJob == started) {
+            this.generateVideoJob = null;
+         }
+         return Unit.INSTANCE;
+      });
    }
 
    public final void onChooseAnotherSelfie() {
@@ -170,7 +236,78 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       }
 
       this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
-      IntHolder progress = new IntHolder();
-      this.showLoadingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoGenerationProgressCoroutine(this, progress, faceURL, null));
+      Ref.FloatRef progress = new Ref.FloatRef();
+      // 121 ticks at 100 ms give about 12 seconds from 0 to 1; a stopped screen ends the ticks, and
+      // full progress is published only if it did not stop.
+      Function2 running = (tick, continuation) -> {
+         progress.element = (Integer) tick * 100 / 12000f;
+         return !(this.uiState.getValue() instanceof StoppedState);
+      };
+      Function2 publish = (tick, continuation) -> {
+         this.videoUrlState.setValue(new LoadingProgress(faceURL, Math.min(progress.element, 1f)));
+         return DelayKt.delay(100L, (Continuation) continuation);
+      };
+      Function3 finish = (collector, cause, continuation) -> {
+         if (cause == null && !(this.uiState.getValue() instanceof StoppedState)) {
+            this.videoUrlState.setValue(new LoadingProgress(faceURL, 1f));
+         }
+         return Unit.INSTANCE;
+      };
+      this.showLoadingJob = FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.takeWhile(FlowKt.asFlow(new IntRange(0, 120)), running), publish), finish), ViewModelKt.getViewModelScope(this));
+   }
+
+   /** The screen's first step, the list (stateFlow's and uiState's start value). */
+   public static final class ListState {
+      public static final ListState INSTANCE = new ListState();
+
+      private ListState() {
+      }
+   }
+
+   /** The step that asks for another selfie, with the selected face's gender (onChooseAnotherSelfie). */
+   public static final class SelectImageState {
+      public final String gender;
+
+      public SelectImageState(String gender) {
+         this.gender = gender;
+      }
+   }
+
+   /** The step at which a face has been picked; uiState then turns it into a SelectedFaceState. */
+   public enum UploadSteps {
+      FACE_SELECTED
+   }
+
+   /** The picked face with the user's generation duration, as uiState's combination builds it. */
+   public static final class SelectedFaceState {
+      public final String name;
+      public final int generationDuration;
+      public final String code;
+
+      public SelectedFaceState(String name, int generationDuration, String code) {
+         this.name = name;
+         this.generationDuration = generationDuration;
+         this.code = code;
+      }
+   }
+
+   /** A generation that did not start: it stops the loading ticks (generateVideo sets it). */
+   public static final class StoppedState {
+   }
+
+   /** The loading dialog's state; loadingState starts IDLE. */
+   public enum LoadingStatus {
+      IDLE
+   }
+
+   /** The video loading progress for a face (0 to 1), as showVideoGeneratingLoading ticks it. */
+   public static final class LoadingProgress {
+      public final String faceUrl;
+      public final float progress;
+
+      public LoadingProgress(String faceUrl, float progress) {
+         this.faceUrl = faceUrl;
+         this.progress = progress;
+      }
    }
 }
