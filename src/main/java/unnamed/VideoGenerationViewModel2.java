@@ -88,7 +88,12 @@ public final class VideoGenerationViewModel2 extends ViewModel {
 
             @Override
             public void resumeWith(Object result) {
-               caller.resumeWith(result instanceof Result.Failure ? new ResultFailure(((Result.Failure) result).exception) : new ApiSuccess(result));
+               if (!(result instanceof Result.Failure)) {
+                  result = new ApiSuccess(result);
+               } else if (!(((Result.Failure) result).exception instanceof CancellationException)) {
+                  result = new ResultFailure(((Result.Failure) result).exception);
+               }
+               caller.resumeWith(result);
             }
          };
          try {
