@@ -51,6 +51,9 @@ class PremiumRepository(
     val isPremium = _purchaseResult.map { result ->
         ((result as? ApiSuccess)?.value as? List<*>)?.any { it is ProductRecord && it.id == "premium" && it.active } == true
     }.stateIn(scope, SharingStarted.Eagerly, false)
+    /** Video face swap is open with the premium entitlement; worked out from VideoGenerationViewModel2's isEnabledFlow. */
+    @JvmField
+    val faceswapVideoEnabled = isPremium
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)

@@ -123,7 +123,7 @@ public final class VideoGenerationViewModel2 extends ViewModel {
       );
       this.loadingState = StateFlowKt.MutableStateFlow(LoadingStatus.IDLE);
       this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-      this.isEnabledFlow = FlowKt.stateIn(featureFlags.isPremium(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+      this.isEnabledFlow = FlowKt.stateIn(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
    }
 
    @Override
