@@ -10,12 +10,15 @@ import android.graphics.Rect;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 
+import androidx.core.os.BundleKt;
+
 import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * On a ApiSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
  * catalog items. Any other result leaves the current shortcuts as they are.
  */
-public final class DynamicShortcutsUpdater extends SuspendLambda implements Function2 {
+public final class DynamicShortcutsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MainActivity activity;
     public final ShortcutManager shortcutManager;
@@ -63,10 +66,10 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
             ApiSuccess catalogSuccess = (ApiSuccess) catalogResult;
             logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getValue());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();
-            ListBuilder listBuilder = CollectionsKt.createListBuilder();
+            List listBuilder = CollectionsKt.createListBuilder();
             // The platform rejects more dynamic shortcuts than this per-activity limit, so extra
             // items are dropped.
-            List<ShortcutItem> list = (List) CollectionsKt.take(catalogSuccess.getValue(), maxShortcutCountPerActivity);
+            List<ShortcutItem> list = (List) CollectionsKt.take((Iterable) catalogSuccess.getValue(), maxShortcutCountPerActivity);
             for (ShortcutItem shortcutItem : list) {
                 String shortcutItem2 = shortcutItem.toString();
                 // The item's string form becomes the shortcut id, so two items with the same
@@ -107,7 +110,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // The analytic action travels with the intent as the "shortcutAnalyticAction"
                 // extra.
-                intent.putExtras(BundleFactory.createBundle(new ArgPair("shortcutAnalyticAction", str4)));
+                intent.putExtras(BundleKt.bundleOf(new Pair("shortcutAnalyticAction", str4)));
                 // 0x30008000 is NEW_TASK | SINGLE_TOP | CLEAR_TASK, so the link opens in a fresh
                 // task.
                 intent.addFlags(805339136);

@@ -1,6 +1,7 @@
 package com.raldera.androidapp;
 
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Build;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,6 +31,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
 import org.koin.java.KoinJavaComponent;
@@ -38,15 +43,15 @@ import unnamed.AnalyticsEvent;
 import unnamed.AppBuildConfig;
 import unnamed.AnalyticsEvents;
 import unnamed.ComposeContent;
-import unnamed.DeeplinkCallback;
-import unnamed.DeeplinkCoroutine;
+import unnamed.AdsService;
+import unnamed.AnalyticsLogger;
 import unnamed.DeeplinkListener;
 import unnamed.EventAttribute;
 import unnamed.FaceModel;
-import unnamed.InitCoroutine;
+import unnamed.DynamicShortcutsUpdater;
 import unnamed.JankStatsReporter;
 import unnamed.JankFrameListener;
-import unnamed.LazyFactory;
+import unnamed.Experiments;
 import unnamed.Logger;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
@@ -54,10 +59,10 @@ import unnamed.ModelHolder;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
 import unnamed.PremiumRepository;
-import unnamed.ReloadUserDataCoroutine;
-import unnamed.ResultCallback;
-import unnamed.ResumeCoroutine;
-import unnamed.ScreenProvider;
+import unnamed.LocalCache;
+import unnamed.PerformanceMonitor;
+import unnamed.PreferencesStore;
+import unnamed.SessionHost;
 import unnamed.SettingsStore;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
@@ -65,7 +70,7 @@ import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
 import unnamed.JsonUtils;
 import unnamed.ApiSuccess;
-import unnamed.SwitchedSupplier;
+import unnamed.UserSessionHandler;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.UserRepository;
@@ -74,6 +79,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,11 +103,11 @@ public final class MainActivity
 
     public final Lazy featureFlags = KoinJavaComponent.inject(AppBuildConfig.class);
 
-    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
+    public final Lazy adManager = KoinJavaComponent.inject(AdsService.class);
 
     public final Lazy soundPlayer = KoinJavaComponent.inject(ExoPlayer.class, new StringQualifier("mutableSoundExoPlayer"));
 
-    public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
+    public final Lazy shareApi = LazyKt.lazy((Function0) () -> new ShareApi(this));
 
     /**
      * The Koin view model lazy uses no locking (NONE), so this value must only be read from one thread.
@@ -112,9 +118,9 @@ public final class MainActivity
 
     public final Lazy userDataRepository = KoinJavaComponent.inject(UserDataRepositoryImpl.class);
 
-    public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
+    public final Lazy userSession = KoinJavaComponent.inject(UserSessionHandler.class);
 
-    public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
+    public final Lazy sessionCache = KoinJavaComponent.inject(SessionHost.class);
 
     public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
@@ -122,15 +128,20 @@ public final class MainActivity
 
     public final Lazy embeddingModel = KoinJavaComponent.inject(ModelHolder.class);
 
-    public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
+    public final Lazy sharedStorage = KoinJavaComponent.inject(LocalCache.class);
 
-    public final Lazy experimentConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,4));
+    public final Lazy experimentConfig = KoinJavaComponent.inject(Experiments.class);
 
     public NavController navController;
 
-    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5),new ResultCallback(this));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5),
+            // The picked media (up to five); no caller launches the picker, so the result is only logged.
+            (ActivityResultCallback) uris -> getLogger().d("pickMultipleMedia", "uris:" + uris));
 
-    public final Lazy lifecycleCleaner = LazyKt.lazy(new SwitchedSupplier(12,this));
+    /** The frame-stats reporter, built on first use from the container (debug output only in debug builds). */
+    public final Lazy lifecycleCleaner = LazyKt.lazy((Function0) () -> new JankStatsReporter((AnalyticsEvents) this.analyticsTracker.getValue(),
+            KoinJavaComponent.get(AnalyticsLogger.class), getLogger(), ((AppBuildConfig) this.featureFlags.getValue()).isDebug,
+            KoinJavaComponent.get(PerformanceMonitor.class)));
 
     /**
      * State for the volume key combination; cleared on pause and by any other key.
@@ -236,7 +247,9 @@ public final class MainActivity
                     LifecycleOwnerKt.getLifecycleScope(this),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new DeeplinkCoroutine(this,promoCampaign,null,3));
+                    // Stores the campaign as PROMO_COMPANY, which the main view model observes.
+                    (Function2) (scope, continuation) -> KoinJavaComponent.<PreferencesStore>get(PreferencesStore.class)
+                            .storeSessionEntry(promoCampaign, (Continuation) continuation));
         }
 
 
@@ -259,7 +272,7 @@ public final class MainActivity
                     repository.getScope(),
                     Dispatchers.getMain(),
                     CoroutineStart.DEFAULT,
-                    new ReloadUserDataCoroutine(repository,null,3));
+                    (Function2) (scope, continuation) -> repository.reloadUserData("testBypassAuth", (Continuation) continuation));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
                 ((PremiumRepository)this.premiumRepository.getValue()).updateActiveProduct("test_premium", true);
@@ -305,7 +318,9 @@ public final class MainActivity
                     LifecycleOwnerKt.getLifecycleScope(this),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new InitCoroutine(this, null));
+                    // The dynamic shortcuts follow the main view model's shortcuts result.
+                    (Function2) (scope, continuation) -> FlowKt.collectLatest(getNavigationHandler().screenState,
+                            new DynamicShortcutsUpdater(this, getSystemService(ShortcutManager.class), null), (Continuation) continuation));
         }
 
         if (launchData != null) {
@@ -422,7 +437,10 @@ public final class MainActivity
         if (adjustDeeplinkUri!= null) {
             this.handleAdjustDeeplink(adjustDeeplinkUri);
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(this, null,1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                // The push token is sent only with the notification permission, which may have been
+                // granted while the app was away.
+                (Function2) (scope, continuation) -> getNavigationHandler().notifications.syncToken((Continuation) continuation));
     }
 
     @Override
@@ -473,7 +491,11 @@ public final class MainActivity
         if (!Intrinsics.areEqual(data.getHost(), "share.app.example")) {
             Adjust.processDeeplink(new AdjustDeeplink(data), this);
         } else {
-            Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeeplinkCallback(this,13, data));
+            Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, resolved -> {
+                // The resolved link is opened, or the original one when Adjust resolves none.
+                getLogger().d("handleAdjustDeeplink", "resolved:" + resolved + " , original:" + data);
+                getNavigationHandler().openDeeplink(resolved != null ? resolved : data.toString());
+            });
         }
     }
 
