@@ -12,6 +12,10 @@ import android.graphics.Rect
  */
 class FaceDetector {
 
+    /** The ML Kit client that a real detector holds; this stand-in detects without one, so it stays null. */
+    @JvmField
+    var modelHandle: NativeHandle? = null
+
     fun detect(image: rk6): FaceDetectionResult {
         val bitmap = image.bitmap
         return try {

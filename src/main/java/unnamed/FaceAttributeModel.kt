@@ -14,8 +14,12 @@ open class FaceAttributeModel(
     private val context: Context,
     private val modelFile: String,
 ) {
-    private var interpreter: Interpreter? = null
-    private var initialized = false
+    @JvmField
+    var interpreter: Interpreter? = null
+
+    /** True once a load was tried; the main activity resets it with the interpreter on destroy. */
+    @JvmField
+    var initialized = false
 
     @Synchronized
     fun load(): Interpreter? {

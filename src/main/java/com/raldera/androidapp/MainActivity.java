@@ -54,8 +54,7 @@ import unnamed.JankFrameListener;
 import unnamed.Experiments;
 import unnamed.Logger;
 import unnamed.MainActivityViewModel;
-import unnamed.MobileVisionBase;
-import unnamed.ModelHolder;
+import unnamed.FaceDetector;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
 import unnamed.PremiumRepository;
@@ -71,7 +70,7 @@ import unnamed.ShareResultHandler;
 import unnamed.JsonUtils;
 import unnamed.ApiSuccess;
 import unnamed.UserSessionHandler;
-import unnamed.TfliteModelLoader;
+import unnamed.GenderModel;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.UserRepository;
 import kotlin.LazyThreadSafetyMode;
@@ -124,9 +123,9 @@ public final class MainActivity
 
     public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
-    public final Lazy swapModel = KoinJavaComponent.inject(TfliteModelLoader.class);
+    public final Lazy swapModel = KoinJavaComponent.inject(GenderModel.class);
 
-    public final Lazy embeddingModel = KoinJavaComponent.inject(ModelHolder.class);
+    public final Lazy embeddingModel = KoinJavaComponent.inject(FaceDetector.class);
 
     public final Lazy sharedStorage = KoinJavaComponent.inject(LocalCache.class);
 
@@ -533,7 +532,7 @@ public final class MainActivity
 
         faceModel.interpreter = null;
         faceModel.initialized = false;
-        TfliteModelLoader loader = (TfliteModelLoader)this.swapModel.getValue();
+        GenderModel loader = (GenderModel)this.swapModel.getValue();
         Interpreter swapInterpreter = loader.interpreter;
         if (swapInterpreter != null) {
             swapInterpreter.close();
@@ -541,10 +540,10 @@ public final class MainActivity
 
         loader.interpreter = null;
         loader.initialized = false;
-        ModelHolder holder = (ModelHolder)this.embeddingModel.getValue();
+        FaceDetector holder = (FaceDetector)this.embeddingModel.getValue();
         NativeHandle handle = holder.modelHandle;
         if (handle != null) {
-            ((MobileVisionBase)handle).close();
+            handle.close();
         }
 
         holder.modelHandle = null;
