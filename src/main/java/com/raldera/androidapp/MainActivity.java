@@ -19,13 +19,23 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import java.util.List;
 
@@ -34,6 +44,8 @@ import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
 import org.koin.java.KoinJavaComponent;
@@ -42,7 +54,8 @@ import org.tensorflow.lite.Interpreter;
 import unnamed.AnalyticsEvent;
 import unnamed.AppBuildConfig;
 import unnamed.AnalyticsEvents;
-import unnamed.ComposeContent;
+import unnamed.ScreenHost;
+import unnamed.MainScreenRoutes;
 import unnamed.AdsService;
 import unnamed.AnalyticsLogger;
 import unnamed.DeeplinkListener;
@@ -78,6 +91,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -304,7 +318,41 @@ public final class MainActivity
 
         // setContent reuses a compose host already in the content frame, and sets the view tree
         // owners on the decor view only where none is set.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this)));
+        // The root: the nav controller (kept on the activity with the frame-stats listener on it)
+        // and the message host's state, remembered; in a full-size box, the screens under
+        // ScreenHost after the session host's content, and the message host at the bottom.
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1391471253, true, (Function2) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                Object hostState = composer.rememberedValue();
+                if (hostState == Composer.Companion.getEmpty()) {
+                    hostState = new SnackbarHostState();
+                    composer.updateRememberedValue(hostState);
+                }
+                SnackbarHostState messageHost = (SnackbarHostState) hostState;
+                if (this.navController != controller) {
+                    DeeplinkListener listener = new DeeplinkListener(this.lifecycleCleaner, KoinJavaComponent.get(PerformanceMonitor.class));
+                    controller.addOnDestinationChangedListener(listener);
+                    this.navController = controller;
+                    this.registeredListener = listener;
+                }
+                BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getTopStart(), false,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1006418317, true, (Function3) (box, boxComposer, boxChanged) -> {
+                            ScreenHost.show(controller, (Function3) ComposableLambdaKt.rememberComposableLambda(-1543757094, true, (Function3) (screens, screensComposer, screensChanged) -> {
+                                ((SessionHost) this.sessionCache.getValue()).content(this, (Composer) screensComposer, 64);
+                                MainScreenRoutes.ScreenContent((NavHostController) screens, (Composer) screensComposer, ((Integer) screensChanged) & 0xe);
+                                return Unit.INSTANCE;
+                            }, (Composer) boxComposer, 54), (Composer) boxComposer, 48);
+                            SnackbarHostKt.SnackbarHost(messageHost, ((BoxScope) box).align(Modifier.Companion, Alignment.Companion.getBottomCenter()), null, (Composer) boxComposer, 0, 4);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 3078, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }));
 
         // The launch data is read before handleDeeplinkExtras because that call sets the intent
         // data to null for VIEW intents. Reading it afterwards would skip the Adjust handling
@@ -318,7 +366,7 @@ public final class MainActivity
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     // The dynamic shortcuts follow the main view model's shortcuts result.
-                    (Function2) (scope, continuation) -> FlowKt.collectLatest(getNavigationHandler().screenState,
+                    (Function2) (scope, continuation) -> FlowKt.collectLatest((Flow) getNavigationHandler().screenState,
                             new DynamicShortcutsUpdater(this, getSystemService(ShortcutManager.class), null), (Continuation) continuation));
         }
 
