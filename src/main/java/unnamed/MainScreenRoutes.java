@@ -3,6 +3,7 @@ package unnamed;
 import org.koin.core.scope.Scope;
 import org.koin.compose.KoinApplicationKt;
 
+import org.koin.viewmodel.CreationExtrasExtKt;
 import org.koin.viewmodel.GetViewModelKt;
 
 import java.util.Set;
@@ -17,6 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -44,11 +51,11 @@ public abstract class MainScreenRoutes {
      */
     public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
 
-    public static final Set faceswapsCatalogRoutes = Outcome.setOf("faceswaps_catalog");
+    public static final Set faceswapsCatalogRoutes = SetsKt.setOf("faceswaps_catalog");
 
-    public static final Set videoGenerationCatalogRoutes = Outcome.setOf("video_generation_catalog");
+    public static final Set videoGenerationCatalogRoutes = SetsKt.setOf("video_generation_catalog");
 
-    public static final Set settingsRoutes = Outcome.setOf("settings");
+    public static final Set settingsRoutes = SetsKt.setOf("settings");
 
     public static final Set settingsProfilePhotoshootsRoutes = SetsKt.setOf(new String[]{"settings", "profile", "photoshoots_catalog"});
 
@@ -114,24 +121,24 @@ public abstract class MainScreenRoutes {
         // The body runs unless the navController slot reports unchanged, or unless bit 0 of the
         // flags forces it.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without an owner no view model can be resolved, so the body stops here after
             // reporting.
             if (owner == null) {
                 IllegalStateReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider factory = ViewModelStoreHelper.provideFactory(owner);
+            CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
             Scope extras = KoinApplicationKt.currentKoinScope(composer, 0);
-            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, null, extras, null);
-            NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
+            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getViewModelStore(), null, factory, null, extras, null);
+            NavBackStackEntry currentEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Scope shellExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean shellChanged = composer.changed(null) | composer.changed(shellExtras);
             Object rememberedShellMode = composer.rememberedValue();
             // Every remembered slot below is created only when the composer returns this marker,
             // which happens on first composition.
-            EmptyToken empty = EmptyMarker.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The shell mode object is injected again whenever the creation extras change.
             AppShellMode appShellMode = (AppShellMode) (shellChanged || rememberedShellMode == empty
                     ? Injector.inject(AppShellMode.class, shellExtras, null, null, composer)
@@ -156,7 +163,7 @@ public abstract class MainScreenRoutes {
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
             State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
             CollectorState posterTemplates = Collect.remember(6, 2, composer);
-            Context2 context2 = (Context2) composer.consume(LocalResources.localContext);
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isAvailable = ResourceHelper.isAvailable(composer);
             CollectorState recommendations = Collect.remember(6, 2, composer);
             State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
@@ -221,7 +228,8 @@ public abstract class MainScreenRoutes {
             Object rememberedBackStack = composer.rememberedValue();
             // The derived back-stack state is rebuilt whenever the current entry object changes.
             if (entryChanged || rememberedBackStack == empty) {
-                rememberedBackStack = LazyFactory.derive(new StateUpdateLambda(backStackEntryState, 5));
+                // The current entry, read through a derived state so that readers follow the collected one.
+                rememberedBackStack = SnapshotStateKt.derivedStateOf((Function0) () -> backStackEntryState.getValue());
                 composer.updateRememberedValue(rememberedBackStack);
             }
             State currentBackStack = (State) rememberedBackStack;
@@ -281,7 +289,7 @@ public abstract class MainScreenRoutes {
             }
             MutableState showAISearch = (MutableState) rememberedAISearch;
             EventScope sessionValue = (EventScope) session.getValue();
-            Value currentEntryValue = (Value) currentBackStack.getValue();
+            NavBackStackEntry currentEntryValue = (NavBackStackEntry) currentBackStack.getValue();
             boolean deeplinkChanged = composer.changed(session) | composer.changed(currentBackStack)
                     | composer.changedInstance(logger2) | composer.changedInstance(navController);
             Object rememberedDeeplinkTask = composer.rememberedValue();
@@ -293,7 +301,7 @@ public abstract class MainScreenRoutes {
             // restarts the deeplink handling.
             CsatDebugScreens.rememberScopeWithTwoKeys(sessionValue, currentEntryValue, (Function2) rememberedDeeplinkTask, composer);
 
-            Value startTabEntry = (Value) currentBackStack.getValue();
+            NavBackStackEntry startTabEntry = (NavBackStackEntry) currentBackStack.getValue();
             boolean startTabChanged = composer.changed(currentBackStack) | composer.changedInstance(logger2)
                     | composer.changedInstance(valueHolder);
             Object rememberedStartTabTask = composer.rememberedValue();
@@ -304,8 +312,8 @@ public abstract class MainScreenRoutes {
             // Keyed on the current entry, so the start-tab task reruns after every navigation.
             CsatDebugScreens.rememberScopeWithKey((Function2) rememberedStartTabTask, composer, startTabEntry);
 
-            Value trackableTemplate = (Value) currentBackStack.getValue();
-            String currentRoute = trackableTemplate != null ? (String) trackableTemplate.destination.route : null;
+            NavBackStackEntry trackableTemplate = (NavBackStackEntry) currentBackStack.getValue();
+            String currentRoute = trackableTemplate != null ? trackableTemplate.getDestination().getRoute() : null;
             Set noPaywallRoutes = NavDestinations.NO_PAYWALL;
             // Example: "profile?x=1" has base "profile", which is in routesWithCatalog, so the bar
             // shows outside shell mode. In shell mode the route must also be absent from
@@ -389,14 +397,14 @@ public abstract class MainScreenRoutes {
             if (rememberedMapper == empty) {
                 // Built once and never rebuilt. It follows the back stack only through the derived
                 // currentBackStack it reads.
-                rememberedMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 0));
+                rememberedMapper = SnapshotStateKt.derivedStateOf((Function0) new TextStyleResolver(currentBackStack, 0));
                 composer.updateRememberedValue(rememberedMapper);
             }
             State mapper = (State) rememberedMapper;
             Object rememberedDisplayMessage = composer.rememberedValue();
             if (rememberedDisplayMessage == empty) {
                 // Built once, like the mapper above, over the same currentBackStack.
-                rememberedDisplayMessage = LazyFactory.derive(new TextStyleResolver(currentBackStack, 1));
+                rememberedDisplayMessage = SnapshotStateKt.derivedStateOf((Function0) new TextStyleResolver(currentBackStack, 1));
                 composer.updateRememberedValue(rememberedDisplayMessage);
             }
             State shouldDisplayMessage = (State) rememberedDisplayMessage;
@@ -454,10 +462,10 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedRouteCallback);
             }
             Function1 onRouteSelected = (Function1) rememberedRouteCallback;
-            Value router1 = (Value) currentBackStack.getValue();
+            NavBackStackEntry router1 = (NavBackStackEntry) currentBackStack.getValue();
             // When no destination matches the current route, Home is used, so route11 is never
             // null.
-            NavDestination route11 = NavDestinations.fromRoute(router1 != null ? (String) router1.destination.route : null);
+            NavDestination route11 = NavDestinations.fromRoute(router1 != null ? router1.getDestination().getRoute() : null);
             if (route11 == null) {
                 route11 = NavDestination.Home;
             }
@@ -488,7 +496,7 @@ public abstract class MainScreenRoutes {
             }
             CsatDebugScreens.rememberScopeWithKey((Function2) rememberedBannerTask, composer, onboardingPromoValue);
             Boolean appPausedValue = (Boolean) appPaused.getValue();
-            Value pausedEntry = (Value) currentBackStack.getValue();
+            NavBackStackEntry pausedEntry = (NavBackStackEntry) currentBackStack.getValue();
             boolean pauseChanged = composer.changed(currentBackStack) | composer.changed(promoScreenShownOnEnter);
             Object rememberedPauseTask = composer.rememberedValue();
             if (pauseChanged || rememberedPauseTask == empty) {
@@ -500,7 +508,7 @@ public abstract class MainScreenRoutes {
             CsatDebugScreens.rememberScopeWithTwoKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
             composer.endReplaceGroup();
             NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
-            Value eventEntry = (Value) currentBackStack.getValue();
+            NavBackStackEntry eventEntry = (NavBackStackEntry) currentBackStack.getValue();
             boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
                     | composer.changedInstance(logger2) | composer.changedInstance(navController);
             Object rememberedEventRunner = composer.rememberedValue();
@@ -537,8 +545,8 @@ public abstract class MainScreenRoutes {
 
             State promptVisible = SnapshotStateKt.collectAsState(viewModel.promptVisibleFlow, null, null, composer, 0, 3);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
-            Value router = (Value) currentBackStack.getValue();
-            String currentRoute1 = router != null ? (String) router.destination.route : null;
+            NavBackStackEntry router = (NavBackStackEntry) currentBackStack.getValue();
+            String currentRoute1 = router != null ? router.getDestination().getRoute() : null;
             boolean promptChanged = composer.changedInstance(navController) | composer.changed(promptVisible)
                     | composer.changedInstance(logger2);
             Object rememberedPromptTask = composer.rememberedValue();
@@ -550,13 +558,13 @@ public abstract class MainScreenRoutes {
             // even when visibility is unchanged.
             CsatDebugScreens.rememberScopeWithTwoKeys(promptVisibleValue, currentRoute1, (Function2) rememberedPromptTask, composer);
 
-            Value routeKeyEntry = (Value) currentBackStack.getValue();
-            boolean routeKeyChanged = composer.changed(routeKeyEntry != null ? (String) routeKeyEntry.destination.route : null);
+            NavBackStackEntry routeKeyEntry = (NavBackStackEntry) currentBackStack.getValue();
+            boolean routeKeyChanged = composer.changed(routeKeyEntry != null ? routeKeyEntry.getDestination().getRoute() : null);
             Object rememberedRouteMapper = composer.rememberedValue();
             // Unlike the two derived mappers above, this one is rebuilt whenever the route string
             // changes.
             if (routeKeyChanged || rememberedRouteMapper == empty) {
-                rememberedRouteMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 2));
+                rememberedRouteMapper = SnapshotStateKt.derivedStateOf((Function0) new TextStyleResolver(currentBackStack, 2));
                 composer.updateRememberedValue(rememberedRouteMapper);
             }
             State mapper1 = (State) rememberedRouteMapper;
