@@ -1,6 +1,7 @@
 package com.raldera.androidapp;
 
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.os.Build;
 import android.graphics.Color;
@@ -15,20 +16,36 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
 import org.koin.java.KoinJavaComponent;
@@ -37,27 +54,27 @@ import org.tensorflow.lite.Interpreter;
 import unnamed.AnalyticsEvent;
 import unnamed.AppBuildConfig;
 import unnamed.AnalyticsEvents;
-import unnamed.ComposeContent;
-import unnamed.DeeplinkCallback;
-import unnamed.DeeplinkCoroutine;
+import unnamed.ScreenHost;
+import unnamed.MainScreenRoutes;
+import unnamed.AdsService;
+import unnamed.AnalyticsLogger;
 import unnamed.DeeplinkListener;
 import unnamed.EventAttribute;
 import unnamed.FaceModel;
-import unnamed.InitCoroutine;
+import unnamed.DynamicShortcutsUpdater;
 import unnamed.JankStatsReporter;
 import unnamed.JankFrameListener;
-import unnamed.LazyFactory;
+import unnamed.Experiments;
 import unnamed.Logger;
 import unnamed.MainActivityViewModel;
-import unnamed.MobileVisionBase;
-import unnamed.ModelHolder;
+import unnamed.FaceDetector;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
 import unnamed.PremiumRepository;
-import unnamed.ReloadUserDataCoroutine;
-import unnamed.ResultCallback;
-import unnamed.ResumeCoroutine;
-import unnamed.ScreenProvider;
+import unnamed.LocalCache;
+import unnamed.PerformanceMonitor;
+import unnamed.PreferencesStore;
+import unnamed.SessionHost;
 import unnamed.SettingsStore;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
@@ -65,8 +82,8 @@ import unnamed.ShareResultCoroutine;
 import unnamed.ShareResultHandler;
 import unnamed.JsonUtils;
 import unnamed.ApiSuccess;
-import unnamed.SwitchedSupplier;
-import unnamed.TfliteModelLoader;
+import unnamed.UserSessionHandler;
+import unnamed.GenderModel;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.UserRepository;
 import kotlin.LazyThreadSafetyMode;
@@ -74,6 +91,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,11 +116,11 @@ public final class MainActivity
 
     public final Lazy featureFlags = KoinJavaComponent.inject(AppBuildConfig.class);
 
-    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
+    public final Lazy adManager = KoinJavaComponent.inject(AdsService.class);
 
     public final Lazy soundPlayer = KoinJavaComponent.inject(ExoPlayer.class, new StringQualifier("mutableSoundExoPlayer"));
 
-    public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
+    public final Lazy shareApi = LazyKt.lazy((Function0) () -> new ShareApi(this));
 
     /**
      * The Koin view model lazy uses no locking (NONE), so this value must only be read from one thread.
@@ -112,25 +131,30 @@ public final class MainActivity
 
     public final Lazy userDataRepository = KoinJavaComponent.inject(UserDataRepositoryImpl.class);
 
-    public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
+    public final Lazy userSession = KoinJavaComponent.inject(UserSessionHandler.class);
 
-    public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
+    public final Lazy sessionCache = KoinJavaComponent.inject(SessionHost.class);
 
     public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
-    public final Lazy swapModel = KoinJavaComponent.inject(TfliteModelLoader.class);
+    public final Lazy swapModel = KoinJavaComponent.inject(GenderModel.class);
 
-    public final Lazy embeddingModel = KoinJavaComponent.inject(ModelHolder.class);
+    public final Lazy embeddingModel = KoinJavaComponent.inject(FaceDetector.class);
 
-    public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
+    public final Lazy sharedStorage = KoinJavaComponent.inject(LocalCache.class);
 
-    public final Lazy experimentConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,4));
+    public final Lazy experimentConfig = KoinJavaComponent.inject(Experiments.class);
 
     public NavController navController;
 
-    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5),new ResultCallback(this));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5),
+            // The picked media (up to five); no caller launches the picker, so the result is only logged.
+            (ActivityResultCallback) uris -> getLogger().d("pickMultipleMedia", "uris:" + uris));
 
-    public final Lazy lifecycleCleaner = LazyKt.lazy(new SwitchedSupplier(12,this));
+    /** The frame-stats reporter, built on first use from the container (debug output only in debug builds). */
+    public final Lazy lifecycleCleaner = LazyKt.lazy((Function0) () -> new JankStatsReporter((AnalyticsEvents) this.analyticsTracker.getValue(),
+            KoinJavaComponent.get(AnalyticsLogger.class), getLogger(), ((AppBuildConfig) this.featureFlags.getValue()).isDebug,
+            KoinJavaComponent.get(PerformanceMonitor.class)));
 
     /**
      * State for the volume key combination; cleared on pause and by any other key.
@@ -236,7 +260,9 @@ public final class MainActivity
                     LifecycleOwnerKt.getLifecycleScope(this),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new DeeplinkCoroutine(this,promoCampaign,null,3));
+                    // Stores the campaign as PROMO_COMPANY, which the main view model observes.
+                    (Function2) (scope, continuation) -> KoinJavaComponent.<PreferencesStore>get(PreferencesStore.class)
+                            .storeSessionEntry(promoCampaign, (Continuation) continuation));
         }
 
 
@@ -259,7 +285,7 @@ public final class MainActivity
                     repository.getScope(),
                     Dispatchers.getMain(),
                     CoroutineStart.DEFAULT,
-                    new ReloadUserDataCoroutine(repository,null,3));
+                    (Function2) (scope, continuation) -> repository.reloadUserData("testBypassAuth", (Continuation) continuation));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
                 ((PremiumRepository)this.premiumRepository.getValue()).updateActiveProduct("test_premium", true);
@@ -292,7 +318,41 @@ public final class MainActivity
 
         // setContent reuses a compose host already in the content frame, and sets the view tree
         // owners on the decor view only where none is set.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1391471253, true, new ComposeContent(24, this)));
+        // The root: the nav controller (kept on the activity with the frame-stats listener on it)
+        // and the message host's state, remembered; in a full-size box, the screens under
+        // ScreenHost after the session host's content, and the message host at the bottom.
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1391471253, true, (Function2) (composerArg, changedArg) -> {
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+                Object hostState = composer.rememberedValue();
+                if (hostState == Composer.Companion.getEmpty()) {
+                    hostState = new SnackbarHostState();
+                    composer.updateRememberedValue(hostState);
+                }
+                SnackbarHostState messageHost = (SnackbarHostState) hostState;
+                if (this.navController != controller) {
+                    DeeplinkListener listener = new DeeplinkListener(this.lifecycleCleaner, KoinJavaComponent.get(PerformanceMonitor.class));
+                    controller.addOnDestinationChangedListener(listener);
+                    this.navController = controller;
+                    this.registeredListener = listener;
+                }
+                BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getTopStart(), false,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1006418317, true, (Function3) (box, boxComposer, boxChanged) -> {
+                            ScreenHost.show(controller, (Function3) ComposableLambdaKt.rememberComposableLambda(-1543757094, true, (Function3) (screens, screensComposer, screensChanged) -> {
+                                ((SessionHost) this.sessionCache.getValue()).content(this, (Composer) screensComposer, 64);
+                                MainScreenRoutes.ScreenContent((NavHostController) screens, (Composer) screensComposer, ((Integer) screensChanged) & 0xe);
+                                return Unit.INSTANCE;
+                            }, (Composer) boxComposer, 54), (Composer) boxComposer, 48);
+                            SnackbarHostKt.SnackbarHost(messageHost, ((BoxScope) box).align(Modifier.Companion, Alignment.Companion.getBottomCenter()), null, (Composer) boxComposer, 0, 4);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 3078, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }));
 
         // The launch data is read before handleDeeplinkExtras because that call sets the intent
         // data to null for VIEW intents. Reading it afterwards would skip the Adjust handling
@@ -305,7 +365,9 @@ public final class MainActivity
                     LifecycleOwnerKt.getLifecycleScope(this),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new InitCoroutine(this, null));
+                    // The dynamic shortcuts follow the main view model's shortcuts result.
+                    (Function2) (scope, continuation) -> FlowKt.collectLatest((Flow) getNavigationHandler().screenState,
+                            new DynamicShortcutsUpdater(this, getSystemService(ShortcutManager.class), null), (Continuation) continuation));
         }
 
         if (launchData != null) {
@@ -422,7 +484,10 @@ public final class MainActivity
         if (adjustDeeplinkUri!= null) {
             this.handleAdjustDeeplink(adjustDeeplinkUri);
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(this, null,1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, 
+                // The push token is sent only with the notification permission, which may have been
+                // granted while the app was away.
+                (Function2) (scope, continuation) -> getNavigationHandler().notifications.syncToken((Continuation) continuation));
     }
 
     @Override
@@ -473,7 +538,11 @@ public final class MainActivity
         if (!Intrinsics.areEqual(data.getHost(), "share.app.example")) {
             Adjust.processDeeplink(new AdjustDeeplink(data), this);
         } else {
-            Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeeplinkCallback(this,13, data));
+            Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, resolved -> {
+                // The resolved link is opened, or the original one when Adjust resolves none.
+                getLogger().d("handleAdjustDeeplink", "resolved:" + resolved + " , original:" + data);
+                getNavigationHandler().openDeeplink(resolved != null ? resolved : data.toString());
+            });
         }
     }
 
@@ -511,7 +580,7 @@ public final class MainActivity
 
         faceModel.interpreter = null;
         faceModel.initialized = false;
-        TfliteModelLoader loader = (TfliteModelLoader)this.swapModel.getValue();
+        GenderModel loader = (GenderModel)this.swapModel.getValue();
         Interpreter swapInterpreter = loader.interpreter;
         if (swapInterpreter != null) {
             swapInterpreter.close();
@@ -519,10 +588,10 @@ public final class MainActivity
 
         loader.interpreter = null;
         loader.initialized = false;
-        ModelHolder holder = (ModelHolder)this.embeddingModel.getValue();
+        FaceDetector holder = (FaceDetector)this.embeddingModel.getValue();
         NativeHandle handle = holder.modelHandle;
         if (handle != null) {
-            ((MobileVisionBase)handle).close();
+            handle.close();
         }
 
         holder.modelHandle = null;
