@@ -5,8 +5,11 @@ import android.content.Context;
 
 import coil3.ImageLoader;
 
+import com.amplitude.android.Amplitude;
+import com.amplitude.android.Configuration;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.raldera.androidapp.R;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -15,7 +18,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -38,7 +44,10 @@ import org.koin.core.scope.Scope;
  * error reporter, 37 the session's event log, 38 the user's uploaded files, 39 and 40 the account and
  * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
  * the premium purchase handler takes, 43 the app's shell mode, 44 to 47 the debug settings' experiments,
- * feature toggles, locale provider and sharing handler, 48 the first-generation onboarding's analytics.
+ * feature toggles, locale provider and sharing handler, 48 the first-generation onboarding's analytics,
+ * 49 the default HTTP client that the image loader builds on, 50 the Amplitude helper (its API key is
+ * the amplitude_api_key setting), 51 the new catalog's cache flags, 52 the user data reload that the
+ * purchase handler starts after a purchase.
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -157,6 +166,18 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 return new SharingHandler();
             case 48:
                 return new AnalyticsSink(AppSupport.get(scope, Analytics2.class));
+            case 49:
+                return new OkHttpClient();
+            case 50:
+                return new AnalyticsHelper(new Amplitude(new Configuration(context.getString(R.string.amplitude_api_key), context)),
+                        AppSupport.get(scope, Logger.class));
+            case 51:
+                return new CatalogVersionFlags(AppSupport.get(scope, PreferencesStore.class));
+            case 52: {
+                // The purchase changes the user's credits and premium state on the backend.
+                UserDataRepositoryImpl userData = AppSupport.get(scope, UserDataRepositoryImpl.class);
+                return new FlowController(FlowKt.asFlow(continuation -> userData.reloadUserData("afterPurchase", continuation)));
+            }
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

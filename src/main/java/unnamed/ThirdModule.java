@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
 
+import okhttp3.OkHttpClient;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
@@ -37,7 +39,8 @@ public final class ThirdModule {
                 AppEventsLogger.class, SourceRepository.class, null, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
                 PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, null,
-                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class};
+                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class,
+                OkHttpClient.class, AnalyticsHelper.class, FlagProvider.class, FlowController.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
