@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of the platform singletons that the application's start resolves: 0 the
- * analytics (every event goes to the Firebase tracker and the session's event log), 1 the same analytics as {@link Analytics2}, 2 the
+ * analytics (every event goes to the Firebase tracker, Amplitude and the session's event log), 1 the same analytics as {@link Analytics2}, 2 the
  * resumed activity's holder, 3 the memory pressure monitor with the image loader's trimmer, 4 the
  * trusted time source (Play services are there unless the build is for Huawei), 5 the file
  * utilities, 6 the initializer that runs once every definition is loaded, 7 the maker of the
@@ -45,9 +45,9 @@ import org.koin.core.scope.Scope;
  * purchase stores of the user profile handler, 41 the image loader registry, 42 the web checkout that
  * the premium purchase handler takes, 43 the app's shell mode, 44 to 47 the debug settings' experiments,
  * feature toggles, locale provider and sharing handler, 48 the first-generation onboarding's analytics,
- * 49 the default HTTP client that the image loader builds on, 50 the Amplitude helper (its API key is
- * the amplitude_api_key setting), 51 the new catalog's cache flags, 52 the user data reload that the
- * purchase handler starts after a purchase.
+ * 49 the default HTTP client that the image loader builds on, 50 the Amplitude helper, 51 the new
+ * catalog's cache flags, 52 the user data reload that the purchase handler starts after a purchase,
+ * 53 Amplitude (its API key is the amplitude_api_key setting).
  */
 public final class PlatformFactories implements Function2<Scope, ParametersHolder, Object> {
     public final int index;
@@ -61,8 +61,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
         Context context = ModuleExtKt.androidContext(scope);
         switch (this.index) {
             case 0:
-                return new CompositeAnalytics(Arrays.asList(
-                        (Analytics2) AppSupport.get(scope, AnalyticsTracker.class), (Analytics2) AppSupport.get(scope, EventSource.class)));
+                return new CompositeAnalytics(Arrays.asList((Analytics2) AppSupport.get(scope, AnalyticsTracker.class),
+                        new AmplitudeTracker(AppSupport.get(scope, Amplitude.class)), (Analytics2) AppSupport.get(scope, EventSource.class)));
             case 1:
                 return AppSupport.get(scope, AnalyticsEvents.class);
             case 2:
@@ -169,8 +169,7 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
             case 49:
                 return new OkHttpClient();
             case 50:
-                return new AnalyticsHelper(new Amplitude(new Configuration(context.getString(R.string.amplitude_api_key), context)),
-                        AppSupport.get(scope, Logger.class));
+                return new AnalyticsHelper(AppSupport.get(scope, Amplitude.class), AppSupport.get(scope, Logger.class));
             case 51:
                 return new CatalogVersionFlags(AppSupport.get(scope, PreferencesStore.class));
             case 52: {
@@ -178,6 +177,8 @@ public final class PlatformFactories implements Function2<Scope, ParametersHolde
                 UserDataRepositoryImpl userData = AppSupport.get(scope, UserDataRepositoryImpl.class);
                 return new FlowController(FlowKt.asFlow(continuation -> userData.reloadUserData("afterPurchase", continuation)));
             }
+            case 53:
+                return new Amplitude(new Configuration(context.getString(R.string.amplitude_api_key), context));
             default:
                 throw new IllegalStateException("no definition with index " + this.index);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.amplitude.android.Amplitude;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Collections;
@@ -40,7 +41,7 @@ public final class ThirdModule {
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
                 PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, null,
                 Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class,
-                OkHttpClient.class, AnalyticsHelper.class, FlagProvider.class, FlowController.class};
+                OkHttpClient.class, AnalyticsHelper.class, FlagProvider.class, FlowController.class, Amplitude.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
