@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.amplitude.android.Amplitude;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Collections;
@@ -7,6 +8,8 @@ import java.util.Collections;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -37,7 +40,8 @@ public final class ThirdModule {
                 AppEventsLogger.class, SourceRepository.class, null, AgeRestrictionResolver.class,
                 UploadErrorHandler.class, EventSource.class, UploadFiles.class, AccountRepository.class,
                 PurchaseRepository.class, ImageLoaderRegistry.class, WebBillingRepositoryImpl.class, null,
-                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class};
+                Experiments.class, FeatureToggles.class, LocaleProvider.class, SharingHandler.class, AnalyticsSink.class,
+                OkHttpClient.class, AnalyticsHelper.class, FlagProvider.class, FlowController.class, Amplitude.class};
         for (int index = 0; index < types.length; index++) {
             if (types[index] != null) {
                 AppSupport.registerSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
