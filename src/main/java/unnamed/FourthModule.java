@@ -16,7 +16,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * A module of the container's start config: the definitions that {@link FactoryDispatcher} builds
  * (sessions, catalogs, jobs, uploads and their view models). The index of each definition is its
- * place in types; the view models are made anew on each lookup, everything else is a singleton.
+ * place in types; the view models and the face selector (built from the lookup's face source) are
+ * made anew on each lookup, everything else is a singleton.
  */
 public final class FourthModule {
     public static final Module module = new Module();
@@ -35,7 +36,7 @@ public final class FourthModule {
             if (types[index] == null) {
                 continue;
             }
-            boolean viewModel = ViewModel.class.isAssignableFrom(types[index]);
+            boolean viewModel = ViewModel.class.isAssignableFrom(types[index]) || types[index] == FaceSelector.class;
             BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                     Reflection.getOrCreateKotlinClass(types[index]), null, new FactoryDispatcher(index),
                     viewModel ? Kind.Factory : Kind.Singleton, Collections.emptyList(), null);
