@@ -8,9 +8,11 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +37,7 @@ public final class AppReviewManager {
         this.analytics = analytics;
         this.config = config;
         // The review client is built only on first use, so the AppGallery path never creates it.
-        this.reviewClient = LazyKt.lazy(new InitLambda(8, this));
+        this.reviewClient = LazyKt.lazy(() -> ReviewManagerFactory.create(application));
     }
 
     public final void log(String msg) {
@@ -55,27 +57,26 @@ public final class AppReviewManager {
                 // FLAG_ACTIVITY_NEW_TASK (0x10000000).
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
-                // Unit marks success. The catch wraps any Throwable in CaughtFailure, and the
+                // Unit marks success. The catch wraps any Throwable in Failure, and the
                 // two checks below split on that.
                 createFailure = Unit.INSTANCE;
             } catch (Throwable th) {
-                createFailure = new CaughtFailure(th);
+                createFailure = new Failure(th);
             }
-            if (!(createFailure instanceof CaughtFailure)) {
+            if (!(createFailure instanceof Failure)) {
                 Unit unit = (Unit) createFailure;
                 log("AppGallery review page opened (Huawei fallback)");
                 AnalyticsEvents.track("Rate App View", null, 6, this.reviewPreferences);
                 onSuccess.invoke(ReviewDone.INSTANCE);
             }
-            Throwable th2 = ResultHelpers.exceptionOrNull(createFailure);
+            Throwable th2 = ResultChecks.exceptionOrNull(createFailure);
             if (th2 != null) {
                 // ActivityNotFoundException means nothing handles the appmarket link. It is only
                 // logged at debug level, but it still reaches onFailure like other errors.
                 if (th2 instanceof ActivityNotFoundException) {
                     log("AppGallery not available — in-app review skipped (Huawei, no AppGallery app)");
                 } else {
-                    InlineHelpers.logError("AppGallery review fallback failed: ", th2.getMessage(), this.logger,
-                            "AppReviewController", th2);
+                    this.logger.e("AppReviewController", "AppGallery review fallback failed: " + th2.getMessage(), th2);
                 }
                 Throwable th3 = new Throwable(HashAccumulator.concat("AppGallery review unavailable: ", th2.getMessage()));
                 onFailure.invoke(new ResultFailure(th3));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,18 +19,18 @@ public final class LegalLinkOpener implements Function0 {
 
    @Override
    public final Object invoke() {
-      NoResult result;
+      Unit result;
       switch(this.index) {
       case 0:
-         result = NoResult.INSTANCE;
+         result = Unit.INSTANCE;
          this.opener.openUrl("https://app.example/terms");
          break;
       case 1:
-         result = NoResult.INSTANCE;
+         result = Unit.INSTANCE;
          this.opener.openUrl("https://app.example/policy");
          break;
       default:
-         result = NoResult.INSTANCE;
+         result = Unit.INSTANCE;
          this.opener.openUrl("https://app.example/copyright");
       }
 

@@ -8,7 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
+import java.util.List;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
@@ -20,13 +24,13 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
     public final Context context;
     public final CrashReporter crashReporter;
     public final Logger logger;
-    public final AnalyticsHelper analyticsHelper;
+    public final Analytics2 analyticsHelper;
     public final Function1 onResult;
     public final ManagedActivityResultLauncher photoPickerLauncher;
     public final ManagedActivityResultLauncher getContentLauncher;
     public final String source;
 
-    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AnalyticsHelper analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
+    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, Analytics2 analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
         super(0, AppUtils2.class,
                 (kind == 1) ? "launchImagePicker"
                         : "launchVideoPicker",
@@ -53,7 +57,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         ManagedActivityResultLauncher getContentLauncher = this.getContentLauncher;
         ManagedActivityResultLauncher photoPickerLauncher = this.photoPickerLauncher;
         Function1 onResult = this.onResult;
-        AnalyticsHelper analyticsHelper = this.analyticsHelper;
+        Analytics2 analyticsHelper = this.analyticsHelper;
         Logger logger = this.logger;
         CrashReporter crashReporter = this.crashReporter;
         Context context = this.context;
@@ -65,20 +69,20 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                 // True if the system picker is available or some activity resolves the PICK_IMAGES
                 // action. The value is only logged and reported; it never changes which launcher
                 // is tried first.
-                boolean isPhotoPickerAvailable = PickerAvailability.isSystemPickerAvailable() || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null;
+                boolean isPhotoPickerAvailable = ActivityResultContracts.PickVisualMedia.Companion.isSystemPickerAvailable$activity() || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null;
                 crashReporter.log("Launching video picker; isPhotoPickerAvailable=" + isPhotoPickerAvailable, "media_picker");
                 Object launchResult;
                 // Launch exceptions are captured as a Failure instead of propagating, so the
                 // fallback can still run.
                 try {
-                    photoPickerLauncher.launch(ljg.c(ImageOnlyType.INSTANCE));
+                    photoPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE).build());
                     launchResult = unit;
                 } catch (Throwable launchError) {
                     launchResult = new Failure(launchError);
                 }
                 // The GetContent fallback runs only when the photo picker launch threw.
                 if (launchResult instanceof Failure) {
-                    Throwable e = Result.exceptionOrNull(launchResult);
+                    Throwable e = ResultChecks.exceptionOrNull(launchResult);
                     e.getClass();
                     logger.e("MediaPickerLauncher", "PickVisualMedia video launch failed, trying GetContent fallback", e);
                     crashReporter.log("PickVisualMedia video launch failed: " + IndexBox.messageOf(e) + "; trying GetContent fallback", "media_picker");
@@ -90,14 +94,14 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         fallbackResult = new Failure(fallbackThrown);
                     }
                     if (fallbackResult instanceof Failure) {
-                        Throwable fallbackError = Result.exceptionOrNull(fallbackResult);
+                        Throwable fallbackError = ResultChecks.exceptionOrNull(fallbackResult);
                         fallbackError.getClass();
                         logger.e("MediaPickerLauncher", "GetContent video fallback also failed", fallbackError);
                         // Records the primary launch exception, not the fallback one. The fallback
                         // error appears only as its class name in the log below.
                         crashReporter.recordException("Video picker: both PickVisualMedia and GetContent failed to launch", e);
                         crashReporter.log("GetContent video fallback failed: " + Reflection.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = CollectionsKt.createListBuilder();
+                        List attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "video"));
                         String primaryError = IndexBox.messageOf(e);
                         // A null message becomes "unknown", so every analytics attribute carries a
@@ -116,7 +120,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
+                        List builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // onResult is called only when both launches failed. A successful launch
                         // reports nothing here. The third argument is true for video.
@@ -127,17 +131,17 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
             }
             default: {
                 context.getClass();
-                boolean isPhotoPickerAvailable2 = PickerAvailability.isSystemPickerAvailable() || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null;
+                boolean isPhotoPickerAvailable2 = ActivityResultContracts.PickVisualMedia.Companion.isSystemPickerAvailable$activity() || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null;
                 crashReporter.log("Launching image picker; isPhotoPickerAvailable=" + isPhotoPickerAvailable2, "media_picker");
                 Object launchResult;
                 try {
-                    photoPickerLauncher.launch(ljg.c(ImageOnlyType2.INSTANCE));
+                    photoPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     launchResult = unit;
                 } catch (Throwable launchError) {
                     launchResult = new Failure(launchError);
                 }
                 if (launchResult instanceof Failure) {
-                    Throwable e1 = Result.exceptionOrNull(launchResult);
+                    Throwable e1 = ResultChecks.exceptionOrNull(launchResult);
                     e1.getClass();
                     logger.e("MediaPickerLauncher", "PickVisualMedia image launch failed, trying GetContent fallback", e1);
                     crashReporter.log("PickVisualMedia image launch failed: " + IndexBox.messageOf(e1) + "; trying GetContent fallback", "media_picker");
@@ -148,12 +152,12 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         fallbackResult = new Failure(fallbackThrown);
                     }
                     if (fallbackResult instanceof Failure) {
-                        Throwable e2 = Result.exceptionOrNull(fallbackResult);
+                        Throwable e2 = ResultChecks.exceptionOrNull(fallbackResult);
                         e2.getClass();
                         logger.e("MediaPickerLauncher", "GetContent image fallback also failed", e2);
                         crashReporter.recordException("Image picker: both PickVisualMedia and GetContent failed to launch", e1);
                         crashReporter.log("GetContent image fallback failed: " + Reflection.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = CollectionsKt.createListBuilder();
+                        List attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "image"));
                         String primaryError = IndexBox.messageOf(e1);
                         if (primaryError == null) {
@@ -169,7 +173,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
+                        List builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // Same error result as the video branch, but with the third argument false
                         // for images.
