@@ -2,7 +2,7 @@ package unnamed
 
 import com.revenuecat.purchases.Purchases
 
-class AuthLogoutService(private val logger: Logger) : PipelineSuspendLambda {
+class AuthLogoutService(private val logger: Logger) : PurchasesLogout {
     override suspend fun logOutPurchases() {
         // Log out only if configuration finished without error; otherwise the error is logged and
         // logout is skipped.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 import android.content.pm.PackageManager;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraAccessException;
 import android.net.ConnectivityManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.navigation.NavController;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;

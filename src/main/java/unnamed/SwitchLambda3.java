@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import androidx.navigation.NavController;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
