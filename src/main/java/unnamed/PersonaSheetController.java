@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -39,11 +41,11 @@ public final class PersonaSheetController {
      */
     public PersonaState savePersona(Sex sex, AgeRange ageRange,
             List<Interest> interests, boolean isEdit) {
-        ImmutableList interestList = FaceSwapComposables.asPersistentList(interests);
+        ImmutableList interestList = ExtensionsKt.toImmutableList(interests);
         PersonaState persona = new PersonaState(sex, ageRange, interestList);
         PreferencesStore preferences = this.store.preferences;
         // Stored as "SEX|AGE|interest1,interest2,..."
-        String joinedInterests = CollectionsKt.joinToString(interestList, ",", "", "", -1, "...", new LabelTransform(14));
+        String joinedInterests = CollectionsKt.joinToString(interestList, ",", "", "", -1, "...", (Function1) interest -> ((Interest) interest).id);
         String serialized = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{sex.name(), ageRange.name(), joinedInterests}), "|", "", "", -1, "...", null);
         // apply() writes to disk asynchronously, so the saved flag and the repository update can
         // run before the string reaches disk.
@@ -56,7 +58,7 @@ public final class PersonaSheetController {
         EventAttribute ageAttribute = new EventAttribute("age", PersonaProperties.ageRangeLabel(ageRange));
         // Only interest ids are logged, not their labels. The list is presized from the interests
         // collection.
-        ArrayList interestIds = new ArrayList<>(IterableUtils.sizeOrDefault(interests, 10));
+        ArrayList interestIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interests, 10));
         for (Interest interest : interests) {
             interestIds.add(interest.id);
         }
