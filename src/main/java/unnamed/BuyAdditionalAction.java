@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BuyAdditionalAction implements Function1 {
     public final int kind;
     public final Analytics2 analytics;
 
-    public final ProductCallback callback;
+    public final Function1 callback;
 
-    public BuyAdditionalAction(Analytics2 markAdDeclinedUseCase, ProductCallback callback, int kind) {
+    public BuyAdditionalAction(Analytics2 markAdDeclinedUseCase, Function1 callback, int kind) {
         this.kind = kind;
         this.analytics = markAdDeclinedUseCase;
         this.callback = callback;
@@ -23,13 +24,13 @@ public final class BuyAdditionalAction implements Function1 {
                 this.analytics.track(new AnalyticsEvent("Press Buy Additional Generations", 6, null));
                 this.callback.invoke(name);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 name.getClass();
                 this.analytics.track(new AnalyticsEvent("Press Buy Additional Subscription", 6, null));
                 this.callback.invoke(name);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
