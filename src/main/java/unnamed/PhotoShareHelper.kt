@@ -25,12 +25,12 @@ import coil3.toBitmap
  */
 class PhotoShareHelper(
     private val scope: CoroutineScope,
-    private val context: Context,
+    val context: Context,
     private val imageLoader: ImageLoader,
     val logger: Logger,
-    private val options: UserDataRepository,
+    val options: UserDataRepositoryImpl,
 ) {
-    private val watermarkFn: (Context, Bitmap) -> Bitmap = WatermarkDrawer::applyWatermark
+    private val watermarkFn: (Context, Bitmap) -> Bitmap = WatermarkDrawer::drawWatermark
 
     /**
      * keyHash renders String.hashCode as unsigned hex of at most eight digits, so a negative hash

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import androidx.core.content.FileProvider
+import kotlinx.coroutines.flow.first
 import java.io.File
 
 internal class PhotoshootShareTask(
@@ -10,8 +12,7 @@ internal class PhotoshootShareTask(
     suspend fun run(): List<Uri> {
         // Any state other than AuthState, or missing user data, counts as not premium, so images
         // get watermarked.
-        val isPremium = (ObjectHelper
-            .awaitFirst(repository.options.accountState)
+        val isPremium = (repository.options.sessionFlow.first()
                 as? AuthState)?.userData?.hasPremiumType() ?: false
         repository.logger.d("PhotoshootShare", "handleShare: isPremium=$isPremium")
 
@@ -21,7 +22,7 @@ internal class PhotoshootShareTask(
         // One failing photo is dropped without stopping the rest; results keep photoIds order and
         // may be shorter.
         for (photoId in photoIds) results += runCatching {
-            val key = repository.hashKey(photoId)
+            val key = PhotoShareHelper.keyHash(photoId)
             // The suffix keeps premium and watermarked copies in separate files, so a change in
             // status never serves the other variant.
             val qualitySuffix = if (isPremium) "" else "_wm"
@@ -41,17 +42,17 @@ internal class PhotoshootShareTask(
                     repository.writeWatermarkedJpeg(photoId, cacheFile)
                 }
                 if (result != null) {
-                    val hexKey = repository.hashKey(photoId)
+                    val hexKey = PhotoShareHelper.keyHash(photoId)
                     repository.logger.d("PhotoshootShare", "share-cache WRITE key=$hexKey$qualitySuffix size=${cacheFile.length()}B")
                     // the prepared image is shared from the cache file itself
                     cacheFile
                 } else {
-                    val hexKey = repository.hashKey(photoId)
+                    val hexKey = PhotoShareHelper.keyHash(photoId)
                     repository.logger.d("PhotoshootShare", "share-cache FAIL key=$hexKey$qualitySuffix → no image")
                     null
                 }
             }
-            generated?.let { Stack.shareUriFor(repository.context, it) }
+            generated?.let { FileProvider.getUriForFile(repository.context, "${repository.context.packageName}.fileprovider", it) }
         }.getOrNull()
 
         return results.filterNotNull()

@@ -11,6 +11,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -247,7 +248,7 @@ public final class WatermarkDrawer {
                                 args = new float[valueCount];
                                 System.arraycopy(values, 0, args, 0, min);
                             } catch (NumberFormatException e) {
-                                ErrorLog.error("error in parsing \"" + segment + "\"", e);
+                                Log.e("PathParser", "error in parsing \"" + segment + "\"", e);
                                 return null;
                             }
                         } else {
@@ -270,7 +271,7 @@ public final class WatermarkDrawer {
                     PathCommands.applyAll(pathCommands, logoPath);
                 } catch (RuntimeException e) {
                     // An error while applying the commands also makes the method return null.
-                    ErrorLog.error("Error in parsing ".concat(pathData), e);
+                    Log.e("PathParser", "Error in parsing ".concat(pathData), e);
                     return null;
                 }
                 canvas.drawPath(logoPath, logoPaint);
