@@ -17,7 +17,7 @@ import androidx.room3.coroutines.createFlow
 class GeneratedFaceswapRepository(
     private val scope: CoroutineScope,
     private val dispatcherProvider: ApiDataSource,
-    private val logger: Logger,
+    val logger: Logger,
     private val preferences: Analytics2,
     private val config: GenerationQueue,
     private val appContainer: PreferencesStore
@@ -117,7 +117,7 @@ class GeneratedFaceswapRepository(
 
     companion object {
         const val DEFAULT_INDEX = 0
-        private val initialDelay = 1.seconds
-        private val maxDelay = 30.seconds
+        val initialDelay = 1.seconds
+        val maxDelay = 30.seconds
     }
 }
