@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.credentials.CredentialOption;
+
 import java.util.Collection;
 import java.util.List;
 
