@@ -261,6 +261,16 @@ public class AppRemoteConfig(
     json.decodeFromString(remoteConfigClient.store.getValue("shortcutsConfig").asString())
   }
 
+  /** "additionalInfoSheetsConfig": whether the additional info sheets show; worked out from AppStartupSession's identify property. */
+  public suspend fun getAdditionalInfoSheetsConfig(): FlagResult {
+    waitUntilReady()
+    return runCatching {
+      json.decodeFromString<CommonSettings>(remoteConfigClient.store.getValue("commonSettings").asString()).additionalInfoSheets
+    }
+      .onFailure { error -> logger.e("AppRemoteConfig", "Failed to parse additionalInfoSheets config", error) }
+      .getOrDefault(FlagResult())
+  }
+
   public suspend fun getSpecialGiftOfferConfig(): FlagResult {
     waitUntilReady()
     return runCatching {

@@ -35,7 +35,7 @@ class AppStartupSession(
       firebaseRemoteConfig.getFacePartSwapConfig()
     val webPaywallConfig = firebaseRemoteConfig.getWebPaywallConfig()
     val areAdditionalInfoSheetsEnabled =
-      (firebaseRemoteConfig.getAdditionalInfoSheetsConfig() as BooleanResult2).isEnabled
+      firebaseRemoteConfig.getAdditionalInfoSheetsConfig().isEnabled
     val promoPurchaseScreenResult =
       viewModel.promoManager
         .getPhotoshootPreviewType()

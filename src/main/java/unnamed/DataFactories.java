@@ -41,7 +41,7 @@ public final class DataFactories implements Function2<Scope, ParametersHolder, O
             case 16:
                 return new ReminderStore();
             case 17:
-                return new SettingsStore(ModuleExtKt.androidContext(scope), AppSupport.get(scope, CoroutineScope.class));
+                return new SettingsStore(ModuleExtKt.androidContext(scope), AppSupport.get(scope, CoroutineScope.class), AppSupport.get(scope, AppRemoteConfig.class));
             case 18:
                 return new FaceLibrary();
             case 19:

@@ -60,7 +60,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final PushTokenManager notifications;
     public final PermissionsSource permissions;
     public final ResolveUploadedVideoAction uploadedVideoAction;
-    public final SubscriptionManager subscriptionManager;
+    public final SubscriptionState subscriptionManager;
     public final PortalPersonaUpdater remoteConfig;
     public final AppShellMode experiments;
     public final AppRemoteConfig promoManager;
@@ -94,7 +94,7 @@ public final class MainActivityViewModel extends ViewModel {
     public final StateFlow hasSubscription;
     public final StateFlow templateList;
     public final StateFlow visibleItems;
-    public final FlowOperator scrollTarget;
+    public final Flow scrollTarget;
     public final StateFlow showBanner;
     public final StateFlow sessionFlow;
     public final StateFlow promoState;
@@ -140,7 +140,7 @@ public final class MainActivityViewModel extends ViewModel {
                                   CreditBalanceSource creditBalanceSource, VideoStateSource videoStateSource,
                                   ResolveUploadedVideoAction resolveUploadedVideoAction,
                                   VideoFaceAnalysisService videoFaceAnalysisService,
-                                  SubscriptionManager subscriptionManager, PortalPersonaUpdater portalPersonaUpdater,
+                                  SubscriptionState subscriptionManager, PortalPersonaUpdater portalPersonaUpdater,
                                   AppShellMode appShellMode, SubscriptionSource subscriptionSource,
                                   AppRemoteConfig permissionChecker, SettingsRepository settingsRepository) {
         this.repository = repository;
@@ -230,7 +230,7 @@ public final class MainActivityViewModel extends ViewModel {
         // These are the premiumRepository's own holders, not new states, so a change made through
         // the repository shows here directly.
         this.selectedTab = premiumRepository.selectedTab;
-        this.selectedItem = premiumRepository.selectedItem;
+        this.selectedItem = premiumRepository.get_activePackageIdentifierFlow();
 
         // userSettings stays null until userState first emits, so readers must handle null.
         this.userSettings = FlowKt.stateIn(
@@ -278,15 +278,16 @@ public final class MainActivityViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
         );
         // scrollTarget is not launched in the view-model scope here, so it only runs while
-        // collected.
+        // collected. FlowOperator (kind 17, whose collector exists nowhere) stays pending: the
+        // updates are handed on as they come.
         Flow updates = flowSource.updates;
-        this.scrollTarget = new FlowOperator(updates, 17, this);
+        this.scrollTarget = updates;
         this.showBanner = FlowKt.asStateFlow(userDataRepository.getReloadState());
         // sessionFlow holds the user data session flow. freeTrialState, trialEndState,
         // screenState and deeplinkFlow read it, so it must be set before they are built.
         this.sessionFlow = userDataRepository.getSessionFlow();
 
-        StateFlow promos = promoSource.promos;
+        Flow promos = promoSource.promos;
         this.promoState = FlowKt.stateIn(
                 new MappedFlow(promos, 0), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null
@@ -312,7 +313,7 @@ public final class MainActivityViewModel extends ViewModel {
 
         this.creditBalance = FlowKt.stateIn(
                 creditBalanceSource.balance, ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), wld.a
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CreditBalanceDefault.INSTANCE
         );
 
         StateFlow videoSourceState = videoStateSource.repository.state;
@@ -547,6 +548,11 @@ public final class MainActivityViewModel extends ViewModel {
 
     /** sharedItems' value until the purchases and the upload switch are combined: not loaded yet, worked out from its stateIn. */
     static final class SharedItemsDefault {
+        static final CatalogResult INSTANCE = new EmptySource(null);
+    }
+
+    /** creditBalance's value until the balance first emits: not loaded yet, worked out from its stateIn (the shrunk wld.a). */
+    static final class CreditBalanceDefault {
         static final CatalogResult INSTANCE = new EmptySource(null);
     }
 

@@ -1,10 +1,23 @@
 package unnamed
 
+import com.amplitude.android.Amplitude
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The tracked-screen source: its events (visibleItems' first stage) and the last route; worked out from MainActivityViewModel's reads. */
-class TrackingRepository(@JvmField val events: Flow<*>, @JvmField val lastRouteState: StateFlow<*>)
+/**
+ * The tracked-screen source: its events (visibleItems' first stage) and the last route; worked out from
+ * MainActivityViewModel's reads. The signed-in user's id and the flush after it (AppStartupSession) go
+ * to Amplitude, whose API has that pair.
+ */
+class TrackingRepository(@JvmField val events: Flow<*>, @JvmField val lastRouteState: StateFlow<*>, private val amplitude: Amplitude) {
+    fun setUserId(userId: String?) {
+        amplitude.setUserId(userId)
+    }
+
+    fun flush() {
+        amplitude.flush()
+    }
+}
 
 /** The updates that the main view model's scrollTarget follows; worked out from its read of `updates`. */
 class PolicyProvider(@JvmField val updates: Flow<*>)
@@ -29,3 +42,12 @@ class SubscriptionSource(@JvmField val repository: Repository) {
     /** The holder of that flow. */
     class Repository(@JvmField val subscriptionFlow: Flow<*>)
 }
+
+/** The permissions source that the main view model is handed and keeps (permissions); no file reads a member of it. */
+class PermissionsSource
+
+/**
+ * The settings repository that the main view model is handed and keeps; its other readers
+ * (CoroutineLambda, FaceswapsItemViewModel, still pending) read members whose types exist nowhere.
+ */
+class SettingsRepository

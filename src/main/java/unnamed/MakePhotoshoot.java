@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MakePhotoshoot extends PromoCard {
+public final class MakePhotoshoot extends ShortcutItem {
     /**
      * This shared instance uses index 1.
      */

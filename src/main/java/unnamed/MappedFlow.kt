@@ -6,11 +6,21 @@ import kotlinx.coroutines.flow.map
 /**
  * A flow whose every value is [source]'s value mapped by the rule that [variant] names. Variant 5 is
  * PremiumRepository's displayed offers, worked out from that name and its source, the purchase
- * result: the active records of a success; loading and failures pass through.
+ * result: the active records of a success; loading and failures pass through. The main view model's
+ * variants, worked out from the states they feed: 0 the promo campaigns' names (promoState), 1 and 2
+ * whether the signed-in free user is within or past the trial's generations (freeTrialState,
+ * trialEndState), 3 the uploaded-video state as a result, 4 that result with a failure shown as not
+ * loaded (videoState), 7 whether the subscription result holds a subscription (hasSubscription).
  */
 class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ value ->
     when (variant) {
+        0 -> (value as Map<*, *>?)?.keys?.toList()
+        1 -> (value as? AuthState)?.userData?.let { !it.hasPremiumType() && it.generationsDone < it.trialGenerationsLimit } == true
+        2 -> (value as? AuthState)?.userData?.let { !it.hasPremiumType() && it.generationsDone >= it.trialGenerationsLimit } == true
+        3 -> value as CatalogResult
+        4 -> if (value is CatalogFailure) EmptySource(null) else value
         5 -> (value as CatalogResult).mapData { records -> (records as List<ProductRecord>).filter { it.active } }
+        7 -> (value as CatalogResult) is ApiSuccess && (value as ApiSuccess).value != null
         else -> throw IllegalArgumentException("MappedFlow has no rule for variant $variant")
     }
 })

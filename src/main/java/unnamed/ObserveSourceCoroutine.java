@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
  * company strings, 2 CatalogResult values.
  */
-public final class ObserveSourceCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int variant;
     public final MainActivityViewModel viewModel;
@@ -122,16 +122,11 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                         logger2.d("userIdForPurchases", "\u2192 loginUser(userId='" + catalogSuccess.getValue() + "')");
                         SessionStore authProvider = mainActivityViewModel.authProvider;
                         String str3 = (String) catalogSuccess.getValue();
-                        ViewModelCallback viewModelCallback = new ViewModelCallback(mainActivityViewModel, 1);
                         // Assumes the provider is AuthProviderImpl; any other implementation
                         // throws ClassCastException here.
                         AuthProviderImpl authProviderImpl = (AuthProviderImpl) authProvider;
-                        PurchaseLoginDefaults defaults = PurchaseLogin.defaults;
-                        CoroutineScope scope = authProviderImpl.scope;
-                        Logger providerLogger = authProviderImpl.logger;
-                        // Runs on the provider's scope. The same view model callback is wrapped
-                        // twice, once with the provider logger and once with the user id.
-                        PurchaseLogin.logIn(scope, new LoggingCallback(providerLogger, 2, viewModelCallback), new StringCallback(str3, 14, viewModelCallback));
+                        // Runs on the provider's scope, failures logged with the provider logger.
+                        OnboardingPreloadLambdaKt.loginPurchasesUser(authProviderImpl, str3);
                     }
                 }
                 return unit;

@@ -1,6 +1,10 @@
 package unnamed
 
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.logInWith
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -11,12 +15,16 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
 
 private suspend fun MainActivityViewModel.queuePromoDeeplink(promoCompany: String?) {
         // Null or whitespace-only names queue nothing and send no request.
         if (promoCompany != null && !promoCompany.isBlank()) {
+            // The queued deeplink reaches the screen through deeplinkUri (deeplinkFlow); the
+            // request that the shrunk code sent after it names a client that exists nowhere.
             queueDeeplink(promoCompany)
-            submit(network.api, CallOptions())
         }
 }
 
@@ -73,7 +81,7 @@ private suspend fun FlowCollector<Boolean>.emitUploadMediaEnabled(viewModel: Mai
 private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
     // The cast is inside runCatching, so a wrong resource type also ends in the fallback text.
     val result = runCatching {
-        StringResolver.resolve(StringResourceHolder.resource.value as StringResource)
+        getString(StringResourceFactory7(22).invoke() as StringResource)
     }
     val e = result.exceptionOrNull()
     if (e != null) {
@@ -98,7 +106,12 @@ private fun MainActivityViewModel.storedString(key: Preferences.Key<String>): Fl
  * The main view model's start-up jobs on what the deeplinks stored, by [kind]: the promo campaign's
  * start tab, onboarding media, queued deeplink and user property, and the OneLink referral; worked
  * out from this file's promo-company bodies and ObserveSourceCoroutine's, which take each value (or
- * null) that PreferencesStore holds.
+ * null) that PreferencesStore holds. Kind 0 (launched after the auth observer) hands each signed-in
+ * user id, as a result, to ObserveSourceCoroutine's "userIdForPurchases" collector (its collectLatest
+ * log names it), which logs that user in to the purchases SDK. The others work on holders that nothing
+ * else starts: 6 clears a premium offers-loading flag left from before, 7 keeps isLoading (the writable
+ * holder that nothing else writes) on the premium repository's loading, 8 (launched first) queues the
+ * deeplink that storeCatalogEntry stored (DEEPLINK, which nothing else reads).
  */
 class MainInitTask(
     private val kind: Int,
@@ -107,20 +120,28 @@ class MainInitTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> viewModel.authProvider.userId.map { ApiSuccess(it) }
+                .collectLatest(ObserveSourceCoroutine(2, null, viewModel) as suspend (CatalogResult) -> Unit)
             1 -> viewModel.promoCompanies().collect { viewModel.setStartTabFromPromo(it) }
             2 -> viewModel.promoCompanies().collect { viewModel.logOnboardingPromoDeeplinks(it) }
             3 -> viewModel.promoCompanies().collect { viewModel.queuePromoDeeplink(it) }
             4 -> viewModel.promoCompanies().collectLatest(ObserveSourceCoroutine(1, null, viewModel) as suspend (String?) -> Unit)
             5 -> viewModel.oneLinkReferrals().collectLatest(ObserveSourceCoroutine(0, null, viewModel) as suspend (String?) -> Unit)
-            else -> throw IllegalArgumentException("MainInitTask has no job for kind $kind")
+            6 -> viewModel.resetLoading()
+            7 -> viewModel.deeplinkRouter.isLoadingFlow.collect { viewModel.isLoading.value = it }
+            else -> viewModel.storedString(PreferencesStore.deeplinkKey).collect { if (it != null) viewModel.queueDeeplink(it) }
         }
     }
 }
 
 /**
- * The main view model's one-shot producers, by [kind]: 1 the shortcuts' video (the remote config's
- * shortcutsConfig) as a result, a failed read as a failure; worked out from the seven-source
- * shortcuts combine that takes it.
+ * The main view model's producers, by [kind]: 0 the credits offer's identifier (the remote
+ * config's currentOffers.creditsOffer; creditsOfferTag keeps its "CreditsOffer" start value while the
+ * read fails), worked out from that state's name and start value; 1 the shortcuts' video (the remote
+ * config's shortcutsConfig) as a result, a failed read as a failure; worked out from the seven-source
+ * shortcuts combine that takes it; 2, 3 and 4 the signed-in user's profile, number of generations
+ * (gallery) and credits as results (loading while no user is resolved), worked out from the states'
+ * names (profileState, galleryState, creditsState) and their not-loaded start value.
  */
 class MainStateProducer(
     private val kind: Int,
@@ -129,6 +150,9 @@ class MainStateProducer(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (kind) {
+            0 -> runCatching { viewModel.preferences.getCurrentOffers().creditsOffer }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull()?.let { collector.emit(it) }
             1 -> collector.emit(
                 try {
                     ApiSuccess(viewModel.preferences.getShortcutsConfig())
@@ -138,7 +162,9 @@ class MainStateProducer(
                     ResultFailure(e)
                 }
             )
-            else -> throw IllegalArgumentException("MainStateProducer has no rule for kind $kind")
+            2 -> collector.emitAll(viewModel.sessionFlow.map { signedIn(it) { user -> user } })
+            3 -> collector.emitAll(viewModel.sessionFlow.map { signedIn(it) { user -> user.generationsDone } })
+            else -> collector.emitAll(viewModel.sessionFlow.map { signedIn(it) { user -> user.totalCreditsCount() } })
         }
     }
 }
@@ -194,4 +220,104 @@ class CreditsProducer(
     private val viewModel: MainActivityViewModel,
 ) : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) = collector.emitUploadMediaEnabled(viewModel)
+}
+
+/**
+ * Logs [userId] in to the purchases SDK (RevenueCat's logIn) on the auth provider's scope once the SDK
+ * is configured; an error or a configuration failure is logged with the provider's logger. Worked out
+ * from ObserveSourceCoroutine's "loginUser" branch, which hands it the provider's scope and logger.
+ */
+fun loginPurchasesUser(provider: AuthProviderImpl, userId: String) {
+    provider.scope.launch {
+        val configError = PurchasesInit.state.awaitError()
+        if (configError != null) {
+            provider.logger.e("userIdForPurchases", "loginUser: purchases not configured", configError)
+            return@launch
+        }
+        Purchases.sharedInstance.logInWith(userId, { error ->
+            provider.logger.e("userIdForPurchases", "loginUser failed: " + error.message)
+        }) { _, created ->
+            provider.logger.d("userIdForPurchases", "loginUser done: created=$created")
+        }
+    }
+}
+
+/** The signed-in user's [part] as a result, loading (EmptySource) while no user is signed in or resolved. */
+private fun signedIn(session: Any?, part: (UserData) -> Any?): CatalogResult =
+    if (session is AuthState) ApiSuccess(part(session.userData)) else EmptySource(null)
+
+/** The template list, handed on again when the generations-ended offer changes; worked out from templateList's two sources. */
+class TemplateCombiner(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(generationsEnded: Any?, templates: Any?): Any? = templates
+}
+
+/**
+ * visibleItems' first stage, by [kind]: 0 a tracked-screen event, 1 the generation jobs, keeping those
+ * that still run; worked out from the names of the states they feed (trackedState, jobState).
+ */
+class MainFlowTransform(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") viewModel: MainActivityViewModel,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? = when (kind) {
+        0 -> value
+        else -> (value as List<*>).filter { (it as ItemEntry).status == GenerationJobStatus.RUNNING }
+    }
+}
+
+/**
+ * visibleItems' combines, by [kind]: 1 the running jobs with the last tracked event, 0 that pair with the
+ * last repository event; each keeps its sources side by side (a list), worked out from the
+ * two-stage comment at their call site.
+ */
+class MainCombiner(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") viewModel: MainActivityViewModel,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?): Any? = listOf(first, second)
+}
+
+/** The repository's one-off event as the last one seen (repositoryState); worked out from its stateIn. */
+class RepositoryTransform(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(event: Any?): Any? = event
+}
+
+/**
+ * sharedItems: the purchases result while the upload switch is on, else loading; worked out from its
+ * two sources (the purchases, the upload-media switch) and its not-loaded start value.
+ */
+class PurchaseCombiner(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(purchases: Any?, uploadEnabled: Any?): Any? =
+        if (uploadEnabled == true) purchases else EmptySource(null)
+}
+
+/**
+ * mergedState: the running timer offer's details (the one-time offer that the main screen presents)
+ * for a user who is not premium, null otherwise or while they don't load; worked out from
+ * MainScreenRoutes, which presents that value, and the offer repository's getOneTimeOfferInfo.
+ */
+class OfferCombiner(
+    private val offers: OneTimeOfferRepository,
+    @Suppress("UNUSED_PARAMETER") viewModel: MainActivityViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?, Any?) -> Any? {
+    override suspend fun invoke(offer: Any?, premium: Any?): Any? {
+        if (premium == true || offer !is OfferTimer) return null
+        return (offers.getOneTimeOfferInfo(offer.offeringId) as? ApiSuccess)?.value
+    }
 }

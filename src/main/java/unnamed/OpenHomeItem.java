@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenHomeItem extends ActionItem {
+public final class OpenHomeItem extends ShortcutItem {
     /**
      * Shared instance.
      */

@@ -51,6 +51,15 @@ class PremiumRepository(
     val isPremium = _purchaseResult.map { result ->
         ((result as? ApiSuccess)?.value as? List<*>)?.any { it is ProductRecord && it.id == "premium" && it.active } == true
     }.stateIn(scope, SharingStarted.Eagerly, false)
+    /**
+     * The premium state as a result for the app shortcuts (a success with isPremium's value); worked
+     * out from the shortcuts combine, which puts the item shortcut first when it holds false.
+     */
+    @JvmField
+    val premiumOffer = isPremium.map { SuccessResult(it) }.stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    /** The paywall tab that is selected, by index; the main view model shares this holder. */
+    @JvmField
+    val selectedTab = MutableStateFlow(0)
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)

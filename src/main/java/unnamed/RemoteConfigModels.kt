@@ -13,6 +13,14 @@ data class UploadPermission(
     @JvmField val isHas1UploadTry: Boolean = false,
 )
 
+/**
+ * The plan that a role's face-swap option (faceAreaChange, selectFaceChange) needs, Free or Pro (the plans
+ * the web shell's state names); [type] is what AppStartupSession's identify properties report. Worked out
+ * from UserRoleParamsSerializer, the debug face-swap state (its plan) and those properties.
+ */
+@Serializable
+enum class SerializerWrapper(@JvmField val type: String) { Free("Free"), Pro("Pro") }
+
 /** One role's entry of "rolesAndPermissions". */
 @Serializable
 data class UserPermissions(
@@ -28,6 +36,10 @@ data class UserPermissions(
     @JvmField val isDebugMenuAvailable: Boolean = false,
     @JvmField val generationsPerMonthWithoutLimit: Int = 0,
     @JvmField val generationsPerTrialWithoutLimit: Int = 0,
+    @JvmField val permissionSelectFaceChange: SerializerWrapper? = null,
+    @JvmField val permissionFaceAreaChange: SerializerWrapper? = null,
+    @JvmField val faceAreaChange: SerializerWrapper = permissionFaceAreaChange ?: SerializerWrapper.Free,
+    @JvmField val selectFaceChange: SerializerWrapper = permissionSelectFaceChange ?: SerializerWrapper.Free,
 ) {
     companion object {
         /** The entry that a role without its own entry falls back to. */
@@ -93,6 +105,7 @@ data class CommonSettings(
     @JvmField val outfitUploadInstruction: SettingValue<OutfitUploadInstructionValue?>? = null,
     @JvmField val premiumUi: SettingValue<String?> = SettingValue(null),
     @JvmField val specialGiftOffer: FlagResult = FlagResult(),
+    @JvmField val additionalInfoSheets: FlagResult = FlagResult(),
 )
 
 @Serializable
@@ -142,7 +155,7 @@ data class Tag(@JvmField val name: String, @JvmField val icon: String?)
 
 /** "cloudElementConfig": the features that the backend turns on for this app. */
 @Serializable
-data class AppFeatures(@JvmField val firstGenEnabled: Boolean = false)
+data class AppFeatures(@JvmField val firstGenEnabled: Boolean = false, @JvmField val facePartSwapConfig: UploadPermission = UploadPermission())
 
 /** "csatFeedbackBottomSheetConfig": the satisfaction prompt. */
 @Serializable

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function8;
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
  */
-public final class ShortcutsContinuation extends SuspendLambda implements Function8 {
+public final class ShortcutsContinuation extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public EventScope userData;
     public CatalogResult premiumResult;
     public CatalogResult freeResult;
@@ -79,8 +79,8 @@ public final class ShortcutsContinuation extends SuspendLambda implements Functi
                 // Priority: photoshoot when START_TAB is "photoshoot" and isStartTabFlag is false;
                 // otherwise the new-user shortcut when isPremiumFlag is false; otherwise the
                 // premium or free list.
-                if (isNewUser && Intrinsics.areEqual(preferencesStore.preferences.getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
-                    List single = CollectionsKt.listOf(PhotoshootShortcut.INSTANCE);
+                if (isNewUser && Intrinsics.areEqual(preferencesStore.getPreferences().getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
+                    List single = CollectionsKt.listOf(MakePhotoshoot.PHOTOSHOOT);
                     shortcuts = new ApiSuccess(single);
                 } else if (isNewUser && !isPremiumFlag) {
                     List single = CollectionsKt.listOf(NewUserShortcut.INSTANCE);
@@ -149,15 +149,15 @@ public final class ShortcutsContinuation extends SuspendLambda implements Functi
                 // TrailingShortcut is appended only when shortcuts is a ApiSuccess; any other
                 // value is returned as built.
                 if (shortcuts instanceof ApiSuccess) {
-                    return new ApiSuccess(CollectionsKt.plus((Iterable) ((ApiSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(TrailingShortcut.INSTANCE)));
+                    return new ApiSuccess(CollectionsKt.plus((Iterable) ((ApiSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(OpenHomeItem.AI_GENERATION)));
                 }
                 return shortcuts;
             }
         }
         // A NotLoggedInState with IS_LOGOUT set gets the creditOffers stored by an earlier run.
         // One without it gets the guest shortcut, and any other state gets EmptySource(null).
-        if (!(userData instanceof NotLoggedInState) || preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) {
-            return (!(userData instanceof NotLoggedInState) || !preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) ? new EmptySource(null) : new ApiSuccess(model.creditOffers);
+        if (!(userData instanceof NotLoggedInState) || preferencesStore.getPreferences().getBoolean("IS_LOGOUT", false)) {
+            return (!(userData instanceof NotLoggedInState) || !preferencesStore.getPreferences().getBoolean("IS_LOGOUT", false)) ? new EmptySource(null) : new ApiSuccess(model.creditOffers);
         }
         logger.d("premiumOrNotAppShortcuts", "userDataResult:" + userData);
         List guestShortcuts = CollectionsKt.listOf(GuestShortcut.INSTANCE);
