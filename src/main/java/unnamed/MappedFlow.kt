@@ -17,10 +17,10 @@ class MappedFlow(source: Flow<*>, variant: Int) : Flow<Any?> by source.map({ val
         0 -> (value as Map<*, *>?)?.keys?.toList()
         1 -> (value as? AuthState)?.userData?.let { !it.hasPremiumType() && it.generationsDone < it.trialGenerationsLimit } == true
         2 -> (value as? AuthState)?.userData?.let { !it.hasPremiumType() && it.generationsDone >= it.trialGenerationsLimit } == true
-        3 -> value as CatalogResult
+        3 -> value as? CatalogResult ?: ApiSuccess(value)
         4 -> if (value is CatalogFailure) EmptySource(null) else value
         5 -> (value as CatalogResult).mapData { records -> (records as List<ProductRecord>).filter { it.active } }
-        7 -> (value as CatalogResult) is ApiSuccess && (value as ApiSuccess).value != null
+        7 -> value is ApiSuccess && value.value != null
         else -> throw IllegalArgumentException("MappedFlow has no rule for variant $variant")
     }
 })

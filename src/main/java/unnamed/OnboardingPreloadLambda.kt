@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.StateFlow
 
 private suspend fun MainActivityViewModel.queuePromoDeeplink(promoCompany: String?) {
         // Null or whitespace-only names queue nothing and send no request.
