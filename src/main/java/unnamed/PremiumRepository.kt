@@ -54,6 +54,15 @@ class PremiumRepository(
     /** Video face swap is open with the premium entitlement; worked out from VideoGenerationViewModel2's isEnabledFlow. */
     @JvmField
     val faceswapVideoEnabled = isPremium
+    /**
+     * The premium state as a result for the app shortcuts (a success with isPremium's value); worked
+     * out from the shortcuts combine, which puts the item shortcut first when it holds false.
+     */
+    @JvmField
+    val premiumOffer = isPremium.map { SuccessResult(it) }.stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    /** The paywall tab that is selected, by index; the main view model shares this holder. */
+    @JvmField
+    val selectedTab = MutableStateFlow(0)
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
