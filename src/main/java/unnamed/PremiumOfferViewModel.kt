@@ -238,7 +238,7 @@ class PremiumOfferViewModel @Inject constructor(
         if (isMockOfferEnabled(mockCreditsConfig, offer.offeringId)) {
             logger.d(
                 TAG,
-                "Buy ignored: DEBUG mock credits offer '${offer.productId}' has no store product",
+                "Buy ignored: DEBUG mock credits offer '${offer.id}' has no store product",
             )
             // The mock offer fails right away, with no store request.
             buyFailedEvents.trySend(Unit)
@@ -321,23 +321,23 @@ class PremiumOfferViewModel @Inject constructor(
         try {
             logger.d(
                 TAG,
-                "Buy clicked (one-time): productId='${offer.productId}' offeringId='${offer.offeringId}' userId='${userData.userId}' deeplink='$deeplink'",
+                "Buy clicked (one-time): productId='${offer.id}' offeringId='${offer.offeringId}' userId='${userData.userId}' deeplink='$deeplink'",
             )
-            val result = repository.getOfferPackageInfo(offer.offeringId, offer.productId)
+            val result = repository.getOfferPackageInfo(offer.offeringId, offer.id)
             // Any non-Success result aborts the buy; a Failure's own error is logged, other
             // results get a generic throwable.
-            if (result !is Success) {
+            if (result !is CatalogSuccess) {
                 logger.e(
                     TAG,
-                    "Buy (one-time) aborted: getOfferPackageInfo not successful for productId='${offer.productId}'",
-                    (result as? Failure)?.error ?: Throwable("getOfferPackageInfo failed"),
+                    "Buy (one-time) aborted: getOfferPackageInfo not successful for productId='${offer.id}'",
+                    (result as? CatalogFailure)?.error ?: Throwable("getOfferPackageInfo failed"),
                 )
                 buyErrorEvents.trySend(Unit)
                 return
             }
             purchaseUseCase.purchaseProduct(
                 activity,
-                result.data,
+                result.value as ProductInfo2,
                 resolveOpenFromScreen(PremiumDataRepository.OpenFrom.OneTimeOffer),
                 deeplink,
                 params,
@@ -377,21 +377,21 @@ class PremiumOfferViewModel @Inject constructor(
         try {
             logger.d(
                 TAG,
-                "Buy clicked (subscription): productId='${offer.productId}' offeringId='${offer.offeringId}' userId='${userData.userId}' email='${userData.email != null}' fromBenefits=$fromBenefits openFrom='$openFrom'",
+                "Buy clicked (subscription): productId='${offer.id}' offeringId='${offer.offeringId}' userId='${userData.userId}' email='${userData.email != null}' fromBenefits=$fromBenefits openFrom='$openFrom'",
             )
-            val result = repository.getOfferPackageInfo(offer.offeringId, offer.productId)
-            if (result !is Success) {
+            val result = repository.getOfferPackageInfo(offer.offeringId, offer.id)
+            if (result !is CatalogSuccess) {
                 logger.e(
                     TAG,
-                    "Buy aborted: getOfferPackageInfo not successful for productId='${offer.productId}'",
-                    (result as? Failure)?.error ?: Throwable("getOfferPackageInfo failed"),
+                    "Buy aborted: getOfferPackageInfo not successful for productId='${offer.id}'",
+                    (result as? CatalogFailure)?.error ?: Throwable("getOfferPackageInfo failed"),
                 )
                 buyErrorEvents.trySend(Unit)
                 return
             }
             purchaseUseCase.purchaseProduct(
                 activity,
-                result.data,
+                result.value as ProductInfo2,
                 resolveOpenFromScreen(PremiumDataRepository.OpenFrom.Main),
                 deeplink,
                 params,
