@@ -7,59 +7,51 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
-import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class OnboardingPageSerializer implements EntitySerializer {
+public final class OnboardingPageSerializer implements KSerializer<OnboardingPage> {
     public static final OnboardingPageSerializer INSTANCE = new OnboardingPageSerializer();
-    public static final WrappedDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        WrappedDescriptor wrapped = null;
-        SerialDescriptor objectDescriptor = Payload.Companion.serializer().getDescriptor();
-        objectDescriptor.getClass();
-        if (!StringsKt.isBlank("OnboardingPageEntity")) {
-            if (!"OnboardingPageEntity".equals(objectDescriptor.getSerialName())) {
-                if (objectDescriptor.getKind() instanceof PrimitiveKind) {
-                    SerialNameChecks.checkPrimitiveName("OnboardingPageEntity");
-                }
-
-                wrapped = new WrappedDescriptor(objectDescriptor);
-            } else {
-                ErrorHandler.fail(41, objectDescriptor.getSerialName(), "The name of the wrapped descriptor (OnboardingPageEntity) cannot be the same as the name of the original descriptor (");
-            }
-        } else {
-            IllegalStateReporter2.raise("Blank serial names are prohibited");
-        }
-        descriptor = wrapped;
+        // The object descriptor of JsonObject under the entity's own serial name.
+        descriptor = SerialDescriptorsKt.SerialDescriptor("OnboardingPageEntity", JsonObject.Companion.serializer().getDescriptor());
     }
 
     @Override
-    public final Object deserialize(EntityDecoder decoder) {
+    public final OnboardingPage deserialize(Decoder decoder) {
         decoder.getClass();
-        JsonFormat format = JsonFormat.DEFAULT;
-        SerializableBase jsonObject = (SerializableBase) decoder.decodeWith((EntitySerializer) SerializableBase.Companion.serializer());
-        Payload jsonMap = (Payload) format.decodeFromElement((EntitySerializer) Payload.Companion.serializer(), jsonObject);
-        SerializableBase jsonTypeObject = jsonMap.get("type");
+        Json format = Json.Default;
+        JsonElement jsonObject = (JsonElement) decoder.decodeSerializableValue((KSerializer) JsonElement.Companion.serializer());
+        JsonObject jsonMap = (JsonObject) format.decodeFromJsonElement((KSerializer) JsonObject.Companion.serializer(), jsonObject);
+        JsonElement jsonTypeObject = jsonMap.get("type");
         if (jsonTypeObject != null) {
-            String typeString = JsonValues.primitive(jsonTypeObject).contentOrNull();
+            String typeString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject));
             if (typeString != null) {
                 switch (typeString.hashCode()) {
                     case -1818419758:
                         if (typeString.equals("Simple")) {
                             jsonTypeObject = jsonMap.get("title");
                             if (jsonTypeObject != null) {
-                                String titleString = JsonValues.primitive(jsonTypeObject).contentOrNull();
+                                String titleString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject));
                                 if (titleString != null) {
                                     jsonTypeObject = jsonMap.get("subTitle");
                                     if (jsonTypeObject != null) {
-                                        String subTitleString = JsonValues.primitive(jsonTypeObject).contentOrNull();
+                                        String subTitleString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject));
                                         if (subTitleString != null) {
                                             jsonTypeObject = jsonMap.get("media");
-                                            return new SimplePage(titleString, subTitleString, jsonTypeObject != null ? JsonValues.primitive(jsonTypeObject).contentOrNull() : null);
+                                            return new SimplePage(titleString, subTitleString, jsonTypeObject != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject)) : null);
                                         }
 
                                         throw new SerializationException("Missing 'subTitle' field");
@@ -78,17 +70,17 @@ public final class OnboardingPageSerializer implements EntitySerializer {
                         if (typeString.equals("ChooseFace")) {
                             jsonTypeObject = jsonMap.get("title");
                             if (jsonTypeObject != null) {
-                                String titleString = JsonValues.primitive(jsonTypeObject).contentOrNull();
+                                String titleString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject));
                                 if (titleString != null) {
                                     jsonTypeObject = jsonMap.get("subTitle");
                                     if (jsonTypeObject != null) {
-                                        String subTitleString = JsonValues.primitive(jsonTypeObject).contentOrNull();
+                                        String subTitleString = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonTypeObject));
                                         if (subTitleString != null) {
                                             jsonTypeObject = jsonMap.get("media");
-                                            Payload jsonMediaMap = jsonTypeObject instanceof Payload ? (Payload) jsonTypeObject : null;
+                                            JsonObject jsonMediaMap = jsonTypeObject instanceof JsonObject ? (JsonObject) jsonTypeObject : null;
                                             Map mediaMap;
                                             if (jsonMediaMap != null) {
-                                                Set entries = jsonMediaMap.content.entrySet();
+                                                Set entries = jsonMediaMap.entrySet();
                                                 if (entries != null) {
                                                     Iterable entryList = (Iterable) entries;
                                                     int capacity = MapsKt.mapCapacity(ListFactory.sizeOrDefault(entryList, 10));
@@ -96,7 +88,7 @@ public final class OnboardingPageSerializer implements EntitySerializer {
 
                                                     for (Object item : entryList) {
                                                         Map.Entry entry = (Map.Entry) item;
-                                                        Object mediaValue = JsonValues.primitive((SerializableBase) entry.getValue()).contentOrNull();
+                                                        Object mediaValue = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()));
                                                         destination.put(entry.getKey(), mediaValue);
                                                     }
 
@@ -139,21 +131,21 @@ public final class OnboardingPageSerializer implements EntitySerializer {
     }
 
     @Override
-    public final void serialize(EntityEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, OnboardingPage value) {
         encoder.getClass();
         value.getClass();
-        JsonFormat format = JsonFormat.DEFAULT;
-        EntitySerializer payloadSerializer = (EntitySerializer) Payload.Companion.serializer();
-        Payload jsonObject;
+        Json format = Json.Default;
+        KSerializer payloadSerializer = (KSerializer) JsonObject.Companion.serializer();
+        JsonObject jsonObject;
         MapBuilder jsonStringMap;
 
         if (value instanceof ChooseFacePage) {
 
             jsonStringMap = new MapBuilder();
-            jsonStringMap.put("type", JsonValues.of("ChooseFace"));
+            jsonStringMap.put("type", JsonElementKt.JsonPrimitive("ChooseFace"));
             ChooseFacePage wireValue = (ChooseFacePage) value;
-            jsonStringMap.put("title", JsonValues.of(wireValue.title));
-            jsonStringMap.put("subTitle", JsonValues.of(wireValue.subTitle));
+            jsonStringMap.put("title", JsonElementKt.JsonPrimitive(wireValue.title));
+            jsonStringMap.put("subTitle", JsonElementKt.JsonPrimitive(wireValue.subTitle));
             Map map = wireValue.media;
             if (map != null) {
                 LinkedHashMap mediaElements = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -162,36 +154,35 @@ public final class OnboardingPageSerializer implements EntitySerializer {
                     Map.Entry entry = (Map.Entry) element;
                     Object key = entry.getKey();
 
-                    Object mediaElement = JsonValues.of((String) entry.getValue());
+                    Object mediaElement = JsonElementKt.JsonPrimitive((String) entry.getValue());
                     mediaElements.put(key, mediaElement);
                 }
 
-                jsonStringMap.put("media", new Payload(mediaElements));
+                jsonStringMap.put("media", new JsonObject(mediaElements));
             }
 
-            jsonObject = new Payload(jsonStringMap.build());
+            jsonObject = new JsonObject(jsonStringMap.build());
         } else if (value instanceof SimplePage) {
             jsonStringMap = new MapBuilder();
-            jsonStringMap.put("type", JsonValues.of("Simple"));
+            jsonStringMap.put("type", JsonElementKt.JsonPrimitive("Simple"));
             SimplePage wireValue = (SimplePage) value;
-            jsonStringMap.put("title", JsonValues.of(wireValue.title));
-            jsonStringMap.put("subTitle", JsonValues.of(wireValue.subTitle));
+            jsonStringMap.put("title", JsonElementKt.JsonPrimitive(wireValue.title));
+            jsonStringMap.put("subTitle", JsonElementKt.JsonPrimitive(wireValue.subTitle));
             String mediaString = wireValue.media;
             if (mediaString != null) {
-                jsonStringMap.put("media", JsonValues.of(mediaString));
+                jsonStringMap.put("media", JsonElementKt.JsonPrimitive(mediaString));
             }
 
-            jsonObject = new Payload(jsonStringMap.build());
+            jsonObject = new JsonObject(jsonStringMap.build());
         } else {
             if (!(value instanceof PremiumPage)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            jsonObject = new Payload(Objects.requireNonNull(Collections.singletonMap("type", JsonValues.of("Premium"))));
+            jsonObject = new JsonObject(Objects.requireNonNull(Collections.singletonMap("type", JsonElementKt.JsonPrimitive("Premium"))));
         }
 
-        format.encodeToElement(payloadSerializer, jsonObject);
-        encoder.encodeWith((EntitySerializer) KSerializableHolder.Companion.serializer(), value);
+        encoder.encodeSerializableValue(JsonElement.Companion.serializer(), format.encodeToJsonElement(payloadSerializer, jsonObject));
     }
 
     @Override

@@ -187,7 +187,8 @@ data class BannerBlock(
 @Serializable
 data class BannerText(@JvmField val title: String = "")
 
-/** One page of the onboarding ("onboardingPages", or a campaign's pages). */
+/** One page of the onboarding ("onboardingPages", or a campaign's pages), read by OnboardingPageSerializer. */
+@Serializable(with = OnboardingPageSerializer::class)
 interface OnboardingPage
 
 /** One entry of "promoCampaigns". */

@@ -53,4 +53,21 @@ class AppRemoteConfigTest {
         assertThrows(MissingFieldException::class.java) { runBlocking { config.getCurrentOffers() } }
         Unit
     }
+
+    @Test
+    fun onboardingPagesDecodeByTheirType() = runBlocking {
+        val client = RemoteConfigClient()
+        client.setFetched(mapOf("onboardingPages" to """[{"type":"Simple","title":"T","subTitle":"S"},""" +
+            """{"type":"ChooseFace","title":"C","subTitle":"D","media":{"a":"u"}},{"type":"Premium"}]"""))
+        val pages = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this).getOnboardingPages()
+
+        val simple = pages[0] as SimplePage
+        assertEquals(listOf("T", "S", null), listOf(simple.title, simple.subTitle, simple.media))
+        assertEquals(mapOf("a" to "u"), (pages[1] as ChooseFacePage).media)
+        assertEquals(PremiumPage.INSTANCE, pages[2])
+        assertThrows(kotlinx.serialization.SerializationException::class.java) {
+            Json.Default.decodeFromString(OnboardingPageSerializer.INSTANCE, """{"type":"Other"}""")
+        }
+        Unit
+    }
 }
