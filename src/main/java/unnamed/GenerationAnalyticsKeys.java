@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Allowed token sets and payload readers for generation analytics; problems are logged under one
@@ -24,8 +25,8 @@ public abstract class GenerationAnalyticsKeys {
         }
     }
 
-    public static final String readOptionalString(Payload payload, String key, Logger logger) {
-        String value = PayloadReader.getString(payload, key);
+    public static final String readOptionalString(JsonObject payload, String key, Logger logger) {
+        String value = PayloadReader.readString(payload, key);
         // A blank string counts as absent, so callers get null rather than whitespace.
         if (value == null || StringsKt.isBlank(value)) {
             value = null;
@@ -36,11 +37,11 @@ public abstract class GenerationAnalyticsKeys {
     }
 
     /** Returns the value only if it is one of the allowed tokens, otherwise logs it and returns null. */
-    public static final String readToken(Payload payload, String key, Set tokens, Logger logger) {
-        String value = PayloadReader.getString(payload, key);
+    public static final String readToken(JsonObject payload, String key, Set tokens, Logger logger) {
+        String value = PayloadReader.readString(payload, key);
         // Only exact members of the given set pass; anything else is logged and replaced by null.
         if (!CollectionsKt.contains((Iterable) tokens, value)) {
-            logger.log("WebReactGenerationAnalytics", StringUtils.concat5("key '", key, "' carries an unknown token '", value, "'"));
+            logger.log("WebReactGenerationAnalytics", ConversionUtils.concat5("key '", key, "' carries an unknown token '", value, "'"));
             value = null;
         }
         return value;

@@ -27,6 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -626,19 +635,19 @@ public abstract class ShellWebBridge {
         // then null and type reads as null.
         Object parsed;
         try {
-            parsed = JsonParser.toObject(PayloadDecoder.DEFAULT.parseElement(message));
+            parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(message));
         } catch (Throwable error) {
-            parsed = new Failure(error);
+            parsed = ResultKt.createFailure(error);
         }
-        Payload message2 = (Payload) (parsed instanceof Failure ? null : parsed);
+        JsonObject message2 = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
         String type = PayloadReader.readString(message2, "type");
 
-        Payload payload = null;
+        JsonObject payload = null;
         // payload is kept only when "payload" is a JSON object. Any other value, or no value,
         // leaves it null, and the readers below are handed null.
-        JsonValue payloadValue = message2 != null ? (JsonValue) message2.get("payload") : null;
-        if (payloadValue instanceof Payload) {
-            payload = (Payload) payloadValue;
+        JsonElement payloadValue = message2 != null ? (JsonElement) message2.get("payload") : null;
+        if (payloadValue instanceof JsonObject) {
+            payload = (JsonObject) payloadValue;
         }
 
         if (type != null) {
@@ -750,7 +759,7 @@ public abstract class ShellWebBridge {
                             prompt = "";
                         }
 
-                        JsonValue imagesValue = payload != null ? (JsonValue) payload.get("images") : null;
+                        JsonElement imagesValue = payload != null ? (JsonElement) payload.get("images") : null;
                         JsonArray imageArray = imagesValue instanceof JsonArray ? (JsonArray) imagesValue : null;
 
                         List images = null;
@@ -760,11 +769,11 @@ public abstract class ShellWebBridge {
                             // Only non-null primitive entries are kept, in order. For example,
                             // ["a", null, {}] yields ["a"]. A missing or non-array "images" gives
                             // an empty list.
-                            for (JsonValue imageValue : (List<JsonValue>) (Object) imageArray.items) {
-                                JsonPrimitiveValue imagePrimitive = imageValue instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) imageValue : null;
+                            for (JsonElement imageValue : imageArray) {
+                                JsonPrimitive imagePrimitive = imageValue instanceof JsonPrimitive ? (JsonPrimitive) imageValue : null;
                                 String imageString;
-                                if (imagePrimitive != null && !(imagePrimitive instanceof JsonNullValue)) {
-                                    imageString = imagePrimitive.content();
+                                if (imagePrimitive != null && !(imagePrimitive instanceof JsonNull)) {
+                                    imageString = imagePrimitive.getContent();
                                 } else {
                                     imageString = null;
                                 }
@@ -1102,17 +1111,17 @@ public abstract class ShellWebBridge {
         if (pair == null) {
             Object parsedAgain;
             try {
-                parsedAgain = JsonParser.toObject(PayloadDecoder.DEFAULT.parseElement(message));
+                parsedAgain = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(message));
             } catch (Throwable error) {
-                parsedAgain = new Failure(error);
+                parsedAgain = ResultKt.createFailure(error);
             }
-            Payload message2b = (Payload) (parsedAgain instanceof Failure ? null : parsedAgain);
+            JsonObject message2b = (JsonObject) (parsedAgain instanceof Result.Failure ? null : parsedAgain);
             String typeValue = PayloadReader.readString(message2b, "type");
 
-            Payload payloadValue2 = null;
-            JsonValue value = message2b != null ? (JsonValue) message2b.get("payload") : null;
-            if (value instanceof Payload) {
-                payloadValue2 = (Payload) value;
+            JsonObject payloadValue2 = null;
+            JsonElement value = message2b != null ? (JsonElement) message2b.get("payload") : null;
+            if (value instanceof JsonObject) {
+                payloadValue2 = (JsonObject) value;
             }
 
             if (typeValue != null) {
@@ -1214,18 +1223,18 @@ public abstract class ShellWebBridge {
             // missing a required field both leave event null, and both are logged as errors
             // instead of tracked.
             if (typeValue != null && StringsKt.startsWith(typeValue, "analytics/", false)) {
-                Set<String> tabSet = GenerationAnalyticsKeys.MODES;
+                Set<String> tabSet = GenerationAnalyticsKeys.feedTabs;
                 String typeAnalytics = typeValue;
 
                 AnalyticsEvent event;
                 switch (typeAnalytics) {
                     case "analytics/generationSectionSeeAll": {
-                        String categoryId = GenerationAnalyticsKeys.requireString(payloadValue2, "categoryId", logger);
+                        String categoryId = GenerationAnalyticsKeys.readOptionalString(payloadValue2, "categoryId", logger);
 
                         if (categoryId == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
@@ -1248,23 +1257,23 @@ public abstract class ShellWebBridge {
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
                             builder.add(new EventAttribute("sectionType", sectionType));
 
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Section See All", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
                     case "analytics/generationCatalogOpen": {
-                        String mode = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "mode", tabSet, logger);
+                        String mode = GenerationAnalyticsKeys.readToken(payloadValue2, "mode", tabSet, logger);
 
                         Boolean hasPersona = PayloadReader.readBoolean(payloadValue2, "hasPersona");
-                        GenerationAnalyticsKeys.requirePresent(hasPersona, "hasPersona", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(hasPersona, "hasPersona", logger);
 
                         // mode must be one of MODES and hasPersona must be present. effectsCount
                         // is optional.
                         if (mode == null || hasPersona == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("mode", mode));
                             builder.add(new EventAttribute("hasPersona", hasPersona));
                             Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
@@ -1272,22 +1281,22 @@ public abstract class ShellWebBridge {
                                 builder.add(new EventAttribute("effectsCount", effectsCount));
                             }
 
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
                     case "analytics/generationCategorySelected": {
-                        String categoryId = GenerationAnalyticsKeys.requireString(payloadValue2, "categoryId", logger);
+                        String categoryId = GenerationAnalyticsKeys.readOptionalString(payloadValue2, "categoryId", logger);
                         Integer categoryOrder = PayloadReader.readInt(payloadValue2, "order");
 
-                        GenerationAnalyticsKeys.requirePresent(categoryOrder, "order", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(categoryOrder, "order", logger);
 
                         // categoryId and order are both required, and order is added last.
                         if (categoryId == null || categoryOrder == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("categoryId", categoryId));
 
                             String categoryName;
@@ -1308,13 +1317,13 @@ public abstract class ShellWebBridge {
                             builder.add(new EventAttribute("sectionType", sectionType));
 
                             builder.add(new EventAttribute("order", categoryOrder));
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
                     case "analytics/generationPersonaSheetOpen": {
-                        String source = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "source", GenerationAnalyticsKeys.SHEET_SOURCES, logger);
+                        String source = GenerationAnalyticsKeys.readToken(payloadValue2, "source", GenerationAnalyticsKeys.personalizeActions, logger);
 
                         if (source == null) {
                             event = null;
@@ -1324,7 +1333,7 @@ public abstract class ShellWebBridge {
                         break;
                     }
                     case "analytics/generationTypeFilter": {
-                        String filterType = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "type", GenerationAnalyticsKeys.TYPES, logger);
+                        String filterType = GenerationAnalyticsKeys.readToken(payloadValue2, "type", GenerationAnalyticsKeys.mediaFilters, logger);
 
                         if (filterType == null) {
                             event = null;
@@ -1334,7 +1343,7 @@ public abstract class ShellWebBridge {
                         break;
                     }
                     case "analytics/generationModeToggle": {
-                        String mode = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "mode", tabSet, logger);
+                        String mode = GenerationAnalyticsKeys.readToken(payloadValue2, "mode", tabSet, logger);
 
                         if (mode == null) {
                             event = null;
@@ -1347,7 +1356,7 @@ public abstract class ShellWebBridge {
                         PersonaState persona = PersonaParser.parse(payloadValue2, logger);
                         Boolean isEdit = PayloadReader.readBoolean(payloadValue2, "isEdit");
 
-                        GenerationAnalyticsKeys.requirePresent(isEdit, "isEdit", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(isEdit, "isEdit", logger);
 
                         if (persona == null) {
                             event = null;
@@ -1389,15 +1398,15 @@ public abstract class ShellWebBridge {
                     }
                     case "analytics/generationInvalid": {
                         Boolean missingPrompt = PayloadReader.readBoolean(payloadValue2, "missingPrompt");
-                        GenerationAnalyticsKeys.requirePresent(missingPrompt, "missingPrompt", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(missingPrompt, "missingPrompt", logger);
 
                         Boolean missingImages = PayloadReader.readBoolean(payloadValue2, "missingImages");
-                        GenerationAnalyticsKeys.requirePresent(missingImages, "missingImages", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(missingImages, "missingImages", logger);
 
                         if (missingPrompt == null || missingImages == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("missingPrompt", missingPrompt));
                             builder.add(new EventAttribute("missingImages", missingImages));
 
@@ -1417,13 +1426,13 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Invalid", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
                     case "analytics/generationOwnImageSelected": {
-                        String source = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "source", GenerationAnalyticsKeys.IMAGE_SOURCES, logger);
+                        String source = GenerationAnalyticsKeys.readToken(payloadValue2, "source", GenerationAnalyticsKeys.gallerySources, logger);
 
                         if (source == null) {
                             event = null;
@@ -1433,10 +1442,10 @@ public abstract class ShellWebBridge {
                         break;
                     }
                     case "analytics/generationSearch": {
-                        String query = GenerationAnalyticsKeys.requireString(payloadValue2, "query", logger);
+                        String query = GenerationAnalyticsKeys.readOptionalString(payloadValue2, "query", logger);
                         Integer resultsCount = PayloadReader.readInt(payloadValue2, "resultsCount");
 
-                        GenerationAnalyticsKeys.requirePresent(resultsCount, "resultsCount", logger);
+                        GenerationAnalyticsKeys.reportMissingKey(resultsCount, "resultsCount", logger);
 
                         if (query == null || resultsCount == null) {
                             event = null;
@@ -1456,13 +1465,13 @@ public abstract class ShellWebBridge {
                         break;
                     }
                     case "analytics/generationEffectOpen": {
-                        String videoId = GenerationAnalyticsKeys.requireString(payloadValue2, "videoID", logger);
+                        String videoId = GenerationAnalyticsKeys.readOptionalString(payloadValue2, "videoID", logger);
                         boolean videoIdMissing = videoId == null;
 
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1494,25 +1503,25 @@ public abstract class ShellWebBridge {
                             String sourceValue = PayloadReader.readString(payloadValue2, "source");
                             if (sourceValue == null) {
                                 sourceValue = "browse";
-                            } else if (!GenerationAnalyticsKeys.EFFECT_OPEN_SOURCES.contains(sourceValue)) {
+                            } else if (!GenerationAnalyticsKeys.resultSources.contains(sourceValue)) {
                                 sourceValue = "browse";
                             }
 
                             builder.add(new EventAttribute("source", sourceValue));
 
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
                     }
                     case "analytics/generationEffectShare": {
-                        String videoId = GenerationAnalyticsKeys.requireString(payloadValue2, "videoID", logger);
+                        String videoId = GenerationAnalyticsKeys.readOptionalString(payloadValue2, "videoID", logger);
                         boolean videoIdMissing = videoId == null;
 
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventAttribute> builder = CollectionsKt.createListBuilder();
+                            List<EventAttribute> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventAttribute("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1527,7 +1536,7 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventAttribute> softListBuilder = CollectionsKt.build(builder);
+                            List<EventAttribute> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventAttribute>) softListBuilder);
                         }
                         break;
