@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DecodingIterator implements Iterator, SequenceIterable {
+public final class DecodingIterator implements Iterator, KMappedMarker {
   public final JsonConfig module;
   public final StreamReader reader;
   public final KSerializer elementSerializer;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
@@ -897,7 +898,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var runner = sixth as SingleRunner
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                lateinit var mutex: LockHandle
+                lateinit var mutex: Mutex
                 lateinit var claim: RunnerClaim
                 lateinit var block: Function1<Any?, Any?>
                 var outcome: Any?
@@ -926,7 +927,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         runner = third as SingleRunner
                         block = second as Function1<Any?, Any?>
-                        mutex = first as LockHandle
+                        mutex = first as Mutex
                         claim = fourth as RunnerClaim
                         ResultChecks.throwOnFailure(result)
                     }
@@ -934,7 +935,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // need is restored.
                     2 -> {
                         runner = second as SingleRunner
-                        mutex = first as LockHandle
+                        mutex = first as Mutex
                         claim = fourth as RunnerClaim
                     }
                     else -> {
@@ -1180,7 +1181,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 lateinit var queuedRequest: CaptureRequest
-                lateinit var mutex: LockHandle
+                lateinit var mutex: Mutex
                 lateinit var shouldQueue: FlagHolder
                 when (step) {
                     0 -> {
@@ -1225,7 +1226,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     2 -> {
                         queuedRequest = third as CaptureRequest
                         queue = second as CaptureRequestQueue
-                        mutex = first as LockHandle
+                        mutex = first as Mutex
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
@@ -1269,7 +1270,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var queue = seventh as CaptureRequestQueue
                 val suspended = COROUTINE_SUSPENDED
                 lateinit var camera: CaptureCamera
-                lateinit var mutex: LockHandle
+                lateinit var mutex: Mutex
                 lateinit var submitOwner: CaptureRequestQueue
                 lateinit var submitCamera: CaptureCamera
                 lateinit var request: CaptureRequest
@@ -1310,7 +1311,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         queue = third as CaptureRequestQueue
-                        mutex = second as LockHandle
+                        mutex = second as Mutex
                         camera = first as CaptureCamera
                         ResultChecks.throwOnFailure(result)
                         attach = false
@@ -1320,7 +1321,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         submitCamera = fifth as CaptureCamera
                         request = fourth as CaptureRequest
                         queue = third as CaptureRequestQueue
-                        mutex = second as LockHandle
+                        mutex = second as Mutex
                         camera = first as CaptureCamera
                         try {
                             ResultChecks.throwOnFailure(result)

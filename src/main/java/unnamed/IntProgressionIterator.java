@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 public final class IntProgressionIterator extends IntIterator {
    public final int last;
    public int next;
@@ -48,8 +50,7 @@ public final class IntProgressionIterator extends IntIterator {
             return value;
          }
 
-         com.adjust.sdk.sig.r3.a();
-         return 0;
+         throw new java.util.NoSuchElementException();
       }
 
       this.next = this.step + value;

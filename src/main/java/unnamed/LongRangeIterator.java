@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Inclusive ascending range: (3, 5) yields 3, 4, 5, and first > last yields nothing.
  */
-public final class LongRangeIterator implements Iterator, SequenceIterable {
+public final class LongRangeIterator implements Iterator, KMappedMarker {
     public final long finalElement;
     public boolean hasMore;
     public long nextValue;
@@ -34,8 +35,7 @@ public final class LongRangeIterator implements Iterator, SequenceIterable {
         // overflowing.
         if (value == this.finalElement) {
             if (!this.hasMore) {
-                com.adjust.sdk.sig.r3.a();
-                return null;
+                throw new java.util.NoSuchElementException();
             }
             this.hasMore = false;
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
@@ -8,7 +9,7 @@ import kotlin.ranges.RangesKt;
  * States: -1 means the next item is not computed yet, 1 means an item is ready in nextItem, and 0
  * means exhausted.
  */
-public final class RegexMatchIterator implements Iterator, SequenceIterable {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
 	public final DelimitedSequence input;
 	public int nextStart;
 	public int matchCount;

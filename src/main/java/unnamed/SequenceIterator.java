@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One iterator for four sources chosen by kind; the meaning of state depends on the kind.
  */
-public final class SequenceIterator implements Iterator, SequenceIterable {
+public final class SequenceIterator implements Iterator, KMappedMarker {
    // 0: generated values, 1: list source, 2: sequence source, other: skipping sequence
    public final int kind;
    public final Object source;

@@ -15,6 +15,13 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -234,61 +241,61 @@ public abstract class SharedHelpers {
     /**
      * LinkedHashMap keeps the source key order.
      */
-    public static final LinkedHashMap toPlainMap(Payload payload) {
-        Map map = payload.content;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.forSize(map.size()));
+    public static final LinkedHashMap toPlainMap(JsonObject payload) {
+        Map map = payload;
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), toJavaValue((SerializableBase) entry.getValue()));
+            linkedHashMap.put(entry.getKey(), toJavaValue((JsonElement) entry.getValue()));
         }
         return linkedHashMap;
     }
 
     /**
      * JSON null gives null, objects give LinkedHashMap, arrays give ArrayList. For a primitive
-     * where isPrimitive() is false, the order is: boolean, then long, then double, then raw text.
+     * where isString() is false, the order is: boolean, then long, then double, then raw text.
      * For example "42" gives Long 42 and "4.2" gives Double 4.2.
      */
-    public static final Serializable toJavaValue(SerializableBase serializableBase) {
-        if (serializableBase instanceof JsonNullValue) {
+    public static final Serializable toJavaValue(JsonElement serializableBase) {
+        if (serializableBase instanceof JsonNull) {
             return null;
         }
         Long l = null;
-        boolean z = serializableBase instanceof Payload;
+        boolean z = serializableBase instanceof JsonObject;
         if (z) {
             Map map2 = (Map) serializableBase;
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.forSize(map2.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
             for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
-                linkedHashMap.put(entry.getKey(), toJavaValue((SerializableBase) entry.getValue()));
+                linkedHashMap.put(entry.getKey(), toJavaValue((JsonElement) entry.getValue()));
             }
             return linkedHashMap;
         }
-        if (!(serializableBase instanceof JsonList)) {
-            if (serializableBase instanceof JsonPrimitiveValue) {
-                JsonPrimitiveValue jsonPrimitiveValue = (JsonPrimitiveValue) serializableBase;
-                if (jsonPrimitiveValue.isPrimitive()) {
-                    return jsonPrimitiveValue.getRaw();
+        if (!(serializableBase instanceof JsonArray)) {
+            if (serializableBase instanceof JsonPrimitive) {
+                JsonPrimitive jsonPrimitiveValue = (JsonPrimitive) serializableBase;
+                if (jsonPrimitiveValue.isString()) {
+                    return jsonPrimitiveValue.getContent();
                 }
                 // try boolean, then long, then double, else keep the raw text
-                Boolean e = JsonValues.booleanOrNull(jsonPrimitiveValue);
+                Boolean e = JsonElementKt.getBooleanOrNull(jsonPrimitiveValue);
                 if (e != null) {
                     return e;
                 }
                 try {
-                    l = JsonValues.longValue(jsonPrimitiveValue);
+                    l = JsonElementKt.getLongOrNull(jsonPrimitiveValue);
                 } catch (JsonDecodingException unused) {
                 }
                 if (l != null) {
                     return l;
                 }
-                Double i5 = DoubleParsing.toDoubleOrNull(jsonPrimitiveValue.getRaw());
-                return i5 == null ? jsonPrimitiveValue.getRaw() : i5;
+                Double i5 = StringsKt.toDoubleOrNull(jsonPrimitiveValue.getContent());
+                return i5 == null ? jsonPrimitiveValue.getContent() : i5;
             }
             throw new NoWhenBranchMatchedException();
         }
-        Iterable<SerializableBase> iterable = (Iterable) serializableBase;
+        Iterable<JsonElement> iterable = (Iterable) serializableBase;
         // Presized to the list size, or 10 when the size is not known.
         ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(iterable, 10));
-        for (SerializableBase serializableBase2 : iterable) {
+        for (JsonElement serializableBase2 : iterable) {
             arrayList.add(toJavaValue(serializableBase2));
         }
         return arrayList;

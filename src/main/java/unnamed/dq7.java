@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class dq7 implements Iterable, SequenceIterable {
+public final class dq7 implements Iterable, KMappedMarker {
   public final long start;
   public final long endInclusive;
 
