@@ -7,6 +7,6 @@ public final class SerializerAccess {
      * Every call returns the same static instance.
      */
     public final KSerializer serializer() {
-        return OffersDtoSerializerHolder.INSTANCE;
+        return OffersDtoSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder5 {
     /**
      * Always returns the shared ImageDtoSerializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return ImageDtoSerializer.INSTANCE;
     }
 }
