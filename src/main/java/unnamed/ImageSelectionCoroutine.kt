@@ -1204,7 +1204,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                             val pending = submitted as PendingSubmit
                             val completion = SubmitCompletion(queue, pending, request, camera, 20)
-                            (pending as JobImpl).invokeOnCompletion(completion)
+                            (pending as Job).invokeOnCompletion(completion)
                             // The request now belongs to the submitted job and its completion
                             // handler, so it must not be queued as well.
                             flag.element = false
@@ -1219,7 +1219,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val pending = result as PendingSubmit
                         val completion = SubmitCompletion(owner, pending, pendingRequest, camera, 20)
-                        (pending as JobImpl).invokeOnCompletion(completion)
+                        (pending as Job).invokeOnCompletion(completion)
                         flag.element = false
                         shouldQueue = flag
                     }
@@ -1349,7 +1349,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         try {
                             val pending = submitted as PendingSubmit
                             val completion = SubmitCompletion(submitOwner, pending, request, submitCamera, 20)
-                            (pending as JobImpl).invokeOnCompletion(completion)
+                            (pending as Job).invokeOnCompletion(completion)
                         } catch (e: Throwable) {
                             failure = e
                             break

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
-    public final EntitySerializer serializer() {
+    public final KSerializer serializer() {
         return RoadmapBodySerializer.INSTANCE;
     }
 }
