@@ -8,6 +8,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 @Serializable
 public final class CsatVariantConfig {
@@ -17,7 +19,8 @@ public final class CsatVariantConfig {
     public static final CsatVariantConfigCompanion Companion = new CsatVariantConfigCompanion();
     public static final Lazy[] $childSerializers = {
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(13))
+            // The reasons list's serializer (a list of strings).
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)))
     };
 
     /** Deserialization constructor; bits of {@code seen} mark which properties were present. */

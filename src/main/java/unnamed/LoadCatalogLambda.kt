@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlinx.datetime.Clock
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<StateCollector, Continuation<Any?>, Any?> {
 
@@ -145,7 +146,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         } else {
             // Three empty responses with no cache still end as a success with an empty list.
             recordTrace(guard, trace, "network", "success")
-            iw.emit(ResultSuccess(EmptyStringList.instance))
+            iw.emit(ResultSuccess(persistentListOf()))
         }
         return Unit
     }
