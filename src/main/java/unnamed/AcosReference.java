@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AcosReference extends FunctionReferenceImpl implements Function1 {
-    public static final AcosReference INSTANCE = new AcosReference(1, MathHost.class, "acos", "acos(D)D", 1);
+    public static final AcosReference INSTANCE = new AcosReference(1, MathKt.class, "acos", "acos(D)D", 1);
 
     @Override
     public final Object invoke(Object p0) {

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MaxAggregateFunction extends FunctionReferenceImpl implements Function1 {
-    public static final MaxAggregateFunction MAX = new MaxAggregateFunction(1, CollectionUtils.class, "max", "maxOrThrow(Ljava/lang/Iterable;)D", 1);
+    public static final MaxAggregateFunction MAX = new MaxAggregateFunction(1, CollectionsKt.class, "max", "maxOrThrow(Ljava/lang/Iterable;)D", 1);
 
     @Override
     public final Object invoke(Object input) {
@@ -23,8 +24,7 @@ public final class MaxAggregateFunction extends FunctionReferenceImpl implements
             }
             return max;
         }
-        com.adjust.sdk.sig.r3.a();
-        return null;
+        throw new java.util.NoSuchElementException();
     }
 
     public MaxAggregateFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
-    public static final MaxFunction INSTANCE = new MaxFunction(2, IntMath.class, "max", "max(II)I", 1);
+    public static final MaxFunction INSTANCE = new MaxFunction(2, MathKt.class, "max", "max(II)I", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

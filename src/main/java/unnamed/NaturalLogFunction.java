@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class NaturalLogFunction extends FunctionReferenceImpl implements Function1 {
-    public static final NaturalLogFunction LOG_FUNCTION = new NaturalLogFunction(1, MathFunctions.class, "ln", "ln(D)D", 1);
+    public static final NaturalLogFunction LOG_FUNCTION = new NaturalLogFunction(1, MathKt.class, "ln", "ln(D)D", 1);
 
     @Override
     public final Object invoke(Object p0) {

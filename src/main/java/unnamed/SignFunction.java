@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ public final class SignFunction extends FunctionReferenceImpl implements Functio
     /**
      * Function reference to MathFunctions.sign, taking one argument, with descriptor sign(D)D.
      */
-    public static final SignFunction SIGN = new SignFunction(1, MathFunctions.class, "sign", "sign(D)D", 1);
+    public static final SignFunction SIGN = new SignFunction(1, MathKt.class, "sign", "sign(D)D", 1);
 
     @Override // unnamed.ObjectCallback
     public final Object invoke(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -7,7 +9,7 @@ public final class TanhFunction extends FunctionReferenceImpl implements Functio
     /**
      * Function object for one-argument tanh; invoke takes any Number and returns a boxed double.
      */
-    public static final TanhFunction INSTANCE = new TanhFunction(1, kz7.class, "tanh", "tanh(D)D", 1);
+    public static final TanhFunction INSTANCE = new TanhFunction(1, MathKt.class, "tanh", "tanh(D)D", 1);
 
     public TanhFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
