@@ -17,7 +17,7 @@ public final class IntSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return decoder.o();
+        return decoder.decodeInt();
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class IntSerializer implements KSerializer {
         // Any Number is accepted and narrowed with intValue, so longs and doubles are truncated.
         int intValue = ((Number) obj).intValue();
         encoder.getClass();
-        encoder.y(intValue);
+        encoder.encodeInt(intValue);
     }
 }
