@@ -23,7 +23,20 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -45,7 +58,7 @@ public abstract class UploadOnboardingKt {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             // This call is not guarded, so every pass that enters this branch tracks the event
             // again.
-            analytics.track(new AnalyticsEvent("Generation Played", 4, AnalyticsParams.single("source", "uploadVideoOnboarding")));
+            analytics.track(new AnalyticsEvent("Generation Played", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
             String name = authRequest.name;
             OfferGroup scope = authRequest.scope;
             String idToken = authRequest.idToken;
@@ -61,7 +74,11 @@ public abstract class UploadOnboardingKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (slotsOrRequestChanged != 0 || remembered == empty) {
-                remembered = new ActionThunk9(contentSlots, 12, authRequest);
+                // ActionThunk's case 12, here: that merged class stays pending (library copies).
+                remembered = (Function0) () -> {
+                    ((Function2) contentSlots.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function0 onAction = (Function0) remembered;
@@ -94,16 +111,16 @@ public abstract class UploadOnboardingKt {
         composer.startRestartGroup(730745719);
         int changed = i | (composer.changedInstance(screenParams) ? 4 : 2) | (composer.changedInstance(onActionSelected) ? 32 : 16) | (composer.changedInstance(onMessageAction) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            d4e owner = wm7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without an owner the function returns here, which also skips the restart-scope step
             // at the end.
             if (owner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            oq2 extras = dnb.c(owner);
-            udb scope = f67.a(composer);
-            VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) fgg.e(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.i(), null, extras, scope, null);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.getViewModelStore(), null, extras, null, scope, null);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
@@ -139,11 +156,11 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
-            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, null, composer, 0, 3);
-            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, null, composer, 0, 3);
-            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, null, composer, 0, 3);
-            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, null, composer, 0, 3);
-            Object activityValue = composer.consume(il7.a);
+            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uiState, null, null, composer, 0, 3);
+            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.videoUrlFlow, null, null, composer, 0, 3);
+            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isEnabledFlow, null, null, composer, 0, 3);
+            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.loadingFlow, null, null, composer, 0, 3);
+            Object activityValue = composer.consume(LocalActivityKt.getLocalActivity());
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
             PermissionState permissionState = (PermissionState) permissionStateHolder.getValue();
@@ -204,7 +221,16 @@ public abstract class UploadOnboardingKt {
                 boolean invalid2 = composer.changedInstance(videoUploadViewModel) | (changed & 0x70) == 32;
                 Object remembered10 = composer.rememberedValue();
                 if (invalid2 || remembered10 == empty) {
-                    remembered10 = new ActionThunk9(videoUploadViewModel, 11, onActionSelected);
+                    // ActionThunk's case 11, here: that merged class stays pending (library copies).
+                    remembered10 = (Function0) () -> {
+                        videoUploadViewModel.logger.d("waitImageFromCamera", "called, cancelling previous jobs");
+                        // Earlier jobs are cancelled before the new job is tracked, so a later
+                        // cancelAllJobs also stops this one.
+                        videoUploadViewModel.cancelAllJobs();
+                        videoUploadViewModel.runningJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoUploadViewModel, null, 6)));
+                        onActionSelected.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered10);
                 }
                 Function0 primaryAction = (Function0) remembered10;
@@ -294,7 +320,12 @@ public abstract class UploadOnboardingKt {
             Function0 onSelect = (Function0) remembered17;
             Object remembered18 = composer.rememberedValue();
             if (remembered18 == empty) {
-                remembered18 = new ActionThunk9(analytics, 13, navigationState);
+                // ActionThunk's case 13, here: that merged class stays pending (library copies).
+                remembered18 = (Function0) () -> {
+                    analytics.logEvent(new AnalyticsEvent("Tap Select Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+                    navigationState.onNext.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered18);
             }
             Function0 onPick = (Function0) remembered18;
@@ -326,7 +357,12 @@ public abstract class UploadOnboardingKt {
             Function0 onSecondNavigation = (Function0) remembered22;
             Object remembered23 = composer.rememberedValue();
             if (remembered23 == empty) {
-                remembered23 = new ActionThunk9(videoUploadViewModel, 14, sheetVisible);
+                // ActionThunk's case 14, here: that merged class stays pending (library copies).
+                remembered23 = (Function0) () -> {
+                    videoUploadViewModel.onChooseAnotherSelfie();
+                    sheetVisible.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered23);
             }
             Function0 onSheetAction = (Function0) remembered23;
@@ -390,13 +426,13 @@ public abstract class UploadOnboardingKt {
             }
             Boolean elapsed = (Boolean) remembered4;
             boolean isElapsed = elapsed;
-            hf7 event = hf7.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new TimeStateCallback(timeState, 6);
                 composer.updateRememberedValue(remembered5);
             }
-            q9f.a(event, null, (Function0) remembered5, composer, 390);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) remembered5, composer, 390, 2);
             Object[] noKeys = new Object[0];
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
