@@ -14,13 +14,26 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -202,7 +215,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered8);
             }
             MutableState sheetVisible = (MutableState) remembered8;
-            zub sheetState = j3g.k(0, 3, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -253,7 +266,7 @@ public abstract class UploadOnboardingKt {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
                     composer.updateRememberedValue(remembered12);
                 }
-                ComposeSections.actionSheet(entries, sheetState, (Function0) remembered12, composer, 384);
+                ComposeSections.ShowSheetContent(entries, sheetState, (Function0) remembered12, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540128949);
@@ -394,10 +407,10 @@ public abstract class UploadOnboardingKt {
             if (remembered == empty) {
                 // The timestamp is read once, when the slot is empty, not on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
-                remembered = new vg9(currentTimeMillis);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(remembered);
             }
-            vg9 timeState = (vg9) remembered;
+            MutableLongState timeState = (MutableLongState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -416,9 +429,9 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (Function0) remembered3, composer);
-            // check() is not rerun on each pass. Its Boolean is kept until timeState.g() returns a
+            // check() is not rerun on each pass. Its Boolean is kept until timeState.getLongValue() returns a
             // different value.
-            boolean timeChanged = composer.changed(timeState.g());
+            boolean timeChanged = composer.changed(timeState.getLongValue());
             Object remembered4 = composer.rememberedValue();
             if (timeChanged || remembered4 == empty) {
                 remembered4 = elapsedCheck.check();
@@ -440,7 +453,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered6);
             }
             MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) remembered6, composer, 48);
-            Long startTime = timeState.g();
+            Long startTime = timeState.getLongValue();
             boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered7 = composer.rememberedValue();
             if (invalid || remembered7 == empty) {
@@ -506,17 +519,17 @@ public abstract class UploadOnboardingKt {
     }
 
     /**
-     * A CancellationException goes to channel.g unchanged. Any other cause, null included, is
-     * first passed to nyf.a with a fixed message.
+     * A CancellationException goes to channel.cancel unchanged. Any other cause, null included, is
+     * first wrapped in a CancellationException with a fixed message.
      */
-    public static final void cancelConsumer(rv1 channel, Throwable th) {
+    public static final void cancelConsumer(ReceiveChannel channel, Throwable th) {
         CancellationException cancellation;
         if (th instanceof CancellationException) {
             cancellation = (CancellationException) th;
         } else {
             cancellation = null;
         }
-        channel.g(cancellation == null ? nyf.a("Channel was consumed, consumer had failed", th) : cancellation);
+        channel.cancel(cancellation == null ? ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", th) : cancellation);
     }
 
     /**
@@ -538,14 +551,12 @@ public abstract class UploadOnboardingKt {
     }
 
     /**
-     * The orientation check is a reference comparison with g99.Vertical, so any other value, null
-     * included, takes the n26.b branch. The size modifier is chained before qfb, and qfb always
-     * gets false as its last argument.
+     * The container's clip for the orientation is chained before the scrollable, which is never
+     * reversed.
      */
-    public static final Modifier withDirectionalModifier(Modifier modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
-        g99 vertical = g99.Vertical;
+    public static final Modifier withDirectionalModifier(Modifier modifier, ScrollableState animatable, Orientation orientation, OverscrollEffect effect, boolean enabled, FlingBehavior behavior, MutableInteractionSource collector, BringIntoViewSpec responder) {
         Modifier companion = Modifier.Companion;
-        return modifier.then(orientation == vertical ? ClipKt.clip(companion, n26.c) : ClipKt.clip(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
+        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(companion, orientation)).then(ScrollableKt.scrollable(companion, animatable, orientation, effect, enabled, false, behavior, collector, responder));
     }
 
     /**
