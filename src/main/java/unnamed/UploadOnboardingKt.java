@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import androidx.compose.runtime.Composer;
@@ -260,7 +262,7 @@ public abstract class UploadOnboardingKt {
                 labeledItemArr[0] = primaryItem;
                 Function0 pickerAction = (Function0) remembered11;
                 labeledItemArr[1] = new LabeledItem(pickerIcon, pickerLabel, pickerAction);
-                j2 entries = w2g.j(labeledItemArr);
+                ImmutableList entries = ExtensionsKt.persistentListOf(labeledItemArr);
                 Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
