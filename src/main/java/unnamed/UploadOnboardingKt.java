@@ -431,8 +431,8 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (Function0) remembered3, composer);
-            // check() is not rerun on each pass. Its Boolean is kept until timeState.getLongValue() returns a
-            // different value.
+            // check() is not rerun on each pass. Its Boolean is kept until timeState.getLongValue()
+            // returns a different value.
             boolean timeChanged = composer.changed(timeState.getLongValue());
             Object remembered4 = composer.rememberedValue();
             if (timeChanged || remembered4 == empty) {
