@@ -466,11 +466,11 @@ public abstract class UploadOnboardingKt {
             // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.
-            if (uploadState.equals(VideoGenerationViewModel2.ListState.INSTANCE)) {
+            if (uploadState.equals(UploadStates.INSTANCE)) {
                 composer.startReplaceGroup(756479703);
                 OfferGroupHelper.loadingIndicator(0L, null, composer, 0);
                 composer.endReplaceGroup();
-            } else if (!(uploadState instanceof VideoGenerationViewModel2.SelectImageState) && !(uploadState instanceof VideoGenerationViewModel2.SelectedFaceState) && !(uploadState instanceof VideoGenerationViewModel2.StoppedState)) {
+            } else if (!(uploadState instanceof UploadStateA) && !(uploadState instanceof UploadStateB) && !(uploadState instanceof UploadStateC)) {
                 if (!(uploadState instanceof AuthRequest)) {
                     throw WhenBranches.noBranchMatched(24402745, composer, false);
                 }
