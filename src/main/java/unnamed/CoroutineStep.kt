@@ -56,7 +56,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       3 -> CoroutineStep(payload as CollectingModel, continuation, 3)
       4 -> CoroutineStep(payload as SuspendAction, continuation, 4)
       5 -> CoroutineStep(payload as SuspendRunner, continuation, 5)
-      6 -> CoroutineStep(payload as UploadOnboardingModel, continuation, 6)
+      6 -> CoroutineStep(payload as VideoGenerationViewModel2, continuation, 6)
       7 -> CoroutineStep(continuation, payload as CameraSession)
       8 -> CoroutineStep(payload as List<*>, continuation, 8)
       9 -> CoroutineStep(payload as FlowWatcher, continuation, 9)
@@ -215,7 +215,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       outcome = Unit
       return outcome
     } else if (kind == 6) {
-      val model = payload as UploadOnboardingModel
+      val model = payload as VideoGenerationViewModel2
       val logger = model.logger
       val suspended = COROUTINE_SUSPENDED
       val state = label
@@ -235,7 +235,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           result.getOrThrow()
         } else {
           logger.debug("waitImageFromCamera", "job started")
-          model.analytics.track(
+          model.resourceProvider.track(
             AnalyticsEvent(
               "Selfie Selected",
               4,
@@ -267,11 +267,11 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         e
       }
       logger.error("waitImageFromCamera", "unexpected error", error)
-      val uiState = model.uiState
+      val uiState = model.stateFlow
       // Retries until compareAndSet succeeds, so a concurrent update cannot overwrite
       // CaptureFailedState. The previous value is discarded.
       while (true) {
-        val value = uiState.getValue()
+        val value = uiState.value
         if (uiState.compareAndSet(value, CaptureFailedState())) {
           outcome = Unit
           break

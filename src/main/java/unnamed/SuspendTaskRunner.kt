@@ -556,8 +556,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun generateVideo(result: Any?): Any? {
         val profile = capture3 as UserProfile
         val face = capture2 as FaceItem
-        val viewModel = capture1 as UploadVideoViewModel
-        val uiState = viewModel.uiState
+        val viewModel = capture1 as VideoGenerationViewModel2
+        val uiState = viewModel.stateFlow
         val selectedVideo = viewModel.selectedVideo
         val logger = viewModel.logger
         val scope = receiver as CoroutineScope?
@@ -623,7 +623,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The loop repeats until the failed state is stored over whatever value is
                         // current, so a concurrent update cannot overwrite it.
                         do {
-                            val value = uiState.getValue()
+                            val value = uiState.value
                         } while (!uiState.compareAndSet(value, UploadFailedState()))
                     } else {
                         val generationId = (outcome.value() as CreatedMedia).generationId
@@ -653,16 +653,16 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 viewModel.observeJob = null
                 do {
-                    val value = uiState.getValue()
+                    val value = uiState.value
                 } while (!uiState.compareAndSet(value, UploadFailedState()))
             }
         } catch (t: Throwable) {
             logger.debug("generateVideo", "FINISHED (finally block)")
-            viewModel.generationJob = null
+            viewModel.generateVideoJob = null
             throw t
         }
         logger.debug("generateVideo", "FINISHED (finally block)")
-        viewModel.generationJob = null
+        viewModel.generateVideoJob = null
         return Unit
     }
 
@@ -672,7 +672,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * with Unit and no purchase.
      */
     private fun launchPurchase(result: Any?): Any? {
-        val viewModel = receiver as UploadVideoViewModel
+        val viewModel = receiver as VideoGenerationViewModel2
         val state = label
         var ready: UploadReadyState? = null
         val unit = Unit
@@ -737,8 +737,8 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun waitImageFromCamera(result: Any?): Any? {
         val firstEmit = capture2 as Ref.BooleanRef
         val seenLoading = capture3 as Ref.BooleanRef
-        val viewModel = capture1 as UploadVideoViewModel
-        val uiState = viewModel.uiState
+        val viewModel = capture1 as VideoGenerationViewModel2
+        val uiState = viewModel.stateFlow
         val logger = viewModel.logger
         val face = receiver as FaceLoadingResult?
         val state = label
@@ -808,7 +808,7 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     logger.debug("waitImageFromCamera", "FaceSuccessClassifierStartRequestLoading")
                     seenLoading.element = true
                     if (face.detection is FaceNotFound) {
-                        viewModel.analytics.logEvent(
+                        viewModel.resourceProvider.logEvent(
                             AnalyticsEvent(
                                 "Face Not Found",
                                 4,
@@ -1054,18 +1054,18 @@ class SuspendTaskRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             )
             25 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as UploadVideoViewModel, capture2 as FaceItem, captured as UserProfile, continuation, 25
+                    capture1 as VideoGenerationViewModel2, capture2 as FaceItem, captured as UserProfile, continuation, 25
                 )
                 task.receiver = receiverValue
                 return task
             }
             26 -> return SuspendTaskRunner(
-                receiver as UploadVideoViewModel, capture1 as Activity, capture2 as PurchaseHost, captured as UserProfile,
+                receiver as VideoGenerationViewModel2, capture1 as Activity, capture2 as PurchaseHost, captured as UserProfile,
                 continuation, 26
             )
             27 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as UploadVideoViewModel, capture2 as Ref.BooleanRef, captured as Ref.BooleanRef, continuation, 27
+                    capture1 as VideoGenerationViewModel2, capture2 as Ref.BooleanRef, captured as Ref.BooleanRef, continuation, 27
                 )
                 task.receiver = receiverValue
                 return task
