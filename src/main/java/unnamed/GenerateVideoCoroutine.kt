@@ -54,7 +54,7 @@ fun collectGenerationTask(
             // failure.
             viewModel.pollingJob?.cancel()
             viewModel.pollingJob = null
-            viewModel.uiState.update { Idle() }
+            viewModel.stateFlow.update { Idle() }
             // Ends the collection. The return skips the shared state update below.
             scope.cancel(CancellationException("generation failed", null))
             return@collect
@@ -94,7 +94,7 @@ fun collectGenerationTask(
         viewModel.offerState.isOfferReady.value = true
     }
     logger.d("generateVideo", "updating state to: ${newState::class.simpleName}")
-    viewModel.uiState.update { newState }
+    viewModel.stateFlow.update { newState }
     scope.cancel(CancellationException("generation success", null))
 }
 

@@ -88,7 +88,7 @@ class MediaWorkCoroutine {
     }
 
     suspend fun CoroutineScope.uploadVideo(viewModel: VideoGenerationViewModel2, url: String) {
-        val uploadState = viewModel.uploadState
+        val uploadState = viewModel.stateFlow
         val fileStore = viewModel.fileStore
         val logger = viewModel.logger
         logger.d("uploadVideo", "start")

@@ -234,7 +234,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 byte[] bytes = (byte[]) arg4;
                 String label = (String) arg3;
                 VideoGenerationViewModel2 viewModel = (VideoGenerationViewModel2) arg1;
-                MutableStateFlow uploadState = viewModel.uploadState;
+                MutableStateFlow uploadState = viewModel.stateFlow;
                 CatalogResult status = (CatalogResult) this.receiver;
                 ResultKt.throwOnFailure(result);
                 // Each branch retries compareAndSet until it succeeds, so the new value always
