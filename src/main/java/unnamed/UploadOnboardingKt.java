@@ -14,16 +14,44 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -45,7 +73,7 @@ public abstract class UploadOnboardingKt {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             // This call is not guarded, so every pass that enters this branch tracks the event
             // again.
-            analytics.track(new AnalyticsEvent("Generation Played", 4, AnalyticsParams.single("source", "uploadVideoOnboarding")));
+            analytics.track(new AnalyticsEvent("Generation Played", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
             String name = authRequest.name;
             OfferGroup scope = authRequest.scope;
             String idToken = authRequest.idToken;
@@ -61,7 +89,11 @@ public abstract class UploadOnboardingKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (slotsOrRequestChanged != 0 || remembered == empty) {
-                remembered = new ActionThunk9(contentSlots, 12, authRequest);
+                // ActionThunk's case 12, here: that merged class stays pending (library copies).
+                remembered = (Function0) () -> {
+                    ((Function2) contentSlots.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function0 onAction = (Function0) remembered;
@@ -94,16 +126,16 @@ public abstract class UploadOnboardingKt {
         composer.startRestartGroup(730745719);
         int changed = i | (composer.changedInstance(screenParams) ? 4 : 2) | (composer.changedInstance(onActionSelected) ? 32 : 16) | (composer.changedInstance(onMessageAction) ? 256 : 128);
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            d4e owner = wm7.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without an owner the function returns here, which also skips the restart-scope step
             // at the end.
             if (owner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            oq2 extras = dnb.c(owner);
-            udb scope = f67.a(composer);
-            VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) fgg.e(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.i(), null, extras, scope, null);
+            CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+            VideoGenerationViewModel2 videoUploadViewModel = (VideoGenerationViewModel2) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VideoGenerationViewModel2.class), owner.getViewModelStore(), null, extras, null, scope, null);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
@@ -139,11 +171,11 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
-            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uploadState, null, null, composer, 0, 3);
-            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.permissionState, null, null, composer, 0, 3);
-            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isProcessing, null, null, composer, 0, 3);
-            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.status, null, null, composer, 0, 3);
-            Object activityValue = composer.consume(il7.a);
+            State uiState = SnapshotStateKt.collectAsState(videoUploadViewModel.uiState, null, null, composer, 0, 3);
+            State permissionStateHolder = SnapshotStateKt.collectAsState(videoUploadViewModel.videoUrlFlow, null, null, composer, 0, 3);
+            State processingState = SnapshotStateKt.collectAsState(videoUploadViewModel.isEnabledFlow, null, null, composer, 0, 3);
+            State statusState = SnapshotStateKt.collectAsState(videoUploadViewModel.loadingFlow, null, null, composer, 0, 3);
+            Object activityValue = composer.consume(LocalActivityKt.getLocalActivity());
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
             PermissionState permissionState = (PermissionState) permissionStateHolder.getValue();
@@ -185,7 +217,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered8);
             }
             MutableState sheetVisible = (MutableState) remembered8;
-            zub sheetState = j3g.k(0, 3, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -204,7 +236,16 @@ public abstract class UploadOnboardingKt {
                 boolean invalid2 = composer.changedInstance(videoUploadViewModel) | (changed & 0x70) == 32;
                 Object remembered10 = composer.rememberedValue();
                 if (invalid2 || remembered10 == empty) {
-                    remembered10 = new ActionThunk9(videoUploadViewModel, 11, onActionSelected);
+                    // ActionThunk's case 11, here: that merged class stays pending (library copies).
+                    remembered10 = (Function0) () -> {
+                        videoUploadViewModel.logger.d("waitImageFromCamera", "called, cancelling previous jobs");
+                        // Earlier jobs are cancelled before the new job is tracked, so a later
+                        // cancelAllJobs also stops this one.
+                        videoUploadViewModel.cancelAllJobs();
+                        videoUploadViewModel.runningJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoUploadViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoUploadViewModel, null, 6)));
+                        onActionSelected.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered10);
                 }
                 Function0 primaryAction = (Function0) remembered10;
@@ -221,13 +262,13 @@ public abstract class UploadOnboardingKt {
                 labeledItemArr[0] = primaryItem;
                 Function0 pickerAction = (Function0) remembered11;
                 labeledItemArr[1] = new LabeledItem(pickerIcon, pickerLabel, pickerAction);
-                j2 entries = w2g.j(labeledItemArr);
+                ImmutableList entries = ExtensionsKt.persistentListOf(labeledItemArr);
                 Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
                     composer.updateRememberedValue(remembered12);
                 }
-                ComposeSections.actionSheet(entries, sheetState, (Function0) remembered12, composer, 384);
+                ComposeSections.ShowSheetContent(entries, sheetState, (Function0) remembered12, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540128949);
@@ -294,7 +335,12 @@ public abstract class UploadOnboardingKt {
             Function0 onSelect = (Function0) remembered17;
             Object remembered18 = composer.rememberedValue();
             if (remembered18 == empty) {
-                remembered18 = new ActionThunk9(analytics, 13, navigationState);
+                // ActionThunk's case 13, here: that merged class stays pending (library copies).
+                remembered18 = (Function0) () -> {
+                    analytics.logEvent(new AnalyticsEvent("Tap Select Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
+                    navigationState.onNext.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered18);
             }
             Function0 onPick = (Function0) remembered18;
@@ -326,7 +372,12 @@ public abstract class UploadOnboardingKt {
             Function0 onSecondNavigation = (Function0) remembered22;
             Object remembered23 = composer.rememberedValue();
             if (remembered23 == empty) {
-                remembered23 = new ActionThunk9(videoUploadViewModel, 14, sheetVisible);
+                // ActionThunk's case 14, here: that merged class stays pending (library copies).
+                remembered23 = (Function0) () -> {
+                    videoUploadViewModel.onChooseAnotherSelfie();
+                    sheetVisible.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered23);
             }
             Function0 onSheetAction = (Function0) remembered23;
@@ -358,10 +409,10 @@ public abstract class UploadOnboardingKt {
             if (remembered == empty) {
                 // The timestamp is read once, when the slot is empty, not on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
-                remembered = new vg9(currentTimeMillis);
+                remembered = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(remembered);
             }
-            vg9 timeState = (vg9) remembered;
+            MutableLongState timeState = (MutableLongState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -380,9 +431,9 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered3);
             }
             ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (Function0) remembered3, composer);
-            // check() is not rerun on each pass. Its Boolean is kept until timeState.g() returns a
-            // different value.
-            boolean timeChanged = composer.changed(timeState.g());
+            // check() is not rerun on each pass. Its Boolean is kept until timeState.getLongValue()
+            // returns a different value.
+            boolean timeChanged = composer.changed(timeState.getLongValue());
             Object remembered4 = composer.rememberedValue();
             if (timeChanged || remembered4 == empty) {
                 remembered4 = elapsedCheck.check();
@@ -390,13 +441,13 @@ public abstract class UploadOnboardingKt {
             }
             Boolean elapsed = (Boolean) remembered4;
             boolean isElapsed = elapsed;
-            hf7 event = hf7.ON_RESUME;
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new TimeStateCallback(timeState, 6);
                 composer.updateRememberedValue(remembered5);
             }
-            q9f.a(event, null, (Function0) remembered5, composer, 390);
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) remembered5, composer, 390, 2);
             Object[] noKeys = new Object[0];
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
@@ -404,7 +455,7 @@ public abstract class UploadOnboardingKt {
                 composer.updateRememberedValue(remembered6);
             }
             MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) remembered6, composer, 48);
-            Long startTime = timeState.g();
+            Long startTime = timeState.getLongValue();
             boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
             Object remembered7 = composer.rememberedValue();
             if (invalid || remembered7 == empty) {
@@ -470,17 +521,17 @@ public abstract class UploadOnboardingKt {
     }
 
     /**
-     * A CancellationException goes to channel.g unchanged. Any other cause, null included, is
-     * first passed to nyf.a with a fixed message.
+     * A CancellationException goes to channel.cancel unchanged. Any other cause, null included, is
+     * first wrapped in a CancellationException with a fixed message.
      */
-    public static final void cancelConsumer(rv1 channel, Throwable th) {
+    public static final void cancelConsumer(ReceiveChannel channel, Throwable th) {
         CancellationException cancellation;
         if (th instanceof CancellationException) {
             cancellation = (CancellationException) th;
         } else {
             cancellation = null;
         }
-        channel.g(cancellation == null ? nyf.a("Channel was consumed, consumer had failed", th) : cancellation);
+        channel.cancel(cancellation == null ? ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", th) : cancellation);
     }
 
     /**
@@ -502,14 +553,12 @@ public abstract class UploadOnboardingKt {
     }
 
     /**
-     * The orientation check is a reference comparison with g99.Vertical, so any other value, null
-     * included, takes the n26.b branch. The size modifier is chained before qfb, and qfb always
-     * gets false as its last argument.
+     * The container's clip for the orientation is chained before the scrollable, which is never
+     * reversed.
      */
-    public static final Modifier withDirectionalModifier(Modifier modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
-        g99 vertical = g99.Vertical;
+    public static final Modifier withDirectionalModifier(Modifier modifier, ScrollableState animatable, Orientation orientation, OverscrollEffect effect, boolean enabled, FlingBehavior behavior, MutableInteractionSource collector, BringIntoViewSpec responder) {
         Modifier companion = Modifier.Companion;
-        return modifier.then(orientation == vertical ? ClipKt.clip(companion, n26.c) : ClipKt.clip(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
+        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(companion, orientation)).then(ScrollableKt.scrollable(companion, animatable, orientation, effect, enabled, false, behavior, collector, responder));
     }
 
     /**
