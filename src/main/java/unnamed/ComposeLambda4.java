@@ -610,7 +610,7 @@ public final class ComposeLambda4 implements Function3 {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 int defaultZero = MainActivity.defaultZero;
-                ((SessionHost) activity.sessionCache.getValue()).content(activity, composer, 64);
+                ((WebBillingRepositoryImpl) activity.sessionCache.getValue()).content(activity, composer, 64);
                 MainScreenRoutes.navHost(ml, composer, changed & 0xe);
                 return unit;
             }

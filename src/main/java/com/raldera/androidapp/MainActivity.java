@@ -74,7 +74,7 @@ import unnamed.PremiumRepository;
 import unnamed.LocalCache;
 import unnamed.PerformanceMonitor;
 import unnamed.PreferencesStore;
-import unnamed.SessionHost;
+import unnamed.WebBillingRepositoryImpl;
 import unnamed.SettingsStore;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
@@ -133,7 +133,7 @@ public final class MainActivity
 
     public final Lazy userSession = KoinJavaComponent.inject(UserSessionHandler.class);
 
-    public final Lazy sessionCache = KoinJavaComponent.inject(SessionHost.class);
+    public final Lazy sessionCache = KoinJavaComponent.inject(WebBillingRepositoryImpl.class);
 
     public final Lazy faceDetector = KoinJavaComponent.inject(FaceModel.class);
 
@@ -341,7 +341,7 @@ public final class MainActivity
                 BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Alignment.Companion.getTopStart(), false,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-1006418317, true, (Function3) (box, boxComposer, boxChanged) -> {
                             ScreenHost.show(controller, (Function3) ComposableLambdaKt.rememberComposableLambda(-1543757094, true, (Function3) (screens, screensComposer, screensChanged) -> {
-                                ((SessionHost) this.sessionCache.getValue()).content(this, (Composer) screensComposer, 64);
+                                ((WebBillingRepositoryImpl) this.sessionCache.getValue()).content(this, (Composer) screensComposer, 64);
                                 MainScreenRoutes.ScreenContent((NavHostController) screens, (Composer) screensComposer, ((Integer) screensChanged) & 0xe);
                                 return Unit.INSTANCE;
                             }, (Composer) boxComposer, 54), (Composer) boxComposer, 48);
