@@ -41,6 +41,21 @@ public final class AppRoutes extends BaseDeeplinkHandler {
     public static final AppRoutes userBlocked;
     public static final AppRoutes generationCreateStudio;
     public static final AppRoutes generationRowsDebug;
+    // The main screen's tab and the screens it never reports as trackable (MainScreenRoutes).
+    public static final AppRoutes profile;
+    public static final AppRoutes photoshootsCatalog;
+    public static final AppRoutes deleteUserData;
+    public static final AppRoutes deleteUserDataConfirmation;
+    public static final AppRoutes appLoading;
+    public static final AppRoutes playStoreMessageEnjoy;
+    public static final AppRoutes playStoreMessageHaveYouGotSome;
+    public static final AppRoutes playStoreMessageSoYouKnow;
+    public static final AppRoutes playStoreMessageWaitWeNeed;
+    public static final AppRoutes questionnaire;
+    public static final AppRoutes subscribe;
+    public static final AppRoutes oneTimeOfferSubscribe;
+    public static final AppRoutes paywallResult;
+    public static final AppRoutes onboarding;
 
     static {
         // Routes with path placeholders such as {location} need a value substituted for each
@@ -75,6 +90,20 @@ public final class AppRoutes extends BaseDeeplinkHandler {
         userBlocked = new AppRoutes("USER_BLOCKED");
         generationCreateStudio = new AppRoutes("generation_create_studio?type={type}");
         generationRowsDebug = new AppRoutes("generation_rows_debug");
+        profile = new AppRoutes("profile");
+        photoshootsCatalog = new AppRoutes("photoshoots_catalog");
+        deleteUserData = new AppRoutes("delete_user_data");
+        deleteUserDataConfirmation = new AppRoutes("delete_user_data_confirmation");
+        appLoading = new AppRoutes("app_loading");
+        playStoreMessageEnjoy = new AppRoutes("play_store_message_enjoy");
+        playStoreMessageHaveYouGotSome = new AppRoutes("play_store_message_have_you_got_some");
+        playStoreMessageSoYouKnow = new AppRoutes("play_store_message_so_you_know");
+        playStoreMessageWaitWeNeed = new AppRoutes("play_store_message_wait_we_need");
+        questionnaire = new AppRoutes("questionnaire");
+        subscribe = new AppRoutes("subscribe");
+        oneTimeOfferSubscribe = new AppRoutes("one_time_offer_subscribe");
+        paywallResult = new AppRoutes("paywall_result");
+        onboarding = new AppRoutes("onboarding");
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,9 +23,11 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -44,12 +47,12 @@ public abstract class MainScreenRoutes {
     public static final Set routesWithCatalog = SetsKt.setOf(new String[]{"faceswaps_catalog", "video_generation_catalog",
             "photoshoots_catalog", "profile", "generation_home", "generation_templates", "generation_feed"});
 
-    public static final Set bottomBarRoutes = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, VideoRoutes.catalog.route, PhotoshootRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutes = SetsKt.setOf(new String[]{CatalogDeeplinkHandler.CATALOG.route, RouteKeys.DESTINATION.route, AppRoutes.photoshootsCatalog.route, AppRoutes.profile.route});
     /**
      * Holds the same four routes as bottomBarRoutes, with the video and photoshoot entries
      * swapped.
      */
-    public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{CatalogDeeplinkHandler.CATALOG.route, AppRoutes.photoshootsCatalog.route, RouteKeys.DESTINATION.route, AppRoutes.profile.route});
 
     public static final Set faceswapsCatalogRoutes = SetsKt.setOf("faceswaps_catalog");
 
@@ -60,7 +63,7 @@ public abstract class MainScreenRoutes {
     public static final Set settingsProfilePhotoshootsRoutes = SetsKt.setOf(new String[]{"settings", "profile", "photoshoots_catalog"});
 
     // Routes that are never reported as trackable screens.
-    public static final Set hiddenRoutes = SetsKt.setOf(new String[]{ProfileConstants.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, ExtraRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
+    public static final Set hiddenRoutes = SetsKt.setOf(new String[]{AppRoutes.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, AppRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
 
     /**
      * ShowOverlay uses the literal 272.0f for its panel width, so keep both values equal.
@@ -69,35 +72,35 @@ public abstract class MainScreenRoutes {
 
 
     /**
-     * Maps each result of resolving the uploaded video to one action. A ready video is published,
-     * a failed one opens a page, and no faces clears the stored media. Any other result type ends
+     * Maps each result of resolving the uploaded video to one action. A video still in analysis is
+     * kept in mutableState until the analysis settles, one with faces opens a page, and no faces clears the stored media. Any other result type ends
      * in Errors.fail().
      */
     public static final void handleUploadedVideo(MainActivityViewModel viewModel, NavHostController navHostController, MutableState mutableState, String localPath, UploadSource uploadSource) {
         ResolveUploadedVideoAction resolveUploadedVideoAction = viewModel.uploadedVideoAction;
-        ResolvedVideo resolvedVideo = resolveUploadedVideoAction.resolve(localPath);
+        AnalysisStatus resolvedVideo = resolveUploadedVideoAction.createStatusFor(localPath);
         // The upload source is kept with the media so the consumer of mutableState can tell where
         // the video came from.
-        if (resolvedVideo instanceof ReadyVideo) {
-            mutableState.setValue(new UploadResult(((ReadyVideo) resolvedVideo).media, uploadSource));
+        if (resolvedVideo instanceof AnalyzingStatus) {
+            mutableState.setValue(new Pair(((AnalyzingStatus) resolvedVideo).screenId, uploadSource));
             return;
         }
-        if (resolvedVideo instanceof FailedVideo) {
+        if (resolvedVideo instanceof ReadyStatus) {
             // The first face is selected as the reference before the page opens, so the page
             // starts with a face already chosen.
             resolveUploadedVideoAction.selectFirstFaceAsReference();
-            JsonUtils.openPageWithSource(navHostController, ((FailedVideo) resolvedVideo).media, MediaSource.FromUploadedVideo, 12);
+            JsonUtils.openPageWithSource(navHostController, ((ReadyStatus) resolvedVideo).screenId, MediaSource.FromUploadedVideo, 12);
             return;
         }
-        // NoFacesDetected is compared by equality against its single instance, not by type.
-        if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
+        // IdleStatus (no faces) is compared by equality against its single instance, not by type.
+        if (resolvedVideo.equals(IdleStatus.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPreloadLambda(4, null, viewModel));
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload
             // stays behind for the next attempt.
             resolveUploadedVideoAction.sourceRepository.clear();
-            resolveUploadedVideoAction.store.clear();
+            resolveUploadedVideoAction.store.reset();
             return;
         }
         // Reached only for a result that is none of the three handled kinds.
@@ -162,12 +165,12 @@ public abstract class MainScreenRoutes {
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
             State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
-            CollectorState posterTemplates = Collect.remember(6, 2, composer);
-            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SheetState posterTemplates = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            UriHandler context2 = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             boolean isAvailable = ResourceHelper.isAvailable(composer);
-            CollectorState recommendations = Collect.remember(6, 2, composer);
+            SheetState recommendations = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
-            CollectorState errorToast = Collect.remember(6, 2, composer);
+            SheetState errorToast = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
                 rememberedNavBar = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -180,14 +183,14 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedPlayStoreMessage);
             }
             MutableState showPlayStoreMessage = (MutableState) rememberedPlayStoreMessage;
-            CollectorState activeTemplateFlow = Collect.remember(6, 2, composer);
+            SheetState activeTemplateFlow = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedQuestionnaire = composer.rememberedValue();
             if (rememberedQuestionnaire == empty) {
                 rememberedQuestionnaire = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuestionnaire);
             }
             MutableState showQuestionnaire = (MutableState) rememberedQuestionnaire;
-            CollectorState isSubscribed = Collect.remember(6, 2, composer);
+            SheetState isSubscribed = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedSubscribeScreen = composer.rememberedValue();
             if (rememberedSubscribeScreen == empty) {
                 rememberedSubscribeScreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -200,15 +203,15 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            CollectorState imageFilter = Collect.remember(6, 2, composer);
+            SheetState imageFilter = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedWebSite = composer.rememberedValue();
             if (rememberedWebSite == empty) {
                 rememberedWebSite = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWebSite);
             }
             MutableState showWebSite = (MutableState) rememberedWebSite;
-            ProfileState profileState = ProfileStateHolder.remember(composer);
-            CollectorState defaultSort = Collect.remember(6, 2, composer);
+            UploadMediaViewModel profileState = ProfileStateHolder.remember(composer);
+            SheetState defaultSort = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedProStyles = composer.rememberedValue();
             if (rememberedProStyles == empty) {
                 rememberedProStyles = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -359,15 +362,15 @@ public abstract class MainScreenRoutes {
             // True while the request state is a Flag or an upload result sits in failureState.
             // False only when both are absent.
             boolean hasPendingResult = true;
-            if (!(requestState.getValue() instanceof Flag) && (UploadResult) failureState.getValue() == null) {
+            if (!(requestState.getValue() instanceof Flag) && (Pair) failureState.getValue() == null) {
                 hasPendingResult = false;
             }
             AnalysisState requestValue = (AnalysisState) requestState.getValue();
-            UploadResult failureValue = (UploadResult) failureState.getValue();
+            Pair failureValue = (Pair) failureState.getValue();
             boolean observerChanged = composer.changed(requestState) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedObserverTask = composer.rememberedValue();
             if (observerChanged || rememberedObserverTask == empty) {
-                rememberedObserverTask = new ObserverTask(failureState, requestState, viewModel, navController, null, 1);
+                rememberedObserverTask = new ResumableMediaAction(failureState, requestState, viewModel, navController, null, 1);
                 composer.updateRememberedValue(rememberedObserverTask);
             }
             // Keyed on both the request value and the stored upload result, so a change to either
@@ -577,7 +580,7 @@ public abstract class MainScreenRoutes {
             ContentInsets insets = new ContentInsets();
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
+                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
                             inventoryCache, imageFilter, shellModeActive, scopeHolder, logger2,

@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
@@ -20,17 +24,17 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public final class PlayStoreMessageLayout implements Function3 {
 
-    public final ComposableSlot contentBuilder;
+    public final SheetState contentBuilder;
 
     public final MutableState showBanner;
 
-    public final ComposableSlot modifier;
+    public final SheetState modifier;
 
     public final MainActivityViewModel navigator;
 
     public final Analytics2 actions;
 
-    public final LinkHandler linkHandler;
+    public final UriHandler linkHandler;
 
     public final MutableState linkState;
 
@@ -46,13 +50,13 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final CoroutineScope focusState;
 
-    public final ComposableSlot focusTarget;
+    public final SheetState focusTarget;
 
     public final UploadMediaViewModel scrollState;
 
     public final State anchorState;
 
-    public final ComposableSlot snackbarHost;
+    public final SheetState snackbarHost;
 
     public final boolean wideLayout;
 
@@ -70,7 +74,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState uiState;
 
-    public final ComposableSlot titleContent;
+    public final SheetState titleContent;
 
     public final SlotHolder contentSlot;
 
@@ -82,9 +86,9 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState hasSecondaryAction;
 
-    public final ComposableSlot bodyContent;
+    public final SheetState bodyContent;
 
-    public final ComposableSlot iconColor;
+    public final SheetState iconColor;
 
     public final MutableState expanded;
 
@@ -120,11 +124,11 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State typography;
 
-    public final ShapeSet shapeSet;
+    public final Modifier shapeSet;
 
-    public final MotionSpec motion;
+    public final NavBackStackEntry motion;
 
-    public final DensityValue density;
+    public final TimeMarker density;
 
     public final NavDestination layoutDirection;
 
@@ -146,20 +150,20 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State menuState;
 
-    public PlayStoreMessageLayout(ComposableSlot contentBuilder, MutableState showBanner, ComposableSlot modifier,
-            MainActivityViewModel navigator, Analytics2 actions, LinkHandler linkHandler, MutableState linkState,
+    public PlayStoreMessageLayout(SheetState contentBuilder, MutableState showBanner, SheetState modifier,
+            MainActivityViewModel navigator, Analytics2 actions, UriHandler linkHandler, MutableState linkState,
             MutableState errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
-            CoroutineScope focusState, ComposableSlot focusTarget, UploadMediaViewModel scrollState,
-            MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
+            CoroutineScope focusState, SheetState focusTarget, UploadMediaViewModel scrollState,
+            MutableState anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
             Logger insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
-            MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
+            MutableState hasWarning, MutableState uiState, SheetState titleContent, SlotHolder contentSlot,
             State formState, MutableState isSelected, MutableState hasPrimaryAction,
-            MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
+            MutableState hasSecondaryAction, SheetState bodyContent, SheetState iconColor,
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
             MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
             Function1 onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
-            MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
+            MutableState typography, Modifier shapeSet, NavBackStackEntry motion, TimeMarker density,
             NavDestination layoutDirection, Function1 onDismiss, MutableState isEnabled,
             State progressState, State timeoutState, MutableState dialogState,
             MutableState sheetState, State snackbarState, MutableState tooltipState,
@@ -278,7 +282,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
             Analytics2 actions = this.actions;
-            LinkHandler linkHandler = this.linkHandler;
+            UriHandler linkHandler = this.linkHandler;
             MutableState linkState = this.linkState;
             State searchParamsState;
             // The search dialog appears only while isLoading is true and the current SearchParams
@@ -717,7 +721,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     activeSession = null;
                 }
                 String sessionKey = activeSession != null ? activeSession.info.key : null;
-                ComposableSlot titleContent = this.titleContent;
+                SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
                 ComposableBlock sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
@@ -797,8 +801,8 @@ public final class PlayStoreMessageLayout implements Function3 {
                 LayoutModifier panelModifier = padded != 0
                         ? Spacing.padding(CenterAlignment.DEFAULT, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
                         : CenterAlignment.DEFAULT;
-                ComposableSlot bodyContent = this.bodyContent;
-                ComposableSlot iconColor = this.iconColor;
+                SheetState bodyContent = this.bodyContent;
+                SheetState iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
                         ComposableLambdaKt.rememberComposableLambda(1010827155, true, new PanelContent(contentSlot, bodyContent,
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible), composer, 54),
@@ -817,7 +821,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.startReplaceableGroup(-404011104);
                 CoroutineScope coroutineScope = this.focusState;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
-                ComposableSlot sheetSlot = this.focusTarget;
+                SheetState sheetSlot = this.focusTarget;
                 boolean launchChanged = scopeChanged | composer.changed(sheetSlot);
                 Object rememberedLaunch = composer.rememberedValue();
                 if (launchChanged || rememberedLaunch == empty) {

@@ -85,7 +85,7 @@ public final class ResolveUploadedVideoAction {
      * Logs the "Video Face Not Found" event unless analysis is still running
      * ([AnalysisInitial] / [Flag]), in which case the event is skipped.
      */
-    public final void logFaceNotFound(FaceNotFound description) {
+    public final void logFaceNotFound(UploadSource description) {
         Logger logger = this.logger;
         String source = description.source;
         Object resultStatus;

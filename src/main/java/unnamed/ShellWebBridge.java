@@ -1601,7 +1601,7 @@ public abstract class ShellWebBridge {
 
         // The start tab is resolved once and cached on the view model, so later calls skip the
         // preference read. A "START_TAB" of "photoshoot" or "faceswap" picks that tab; any other
-        // value, or none, gives StartTab.defaultTab.
+        // value, or none, gives StartTab.DEFAULT.
         StartTab startTab = shellState.startTab;
         if (startTab == null) {
             ShellViewModel startTabRepository = shellState;
@@ -1612,7 +1612,7 @@ public abstract class ShellWebBridge {
             } else if (Intrinsics.areEqual(prefferedTab, "faceswap")) {
                 startTab = StartTab.Faceswaps;
             } else {
-                startTab = StartTab.defaultTab;
+                startTab = StartTab.DEFAULT;
             }
 
             shellState.startTab = startTab;

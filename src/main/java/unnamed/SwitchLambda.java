@@ -130,7 +130,7 @@ public final class SwitchLambda implements Function1 {
                             }
                             JsonUtils.openPageWithSource(navController, ((UploadedImageResult) purchaseResult).imageId, MediaSource.FromUploadedImage, 12);
                         } else {
-                            MainScreenRoutes.handleUploadedVideo(mainActivityViewModel, navController, uploadState, ((UploadedImageResult) purchaseResult).imageId, UploadOrigin.UploadBanner);
+                            MainScreenRoutes.handleUploadedVideo(mainActivityViewModel, navController, uploadState, ((UploadedImageResult) purchaseResult).imageId, UploadSource.UploadBanner);
                         }
                         result = unit;
                     } catch (Throwable error) {
