@@ -123,7 +123,7 @@ public abstract class MediaUploadScreenKt {
                 pickImage = onPickImage;
             }
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalyticsKey.KEY);
-            Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
+            Logger logger = (Logger) composer.consume(LocalLogger.local);
             Scope serviceOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             // The service is resolved again whenever the current ViewModelOwner changes.
             boolean serviceChanged = composer.changed(null) | composer.changed(serviceOwner);
@@ -510,7 +510,7 @@ public abstract class MediaUploadScreenKt {
      * when the logger from composition changes.
      */
     public static final UploadMediaController rememberUploadViewModel(Composer composer) {
-        Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
+        Logger logger = (Logger) composer.consume(LocalLogger.local);
         boolean loggerChanged = composer.changed(logger);
         Object remembered = composer.rememberedValue();
         if (loggerChanged || remembered == Composer.Companion.getEmpty()) {
