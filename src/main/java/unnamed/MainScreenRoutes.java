@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -577,9 +579,9 @@ public abstract class MainScreenRoutes {
             // hidden, while at 599 it stays. In shell mode it is never hidden by width.
             boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
 
-            ContentInsets insets = new ContentInsets();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            ScaffoldKt.Scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
+            Scaffolds.scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
@@ -663,7 +665,7 @@ public abstract class MainScreenRoutes {
             ((ThemeColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            SurfaceKt.Surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
+            Scaffolds.surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
