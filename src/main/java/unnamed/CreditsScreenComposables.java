@@ -763,7 +763,7 @@ public abstract class CreditsScreenComposables {
             GenerationViewModel generationViewModel = (GenerationViewModel) GetViewModelKt.resolveViewModel(ModelResolverHelper.kotlinClass(GenerationViewModel.class), owner.viewModelStore(), key, extras, null, creationExtras, parameters);
             ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
             ColorSet colorSet = (ColorSet) composer.consume(ComposeProvider.local);
-            Analytics2 analytics = (Analytics2) composer.consume(AnalyticsProvider.local);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Logger logger = (Logger) composer.consume(ComposeProvider3.local);
             // Shifting right by 9 and masking with 0x3f0 moves the objectCallback slot (bits 13 to
             // 15) and the supplier2 slot (bits 16 to 18) to bits 4 to 9. These are the callee's

@@ -24,11 +24,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -161,7 +163,7 @@ public abstract class MainScreenRoutes {
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as AnonymousRequest.INSTANCE until the flow emits. The
             // other collected states take their first value from their flows.
-            MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, AnonymousRequest.INSTANCE, composer, 0);
+            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, composer, 0, 2);
             State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
             State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
@@ -419,10 +421,10 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedScopeHolder);
             }
             Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
-            ConfigModel colorsKey = LocalColorsKey.local;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, AppColors.overlay), composer, 6);
-            Analytics2 analytics = (Analytics2) composer.consume(VideoGenerationAnalytics.local);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
             Boolean featureEnabled = ((FeatureState) featureState.getValue()).enabled;
@@ -580,7 +582,7 @@ public abstract class MainScreenRoutes {
             boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
 
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Scaffolds.scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
@@ -602,7 +604,10 @@ public abstract class MainScreenRoutes {
         if (recomposeScope != null) {
             // On recomposition the composable is invoked again with the same navController and the
             // original flags.
-            recomposeScope.updateScope(new ResultUpdater(navController, level, 0));
+            recomposeScope.updateScope((restartComposer, force) -> {
+                ScreenContent(navController, restartComposer, RecomposeScopeImplKt.updateChangedFlags(level | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -637,17 +642,17 @@ public abstract class MainScreenRoutes {
             int defaultWidth = OverlayDefaults.width;
             // Must stay equal to panelWidth.
             float panelWidthValue = 272.0f;
-            ConfigModel obj = LocalColorsKey.local;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ProvidableCompositionLocal obj = ThemeLocals.colors;
+            ((AppColors) composer.consume(obj)).getClass();
             long primaryColor = AppColors.primary;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long backgroundColor = AppColors.background;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long surfaceColor = AppColors.surface;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long onSurfaceColor = AppColors.onSurface;
-            ((ThemeColors) composer.consume(obj)).getClass();
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             // The default mask 0xc0 leaves every explicitly passed color in place.
             long defaultMask = 0xc0 & 1;
             // 0xc0 sets only bits 0x40 and 0x80, so every test below yields 0. Each color
@@ -662,7 +667,7 @@ public abstract class MainScreenRoutes {
             // The two disabled colors are each passed twice, once in their own slots and again as
             // the last two arguments.
             ButtonBorder border = new ButtonBorder(borderColor, contentColor, disabledBorderColor, disabledContentColor, containerColor, errorContentColor, disabledBorderColor, disabledContentColor);
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
             Scaffolds.surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
@@ -674,7 +679,10 @@ public abstract class MainScreenRoutes {
         if (recomposeScope != null) {
             // On recomposition all fifteen arguments and the caller's original change flags are
             // passed back unchanged.
-            recomposeScope.updateScope(new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed));
+            recomposeScope.updateScope((restartComposer, force) -> {
+                ShowOverlay(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

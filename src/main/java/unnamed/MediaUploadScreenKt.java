@@ -122,7 +122,7 @@ public abstract class MediaUploadScreenKt {
             } else {
                 pickImage = onPickImage;
             }
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalyticsKey.KEY);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             Logger logger = (Logger) composer.consume(LocalLogger.local);
             Scope serviceOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             // The service is resolved again whenever the current ViewModelOwner changes.

@@ -266,7 +266,7 @@ public abstract class OnboardingScreensKt {
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
             State uiState = SnapshotStateKt.collectAsState(uiStateFlow, null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(presenter.flagFlow, null, null, composer, 0, 3);
-            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.key);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             boolean analyticsChanged = composer.changedInstance(analytics);
             Object screenEffect = composer.rememberedValue();
             // Keyed on Unit, so this effect starts once when the route enters composition. It

@@ -72,7 +72,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final State hasWarning;
 
-    public final MutableState uiState;
+    public final State uiState;
 
     public final SheetState titleContent;
 
@@ -156,7 +156,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             CoroutineScope focusState, SheetState focusTarget, UploadMediaViewModel scrollState,
             MutableState anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
             Logger insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
-            MutableState hasWarning, MutableState uiState, SheetState titleContent, SlotHolder contentSlot,
+            MutableState hasWarning, State uiState, SheetState titleContent, SlotHolder contentSlot,
             State formState, MutableState isSelected, MutableState hasPrimaryAction,
             MutableState hasSecondaryAction, SheetState bodyContent, SheetState iconColor,
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
@@ -707,7 +707,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.endReplaceableGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
-            MutableState sessionState = this.uiState;
+            State sessionState = this.uiState;
             SlotHolder contentSlot = this.contentSlot;
             // Session content is shown only while hasError is true. A session that is not an
             // ActiveSessionState yields a null sessionKey.
