@@ -1,7 +1,8 @@
 package unnamed
 
 import android.Manifest
-import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import android.app.Application
 import android.os.Looper
 import com.facebook.FacebookSdk
@@ -63,9 +64,10 @@ class WebCheckoutTest {
         val api = ApiDataSourceImpl(FirebaseFunctions.getInstance(null), logger) { }
         val premium = PremiumRepository(api, config, logger, tracker, scope)
         val web = WebBillingRepositoryImpl(logger, scope, config, sandbox, premium)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
-        web.mainActivity = activity.get()
-        web.dialogUIProvider = DialogUIProvider()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        // As MainActivity hosts it: its content binds the activity and the dialog's state.
+        activity.get().setContent { web.content(activity.get()) }
+        shadowOf(Looper.getMainLooper()).idle()
         val users = UserRepository(config, scope)
         val handler = PremiumPurchaseHandler(
             premium, logger, analytics, tracker, scope, FlowController(emptyFlow<Any?>()), WorkScheduler(), web, config,
