@@ -542,7 +542,7 @@ public abstract class MainScreenRoutes {
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
             if (pendingChanged || rememberedNavigationTask == empty) {
-                rememberedNavigationTask = new NavigationTask(pendingNavigation, navController, null, 3);
+                rememberedNavigationTask = new SuspendTask2(pendingNavigation, navController, null, 3);
                 composer.updateRememberedValue(rememberedNavigationTask);
             }
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
