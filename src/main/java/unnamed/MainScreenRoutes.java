@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,11 +23,17 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import android.content.Context;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -44,12 +51,12 @@ public abstract class MainScreenRoutes {
     public static final Set routesWithCatalog = SetsKt.setOf(new String[]{"faceswaps_catalog", "video_generation_catalog",
             "photoshoots_catalog", "profile", "generation_home", "generation_templates", "generation_feed"});
 
-    public static final Set bottomBarRoutes = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, VideoRoutes.catalog.route, PhotoshootRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutes = SetsKt.setOf(new String[]{CatalogDeeplinkHandler.CATALOG.route, RouteKeys.DESTINATION.route, AppRoutes.photoshootsCatalog.route, AppRoutes.profile.route});
     /**
      * Holds the same four routes as bottomBarRoutes, with the video and photoshoot entries
      * swapped.
      */
-    public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
+    public static final Set bottomBarRoutesReversed = SetsKt.setOf(new String[]{CatalogDeeplinkHandler.CATALOG.route, AppRoutes.photoshootsCatalog.route, RouteKeys.DESTINATION.route, AppRoutes.profile.route});
 
     public static final Set faceswapsCatalogRoutes = SetsKt.setOf("faceswaps_catalog");
 
@@ -60,7 +67,7 @@ public abstract class MainScreenRoutes {
     public static final Set settingsProfilePhotoshootsRoutes = SetsKt.setOf(new String[]{"settings", "profile", "photoshoots_catalog"});
 
     // Routes that are never reported as trackable screens.
-    public static final Set hiddenRoutes = SetsKt.setOf(new String[]{ProfileConstants.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, ExtraRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
+    public static final Set hiddenRoutes = SetsKt.setOf(new String[]{AppRoutes.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, AppRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
 
     /**
      * ShowOverlay uses the literal 272.0f for its panel width, so keep both values equal.
@@ -69,35 +76,35 @@ public abstract class MainScreenRoutes {
 
 
     /**
-     * Maps each result of resolving the uploaded video to one action. A ready video is published,
-     * a failed one opens a page, and no faces clears the stored media. Any other result type ends
+     * Maps each result of resolving the uploaded video to one action. A video still in analysis is
+     * kept in mutableState until the analysis settles, one with faces opens a page, and no faces clears the stored media. Any other result type ends
      * in Errors.fail().
      */
     public static final void handleUploadedVideo(MainActivityViewModel viewModel, NavHostController navHostController, MutableState mutableState, String localPath, UploadSource uploadSource) {
         ResolveUploadedVideoAction resolveUploadedVideoAction = viewModel.uploadedVideoAction;
-        ResolvedVideo resolvedVideo = resolveUploadedVideoAction.resolve(localPath);
+        AnalysisStatus resolvedVideo = resolveUploadedVideoAction.createStatusFor(localPath);
         // The upload source is kept with the media so the consumer of mutableState can tell where
         // the video came from.
-        if (resolvedVideo instanceof ReadyVideo) {
-            mutableState.setValue(new UploadResult(((ReadyVideo) resolvedVideo).media, uploadSource));
+        if (resolvedVideo instanceof AnalyzingStatus) {
+            mutableState.setValue(new Pair(((AnalyzingStatus) resolvedVideo).screenId, uploadSource));
             return;
         }
-        if (resolvedVideo instanceof FailedVideo) {
+        if (resolvedVideo instanceof ReadyStatus) {
             // The first face is selected as the reference before the page opens, so the page
             // starts with a face already chosen.
             resolveUploadedVideoAction.selectFirstFaceAsReference();
-            JsonUtils.openPageWithSource(navHostController, ((FailedVideo) resolvedVideo).media, MediaSource.FromUploadedVideo, 12);
+            JsonUtils.openPageWithSource(navHostController, ((ReadyStatus) resolvedVideo).screenId, MediaSource.FromUploadedVideo, 12);
             return;
         }
-        // NoFacesDetected is compared by equality against its single instance, not by type.
-        if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
+        // IdleStatus (no faces) is compared by equality against its single instance, not by type.
+        if (resolvedVideo.equals(IdleStatus.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPreloadLambda(4, null, viewModel));
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload
             // stays behind for the next attempt.
             resolveUploadedVideoAction.sourceRepository.clear();
-            resolveUploadedVideoAction.store.clear();
+            resolveUploadedVideoAction.store.reset();
             return;
         }
         // Reached only for a result that is none of the three handled kinds.
@@ -156,18 +163,18 @@ public abstract class MainScreenRoutes {
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as AnonymousRequest.INSTANCE until the flow emits. The
             // other collected states take their first value from their flows.
-            MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, AnonymousRequest.INSTANCE, composer, 0);
+            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, composer, 0, 2);
             State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
             State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
             State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
-            CollectorState posterTemplates = Collect.remember(6, 2, composer);
-            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SheetState posterTemplates = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            UriHandler context2 = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             boolean isAvailable = ResourceHelper.isAvailable(composer);
-            CollectorState recommendations = Collect.remember(6, 2, composer);
+            SheetState recommendations = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
-            CollectorState errorToast = Collect.remember(6, 2, composer);
+            SheetState errorToast = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
                 rememberedNavBar = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -180,14 +187,14 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedPlayStoreMessage);
             }
             MutableState showPlayStoreMessage = (MutableState) rememberedPlayStoreMessage;
-            CollectorState activeTemplateFlow = Collect.remember(6, 2, composer);
+            SheetState activeTemplateFlow = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedQuestionnaire = composer.rememberedValue();
             if (rememberedQuestionnaire == empty) {
                 rememberedQuestionnaire = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedQuestionnaire);
             }
             MutableState showQuestionnaire = (MutableState) rememberedQuestionnaire;
-            CollectorState isSubscribed = Collect.remember(6, 2, composer);
+            SheetState isSubscribed = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedSubscribeScreen = composer.rememberedValue();
             if (rememberedSubscribeScreen == empty) {
                 rememberedSubscribeScreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -200,15 +207,15 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            CollectorState imageFilter = Collect.remember(6, 2, composer);
+            SheetState imageFilter = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedWebSite = composer.rememberedValue();
             if (rememberedWebSite == empty) {
                 rememberedWebSite = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWebSite);
             }
             MutableState showWebSite = (MutableState) rememberedWebSite;
-            ProfileState profileState = ProfileStateHolder.remember(composer);
-            CollectorState defaultSort = Collect.remember(6, 2, composer);
+            UploadMediaViewModel profileState = ProfileStateHolder.remember(composer);
+            SheetState defaultSort = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedProStyles = composer.rememberedValue();
             if (rememberedProStyles == empty) {
                 rememberedProStyles = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -359,15 +366,15 @@ public abstract class MainScreenRoutes {
             // True while the request state is a Flag or an upload result sits in failureState.
             // False only when both are absent.
             boolean hasPendingResult = true;
-            if (!(requestState.getValue() instanceof Flag) && (UploadResult) failureState.getValue() == null) {
+            if (!(requestState.getValue() instanceof Flag) && (Pair) failureState.getValue() == null) {
                 hasPendingResult = false;
             }
             AnalysisState requestValue = (AnalysisState) requestState.getValue();
-            UploadResult failureValue = (UploadResult) failureState.getValue();
+            Pair failureValue = (Pair) failureState.getValue();
             boolean observerChanged = composer.changed(requestState) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedObserverTask = composer.rememberedValue();
             if (observerChanged || rememberedObserverTask == empty) {
-                rememberedObserverTask = new ObserverTask(failureState, requestState, viewModel, navController, null, 1);
+                rememberedObserverTask = new ResumableMediaAction(failureState, requestState, viewModel, navController, null, 1);
                 composer.updateRememberedValue(rememberedObserverTask);
             }
             // Keyed on both the request value and the stored upload result, so a change to either
@@ -414,10 +421,10 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedScopeHolder);
             }
             Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
-            ConfigModel colorsKey = LocalColorsKey.local;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, AppColors.overlay), composer, 6);
-            Analytics2 analytics = (Analytics2) composer.consume(VideoGenerationAnalytics.local);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
             Boolean featureEnabled = ((FeatureState) featureState.getValue()).enabled;
@@ -535,7 +542,7 @@ public abstract class MainScreenRoutes {
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
             if (pendingChanged || rememberedNavigationTask == empty) {
-                rememberedNavigationTask = new NavigationTask(pendingNavigation, navController, null, 3);
+                rememberedNavigationTask = new SuspendTask2(pendingNavigation, navController, null, 3);
                 composer.updateRememberedValue(rememberedNavigationTask);
             }
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
@@ -574,10 +581,10 @@ public abstract class MainScreenRoutes {
             // hidden, while at 599 it stays. In shell mode it is never hidden by width.
             boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
 
-            ContentInsets insets = new ContentInsets();
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
-            ScaffoldKt.Scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
-                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            ((AppColors) composer.consume(colorsKey)).getClass();
+            Scaffolds.scaffold(null, null, null, null, null, 0, AppColors.background, 0L, insets,
+                    ComposableLambdaKt.rememberComposableLambda(-1003004955, true, new PlayStoreMessageLayout(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
                             analytics, context2, featureState, selectedIndex, isAvailable, navController,
                             showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
                             inventoryCache, imageFilter, shellModeActive, scopeHolder, logger2,
@@ -597,7 +604,10 @@ public abstract class MainScreenRoutes {
         if (recomposeScope != null) {
             // On recomposition the composable is invoked again with the same navController and the
             // original flags.
-            recomposeScope.updateScope(new ResultUpdater(navController, level, 0));
+            recomposeScope.updateScope((restartComposer, force) -> {
+                ScreenContent(navController, restartComposer, RecomposeScopeImplKt.updateChangedFlags(level | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -632,17 +642,17 @@ public abstract class MainScreenRoutes {
             int defaultWidth = OverlayDefaults.width;
             // Must stay equal to panelWidth.
             float panelWidthValue = 272.0f;
-            ConfigModel obj = LocalColorsKey.local;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ProvidableCompositionLocal obj = ThemeLocals.colors;
+            ((AppColors) composer.consume(obj)).getClass();
             long primaryColor = AppColors.primary;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long backgroundColor = AppColors.background;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long surfaceColor = AppColors.surface;
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             long onSurfaceColor = AppColors.onSurface;
-            ((ThemeColors) composer.consume(obj)).getClass();
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             // The default mask 0xc0 leaves every explicitly passed color in place.
             long defaultMask = 0xc0 & 1;
             // 0xc0 sets only bits 0x40 and 0x80, so every test below yields 0. Each color
@@ -657,10 +667,10 @@ public abstract class MainScreenRoutes {
             // The two disabled colors are each passed twice, once in their own slots and again as
             // the last two arguments.
             ButtonBorder border = new ButtonBorder(borderColor, contentColor, disabledBorderColor, disabledContentColor, containerColor, errorContentColor, disabledBorderColor, disabledContentColor);
-            ((ThemeColors) composer.consume(obj)).getClass();
+            ((AppColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            SurfaceKt.Surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
+            Scaffolds.surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -669,7 +679,10 @@ public abstract class MainScreenRoutes {
         if (recomposeScope != null) {
             // On recomposition all fifteen arguments and the caller's original change flags are
             // passed back unchanged.
-            recomposeScope.updateScope(new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed));
+            recomposeScope.updateScope((restartComposer, force) -> {
+                ShowOverlay(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
