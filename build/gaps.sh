@@ -10,10 +10,14 @@ mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/gaps-cp.txt > /
 # Kotlin: every .kt file, with every .java file visible
 mvn -B -o compile -Dpending.list=/dev/null -Dstaged.dir=target/gaps-src \
   > target/gaps-kotlin.log 2>&1
-# Java: every .java file, against the libraries and the staged build's classes
-find target/gaps-src stubs target/generated-sources/r -name '*.java' > target/gaps-java-files.txt
+# Java: every .java file, against the libraries and the staged build's classes. Left out:
+# unnamed/StyleTokenResolver.java, whose switch expression with an unresolved return type crashes
+# javac 17 (AssertionError in Attr.visitYield), which would stop the check of every other file.
+find target/gaps-src stubs target/generated-sources/r -name '*.java' \
+  | grep -v '/unnamed/StyleTokenResolver\.java$' > target/gaps-java-files.txt
 javac -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -encoding UTF-8 -d target/gaps-javac-out \
   -cp "$(cat target/gaps-cp.txt):target/classes" @target/gaps-java-files.txt > target/gaps-javac.log 2>&1
+[ $? -ge 3 ] && echo "javac crashed (see target/gaps-javac.log): the report misses the files after the crash"
 python3 build/gaps.py target/gaps-javac.log target/gaps-kotlin.log > target/gaps.txt
 rm -rf target/gaps-javac-out
 echo "gaps report: target/gaps.txt"
