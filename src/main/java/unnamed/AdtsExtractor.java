@@ -130,7 +130,7 @@ public final class AdtsExtractor implements StreamExtractor {
                         int frameLength = this.headerBits.readBits(13);
                         if (frameLength <= 6) {
                             this.scanned = true;
-                            throw ParserException.a(null, "Malformed ADTS stream");
+                            throw ParserException.createForMalformedContainer("Malformed ADTS stream", null);
                         }
                         long frameBytes = (long) frameLength;
                         totalFrameBytes += frameBytes;

@@ -93,7 +93,7 @@ public abstract class BytesUtil {
         }
 
         if (bitmap == null) {
-            throw ParserException.a(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
 
         i44 exif;

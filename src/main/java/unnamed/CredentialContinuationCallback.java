@@ -14,14 +14,14 @@ public final class CredentialContinuationCallback implements CredentialCallback,
 
     @Override
     public void onComplete(Task task) {
-        Exception exception = task.j();
+        Exception exception = task.getException();
         CancellableContinuation continuation = this.continuation;
         if (exception == null) {
-            if (task.m()) {
+            if (task.isCanceled()) {
                 continuation.cancel(null);
                 return;
             } else {
-                continuation.resumeWith(task.k());
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }

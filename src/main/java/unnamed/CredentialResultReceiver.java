@@ -101,7 +101,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                                 // Status 16 maps to a cancellation and codes in
                                 // interruptedStatusCodes map to an interruption. Anything else
                                 // stays an unknown error.
-                                int statusCode = e.a.a;
+                                int statusCode = e.getStatusCode();
                                 if (statusCode == 16) {
                                     errorRef.value = new GetCredentialCancellationException(e.getMessage());
                                 } else if (QueryBase.interruptedStatusCodes.contains(statusCode)) {
@@ -175,7 +175,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                             } catch (ApiException e) {
                                 DragTargetRef errorRef = new DragTargetRef();
                                 errorRef.value = new GetCredentialUnknownException(e.getMessage());
-                                int statusCode = e.a.a;
+                                int statusCode = e.getStatusCode();
                                 if (statusCode == 16) {
                                     errorRef.value = new GetCredentialCancellationException(e.getMessage());
                                 } else if (QueryBase.interruptedStatusCodes.contains(statusCode)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.DataCollectionState;
+
 /** A type representing the status of data collection. */
 public final class DataCollectionStatus {
   public final DataCollectionState performance;

@@ -773,7 +773,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     // On success the pending result receives the account's token.
                     if (!(outcome instanceof ResultFailure)) {
-                        String idToken = ((GoogleSignInAccount) outcome).b;
+                        String idToken = ((GoogleSignInAccount) outcome).getIdToken();
                         ((DeferredResult) pending).complete(idToken);
                     }
                     Throwable error = ResultFailures.exceptionOf(outcome);
@@ -782,20 +782,20 @@ public final class DispatchLambda implements Function1 {
                         // Codes 12501 and 16 take the cancellation path and are only logged as a
                         // breadcrumb. Every other failure is recorded as an error. In all failure
                         // cases the pending result completes with null.
-                        if (!isApiException || (((ApiException) error).a.a != 12501 && ((ApiException) error).a.a != 16)) {
+                        if (!isApiException || (((ApiException) error).getStatusCode() != 12501 && ((ApiException) error).getStatusCode() != 16)) {
                             if (isApiException) {
-                                Status status = ((ApiException) error).a;
-                                logger22.debug("FirebaseSignInLauncher", "Legacy sign-in ApiException: code=" + status.a + ", status=" + status);
-                                pushMessagingProvider.logError("Legacy sign-in ApiException: code=" + status.a, error);
+                                Status status = ((ApiException) error).getStatus();
+                                logger22.debug("FirebaseSignInLauncher", "Legacy sign-in ApiException: code=" + status.getStatusCode() + ", status=" + status);
+                                pushMessagingProvider.logError("Legacy sign-in ApiException: code=" + status.getStatusCode(), error);
                             } else {
                                 logger22.error("FirebaseSignInLauncher", "Legacy sign-in unexpected error", error);
                                 pushMessagingProvider.logError("Legacy sign-in unexpected error", error);
                             }
                         } else {
-                            Status status = ((ApiException) error).a;
-                            int code = status.a;
+                            Status status = ((ApiException) error).getStatus();
+                            int code = status.getStatusCode();
                             logger22.debug("FirebaseSignInLauncher", "Legacy sign-in cancelled by user: code=" + code);
-                            pushMessagingProvider.addBreadcrumb("Legacy sign-in cancelled by user: code=" + status.a, "auth");
+                            pushMessagingProvider.addBreadcrumb("Legacy sign-in cancelled by user: code=" + status.getStatusCode(), "auth");
                         }
                         ((DeferredResult) pending).complete(null);
                     }

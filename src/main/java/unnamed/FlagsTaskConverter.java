@@ -13,7 +13,7 @@ public final class FlagsTaskConverter implements nk2 {
     public Object o(Task task) {
         // The task result is cast to FlagsData, so a result of any other type fails here with a
         // ClassCastException.
-        FlagsData data = (FlagsData) task.k();
+        FlagsData data = (FlagsData) task.getResult();
         FlagsBuilder f = FlagsProto.newBuilder();
 
         // Every write to f.b comes right after f.c(). Keep that pairing when adding or reordering

@@ -5,6 +5,7 @@ import android.media.Image;
 import java.util.HashSet;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ForwardingImageProxy.OnImageCloseListener;
 
 /**
  * Wrapper that forwards image data to the delegate and notifies registered listeners after the

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
 public final class ResizedImageProxy extends ImageProxyWrapper {
-    public final FrameInfo transformation;
+    public final ImageInfo transformation;
     public final Object lock2 = new Object();
     public final int width;
     public final int height;
 
-    public ResizedImageProxy(ImageFrame imageFrame, Size size, FrameInfo imageInfo) {
+    public ResizedImageProxy(ImageProxy imageFrame, Size size, ImageInfo imageInfo) {
         super(imageFrame);
         // Without an explicit size the wrapped image's dimensions are used
         if (size == null) {
@@ -22,7 +25,7 @@ public final class ResizedImageProxy extends ImageProxyWrapper {
     }
 
     @Override
-    public final FrameInfo getImageInfo() {
+    public final ImageInfo getImageInfo() {
         return this.transformation;
     }
 

@@ -44,7 +44,7 @@ public final class SignInCallbacksStub extends BaseBinderStub implements IInterf
           // A stub built with variant 1 throws here rather than completing the callback.
           switch (variant) {
             case 0:
-              callback.e(status);
+              callback.setResult(status);
               out.writeNoException();
               return true;
             default:
@@ -57,7 +57,7 @@ public final class SignInCallbacksStub extends BaseBinderStub implements IInterf
           ParcelHelper.finishReading(in);
           switch (variant) {
             case 1:
-              callback.e(status);
+              callback.setResult(status);
               out.writeNoException();
               return true;
             default:

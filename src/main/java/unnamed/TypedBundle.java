@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class TypedBundle extends l3 {
+import androidx.credentials.Credential;
+
+public class TypedBundle extends Credential {
     public TypedBundle(String type, Bundle bundle) {
         super(type, bundle);
         bundle.getClass();
