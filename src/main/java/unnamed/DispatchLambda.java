@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.compose.ui.node.Owner;
 
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -759,7 +761,7 @@ public final class DispatchLambda implements Function1 {
                 StateCell pendingState = (StateCell) this.first;
                 Logger logger22 = (Logger) this.second;
                 AnalyticsLogger pushMessagingProvider = (AnalyticsLogger) this.third;
-                ActivityResultData activityResult = (ActivityResultData) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 PendingResult pending = (PendingResult) pendingState.getValue();
                 if (pending != null) {
                     // The pending request is cleared before the result is read, so a second result
@@ -767,7 +769,7 @@ public final class DispatchLambda implements Function1 {
                     pendingState.setValue(null);
                     Object outcome;
                     try {
-                        outcome = (GoogleSignInAccount) CameraIdentifierFactory.signedInAccountFromIntent(activityResult.data).getResult(ApiException.class);
+                        outcome = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData()).getResult(ApiException.class);
                     } catch (Throwable e) {
                         outcome = new ResultFailure(e);
                     }

@@ -86,7 +86,7 @@ public final class ThunkAction implements Function0 {
                     }
                     // The current back stack entry's id is passed along as the navigation
                     // arguments.
-                    int nextDestination = navController.navigator.getCurrent().entry.id;
+                    int nextDestination = navController.getCurrentBackStackEntry().getDestination().getId();
                     BackStackArgs args = new BackStackArgs(nextDestination, 4);
                     // byRoute chooses route-based navigation. Otherwise the arguments are applied
                     // through JsonUtils.
