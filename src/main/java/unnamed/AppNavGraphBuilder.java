@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;

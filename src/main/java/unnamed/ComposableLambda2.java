@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.app.Activity;
+import androidx.navigation.NavController;
 import android.os.BaseBundle;
 
 import java.util.List;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.Owner;
 
 import com.raldera.androidapp.MainActivity;

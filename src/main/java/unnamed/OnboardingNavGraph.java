@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -90,7 +92,7 @@ public final class OnboardingNavGraph implements Function1
             ArrayList links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deepLinkUris, 10));
             deepLinks = links;
             for (String uri : (Iterable<String>) deepLinkUris) {
-                links.add(new NavDeepLink(uri, "android.intent.action.VIEW"));
+                links.add(new NavDeepLink(uri, "android.intent.action.VIEW", null));
             }
         } else {
             // A route without deep link URIs gets an empty list rather than null.
@@ -131,7 +133,7 @@ public final class OnboardingNavGraph implements Function1
                 fifthTab, sixthTab, seventhTab, onboardingStore, eighthTab, sharedState, onFinish, tracker, isDebugBuild, featureFlags);
         // The nested graph uses the parent's provider. tabs.invoke must fill it before build(),
         // and the built graph then has to be added to the parent's destinations.
-        NavGraphBuilder tabsBuilder = new NavGraphBuilder(builder.provider, tabsStartRoute, "main_tabs");
+        NavGraphBuilder tabsBuilder = new NavGraphBuilder(builder.getProvider(), tabsStartRoute, "main_tabs");
         tabs.invoke(tabsBuilder);
         // isDebugBuild and featureFlags only reach this nested graph. Nothing in this method
         // checks them.
