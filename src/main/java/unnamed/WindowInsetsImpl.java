@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 public class WindowInsetsImpl extends WindowInsetsBase {
 
     /**
@@ -26,7 +28,7 @@ public class WindowInsetsImpl extends WindowInsetsBase {
     @Override
     public Insets getMandatorySystemGestureInsets() {
         if (this.mandatoryGestureInsets == null) {
-            this.mandatoryGestureInsets = Insets.from(insets.getMandatorySystemGestureInsets());
+            this.mandatoryGestureInsets = Insets.toCompatInsets(insets.getMandatorySystemGestureInsets());
         }
         return this.mandatoryGestureInsets;
     }
@@ -34,7 +36,7 @@ public class WindowInsetsImpl extends WindowInsetsBase {
     @Override
     public Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = Insets.from(insets.getSystemGestureInsets());
+            this.systemGestureInsets = Insets.toCompatInsets(insets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
@@ -42,7 +44,7 @@ public class WindowInsetsImpl extends WindowInsetsBase {
     @Override
     public Insets getTappableElementInsets() {
         if (this.tappableInsets == null) {
-            this.tappableInsets = Insets.from(insets.getTappableElementInsets());
+            this.tappableInsets = Insets.toCompatInsets(insets.getTappableElementInsets());
         }
         return this.tappableInsets;
     }
