@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
+import androidx.camera.core.impl.TagBundle;
+
 public final class ImmutableImageInfo implements ImageMetadata {
    public final TagBundle tagBundle;
    public final long timestamp;
