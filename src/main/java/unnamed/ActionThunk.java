@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one

@@ -42,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerDefaults;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,

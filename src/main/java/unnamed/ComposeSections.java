@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);

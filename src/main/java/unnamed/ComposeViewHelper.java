@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeViewContext;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class ComposeViewHelper {
 

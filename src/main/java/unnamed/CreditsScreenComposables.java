@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.

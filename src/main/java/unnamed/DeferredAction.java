@@ -24,6 +24,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.graphics.Outline;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,

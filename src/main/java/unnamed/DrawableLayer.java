@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.Serializable;
+import androidx.compose.ui.geometry.MutableRect;
 
 @Serializable
 public final class DrawableLayer implements ProcessingHook, NamedContent {

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class FaceSwapComposables {
 

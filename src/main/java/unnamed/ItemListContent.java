@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section

@@ -19,6 +19,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState

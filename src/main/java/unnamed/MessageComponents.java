@@ -33,6 +33,9 @@ import kotlin.ranges.RangesKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class MessageComponents {
     /**

@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.animation.core.TwoWayConverter;
 public final class OffsetAnimationModifier extends AnimationModifierBase {
     public boolean isAnimating;
     public AnimationSpec animationSpec;

@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Draws the content through a RenderNode so Android EdgeEffects can be painted past its bounds

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class PointerSelectionNode extends BaseFragment
     implements DragTarget, PointerInputModifier, PointerStateNode {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public final class RelativeReflectiveQuadTo extends PathNode {
     public final float dx;

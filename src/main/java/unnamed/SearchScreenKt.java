@@ -22,6 +22,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
