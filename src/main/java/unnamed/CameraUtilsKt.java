@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
@@ -556,7 +557,7 @@ public abstract class CameraUtilsKt {
             TextStyle titleStyle = a90.m;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = AppColors.G;
-            Texts.text(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            Texts.text(resolve, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
             ShowElapsedTime(imageResource, composer, resourceFlags);

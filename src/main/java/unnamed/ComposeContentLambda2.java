@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -1534,7 +1535,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float declineWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         // The literal strings identify the decline and allow buttons on their
                         // modifiers. Each button needs its own string.
-                        Modifier declineModifier = kl1.f(new t97(declineWeight, true), "cookie_consent_dialog_decline");
+                        Modifier declineModifier = kl1.f(new LayoutWeightElement(declineWeight, true), "cookie_consent_dialog_decline");
                         boolean changedDecline = composer.changed(onDecline);
                         Object rememberedDecline = composer.rememberedValue();
                         if (changedDecline || rememberedDecline == empty) {
@@ -1549,7 +1550,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ek6.a("invalid weight; must be greater than zero");
                         }
                         float allowWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        Modifier allowModifier = kl1.f(new t97(allowWeight, true), "cookie_consent_dialog_allow");
+                        Modifier allowModifier = kl1.f(new LayoutWeightElement(allowWeight, true), "cookie_consent_dialog_allow");
                         boolean changedAllow = composer.changed(onAllow);
                         Object rememberedAllow = composer.rememberedValue();
                         if (changedAllow || rememberedAllow == empty) {

@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -1006,7 +1007,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   }
 
                   Function1 onUpgradeClick = (Function1)upgradeAction;
-                  t97 weight = new t97(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   ButtonComponents.StatefulButton("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
                   Modifier iconButtonModifier = ClipKt.clip(ModifierSizes.height(modifier, 48.0F), CornerShapes.rounded(16.0F));
                   CompositionLocal colorsLocal = ThemeLocals.colors;

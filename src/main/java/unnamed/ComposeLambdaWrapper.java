@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -279,7 +280,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.startReplaceGroup(-2013707630);
                         composer.endReplaceGroup();
                     }
-                    t97 weight = new t97(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.c(MaterialColors.e, false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -759,7 +760,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     zb icon = (zb) SubscriptionStatusMapper.select(subscriptionStatus, iconMapper1, iconMapper2, iconMapper3, iconMapper4, iconMapper5, iconMapper6, iconMapper7, (Function0) iconLambda8);
                     composer.endReplaceGroup();
-                    ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new t97(1.0F, true), composer, 0, 168);
+                    ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new LayoutWeightElement(1.0F, true), composer, 0, 168);
                     // Only a TimedStatus gets a trailing element. Any other status makes an empty
                     // W/p(false) pair instead.
                     if (subscriptionStatus instanceof TimedStatus) {

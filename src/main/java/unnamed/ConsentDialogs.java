@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = ColorKt.Color(4294956800L);
@@ -494,7 +495,7 @@ public abstract class ConsentDialogs {
         if (!(1.0F > 0.0)) {
             ek6.a("invalid weight; must be greater than zero");
         }
-        Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        Modifier weighted = sized.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         CompositionLocal colorsLocal = ThemeLocals.colors;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         Modifier background = ModifierBackground.background(weighted, AppColors.p, CornerShapes.rounded(borderWidth));

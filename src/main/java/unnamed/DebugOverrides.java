@@ -83,7 +83,7 @@ public abstract class DebugOverrides {
             ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
             // onReset's change bits (0x70) pass through unshifted because it is also the second
             // argument here; 6 fills the slot of the literal label.
-            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -250,10 +250,10 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(rememberedValue);
             }
             ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
-            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
             // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
-            ComposeHost.renderActionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
+            DebugRows.actionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -47,6 +47,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -178,7 +179,7 @@ public final class EntityAdapter {
             long textColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
+            Texts.text(text, new LayoutWeightElement(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             IconViews.icon(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
@@ -237,7 +238,7 @@ public final class EntityAdapter {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
-            t97 weight = new t97(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -429,7 +430,7 @@ public final class EntityAdapter {
             NodeUpdater.set(setCompositeKey, composer, rowKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
-            t97 weight = new t97(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

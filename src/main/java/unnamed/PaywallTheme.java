@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class PaywallTheme {
 
     public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
@@ -343,7 +344,7 @@ public abstract class PaywallTheme {
             Modifier modifier10 =
                 modifier9.then(
 
-                    new t97(
+                    new LayoutWeightElement(
                         1f,
                         true
                     )

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
     public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
@@ -155,7 +157,7 @@ public abstract class PhotoshootSettingsScreens {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
             int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
@@ -187,10 +189,10 @@ public abstract class PhotoshootSettingsScreens {
                 composerImpl.updateRememberedValue(onApply);
             }
             ButtonComponents.StatefulButton("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (Function1) onApply, null, null,
-                    null, null, null, null, new t97(1.0F, true), composerImpl, 6, 252);
+                    null, null, null, null, new LayoutWeightElement(1.0F, true), composerImpl, 6, 252);
             // Shifting right by 9 moves supplier2's bits from 0xE000 down to 0x70, which is the
             // slot textButton reads for its click argument.
-            ComposeHost.textButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", supplier2, null, null,
+            DebugRows.actionButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", supplier2, null, null,
                     composerImpl, ((i >> 9) & 0x70) | 6, 12);
             composerImpl.endNode();
         } else {
@@ -255,19 +257,19 @@ public abstract class PhotoshootSettingsScreens {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(hashCode3));
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, i21);
-            ns3 typography = DebugSettingsTransaction.typography;
-            ((DebugTypography) composerImpl.consume(typography)).getClass();
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            ((AppTypography) composerImpl.consume(typography)).getClass();
             ComposeHost.sectionTitle("\u0412\u044b\u0431\u043e\u0440 \u043b\u0438\u0446\u0430: \u0431\u044e\u0434\u0436\u0435\u0442 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 (\u0441\u0435\u043a)",
                     AppTypography.titleStyle, null, null, composerImpl, 6, 12);
-            ((DebugTypography) composerImpl.consume(typography)).getClass();
+            ((AppTypography) composerImpl.consume(typography)).getClass();
             TextStyle bodyStyle = AppTypography.bodyStyle;
-            ns3 colors = DebugSettingsTransaction.colors;
-            ((ThemeColors) composerImpl.consume(colors)).getClass();
+            ProvidableCompositionLocal colors = ThemeLocals.colors;
+            ((AppColors) composerImpl.consume(colors)).getClass();
             Texts.text("\u041e\u0442\u043b\u0430\u0434\u043a\u0430: \u0447\u0435\u0440\u0435\u0437 N \u0441\u0435\u043a\u0443\u043d\u0434 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043b\u0438\u0446 \u0441\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f (fail-open \u2014 \u0432\u0438\u0434\u0435\u043e \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0431\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0441\u043a\u043e\u0433\u043e \u0432\u044b\u0431\u043e\u0440\u0430 \u043b\u0438\u0446\u0430). \u0421\u0442\u0430\u0432\u0438\u0442\u044c 5\u201310 \u0441 \u0434\u043b\u044f \u0440\u0435\u043f\u0440\u043e \u0432\u0435\u0447\u043d\u043e\u0433\u043e \u0441\u043f\u0438\u043d\u043d\u0435\u0440\u0430. \u041f\u0443\u0441\u0442\u043e = \u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441. \u0427\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0432\u0438\u0434\u0435\u043e.", null, AppColors.secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
             Integer rememberedObject38 = (Integer) mutableState2.getValue();
             // A non-null budget n shows n followed by the override suffix. A null budget shows the
             // fallback text.
-            ComposeHost.valueRow("\u0421\u0435\u0439\u0447\u0430\u0441",
+            DebugRows.keyValue("\u0421\u0435\u0439\u0447\u0430\u0441",
                     rememberedObject38 != null ? rememberedObject38.intValue() + " \u0441 (override)"
                     : "\u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441", 0L, composerImpl, 6);
             String rememberedObject46 = (String) mutableState3.getValue();
@@ -302,8 +304,8 @@ public abstract class PhotoshootSettingsScreens {
                 // Both branches call W and then p(false). Keep that pairing when editing either
                 // branch.
                 composerImpl.startReplaceGroup(-504711562);
-                ((DebugTypography) composerImpl.consume(typography)).getClass();
-                ((ThemeColors) composerImpl.consume(colors)).getClass();
+                ((AppTypography) composerImpl.consume(typography)).getClass();
+                ((AppColors) composerImpl.consume(colors)).getClass();
                 Texts.text("\u041d\u0443\u0436\u043d\u043e \u0446\u0435\u043b\u043e\u0435 \u0447\u0438\u0441\u043b\u043e \u0431\u043e\u043b\u044c\u0448\u0435 0 (\u0441\u0435\u0440\u0432\u0438\u0441 \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u0442 0 \u0438 \u043e\u0442\u0440\u0438\u0446\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0435). \u041f\u0443\u0441\u0442\u043e = \u0441\u043d\u044f\u0442\u044c \u043f\u043e\u0434\u043c\u0435\u043d\u0443.", null, AppColors.errorText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {

@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class StudioScreens {
 
@@ -520,7 +521,7 @@ public abstract class StudioScreens {
                 ek6.a("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, photoIcon, onPhoto, composer,
-                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
+                    new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
             String videoLabel = StringResourcesKt.stringResource((StringResource) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
             DrawableResource videoIcon = StudioIcons.video;
             boolean videoSelected = Intrinsics.areEqual(selectedType, "video");
@@ -535,7 +536,7 @@ public abstract class StudioScreens {
                 ek6.a("invalid weight; must be greater than zero");
             }
             MediaTypeOption(0, videoIcon, onVideo, composer,
-                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
+                    new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
             // The first call closes the row opened above, the second the column.
             composer.endNode();
             composer.endNode();
