@@ -40,6 +40,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class CameraUtilsKt {
     public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, Composer composer, final int i) {
@@ -103,8 +105,8 @@ public abstract class CameraUtilsKt {
         int i2 = (composer.changed(str) ? 32 : 16) | i;
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
-            k91 boxScope = k91.a;
-            Modifier m = boxScope.b(modifierCompanion);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier m = boxScope.matchParentSize(modifierCompanion);
             n90.a(str, xb6.a, null, null, null, jj2.a, null, null, m, composer, i2 >> 3 & 0xe | 0x30030, 476);
             ItemCardOverlays.ShowOverlay(boxScope, composer, 6);
         } else {
@@ -367,7 +369,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape()), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -510,7 +512,7 @@ public abstract class CameraUtilsKt {
             Modifier clipped = ClipKt.clip(ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(16.0F));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsLocal)).getClass();
-            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, hjg.a), 16.0F);
+            Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape()), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -776,7 +778,7 @@ public abstract class CameraUtilsKt {
             // width of 1.5 times the height.
             Modifier clipped = ClipKt.clip(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), CornerShapes.rounded(12.0F));
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            Modifier background = ModifierBackground.background(clipped, AppColors.p, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

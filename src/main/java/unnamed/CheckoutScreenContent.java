@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -232,7 +235,7 @@ public final class CheckoutScreenContent implements Function2 {
                     if (showOrderSummary) {
                         composer.startReplaceGroup(597543910);
                         Alignment alignment = Alignment.Companion.getBottomCenter();
-                        Modifier alignedModifier = k91.a.a(Modifier.Companion, alignment);
+                        Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                         k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);
                         composer.endReplaceGroup();
@@ -278,9 +281,9 @@ public final class CheckoutScreenContent implements Function2 {
                     // copy of this instance with every field passed through and id 0, so case 0
                     // renders inside the provider.
                     a2e value = vp3.g(composer);
-                    zea provided = b2e.a.a(value);
-                    dy2.a(provided,
-                            ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
+                    ProvidedValue provided = b2e.a.a(value);
+                    CompositionLocalKt.CompositionLocalProvider(provided,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1745501508, true, new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
                                     zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
                                     operation, target, signal, consumer, orders, viewState, sync, bannerState,
                                     showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,

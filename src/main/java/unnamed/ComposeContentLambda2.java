@@ -44,6 +44,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -197,7 +200,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, ColorValue.withAlpha(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, ColorValue.withAlpha(0.2F, pillColor), RectangleShapeKt.getRectangleShape()), 7.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -882,7 +885,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // fallback branch runs.
         if (((ke7) (mae) composer.consume(cc2.u)).b() && enabledState.b() && w0d.c(selection) && hasLayout != 0) {
             composer.startReplaceGroup(-707487962);
-            gz text = textFieldValue.a;
+            AnnotatedString text = textFieldValue.a;
             w0d selectionRange = new w0d(selection);
             boolean changedMenu = composer.changedInstance(menuState);
             Object rememberedEffect = composer.rememberedValue();
@@ -1254,15 +1257,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         Alignment center = Alignment.Companion.getCenter();
-                        k91 boxInstance = k91.a;
-                        VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
+                        BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
+                        VideoSurface.render(player, hmg.h(boxInstance.matchParentSize(boxInstance.align(baseModifier, center))), null,
                                 false, null, true, 0.0F, false, null, composer, 196608, 476);
                         // Until the content is ready, a layer at 0.7 alpha covers the video
                         // surface. It sits above the surface and below the edge gradients and
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), hjg.a), composer, 0);
+                            BoxKt.Box(ModifierBackground.background(boxInstance.matchParentSize(baseModifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), RectangleShapeKt.getRectangleShape()), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1276,7 +1279,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // the close control is drawn.
                         if (videoState.canClose) {
                             composer.startReplaceGroup(275242970);
-                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            Modifier aligned = boxInstance.align(baseModifier, topAlignment);
                             boolean changedClose = composer.changed(onClose);
                             Object rememberedClose = composer.rememberedValue();
                             if (changedClose || rememberedClose == empty) {
@@ -1306,7 +1309,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ap alignmentLambda = new ap(29);
                             ag0 spacing = new ag0(16.0F, true, alignmentLambda);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            Modifier aligned = boxInstance.align(baseModifier, topAlignment);
                             boolean changedReplace = composer.changed(onReplace);
                             Object rememberedReplace = composer.rememberedValue();
                             if (changedReplace || rememberedReplace == empty) {
@@ -1342,7 +1345,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ap alignmentLambda = new ap(29);
                         ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                        Modifier aligned = boxInstance.a(baseModifier, Alignment.Companion.getBottomCenter());
+                        Modifier aligned = boxInstance.align(baseModifier, Alignment.Companion.getBottomCenter());
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1454,7 +1457,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    gz policyText = (gz) secondValue;
+                    AnnotatedString policyText = (AnnotatedString) secondValue;
                     Function0 onPolicyClick = (Function0) firstValue;
                     Function0 onDecline = (Function0) thirdValue;
                     Function0 onAllow = (Function0) fourthValue;
@@ -1818,7 +1821,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier circle = ClipKt.clip(ModifierSizes.height(baseModifier, 64.0F), RoundedCornerShapeKt.getCircleShape());
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        Modifier circleBackground = ModifierBackground.background(circle, AppColors.primary, hjg.a);
+                        Modifier circleBackground = ModifierBackground.background(circle, AppColors.primary, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -434,7 +435,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (!pgc.N(document.previewUrl)) {
                         composer.startReplaceGroup(-14201473);
                         String url = document.previewUrl;
-                        Modifier fill = k91.a.b(modifier);
+                        Modifier fill = BoxScopeInstance.INSTANCE.matchParentSize(modifier);
                         MaterialColors.image(url, StringValues.contentDescription, null, null, null, jj2.a, null, null, fill, composer, 196656, 476);
                         composer.endReplaceGroup();
                     } else {
@@ -737,7 +738,7 @@ public final class ComposeLambda4 implements Function3 {
                     changed |= composer.changed(chunk) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    gz text = styledText.text;
+                    AnnotatedString text = styledText.text;
                     g25 font = styledText.font;
                     composer.startReplaceGroup(1398346434);
                     composer.consume(ThemeLocals.colors);

@@ -36,6 +36,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -460,7 +462,7 @@ public final class ComposeLambdaFunction implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       String loadingText = "Загрузка…";
-      n26 rectangle = hjg.a;
+      n26 rectangle = RectangleShapeKt.getRectangleShape();
       Modifier modifier = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -597,8 +599,8 @@ public final class ComposeLambdaFunction implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
                Alignment center = Alignment.Companion.getCenter();
-               k91 boxScope = k91.a;
-               LayoutFactory.d(preview, hmg.h(boxScope.b(boxScope.a(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               LayoutFactory.d(preview, hmg.h(boxScope.matchParentSize(boxScope.align(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
                // previewOnly decides three things below: whether the overlay is skipped, whether
                // the close button is shown, and whether the selfie title is used.
                boolean previewOnly = captureState instanceof SelfiePreviewState;
@@ -606,7 +608,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
-                  BoxKt.Box(ModifierBackground.background(boxScope.b(modifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), rectangle), composer, 0);
+                  BoxKt.Box(ModifierBackground.background(boxScope.matchParentSize(modifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), rectangle), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-240419313);
@@ -631,7 +633,7 @@ public final class ComposeLambdaFunction implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-239973843);
-                  Modifier closeAligned = boxScope.a(modifier, topStart);
+                  Modifier closeAligned = boxScope.align(modifier, topStart);
                   // The click modifier gets the cached ClickAction2 wrapper, not onClose itself.
                   // The wrapper is rebuilt only when onClose changes or the slot equals Composer.Companion.getEmpty().
                   boolean closeChanged = composer.changed(onClose);
@@ -683,7 +685,7 @@ public final class ComposeLambdaFunction implements Function3 {
                long fontSize = TextUnitKt.getSp(52);
                k35 weight = k35.Z;
                long lineHeight = TextUnitKt.getSp(52);
-               Texts.text(title, ModifierPadding.padding(boxScope.a(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
+               Texts.text(title, ModifierPadding.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
                composer.endNode();
             } else {

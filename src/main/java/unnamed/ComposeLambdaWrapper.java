@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer.endReplaceGroup();
                         androidx.compose.ui.graphics.Color leadingValue = (androidx.compose.ui.graphics.Color) leadingState.getValue();
                         long leadingArgb = ColorValue.bits(leadingValue);
-                        dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(gi2.a.a(leadingValue), leading, composer, 8);
                         SpacerKt.Spacer(ModifierSizes.width(companion, 12.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -302,7 +303,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     composer.endReplaceGroup();
                     androidx.compose.ui.graphics.Color contentValue = (androidx.compose.ui.graphics.Color) contentState.getValue();
                     long contentArgb = ColorValue.bits(contentValue);
-                    dy2.a(gi2.a.a(contentValue), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(gi2.a.a(contentValue), content, composer, 8);
                     // Matches the box's a0; the last p(true) below matches the row's.
                     composer.endNode();
                     composer.startReplaceGroup(-2013238414);

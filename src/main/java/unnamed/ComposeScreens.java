@@ -45,10 +45,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(-872650348);
         if ((flags & 6) == 0) {
@@ -79,7 +80,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1638814144);
         if ((flags & 6) == 0) {
@@ -100,7 +101,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            TitledContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
+            TitledContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +142,7 @@ public abstract class ComposeScreens {
             if ((defaultsInvalid & 8) != 0) {
                 action = null;
             }
-            TitledContent(title != null ? new gz(title) : null, text != null ? new gz(text) : null, icon, action, onDismiss, composer, changed & 65408);
+            TitledContent(title != null ? new AnnotatedString(title) : null, text != null ? new AnnotatedString(text) : null, icon, action, onDismiss, composer, changed & 65408);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,7 +152,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1169348545);
         if ((flags & 6) == 0) {
@@ -185,7 +186,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1838402803);
         if ((flags & 6) == 0) {
@@ -206,7 +207,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            CardContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
+            CardContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,6 +30,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = ColorKt.Color(4294956800L);
@@ -287,7 +289,7 @@ public abstract class ConsentDialogs {
             boolean cookieConsentRequired, MutableState cookiesAccepted, boolean checkRequired, Function0 submitAction,
             Function0 continueAction, boolean compact, MutableState termsError, MutableState rulesError, MutableState cookieDialogVisible,
             Composer composer) {
-        ez termsBuilder = new ez();
+        AnnotatedString.Builder termsBuilder = new AnnotatedString.Builder();
         termsBuilder.c("I agree to the ");
         termsBuilder.g("Terms of use", "https://legal.example/terms");
         dxc underline = dxc.c;
@@ -312,7 +314,7 @@ public abstract class ConsentDialogs {
         }
         termsBuilder.d();
         termsBuilder.c(".");
-        gz termsText = termsBuilder.i();
+        AnnotatedString termsText = termsBuilder.i();
         boolean termsChecked = (Boolean) termsAccepted.getValue();
         boolean termsInvalid = (Boolean) termsError.getValue();
         boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
@@ -332,7 +334,7 @@ public abstract class ConsentDialogs {
         renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (Function1) termsLink, null, composer, 0,
                 32);
         // Unlike the terms text, this one begins with the linked label and ends with plain text.
-        ez rulesBuilder = new ez();
+        AnnotatedString.Builder rulesBuilder = new AnnotatedString.Builder();
         rulesBuilder.g("Rules of collecting", "https://legal.example/copyright");
         int rulesStyle = rulesBuilder.h(
                 new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
@@ -343,7 +345,7 @@ public abstract class ConsentDialogs {
         }
         rulesBuilder.d();
         rulesBuilder.c(" and using photos and account removing.");
-        gz rulesText = rulesBuilder.i();
+        AnnotatedString rulesText = rulesBuilder.i();
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
         Modifier modifierBase = Modifier.Companion;
@@ -367,7 +369,7 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1578886037);
             String cookieMessage = StringResourcesKt.stringResource((StringResource) hfc.b.getValue(), composer, 0);
             String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
-            ez cookieBuilder = new ez();
+            AnnotatedString.Builder cookieBuilder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(cookieMessage, privacyLabel, 0, false, 6);
             if (privacyIndex < 0) {
@@ -387,7 +389,7 @@ public abstract class ConsentDialogs {
                 // the link and the text from index 23 follows it. The label appears exactly once.
                 cookieBuilder.c(cookieMessage.substring(privacyLabel.length() + privacyIndex));
             }
-            gz cookieText = cookieBuilder.i();
+            AnnotatedString cookieText = cookieBuilder.i();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
             Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
@@ -430,7 +432,7 @@ public abstract class ConsentDialogs {
             composer.startReplaceGroup(1580951939);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(8.0F);
-            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.TRANSPARENT, hjg.a);
+            Modifier background = ModifierBackground.background(ClipKt.clip(ModifierSizes.size(ModifierPadding.padding(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.TRANSPARENT, RectangleShapeKt.getRectangleShape());
             boolean clickChanged = composer.changed(onSubmit);
             Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
@@ -532,7 +534,7 @@ public abstract class ConsentDialogs {
         composer.endNode();
     }
 
-    public static final void renderCheckboxRow(boolean isChecked, Function1 onCheckedChange, gz annotatedText,
+    public static final void renderCheckboxRow(boolean isChecked, Function1 onCheckedChange, AnnotatedString annotatedText,
             boolean isError, Function1 linkClickListener, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1701428256);
         int dirtyBase = (composer.changed(isChecked) ? 4 : 2) | changed | (composer.changedInstance(onCheckedChange) ? 32 : 16)
@@ -630,7 +632,7 @@ public abstract class ConsentDialogs {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
             String message = StringResourcesKt.stringResource((StringResource) hfc.x.getValue(), composer, 0);
-            ez builder = new ez();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(message, privacyLabel, 0, false, 6);
             if (privacyIndex < 0) {
@@ -648,7 +650,7 @@ public abstract class ConsentDialogs {
                 builder.d();
                 builder.c(message.substring(privacyLabel.length() + privacyIndex));
             }
-            gz text = builder.i();
+            AnnotatedString text = builder.i();
             fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {

@@ -48,6 +48,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -363,7 +366,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(rememberedCallback);
             }
             lq viewState = rememberViewState(((Function0)rememberedCallback), composer, 0);
-            dy2.a(uwc.b.a(viewState), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(uwc.b.a(viewState), (Function2) ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -408,12 +411,12 @@ public final class EntityAdapter {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             DrawableResource background = g90.e;
-            k91 boxScope = k91.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier backgroundModifier = boxScope.b(emptyModifier);
+            Modifier backgroundModifier = boxScope.matchParentSize(emptyModifier);
             IconViews.image(background, null, jj2.a, backgroundModifier, composer, 0x180, 2);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
-            Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.align(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -496,7 +499,7 @@ public final class EntityAdapter {
             // rangeCount is read once, before the loop.
             for(int index = 0; index < rangeCount; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
             }
-            gz styledMessage = new gz(plainText, resolvedRanges);
+            AnnotatedString styledMessage = new AnnotatedString(plainText, resolvedRanges);
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long messageColor = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
@@ -808,7 +811,7 @@ public final class EntityAdapter {
                 int size = ranges.size();
                 for(int index = 0; index < size; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
                 }
-                gz deleteMessage = new gz(plainText, resolvedRanges);
+                AnnotatedString deleteMessage = new AnnotatedString(plainText, resolvedRanges);
                 composer.endReplaceGroup();
                 String confirmLabel = StringResourcesKt.stringResource(((StringResource)cfc.S.getValue()), composer, 0);
                 // onDeleteConfirmed's slot is 0x380000, and 0x100000 is its true result.

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class OneTimeOfferScreen implements Function3 {
 
@@ -96,7 +97,7 @@ public final class OneTimeOfferScreen implements Function3 {
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
          composer.startReplaceGroup(678399110);
-         ez subtitleBuilder = new ez();
+         AnnotatedString.Builder subtitleBuilder = new AnnotatedString.Builder();
          if (isPremium) {
             composer.startReplaceGroup(1859476963);
             composer.endReplaceGroup();
@@ -134,9 +135,9 @@ public final class OneTimeOfferScreen implements Function3 {
             }
             composer.endReplaceGroup();
          }
-         gz subtitle = subtitleBuilder.i();
+         AnnotatedString subtitle = subtitleBuilder.i();
          composer.endReplaceGroup();
-         ez badgeBuilder = new ez();
+         AnnotatedString.Builder badgeBuilder = new AnnotatedString.Builder();
          if (isPremium) {
             badgeBuilder.c("Trial");
          } else {
@@ -161,7 +162,7 @@ public final class OneTimeOfferScreen implements Function3 {
                badgeBuilder.e(priceStyleIndex);
             }
          }
-         gz badge = badgeBuilder.i();
+         AnnotatedString badge = badgeBuilder.i();
          CompositionLocal colorsLocal = ThemeLocals.colors;
          ((AppColors) composer.consume(colorsLocal)).getClass();
          long badgeColor = AppColors.a;
@@ -241,10 +242,10 @@ public final class OneTimeOfferScreen implements Function3 {
                throw mua.r(-491874213, composer, false);
             }
             composer.startReplaceGroup(-491866388);
-            gz buttonText;
+            AnnotatedString buttonText;
             if (isPremium) {
                composer.startReplaceGroup(1932076847);
-               ez buttonBuilder = new ez();
+               AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
                y8a nextPeriod = m81.i(this.pageState, composer);
                buttonBuilder.c(StringResourcesKt.stringResource((StringResource) afc.v.getValue(), composer, 0) + "\n");
                long smallSize = TextUnitKt.getSp(12);
@@ -271,7 +272,7 @@ public final class OneTimeOfferScreen implements Function3 {
                   ArrayList spans = new ArrayList<>(size);
                   int count = ranges.size();
                   for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
-                  buttonText = new gz(text, spans);
+                  buttonText = new AnnotatedString(text, spans);
                } else {
                   composer.startReplaceGroup(1932619905);
                   StringBuilder builder = new StringBuilder(16);
@@ -283,7 +284,7 @@ public final class OneTimeOfferScreen implements Function3 {
                   ArrayList spans = new ArrayList<>(size);
                   int count = ranges.size();
                   for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
-                  buttonText = new gz(text, spans);
+                  buttonText = new AnnotatedString(text, spans);
                   composer.endReplaceGroup();
                }
             }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.ClipKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -97,7 +98,7 @@ public final class PagerContent implements Function3 {
             boolean enabled = this.enabled;
             ImmutableList images = this.pagerState;
             Modifier baseModifier = Modifier.Companion;
-            k91 boxScope = k91.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Background image taken from the first entry
             if (enabled) {
                 // Every branch opens a group with its own key and closes it. This keeps later
@@ -110,7 +111,7 @@ public final class PagerContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(842674967);
-                    Modifier backgroundModifier = boxScope.b(baseModifier);
+                    Modifier backgroundModifier = boxScope.matchParentSize(baseModifier);
                     n90.a(firstImage, xb6.a, null, null, null, jj2.a, null, null, backgroundModifier, composer, 196656, 476);
                     composer.endReplaceGroup();
                 }
@@ -121,7 +122,7 @@ public final class PagerContent implements Function3 {
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.a(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? ClipKt.clip(boxScope.align(vp3.c(n1c.b, 0.5625F, false), Alignment.Companion.getCenter()), CornerShapes.rounded(12.0F)) : fillSize;
             // Inner box holding the pager
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -168,7 +169,7 @@ public final class PagerContent implements Function3 {
                     extraHeight = 0.0F;
                 }
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
-                CatalogScreenKt.appBrandingFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                CatalogScreenKt.appBrandingFooter(ModifierPadding.padding(ModifierPadding.padding(ModifierSizes.fillMaxWidth(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -188,7 +189,7 @@ public final class PagerContent implements Function3 {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.updateRememberedValue(onSelect);
                 }
-                PageIndicatorKt.pageIndicator(list, currentPage, (Function1) onSelect, boxScope.a(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
+                PageIndicatorKt.pageIndicator(list, currentPage, (Function1) onSelect, boxScope.align(ModifierSizes.fillMaxWidth(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(849115310);
@@ -198,7 +199,7 @@ public final class PagerContent implements Function3 {
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
             la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
-                    ModifierPadding.padding(ModifierPadding.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
+                    ModifierPadding.padding(ModifierPadding.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);

@@ -47,6 +47,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -201,7 +203,7 @@ public abstract class PaywallComposables {
             composer.startReplaceGroup(-190384221);
             for (String feature : (List<String>) features) {
                 ParsedText parsed = FeatureText.parse(feature, composer);
-                gz text = parsed.text;
+                AnnotatedString text = parsed.text;
                 composer.consume(ThemeLocals.typography);
                 // Each line keeps the body style, with only the font taken from the parsed text.
                 TextStyle style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
@@ -511,12 +513,12 @@ public abstract class PaywallComposables {
             NodeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdater.set(setHash, composer, boxHash);
             NodeUpdater.set(setModifier, composer, boxModifier);
-            k91 box = k91.a;
+            BoxScopeInstance box = BoxScopeInstance.INSTANCE;
             if (isImage) {
                 // Every branch opens and closes a W/p group with its own key, even when it draws
                 // nothing. This keeps the group structure consistent whichever branch runs.
                 composer.startReplaceGroup(2016804804);
-                Modifier imageModifier = box.b(modifierBase);
+                Modifier imageModifier = box.matchParentSize(modifierBase);
                 n90.a(mediaUrl, null, null, null, null, jj2.a, null, null, imageModifier, composer, 196608, 478);
                 composer.endReplaceGroup();
             } else if (mediaEnabled) {
@@ -526,7 +528,7 @@ public abstract class PaywallComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2017091833);
-                    Modifier videoModifier = hmg.h(box.b(modifierBase));
+                    Modifier videoModifier = hmg.h(box.matchParentSize(modifierBase));
                     boolean loadingChanged = composer.changed(loadingState);
                     Object loadingModifierValue = composer.rememberedValue();
                     if (loadingChanged || loadingModifierValue == empty) {
@@ -642,14 +644,14 @@ public abstract class PaywallComposables {
                 if (name.length() > 0) {
                     name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
-                gz priceText;
+                AnnotatedString priceText;
                 if (promo != null) {
                     composer.startReplaceGroup(844733180);
                     priceText = PromoPricing.priceText(priceLabel, periodLabel, promo, composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(845000121);
-                    ez builder = new ez();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     builder.c(priceLabel);
                     composer.startReplaceGroup(719999339);
                     composer.consume(ThemeLocals.colors);
@@ -670,7 +672,7 @@ public abstract class PaywallComposables {
                 PriceBadge badge;
                 if (approximatePrice != null) {
                     composer.startReplaceGroup(720021652);
-                    ez builder = new ez();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
                     // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
@@ -704,7 +706,7 @@ public abstract class PaywallComposables {
                             builder.e(boldIndex);
                         }
                     }
-                    gz badgeText = builder.i();
+                    AnnotatedString badgeText = builder.i();
                     composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
                     badge = new PriceBadge(badgeText, badgeColor);
@@ -723,7 +725,7 @@ public abstract class PaywallComposables {
                     int count = styles.size();
                     for (int index = 0; index < count; index = wl2.e(text, (dz) styles.get(index), ranges, index, 1)) {
                     }
-                    gz discountText = new gz(label, ranges);
+                    AnnotatedString discountText = new AnnotatedString(label, ranges);
                     badge = new PriceBadge(discountText, accentColor);
                 } else {
                     composer.startReplaceGroup(847052537);

@@ -24,6 +24,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class PaywallTheme {
 
     public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
@@ -185,7 +187,7 @@ public abstract class PaywallTheme {
                 Alignment.Companion.getCenter();
 
             Modifier modifier3 =
-                ModifierPadding.padding(k91.a
+                ModifierPadding.padding(BoxScopeInstance.INSTANCE
                         .a(
 
                             modifier1,
@@ -277,7 +279,7 @@ public abstract class PaywallTheme {
             composer.consume(ThemeLocals.colors);
 
             Modifier modifier4 =
-                ModifierBackground.background(modifier2, AppColors.p, hjg.a);
+                ModifierBackground.background(modifier2, AppColors.p, RectangleShapeKt.getRectangleShape());
 
             Modifier modifier5 =
                 Clickables.clickable(modifier4, false, null, null, onClick, 15);
@@ -377,7 +379,7 @@ public abstract class PaywallTheme {
             NodeUpdater.set(modifierUpdater, composer, modifier11);
 
             content.invoke(
-                k91.a,
+                BoxScopeInstance.INSTANCE,
                 composer,
                 Integer.valueOf($dirty4 >> 6 & 0x70 | 6)
             );

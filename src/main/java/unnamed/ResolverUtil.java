@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class ResolverUtil {
     static {
         dy2.g(new lqb(6));
@@ -61,7 +62,7 @@ public abstract class ResolverUtil {
                 return resourceSet.c;
 
             case 13:
-                return hjg.a;
+                return RectangleShapeKt.getRectangleShape();
 
             case 14:
                 return resourceSet.b;

@@ -23,6 +23,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
  * already nonzero in $changed is kept as is. Otherwise it becomes 4 when the composer's f, g, h or
@@ -33,7 +35,7 @@ public abstract class StatusViewKt {
 
     public static final void TitleText(String title, Composer composer, int $changed) {
         composer.startRestartGroup(1548649192);
-        k91 boxScope = k91.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         // Slot 0 describes k91.a, which is not a parameter. MessageCard and Subtitle pass it
         // through $dirty & 126 together with the title slot.
@@ -48,7 +50,7 @@ public abstract class StatusViewKt {
         // 18 is 2 in slot 0 plus 16, which is 2 in slot 1. The body is skipped through composer.Q
         // only when both checks returned false and bit 0 is clear.
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Modifier imageModifier = boxScope.b(Modifier.Companion);
+            Modifier imageModifier = boxScope.matchParentSize(Modifier.Companion);
             // Shifting right by 3 and masking 14 moves the title slot from bits 4-6 down to bits
             // 1-3, the slot of n90.a's first argument.
             n90.a(title, xb6.a, null, null, null, jj2.a, null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 476);
@@ -132,7 +134,7 @@ public abstract class StatusViewKt {
         // Slot 0 again stands for k91.a, matching TitleText's layout so that $dirty & 126 can be
         // passed on unchanged.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changed(k91.a) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(BoxScopeInstance.INSTANCE) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -414,7 +416,7 @@ public abstract class StatusViewKt {
                         composer.startReplaceGroup(1569521658);
                         // ActionRow gets no label here. showProgress moves from bits 10-12 to bits
                         // 7-9, and 3126 (6 + 48 + 3072) fills the scope, label and content slots.
-                        ActionRow(k91.a,
+                        ActionRow(BoxScopeInstance.INSTANCE,
                                 null,
                                 showProgress,
                                 content,
@@ -482,7 +484,7 @@ public abstract class StatusViewKt {
 
     public static final void Subtitle(String title, String text, Composer composer, int $changed) {
         composer.startRestartGroup(-2053366563);
-        k91 boxScope = k91.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
@@ -500,7 +502,7 @@ public abstract class StatusViewKt {
             // positions.
             TitleText(title, composer, $dirty & 126);
             Modifier companion = Modifier.Companion;
-            Modifier overlay = boxScope.b(companion);
+            Modifier overlay = boxScope.matchParentSize(companion);
             long color = AppColors.WHITE;
             BoxKt.Box(o4g.b(overlay, ColorValue.box(color), null, 2), composer, 0);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -509,7 +511,7 @@ public abstract class StatusViewKt {
             TextStyle style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
-            Texts.text(text, boxScope.a(companion, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, ($dirty >> 6) & 14, 0, 130040);
+            Texts.text(text, boxScope.align(companion, Alignment.Companion.getCenter()), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, ($dirty >> 6) & 14, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
@@ -522,7 +524,7 @@ public abstract class StatusViewKt {
     public static final void ContentBody(String title, String label, boolean showProgress, UiState details, ComposableLambda shouldMaskBitmap, Composer composer, int $changed) {
         Alignment alignStart = Alignment.Companion.getTopCenter();
         composer.startRestartGroup(2040522021);
-        k91 boxScope = k91.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
@@ -555,7 +557,7 @@ public abstract class StatusViewKt {
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyle style = TypographyValues.TITLE;
                 Alignment center = Alignment.Companion.getCenter();
-                Texts.text(resolve, boxScope.a(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
+                Texts.text(resolve, boxScope.align(Modifier.Companion, center), textColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1774715474);
@@ -671,6 +673,6 @@ public abstract class StatusViewKt {
         }
         Modifier measured = z6g.h(sized, (Function1) rememberedValue);
         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-        return ModifierBackground.background(measured, AppColors.SURFACE, hjg.a);
+        return ModifierBackground.background(measured, AppColors.SURFACE, RectangleShapeKt.getRectangleShape());
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -128,7 +129,7 @@ public abstract class StoreBadgeUtils {
             Modifier clipped = ClipKt.clip(ModifierSizes.size(ModifierSizes.fillMaxWidth(companion, 1.0f), 45.0f), CornerShapes.rounded(12.0f));
             CompositionLocal colorsLocal = ThemeLocals.colors;
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
-            Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, hjg.a);
+            Modifier background = ModifierBackground.background(clipped, AppColors.cardBackground, RectangleShapeKt.getRectangleShape());
             ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             Modifier modifierA = Clickables.clickable(ModifierBackground.border(background, 1.0f, AppColors.cardBorder, CornerShapes.rounded(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the

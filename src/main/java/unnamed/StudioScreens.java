@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StudioScreens {
 
@@ -574,7 +575,7 @@ public abstract class StudioScreens {
                 background = AppColors.unselectedBackground;
             }
             composer.endReplaceGroup();
-            Modifier withBackground = ModifierBackground.background(clipped, background, hjg.a);
+            Modifier withBackground = ModifierBackground.background(clipped, background, RectangleShapeKt.getRectangleShape());
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1097354932);

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -352,7 +354,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    dy2.a(mk8.a.a(contentScope), ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(mk8.a.a(contentScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:
