@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -256,7 +258,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         CoroutineScope scope = (CoroutineScope) this.thirdCapture;
-        zub sheetState = (zub) this.secondCapture;
+        SheetState sheetState = (SheetState) this.secondCapture;
         Function0 onDismiss = (Function0) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
         ColumnScope columnScope = (ColumnScope) first;
@@ -1045,7 +1047,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0:
                 {
                     Function0 onMenuItem = (Function0) firstValue;
-                    zub sheetState = (zub) secondValue;
+                    SheetState sheetState = (SheetState) secondValue;
                     MutableState menuVisible = (MutableState) thirdValue;
                     vna avatar = (vna) fourthValue;
                     BoxScope boxScope = (BoxScope) first;
@@ -1445,7 +1447,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
                         long fontSize = TextUnitKt.getSp(52);
-                        k35 fontWeight = k35.Z;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long lineHeight = TextUnitKt.getSp(52);
                         Texts.text(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
                         composer.endNode();
@@ -1876,7 +1878,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 7 (actionMenuItems), so the items passed here must be ListItem values.
      */
-    public ComposeContentLambda2(CoroutineScope third, zub second, Function0 first, yd6 fourth) {
+    public ComposeContentLambda2(CoroutineScope third, SheetState second, Function0 first, yd6 fourth) {
         lambdaId = 7;
         this.thirdCapture = third;
         this.secondCapture = second;

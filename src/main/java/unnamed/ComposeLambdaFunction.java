@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -683,7 +684,7 @@ public final class ComposeLambdaFunction implements Function3 {
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long textColor = AppColors.G;
                long fontSize = TextUnitKt.getSp(52);
-               k35 weight = k35.Z;
+               FontWeight weight = FontWeight.Companion.getBold();
                long lineHeight = TextUnitKt.getSp(52);
                Texts.text(title, ModifierPadding.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.

@@ -46,6 +46,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class ComposeScreens {
 
@@ -298,7 +300,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(actionDialogSlot);
             }
             MutableState showActionDialog = (MutableState) actionDialogSlot;
-            zub actionSheetState = j3g.k(6, 2, composer);
+            SheetState actionSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -311,7 +313,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(reportSlot);
             }
             MutableState showReportSheet = (MutableState) reportSlot;
-            zub reportSheetState = j3g.k(6, 2, composer);
+            SheetState reportSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
                 savedStateSlot = new LazyValueFactory(22);
@@ -344,7 +346,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             MutableState showOptionsSheet = (MutableState) optionsSlot;
-            zub optionsSheetState = j3g.k(0, 3, composer);
+            SheetState optionsSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
             String mediaKey = generation.b;
@@ -491,11 +493,11 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(savedAppealSlot);
             }
             MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
-            zub dialogSheetState = j3g.k(0, 3, composer);
+            SheetState dialogSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, null, composer, 0, 3);
-            zub contentSheetState = j3g.k(6, 2, composer);
+            SheetState contentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
-            zub detailSheetState = j3g.k(6, 2, composer);
+            SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
             udb modeScope = f67.a(composer);

@@ -290,31 +290,31 @@ public abstract class ConsentDialogs {
             Function0 continueAction, boolean compact, MutableState termsError, MutableState rulesError, MutableState cookieDialogVisible,
             Composer composer) {
         AnnotatedString.Builder termsBuilder = new AnnotatedString.Builder();
-        termsBuilder.c("I agree to the ");
+        termsBuilder.append("I agree to the ");
         termsBuilder.g("Terms of use", "https://legal.example/terms");
         dxc underline = dxc.c;
-        int termsStyle = termsBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int termsStyle = termsBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         // try/finally guarantees that the index returned by h goes back to e before d() runs, even
         // if the append throws.
         try {
-            termsBuilder.c("Terms of use");
+            termsBuilder.append("Terms of use");
         } finally {
-            termsBuilder.e(termsStyle);
+            termsBuilder.pop(termsStyle);
         }
-        termsBuilder.d();
-        termsBuilder.c(" and ");
+        termsBuilder.pop();
+        termsBuilder.append(" and ");
         termsBuilder.g("Privacy Policy", "https://legal.example/policy");
-        int privacyStyle = termsBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int privacyStyle = termsBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
-            termsBuilder.c("Privacy Policy");
+            termsBuilder.append("Privacy Policy");
         } finally {
-            termsBuilder.e(privacyStyle);
+            termsBuilder.pop(privacyStyle);
         }
-        termsBuilder.d();
-        termsBuilder.c(".");
-        AnnotatedString termsText = termsBuilder.i();
+        termsBuilder.pop();
+        termsBuilder.append(".");
+        AnnotatedString termsText = termsBuilder.toAnnotatedString();
         boolean termsChecked = (Boolean) termsAccepted.getValue();
         boolean termsInvalid = (Boolean) termsError.getValue();
         boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
@@ -336,16 +336,16 @@ public abstract class ConsentDialogs {
         // Unlike the terms text, this one begins with the linked label and ends with plain text.
         AnnotatedString.Builder rulesBuilder = new AnnotatedString.Builder();
         rulesBuilder.g("Rules of collecting", "https://legal.example/copyright");
-        int rulesStyle = rulesBuilder.h(
-                new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+        int rulesStyle = rulesBuilder.pushStyle(
+                SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
         try {
-            rulesBuilder.c("Rules of collecting");
+            rulesBuilder.append("Rules of collecting");
         } finally {
-            rulesBuilder.e(rulesStyle);
+            rulesBuilder.pop(rulesStyle);
         }
-        rulesBuilder.d();
-        rulesBuilder.c(" and using photos and account removing.");
-        AnnotatedString rulesText = rulesBuilder.i();
+        rulesBuilder.pop();
+        rulesBuilder.append(" and using photos and account removing.");
+        AnnotatedString rulesText = rulesBuilder.toAnnotatedString();
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
         Modifier modifierBase = Modifier.Companion;
@@ -373,23 +373,23 @@ public abstract class ConsentDialogs {
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(cookieMessage, privacyLabel, 0, false, 6);
             if (privacyIndex < 0) {
-                cookieBuilder.c(cookieMessage);
+                cookieBuilder.append(cookieMessage);
             } else {
-                cookieBuilder.c(cookieMessage.substring(0, privacyIndex));
+                cookieBuilder.append(cookieMessage.substring(0, privacyIndex));
                 cookieBuilder.g("Privacy Policy", "https://legal.example/policy");
-                int cookieStyle = cookieBuilder.h(
-                        new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
+                int cookieStyle = cookieBuilder.pushStyle(
+                        SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439));
                 try {
-                    cookieBuilder.c(privacyLabel);
+                    cookieBuilder.append(privacyLabel);
                 } finally {
-                    cookieBuilder.e(cookieStyle);
+                    cookieBuilder.pop(cookieStyle);
                 }
-                cookieBuilder.d();
+                cookieBuilder.pop();
                 // Example: with privacyIndex 9 and a 14-character label, characters 0-8 precede
                 // the link and the text from index 23 follows it. The label appears exactly once.
-                cookieBuilder.c(cookieMessage.substring(privacyLabel.length() + privacyIndex));
+                cookieBuilder.append(cookieMessage.substring(privacyLabel.length() + privacyIndex));
             }
-            AnnotatedString cookieText = cookieBuilder.i();
+            AnnotatedString cookieText = cookieBuilder.toAnnotatedString();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
             Modifier cookieModifier = kl1.f(ModifierPadding.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
@@ -636,21 +636,21 @@ public abstract class ConsentDialogs {
             // Turns the privacy label inside the message into a link, if it is present.
             int privacyIndex = pgc.L(message, privacyLabel, 0, false, 6);
             if (privacyIndex < 0) {
-                builder.c(message);
+                builder.append(message);
             } else {
-                builder.c(message.substring(0, privacyIndex));
+                builder.append(message.substring(0, privacyIndex));
                 builder.g("Privacy Policy", "https://legal.example/policy");
-                int linkStyle = builder.h(new y5c(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int linkStyle = builder.pushStyle(SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         dxc.c, null, 61439));
                 try {
-                    builder.c(privacyLabel);
+                    builder.append(privacyLabel);
                 } finally {
-                    builder.e(linkStyle);
+                    builder.pop(linkStyle);
                 }
-                builder.d();
-                builder.c(message.substring(privacyLabel.length() + privacyIndex));
+                builder.pop();
+                builder.append(message.substring(privacyLabel.length() + privacyIndex));
             }
-            AnnotatedString text = builder.i();
+            AnnotatedString text = builder.toAnnotatedString();
             fvf.a(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1877662846, true, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {

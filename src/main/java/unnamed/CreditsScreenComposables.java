@@ -194,7 +194,7 @@ public abstract class CreditsScreenComposables {
             long textMuted = AppColors.textMuted;
             // The original price is struck through in the muted color. pop in finally closes the
             // style even if append throws, so later text never inherits the strike-through.
-            int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
+            int originalPriceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
             try {
                 annotatedBuilder.append(moduleScope.originalPrice);
             } finally {
@@ -205,7 +205,7 @@ public abstract class CreditsScreenComposables {
             if (rightToLeft) {
                 annotatedBuilder.append("  ");
             } else {
-                int arrowStyle = annotatedBuilder.pushStyle(new SpanData(0L, 0L, null, null, null, arrowFont, null, 0L, null, null, null, 0L, null, null, 65503));
+                int arrowStyle = annotatedBuilder.pushStyle(SpanStyles.of(0L, 0L, null, null, null, arrowFont, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
                     annotatedBuilder.append(" \u279c ");
                 } finally {
@@ -356,7 +356,7 @@ public abstract class CreditsScreenComposables {
             AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             SurfaceHelper.colors(composer).getClass();
             long textMuted = AppColors.textMuted;
-            int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
+            int originalPriceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
             try {
                 annotatedBuilder.append(moduleScope.originalPrice);
             } finally {
@@ -609,7 +609,7 @@ public abstract class CreditsScreenComposables {
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long textMuted = AppColors.textMuted;
                 FontResolver lineThrough = FontResolver.lineThrough;
-                int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61438));
+                int originalPriceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61438));
                 try {
                     annotatedBuilder.append(creditItem.originalPrice);
                 } finally {
@@ -621,7 +621,7 @@ public abstract class CreditsScreenComposables {
                 ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
                 long textPrimary = AppColors.textPrimary;
                 FontWeight medium = FontWeight.medium;
-                int priceStyle = annotatedBuilder.pushStyle(new SpanData(textPrimary, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int priceStyle = annotatedBuilder.pushStyle(SpanStyles.of(textPrimary, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     annotatedBuilder.append(price);
                 } finally {
@@ -634,14 +634,14 @@ public abstract class CreditsScreenComposables {
                 // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
                 // unit, so the suffix is three quarters of the price size.
                 long oneEm = TextSizes.pack(1.0F, 8589934592L);
-                int perCreditStyle = perCreditBuilder.pushStyle(new SpanData(0L, oneEm, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                int perCreditStyle = perCreditBuilder.pushStyle(SpanStyles.of(0L, oneEm, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                 try {
                     perCreditBuilder.append(creditItem.pricePerCredit);
                 } finally {
                     perCreditBuilder.pop(perCreditStyle);
                 }
                 long smallEm = TextSizes.pack(0.75F, 8589934592L);
-                int unitStyle = perCreditBuilder.pushStyle(new SpanData(0L, smallEm, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                int unitStyle = perCreditBuilder.pushStyle(SpanStyles.of(0L, smallEm, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
                 try {
                     perCreditBuilder.append(" / Credit");
                 } finally {

@@ -51,6 +51,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -68,7 +72,7 @@ public final class EntityAdapter {
         this.kind = kind;
     }
 
-    public static final void ShowFeedbackSheet(zub sheetState, Function0 onDismiss, FeedbackType feedbackType, Function3 onSubmit, UserData userData, CsatVariantConfig csatVariant, Composer composer, int changed) {
+    public static final void ShowFeedbackSheet(SheetState sheetState, Function0 onDismiss, FeedbackType feedbackType, Function3 onSubmit, UserData userData, CsatVariantConfig csatVariant, Composer composer, int changed) {
         String userIdentifier;
         FeedbackFormType formType;
         composer.startRestartGroup(1928160050);
@@ -482,7 +486,7 @@ public final class EntityAdapter {
             // builder holds only message, so the range offsets are offsets into message.
             builder.append(message);
             try {
-                y5c boldSpan = new y5c(0L, 0L, k35.Z, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                SpanStyle boldSpan = SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                 // highlight must be non-null for the bold range; at the latest, highlight.length()
                 // throws into the catch below.
                 int highlightStart = pgc.L(message, highlight, 0, false, 6);
@@ -788,8 +792,8 @@ public final class EntityAdapter {
                 builder.append("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!");
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long linkColor = AppColors.linkText;
-                k35 linkWeight = k35.Z;
-                y5c linkSpan = new y5c(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                FontWeight linkWeight = FontWeight.Companion.getBold();
+                SpanStyle linkSpan = SpanStyles.of(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 n0d linkStyles = new n0d(linkSpan, null, null, null);
                 // onRoadmapClick is the ninth argument in dirty2, with slot 0xE000000; 0x4000000
                 // is its true result.
@@ -1001,7 +1005,7 @@ public final class EntityAdapter {
             // The key is the constant Unit.INSTANCE. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)rememberedScreenTask), composer, 0);
-            zub sheetState = j3g.k(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
                 rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

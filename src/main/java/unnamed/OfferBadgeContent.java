@@ -172,7 +172,7 @@ public final class OfferBadgeContent implements Function2 {
                     PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
                     FaceSwapScreen.colors(composer);
                     long highlightColor = AppColors.highlightColor;
-                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     // The style is popped in finally so the push/pop pairing survives a failing
                     // append.
                     try {
@@ -191,7 +191,7 @@ public final class OfferBadgeContent implements Function2 {
                     }
                     ComposeGroups.start(composer, -192861462, composer);
                     long highlightColor = AppColors.highlightColor;
-                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    int styleIndex = annotatedBuilder.pushStyle(SpanStyles.of(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
                     try {
                         annotatedBuilder.append(offerPrice);
                     } finally {

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class OneTimeOfferScreen implements Function3 {
 
@@ -101,7 +102,7 @@ public final class OneTimeOfferScreen implements Function3 {
          if (isPremium) {
             composer.startReplaceGroup(1859476963);
             composer.endReplaceGroup();
-            subtitleBuilder.c("Full Access");
+            subtitleBuilder.append("Full Access");
          } else {
             if (isPremium) {
                throw mua.r(1859476238, composer, false);
@@ -112,13 +113,13 @@ public final class OneTimeOfferScreen implements Function3 {
                ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                long mutedColor = AppColors.H;
                dxc decoration = dxc.d;
-               int styleIndex = subtitleBuilder.h(new y5c(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
+               int styleIndex = subtitleBuilder.pushStyle(SpanStyles.of(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
                try {
-                  subtitleBuilder.c(primaryLabel);
+                  subtitleBuilder.append(primaryLabel);
                } finally {
-                  subtitleBuilder.e(styleIndex);
+                  subtitleBuilder.pop(styleIndex);
                }
-               subtitleBuilder.c(" ");
+               subtitleBuilder.append(" ");
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1809745044);
@@ -126,43 +127,43 @@ public final class OneTimeOfferScreen implements Function3 {
             }
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long labelColor = AppColors.G;
-            k35 labelWeight = k35.Z;
-            int styleIndex = subtitleBuilder.h(new y5c(labelColor, 0L, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            int styleIndex = subtitleBuilder.pushStyle(SpanStyles.of(labelColor, 0L, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-               subtitleBuilder.c(secondaryLabel);
+               subtitleBuilder.append(secondaryLabel);
             } finally {
-               subtitleBuilder.e(styleIndex);
+               subtitleBuilder.pop(styleIndex);
             }
             composer.endReplaceGroup();
          }
-         AnnotatedString subtitle = subtitleBuilder.i();
+         AnnotatedString subtitle = subtitleBuilder.toAnnotatedString();
          composer.endReplaceGroup();
          AnnotatedString.Builder badgeBuilder = new AnnotatedString.Builder();
          if (isPremium) {
-            badgeBuilder.c("Trial");
+            badgeBuilder.append("Trial");
          } else {
             if (isPremium) {
                hca.c();
                return null;
             }
-            k35 labelWeight = k35.E0;
+            FontWeight labelWeight = k35.E0;
             long labelSize = ldg.q(1.0F, 8589934592L);
-            int styleIndex = badgeBuilder.h(new y5c(0L, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+            int styleIndex = badgeBuilder.pushStyle(SpanStyles.of(0L, labelSize, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
             try {
-               badgeBuilder.c(trialLabel);
+               badgeBuilder.append(trialLabel);
             } finally {
-               badgeBuilder.e(styleIndex);
+               badgeBuilder.pop(styleIndex);
             }
-            k35 priceWeight = k35.Z;
+            FontWeight priceWeight = FontWeight.Companion.getBold();
             long priceSize = ldg.q(0.75F, 8589934592L);
-            int priceStyleIndex = badgeBuilder.h(new y5c(0L, priceSize, priceWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+            int priceStyleIndex = badgeBuilder.pushStyle(SpanStyles.of(0L, priceSize, priceWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
             try {
-               badgeBuilder.c(" / ".concat(trialPrice));
+               badgeBuilder.append(" / ".concat(trialPrice));
             } finally {
-               badgeBuilder.e(priceStyleIndex);
+               badgeBuilder.pop(priceStyleIndex);
             }
          }
-         AnnotatedString badge = badgeBuilder.i();
+         AnnotatedString badge = badgeBuilder.toAnnotatedString();
          CompositionLocal colorsLocal = ThemeLocals.colors;
          ((AppColors) composer.consume(colorsLocal)).getClass();
          long badgeColor = AppColors.a;
@@ -247,16 +248,16 @@ public final class OneTimeOfferScreen implements Function3 {
                composer.startReplaceGroup(1932076847);
                AnnotatedString.Builder buttonBuilder = new AnnotatedString.Builder();
                y8a nextPeriod = m81.i(this.pageState, composer);
-               buttonBuilder.c(StringResourcesKt.stringResource((StringResource) afc.v.getValue(), composer, 0) + "\n");
+               buttonBuilder.append(StringResourcesKt.stringResource((StringResource) afc.v.getValue(), composer, 0) + "\n");
                long smallSize = TextUnitKt.getSp(12);
-               int styleIndex = buttonBuilder.h(new y5c(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+               int styleIndex = buttonBuilder.pushStyle(SpanStyles.of(0L, smallSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65533));
                try {
-                  buttonBuilder.c("Next " + nextPeriod.a + "/" + nextPeriod.b);
+                  buttonBuilder.append("Next " + nextPeriod.a + "/" + nextPeriod.b);
                } finally {
-                  buttonBuilder.e(styleIndex);
+                  buttonBuilder.pop(styleIndex);
                }
-               buttonText = buttonBuilder.i();
+               buttonText = buttonBuilder.toAnnotatedString();
                composer.endReplaceGroup();
             } else {
                String footnote = this.footnote;
@@ -289,7 +290,7 @@ public final class OneTimeOfferScreen implements Function3 {
                }
             }
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
-            a0d.c(buttonText, null, AppColors.G, null, TextUnitKt.getSp(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
+            a0d.c(buttonText, null, AppColors.G, null, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
             composer.endReplaceGroup();
          }

@@ -238,7 +238,7 @@ public final class PaywallCard implements Function3 {
                     composer.consume(colorsLocal);
                     long mutedColor = AppColors.mutedTextColor;
                     TextDecor lineThrough = TextDecor.lineThrough;
-                    int strikeStyle = priceBuilder.pushStyle(new TextSpanStyle(mutedColor, 0L, null, null, null, null,
+                    int strikeStyle = priceBuilder.pushStyle(SpanStyles.of(mutedColor, 0L, null, null, null, null,
                             null, 0L, null, null, null, 0L, lineThrough, null, 61438));
                     // The pop sits in finally so the builder's style stack is unwound even if
                     // append throws.
@@ -256,7 +256,7 @@ public final class PaywallCard implements Function3 {
                 composer.consume(colorsLocal);
                 long accentColor = AppColors.accentTextColor;
                 FontWeights emphasis = FontWeights.emphasis;
-                int priceStyle = priceBuilder.pushStyle(new TextSpanStyle(accentColor, 0L, emphasis, null, null, null,
+                int priceStyle = priceBuilder.pushStyle(SpanStyles.of(accentColor, 0L, emphasis, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     priceBuilder.append(price);
@@ -282,7 +282,7 @@ public final class PaywallCard implements Function3 {
                     }
                     FontWeights heavy = FontWeights.heavy;
                     long largeSize = TextUnits.pack(1.0F, 8589934592L);
-                    int largeStyle = badgeBuilder.pushStyle(new TextSpanStyle(0L, largeSize, heavy, null, null, null,
+                    int largeStyle = badgeBuilder.pushStyle(SpanStyles.of(0L, largeSize, heavy, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65529));
                     try {
                         badgeBuilder.append(periodPrice);
@@ -291,7 +291,7 @@ public final class PaywallCard implements Function3 {
                     }
                     FontWeights emphasis = FontWeights.emphasis;
                     long smallSize = TextUnits.pack(0.75F, 8589934592L);
-                    int smallStyle = badgeBuilder.pushStyle(new TextSpanStyle(0L, smallSize, emphasis, null, null, null,
+                    int smallStyle = badgeBuilder.pushStyle(SpanStyles.of(0L, smallSize, emphasis, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, 65529));
                     try {
                         badgeBuilder.append(" / ".concat(periodUnit));
@@ -400,7 +400,7 @@ public final class PaywallCard implements Function3 {
                     premiumBuilder.append(
                             Strings.resolve((StringKey) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
                     long captionSize = TextUnitKt.getSp(12);
-                    int captionStyle = premiumBuilder.pushStyle(new TextSpanStyle(0L, captionSize, null, null, null,
+                    int captionStyle = premiumBuilder.pushStyle(SpanStyles.of(0L, captionSize, null, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65533));
                     try {
                         premiumBuilder.append("Next " + nextDate.first + "/" + nextDate.second);

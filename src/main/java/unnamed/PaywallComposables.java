@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -652,21 +653,21 @@ public abstract class PaywallComposables {
                 } else {
                     composer.startReplaceGroup(845000121);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                    builder.c(priceLabel);
+                    builder.append(priceLabel);
                     composer.startReplaceGroup(719999339);
                     composer.consume(ThemeLocals.colors);
                     long periodColor = AppColors.textSecondary;
                     // h returns an index that e closes in the finally block, so the pushed style
                     // is always ended even if c throws.
-                    int styleIndex = builder.h(new y5c(periodColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                    int styleIndex = builder.pushStyle(SpanStyles.of(periodColor, 0L, null, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65534));
                     try {
-                        builder.c(" / " + periodLabel);
+                        builder.append(" / " + periodLabel);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     composer.endReplaceGroup();
-                    priceText = builder.i();
+                    priceText = builder.toAnnotatedString();
                     composer.endReplaceGroup();
                 }
                 PriceBadge badge;
@@ -678,35 +679,35 @@ public abstract class PaywallComposables {
                     // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
                     int separator = pgc.L(approximatePrice, " / ", 0, false, 6);
                     if (separator >= 0) {
-                        k35 bold = k35.Z;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
+                        int boldIndex = builder.pushStyle(SpanStyles.of(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
-                            builder.c("\u2248 " + approximatePrice.substring(0, separator));
+                            builder.append("\u2248 " + approximatePrice.substring(0, separator));
                         } finally {
-                            builder.e(boldIndex);
+                            builder.pop(boldIndex);
                         }
                         long restSize = TextUnitKt.getSp(12);
-                        int restIndex = builder.h(new y5c(0L, restSize, null, null, null, null, null, 0L, null, null, null,
+                        int restIndex = builder.pushStyle(SpanStyles.of(0L, restSize, null, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65533));
                         try {
-                            builder.c(approximatePrice.substring(separator));
+                            builder.append(approximatePrice.substring(separator));
                         } finally {
-                            builder.e(restIndex);
+                            builder.pop(restIndex);
                         }
                     } else {
-                        k35 bold = k35.Z;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(12);
-                        int boldIndex = builder.h(new y5c(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
+                        int boldIndex = builder.pushStyle(SpanStyles.of(0L, fontSize, bold, null, null, null, null, 0L, null, null, null,
                                 0L, null, null, 65529));
                         try {
-                            builder.c("\u2248 " + approximatePrice);
+                            builder.append("\u2248 " + approximatePrice);
                         } finally {
-                            builder.e(boldIndex);
+                            builder.pop(boldIndex);
                         }
                     }
-                    AnnotatedString badgeText = builder.i();
+                    AnnotatedString badgeText = builder.toAnnotatedString();
                     composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
                     badge = new PriceBadge(badgeText, badgeColor);

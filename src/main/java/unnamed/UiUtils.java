@@ -79,7 +79,7 @@ public abstract class UiUtils {
             // pushStyle returns the index to pop back to, and popping in finally keeps the style
             // stack balanced if append throws. Only the text between push and pop gets the
             // consumed font family.
-            int initialCapacity = annotationComposer.pushStyle(new TextSpanStyle(0L, 0L, null, null, null, localBrandingConfig, null, 0L, null, null, null, 0L, null, null, 65503));
+            int initialCapacity = annotationComposer.pushStyle(SpanStyles.of(0L, 0L, null, null, null, localBrandingConfig, null, 0L, null, null, null, 0L, null, null, 65503));
             try {
                 annotationComposer.append("\uD83D\uDD25");
             } finally {
