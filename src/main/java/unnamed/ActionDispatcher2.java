@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -39,7 +40,7 @@ public final class ActionDispatcher2 implements Function0 {
      * Fixed to case 10 (back press); the nav controller goes to capturedD, logger2 to capturedC
      * and onBack to capturedB.
      */
-    public ActionDispatcher2(ml8 navController, Logger logger2, ActionLambda2 onBack) {
+    public ActionDispatcher2(NavController navController, Logger logger2, ActionLambda2 onBack) {
         this.caseIndex = 10;
         this.capturedD = navController;
         this.capturedC = logger2;
@@ -207,7 +208,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ((Function1) holder.c).invoke(video);
                 return Unit.INSTANCE;
             case 10:
-                vk8 navController = (ml8) this.capturedD;
+                vk8 navController = (NavController) this.capturedD;
                 Logger logger22 = (Logger) this.capturedC;
                 ActionLambda2 actionLambda2 = (ActionLambda2) this.capturedB;
                 xk8 navState = navController.b;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Runs one of several navigation actions chosen by the tag, using the stored target and flag.
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class ActionLambda2 implements Function0 {
     public final boolean enabled;
     public final int tag;
-    public final ml8 target;
+    public final NavController target;
 
-    public ActionLambda2(ml8 target, boolean enabled, int tag) {
+    public ActionLambda2(NavController target, boolean enabled, int tag) {
         this.tag = tag;
         this.target = target;
         this.enabled = enabled;
@@ -21,7 +22,7 @@ public final class ActionLambda2 implements Function0 {
     public final Object invoke() {
         int tag = this.tag;
         boolean enabled = this.enabled;
-        ml8 target = this.target;
+        NavController target = this.target;
         // Tags 0, 2 and 4 behave the same, as do tag 3 and the default case. Any tag above 4 or
         // below 0 takes the default path.
         switch(tag) {

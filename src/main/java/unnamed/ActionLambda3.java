@@ -9,12 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 // Navigation callbacks; the id selects which one this instance runs.
 public final class ActionLambda3 implements Function2 {
     public final int id;
-    public final ml8 navController;
+    public final NavController navController;
 
-    public ActionLambda3(ml8 navController, int id) {
+    public ActionLambda3(NavController navController, int id) {
         this.id = id;
         this.navController = navController;
     }
@@ -22,7 +23,7 @@ public final class ActionLambda3 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.id;
-        ml8 navController = this.navController;
+        NavController navController = this.navController;
         Unit unit = Unit.INSTANCE;
         // Cases 3, 6 and 7 run the same SectionNavigator call as default, which also takes every
         // id not listed.
@@ -69,7 +70,7 @@ public final class ActionLambda3 implements Function2 {
                     // The low two bits of changed feed N; when it returns false nothing is emitted
                     // and Q() is called instead.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ml8 controller = this.navController;
+                        NavController controller = this.navController;
                         // Each of the three callbacks is remembered in its own composer slot and
                         // rebuilt only when the controller changed or the slot is still empty.
                         // Keep the blocks in this order, since each K() reads the next slot.
@@ -77,7 +78,7 @@ public final class ActionLambda3 implements Function2 {
                         Object remembered1 = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changed1 || remembered1 == empty) {
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 12);
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 12);
                             composer.updateRememberedValue(reference);
                             remembered1 = reference;
                         }
@@ -87,7 +88,7 @@ public final class ActionLambda3 implements Function2 {
                         if (changed2 || remembered2 == empty) {
                             // All three callbacks call popBackStack and differ only in their last
                             // argument.
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 13);
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 13);
                             composer.updateRememberedValue(reference);
                             remembered2 = reference;
                         }
@@ -95,7 +96,7 @@ public final class ActionLambda3 implements Function2 {
                         boolean changed3 = composer.changedInstance(controller);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
-                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 14);
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 14);
                             composer.updateRememberedValue(reference);
                             remembered3 = reference;
                         }
@@ -134,7 +135,7 @@ public final class ActionLambda3 implements Function2 {
                 {
                     // Here first is a graph builder, not a string, and second is ignored.
                     jl8 graph = (jl8) first;
-                    BoundMethodReference reference = new BoundMethodReference(0, this.navController, ml8.class, "popBackStack", "popBackStack()Z", 8, 24);
+                    BoundMethodReference reference = new BoundMethodReference(0, this.navController, NavController.class, "popBackStack", "popBackStack()Z", 8, 24);
                     CallbackLambda callback = new CallbackLambda(8, reference);
                     ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-416004640, true, callback);
                     // Registers DestinationRoute with popBackStack as its callback.

@@ -5,8 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedPainterWrapper extends ag9 {
     public final MutableState source;
-    public final xg9 scale;
-    public final xg9 colorFilter;
+    public final MutableState scale;
+    public final MutableState colorFilter;
     public final mf3 intrinsicSize;
 
     public AnimatedPainterWrapper(MutableState source) {

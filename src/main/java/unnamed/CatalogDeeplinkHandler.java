@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavController;
 
 public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
     public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", CollectionsKt.listOf(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
 
     @Override
-    public final void handle(ml8 rootNavController, String deeplinkData, boolean isColdStart) {
+    public final void handle(NavController rootNavController, String deeplinkData, boolean isColdStart) {
         String deeplinkAction = null;
         String next = DeeplinkUris.queryParameter(deeplinkData, "tag");
         if (next == null) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation.NavController;
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -34,7 +35,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final boolean isEnabled;
     public final boolean isVisible;
     public final j8e config;
-    public final ml8 navState;
+    public final NavController navState;
     public final fg zoom;
     public final boolean testing;
     public final ja0 store;
@@ -81,7 +82,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
-            j8e config, ml8 navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
+            j8e config, NavController navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
             Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
             CoroutineScope orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
             xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,

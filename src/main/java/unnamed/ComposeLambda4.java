@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.navigation.NavController;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -607,7 +608,7 @@ public final class ComposeLambda4 implements Function3 {
             }
             case 17: {
                 MainActivity activity = (MainActivity) target;
-                ml8 ml = (ml8) any;
+                NavController ml = (NavController) any;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 int defaultZero = MainActivity.defaultZero;

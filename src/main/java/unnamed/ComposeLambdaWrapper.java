@@ -25,6 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.navigation.NavController;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -148,7 +149,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
             case 0: {
-                ml8 drawerController = (ml8) this.first;
+                NavController drawerController = (NavController) this.first;
                 Analytics2 drawerRouteState = (Analytics2) this.second;
                 RouteCallback navigateToRoute = (RouteCallback) this.third;
                 String value = (String) arg1;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredValueHolder implements mae {
-    public final xg9 isLoaded;
-    public xg9 cachedState;
+    public final MutableState isLoaded;
+    public MutableState cachedState;
     public Function0 initializer;
 
     public DeferredValueHolder() {
@@ -17,7 +18,7 @@ public final class DeferredValueHolder implements mae {
      * falls back to kf3.c.
      */
     public final long resolveMillis() {
-        xg9 resolved = this.cachedState;
+        MutableState resolved = this.cachedState;
         if (resolved == null) {
             Function0 supplier = this.initializer;
             kf3 value = kf3.c;
@@ -27,7 +28,7 @@ public final class DeferredValueHolder implements mae {
                     value = (kf3) obj;
                 }
             }
-            xg9 stateInflater$default = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            MutableState stateInflater$default = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
             this.cachedState = stateInflater$default;
             // Dropping initializer releases what it captures; later calls read only cachedState.
             this.initializer = null;

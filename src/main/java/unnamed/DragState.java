@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 public final class DragState {
     public final long creationId;
     /**
      * Keeps at most the 8 most recent entries.
      */
     public final RingBuffer history = new RingBuffer(8);
-    public final xg9 pressed = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
-    public final xg9 animating = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pressed = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState animating = SnapshotStateKt.mutableStateOf((Object)false, SnapshotStateKt.structuralEqualityPolicy());
     public CoroutineScope coroutineScope;
     public long offsetValue;
     public float scaleValue;

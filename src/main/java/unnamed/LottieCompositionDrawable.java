@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Paints a composition, scaled to the size of the draw area.
  */
 public final class LottieCompositionDrawable extends ag9 {
-    public final xg9 progressState;
+    public final MutableState progressState;
     public final Renderer renderer;
     public final PhotoshootGroupCache composition;
     public final float[] matrixValues = lz7.a();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Observable insets for one type bit. Equality and hash use only index, so label and current
@@ -9,8 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class NamedInsets implements rae {
     public final int index;
     public final String label;
-    public final xg9 insetsState;
-    public final xg9 visibleState;
+    public final MutableState insetsState;
+    public final MutableState visibleState;
 
     public NamedInsets(int i, String str) {
         this.index = i;

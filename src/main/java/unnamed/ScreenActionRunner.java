@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class ScreenActionRunner implements Function0 {
     public final int actionId;
-    public final ml8 screen;
+    public final NavController screen;
 
-    public ScreenActionRunner(ml8 navController, int actionId) {
+    public ScreenActionRunner(NavController navController, int actionId) {
         this.actionId = actionId;
         this.screen = navController;
     }
@@ -16,7 +17,7 @@ public final class ScreenActionRunner implements Function0 {
     public final Object invoke() {
         int action = this.actionId;
         Unit unit = Unit.INSTANCE;
-        ml8 navController = this.screen;
+        NavController navController = this.screen;
         switch (action) {
             case 0:
                 navController.e();

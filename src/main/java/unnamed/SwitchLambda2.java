@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -517,7 +518,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ml8 navController = (ml8)this.firstArg;
+                final NavController navController = (NavController)this.firstArg;
                 final DispatchingFunction dispatchingFunction = (DispatchingFunction)this.secondArg;
                 final u90 config = (u90)this.thirdArg;
                 final NavigationAction navigationAction = (NavigationAction)this.fourthArg;

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -122,7 +123,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 2: {
-                ml8 navigator = (ml8) fourth;
+                NavController navigator = (NavController) fourth;
                 State offerState = (State) first;
                 State hiddenState = (State) second;
                 State countState = (State) third;

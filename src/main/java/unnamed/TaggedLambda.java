@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -334,7 +335,7 @@ public final class TaggedLambda implements Function4 {
                 }
             case 4:
                 {
-                    ml8 navController = (ml8) first;
+                    NavController navController = (NavController) first;
                     ScreenViewModel firstModel = (ScreenViewModel) second;
                     ScreenViewModel secondModel = (ScreenViewModel) third;
                     NavigationAction firstAction = (NavigationAction) fourth;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueHolder4 implements StringFormatter2 {
     public final StateSource source;
     public fe callbacks;
-    public final xg9 position;
+    public final MutableState position;
     public final Cache cache;
 
     public ValueHolder4(StateSource source, fe callbacks) {
