@@ -45,10 +45,13 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(-872650348);
         if ((flags & 6) == 0) {
@@ -79,7 +82,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void TitledContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1638814144);
         if ((flags & 6) == 0) {
@@ -100,7 +103,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            TitledContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
+            TitledContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +144,7 @@ public abstract class ComposeScreens {
             if ((defaultsInvalid & 8) != 0) {
                 action = null;
             }
-            TitledContent(title != null ? new gz(title) : null, text != null ? new gz(text) : null, icon, action, onDismiss, composer, changed & 65408);
+            TitledContent(title != null ? new AnnotatedString(title) : null, text != null ? new AnnotatedString(text) : null, icon, action, onDismiss, composer, changed & 65408);
         } else {
             composer.skipToGroupEnd();
         }
@@ -151,7 +154,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContent(AnnotatedString title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1169348545);
         if ((flags & 6) == 0) {
@@ -185,7 +188,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
+    public static final void CardContentWithText(String title, AnnotatedString text, ui6 icon, s12 action, Function0 onDismiss, Composer composer, int flags) {
         int changed;
         composer.startRestartGroup(1838402803);
         if ((flags & 6) == 0) {
@@ -206,7 +209,7 @@ public abstract class ComposeScreens {
             changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-            CardContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
+            CardContent(title != null ? new AnnotatedString(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
             composer.skipToGroupEnd();
         }
@@ -297,7 +300,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(actionDialogSlot);
             }
             MutableState showActionDialog = (MutableState) actionDialogSlot;
-            zub actionSheetState = j3g.k(6, 2, composer);
+            SheetState actionSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -310,7 +313,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(reportSlot);
             }
             MutableState showReportSheet = (MutableState) reportSlot;
-            zub reportSheetState = j3g.k(6, 2, composer);
+            SheetState reportSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
                 savedStateSlot = new LazyValueFactory(22);
@@ -343,7 +346,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(optionsSlot);
             }
             MutableState showOptionsSheet = (MutableState) optionsSlot;
-            zub optionsSheetState = j3g.k(0, 3, composer);
+            SheetState optionsSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
             String mediaKey = generation.b;
@@ -490,11 +493,11 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(savedAppealSlot);
             }
             MutableState savedAppeal = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) savedAppealSlot, composer, 48);
-            zub dialogSheetState = j3g.k(0, 3, composer);
+            SheetState dialogSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             State sheetContentState = SnapshotStateKt.collectAsState(viewModel.s, null, null, composer, 0, 3);
-            zub contentSheetState = j3g.k(6, 2, composer);
+            SheetState contentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             State detailState = SnapshotStateKt.collectAsState(viewModel.v, null, null, composer, 0, 3);
-            zub detailSheetState = j3g.k(6, 2, composer);
+            SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
             udb modeScope = f67.a(composer);

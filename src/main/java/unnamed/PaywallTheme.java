@@ -23,6 +23,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class PaywallTheme {
 
     public static final RoundedCornerShape cornerShape = CornerShapes.rounded(18f);
@@ -184,7 +187,7 @@ public abstract class PaywallTheme {
                 Alignment.Companion.getCenter();
 
             Modifier modifier3 =
-                ModifierPadding.padding(k91.a
+                ModifierPadding.padding(BoxScopeInstance.INSTANCE
                         .a(
 
                             modifier1,
@@ -276,7 +279,7 @@ public abstract class PaywallTheme {
             composer.consume(ThemeLocals.colors);
 
             Modifier modifier4 =
-                ModifierBackground.background(modifier2, AppColors.p, hjg.a);
+                ModifierBackground.background(modifier2, AppColors.p, RectangleShapeKt.getRectangleShape());
 
             Modifier modifier5 =
                 Clickables.clickable(modifier4, false, null, null, onClick, 15);
@@ -343,7 +346,7 @@ public abstract class PaywallTheme {
             Modifier modifier10 =
                 modifier9.then(
 
-                    new t97(
+                    new LayoutWeightElement(
                         1f,
                         true
                     )
@@ -376,7 +379,7 @@ public abstract class PaywallTheme {
             NodeUpdater.set(modifierUpdater, composer, modifier11);
 
             content.invoke(
-                k91.a,
+                BoxScopeInstance.INSTANCE,
                 composer,
                 Integer.valueOf($dirty4 >> 6 & 0x70 | 6)
             );

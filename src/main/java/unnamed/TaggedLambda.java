@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -332,7 +335,7 @@ public final class TaggedLambda implements Function4 {
                 }
             case 4:
                 {
-                    ml8 navController = (ml8) first;
+                    NavController navController = (NavController) first;
                     ScreenViewModel firstModel = (ScreenViewModel) second;
                     ScreenViewModel secondModel = (ScreenViewModel) third;
                     NavigationAction firstAction = (NavigationAction) fourth;
@@ -352,7 +355,7 @@ public final class TaggedLambda implements Function4 {
                         composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
-                    dy2.a(mk8.a.a(contentScope), ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(mk8.a.a(contentScope), (Function2) ComposableLambdaKt.rememberComposableLambda(-539006887, true, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer, 54), composer, 56);
                     return unit;
                 }
             case 5:
