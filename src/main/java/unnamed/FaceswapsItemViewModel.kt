@@ -33,7 +33,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     faceswapRepository: FaceswapRepository,
     premiumSource: PremiumRepository,
     faceDeleteRequest: FaceDeleteRequest,
-    private val uploadedMediaHolder: UploadedMediaHolder,
+    private val uploadedMediaHolder: SourceRepository,
     private val logger: Logger,
     private val applicationScope: CoroutineScope,
     private val userEntityState: UserEntityStateHolder,

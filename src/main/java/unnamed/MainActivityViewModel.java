@@ -115,6 +115,8 @@ public final class MainActivityViewModel extends ViewModel {
     public final MutableStateFlow deeplinkUri;
     /** The web info popup: a web-info deeplink shows it over the current screen, its web tap hides it. */
     public final MutableStateFlow webInfoPopupVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The remote web-info prompt (whether it shows, its texts and page) that the popup shows. */
+    public final StateFlow featureStateFlow;
     public final FlowMapper deeplinkFlow;
     public final StateFlow lastRoute;
 
@@ -228,8 +230,9 @@ public final class MainActivityViewModel extends ViewModel {
         this.dismissEvents = FlowKt.receiveAsFlow(this.dismissRequests);
 
         // These are the premiumRepository's own holders, not new states, so a change made through
-        // the repository shows here directly.
-        this.selectedTab = premiumRepository.selectedTab;
+        // the repository shows here directly. selectedTab is the purchase-error dialog's state,
+        // which the main screen shows.
+        this.selectedTab = premiumRepository.selectedOffering;
         this.selectedItem = premiumRepository.get_activePackageIdentifierFlow();
 
         // userSettings stays null until userState first emits, so readers must handle null.
@@ -463,6 +466,11 @@ public final class MainActivityViewModel extends ViewModel {
         // MainInitTask 0 is launched last, after the auth observer is registered.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(0, null, this));
         this.lastRoute = tracker.lastRouteState;
+        this.featureStateFlow = FlowKt.stateIn(
+                FlowKt.asFlow((Function1) continuation -> appRemoteConfig.getWebInfoDeeplinkConfig((Continuation) continuation)),
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                WebInfoDeeplinkConfig.DEFAULT
+        );
     }
 
     /**

@@ -29,6 +29,7 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -163,17 +164,17 @@ public abstract class MainScreenRoutes {
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as AnonymousRequest.INSTANCE until the flow emits. The
             // other collected states take their first value from their flows.
-            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, composer, 0, 2);
+            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, null, composer, 0, 6);
             State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
             State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
-            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
+            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.webInfoPopupVisible, null, null, composer, 0, 3);
             SheetState posterTemplates = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             UriHandler context2 = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             boolean isAvailable = ResourceHelper.isAvailable(composer);
             SheetState recommendations = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
+            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedTab, null, null, composer, 0, 3);
             SheetState errorToast = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
@@ -427,7 +428,7 @@ public abstract class MainScreenRoutes {
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
-            Boolean featureEnabled = ((FeatureState) featureState.getValue()).enabled;
+            Boolean featureEnabled = ((WebInfoDeeplinkConfig) featureState.getValue()).enabled;
             boolean posterChanged = composer.changed(posterEnabled) | composer.changed(featureState)
                     | composer.changed(isAvailable) | composer.changedInstance(viewModel);
             Object rememberedPosterTask = composer.rememberedValue();
@@ -514,7 +515,7 @@ public abstract class MainScreenRoutes {
             // state or the screen changes.
             CsatDebugScreens.rememberScopeWithTwoKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
             composer.endReplaceGroup();
-            NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
+            Object navigationEventValue = navigationEvent.getValue();
             NavBackStackEntry eventEntry = (NavBackStackEntry) currentBackStack.getValue();
             boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
                     | composer.changedInstance(logger2) | composer.changedInstance(navController);
@@ -576,10 +577,10 @@ public abstract class MainScreenRoutes {
             }
             State mapper1 = (State) rememberedRouteMapper;
 
-            WindowInfo windowInfo = WindowSizeClass.current(composer);
+            WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
             // Example: at a container width of 600 or more outside shell mode the bottom bar is
             // hidden, while at 599 it stays. In shell mode it is never hidden by width.
-            boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
+            boolean shouldHideBottomBar = !shellModeActive && WindowSizes.containerWidth(windowInfo) >= 600;
 
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ((AppColors) composer.consume(colorsKey)).getClass();

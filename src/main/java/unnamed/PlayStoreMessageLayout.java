@@ -36,7 +36,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final UriHandler linkHandler;
 
-    public final MutableState linkState;
+    public final State linkState;
 
     public final State errorState;
 
@@ -64,7 +64,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final Logger insets;
 
-    public final MutableState isLoading;
+    public final State isLoading;
 
     public final MutableState hasError;
 
@@ -151,23 +151,23 @@ public final class PlayStoreMessageLayout implements Function3 {
     public final State menuState;
 
     public PlayStoreMessageLayout(SheetState contentBuilder, MutableState showBanner, SheetState modifier,
-            MainActivityViewModel navigator, Analytics2 actions, UriHandler linkHandler, MutableState linkState,
-            MutableState errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
+            MainActivityViewModel navigator, Analytics2 actions, UriHandler linkHandler, State linkState,
+            State errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
             CoroutineScope focusState, SheetState focusTarget, UploadMediaViewModel scrollState,
-            MutableState anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
-            Logger insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
-            MutableState hasWarning, State uiState, SheetState titleContent, SlotHolder contentSlot,
+            State anchorState, SheetState snackbarHost, boolean wideLayout, WindowClass windowClass,
+            Logger insets, State isLoading, MutableState hasError, MutableState dismissable,
+            State hasWarning, State uiState, SheetState titleContent, SlotHolder contentSlot,
             State formState, MutableState isSelected, MutableState hasPrimaryAction,
             MutableState hasSecondaryAction, SheetState bodyContent, SheetState iconColor,
-            MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
-            MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
-            MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
-            Function1 onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
-            MutableState typography, Modifier shapeSet, NavBackStackEntry motion, TimeMarker density,
+            MutableState expanded, MutableState showDialog, State selectedItem, State leadingIcon,
+            State trailingIcon, MutableState searchQuery, State searchResults, State filterState,
+            MutableState sortOrder, State pageState, State pageIndex, State pageCount,
+            Function1 onPageChange, State pageTitle, boolean isDarkMode, Function0 colorScheme,
+            State typography, Modifier shapeSet, NavBackStackEntry motion, TimeMarker density,
             NavDestination layoutDirection, Function1 onDismiss, MutableState isEnabled,
-            State progressState, State timeoutState, MutableState dialogState,
-            MutableState sheetState, State snackbarState, MutableState tooltipState,
-            MutableState menuState) {
+            State progressState, State timeoutState, State dialogState,
+            State sheetState, State snackbarState, State tooltipState,
+            State menuState) {
         this.contentBuilder = contentBuilder;
         this.showBanner = showBanner;
         this.modifier = modifier;
@@ -283,16 +283,16 @@ public final class PlayStoreMessageLayout implements Function3 {
             MainActivityViewModel navigator = this.navigator;
             Analytics2 actions = this.actions;
             UriHandler linkHandler = this.linkHandler;
-            MutableState linkState = this.linkState;
+            State linkState = this.linkState;
             State searchParamsState;
-            // The search dialog appears only while isLoading is true and the current SearchParams
-            // are enabled. linkState is read for each field, so all three values come from the
-            // value current at this recomposition.
-            if (searchDialogEnabled && ((SearchParams) linkState.getValue()).enabled) {
+            // The web info popup appears only while isLoading is true and the current web info
+            // config is enabled. linkState is read for each field, so all three values come from
+            // the value current at this recomposition.
+            if (searchDialogEnabled && ((WebInfoDeeplinkConfig) linkState.getValue()).enabled) {
                 composer.startReplaceableGroup(-432763759);
-                String searchTitle = ((SearchParams) linkState.getValue()).title;
-                String searchSubtitle = ((SearchParams) linkState.getValue()).subtitle;
-                String searchHint = ((SearchParams) linkState.getValue()).hint;
+                String searchTitle = ((WebInfoDeeplinkConfig) linkState.getValue()).title;
+                String searchSubtitle = ((WebInfoDeeplinkConfig) linkState.getValue()).subtitle;
+                String searchHint = ((WebInfoDeeplinkConfig) linkState.getValue()).buttonText;
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navigatorChanged || remembered == empty) {
@@ -309,7 +309,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 if (!inputsChanged && rememberedConfirm != empty) {
                     searchParamsState = linkState;
                 } else {
-                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, navigator, linkState, 2);
+                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, linkState, navigator, 2);
                     searchParamsState = linkState;
                     composer.updateRememberedValue(rememberedConfirm);
                 }
@@ -710,17 +710,17 @@ public final class PlayStoreMessageLayout implements Function3 {
             State sessionState = this.uiState;
             SlotHolder contentSlot = this.contentSlot;
             // Session content is shown only while hasError is true. A session that is not an
-            // ActiveSessionState yields a null sessionKey.
+            // AuthState yields a null sessionKey.
             if (errorShown) {
                 composer.startReplaceableGroup(-412409097);
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                ActiveSessionState activeSession;
-                if (currentSession instanceof ActiveSessionState) {
-                    activeSession = (ActiveSessionState) currentSession;
+                EventScope currentSession = (EventScope) sessionState.getValue();
+                AuthState activeSession;
+                if (currentSession instanceof AuthState) {
+                    activeSession = (AuthState) currentSession;
                 } else {
                     activeSession = null;
                 }
-                String sessionKey = activeSession != null ? activeSession.info.key : null;
+                String sessionKey = activeSession != null ? activeSession.userData.key : null;
                 SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
@@ -788,15 +788,15 @@ public final class PlayStoreMessageLayout implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
-                SessionState currentSession = (SessionState) sessionState.getValue();
-                ActiveSessionState activeSession;
-                if (currentSession instanceof ActiveSessionState) {
-                    activeSession = (ActiveSessionState) currentSession;
+                EventScope currentSession = (EventScope) sessionState.getValue();
+                AuthState activeSession;
+                if (currentSession instanceof AuthState) {
+                    activeSession = (AuthState) currentSession;
                 } else {
                     activeSession = null;
                 }
-                // sessionInfo is null unless the session is an ActiveSessionState.
-                SessionInfo sessionInfo = activeSession != null ? activeSession.info : null;
+                // sessionInfo is null unless the session is an AuthState.
+                UserData sessionInfo = activeSession != null ? activeSession.userData : null;
                 PanelState panel = (PanelState) panelState.getValue();
                 LayoutModifier panelModifier = padded != 0
                         ? Spacing.padding(CenterAlignment.DEFAULT, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
@@ -951,7 +951,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             ProvidedEntry accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
             // The search params are read from the same linkState that gated the search dialog
             // above. searchParamsState is assigned on every path before this point.
-            ProvidedEntry searchEntry = LocalSearchParams.key.provides((SearchParams) searchParamsState.getValue());
+            ProvidedEntry searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
             LocalProvider routeHandlerLocal = LocalRouteHandler.key;
             // The route-handler callback is rebuilt when the visibility state, insets or
             // navController reports a change.

@@ -60,9 +60,6 @@ class PremiumRepository(
      */
     @JvmField
     val premiumOffer = isPremium.map { SuccessResult(it) }.stateIn(scope, SharingStarted.Lazily, EmptySource(null))
-    /** The paywall tab that is selected, by index; the main view model shares this holder. */
-    @JvmField
-    val selectedTab = MutableStateFlow(0)
     val purchaseInProgress = MutableStateFlow(false)
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)

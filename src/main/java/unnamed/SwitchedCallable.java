@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -77,16 +78,16 @@ public final class SwitchedCallable implements Function0 {
                 return unit;
             case 2: {
                 Analytics2 analytics2 = (Analytics2) receiver;
-                UrlOpener urlOpener = (UrlOpener) callback;
+                UriHandler urlOpener = (UriHandler) callback;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
                 State stateHolderState = (MutableState) state;
                 analytics2.logEvent(new AnalyticsEvent("Web Info Popup Open Web Tap", 6, null));
-                String str = ((WebInfo) stateHolderState.getValue()).url;
+                String str = ((WebInfoDeeplinkConfig) stateHolderState.getValue()).url;
                 // A null or blank URL falls back to the default site.
                 if (StringUtils.isNullOrBlank(str)) {
                     str = "https://web.photoapp.example";
                 }
-                urlOpener.open(str);
+                urlOpener.openUri(str);
                 // The popup is hidden after the URL is handed to the opener.
                 MutableStateFlow popupVisible = mainActivityViewModel.webInfoPopupVisible;
                 popupVisible.setValue(Boolean.FALSE);
