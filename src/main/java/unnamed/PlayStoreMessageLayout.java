@@ -14,10 +14,19 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.text.StringsKt;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -394,7 +403,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         Errors.fail();
                         return null;
                 }
-                String errorTitle = StringResourceResolver.resolve(titleRes, composer, 0);
+                String errorTitle = StringResourcesKt.stringResource(titleRes, composer, 0);
                 StringResource messageRes;
                 switch (kind.ordinal()) {
                     case 0:
@@ -425,7 +434,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         Errors.fail();
                         return null;
                 }
-                String errorMessage = StringResourceResolver.resolve(messageRes, composer, 0);
+                String errorMessage = StringResourcesKt.stringResource(messageRes, composer, 0);
                 composer.consume(ThemeLocals.colors);
                 long linkColor = AppColors.LINK;
                 FontStyleKind fontStyle = FontStyleKind.NORMAL;
@@ -434,10 +443,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // same style is shared by the web and help annotations.
                 SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61434);
-                LinkStyle linkStyle = new LinkStyle(linkSpan, null, null, null);
-                String webLinkText = StringResourceResolver.resolve((StringResource) AppStrings.BODY_LINK.getValue(),
+                TextLinkStyles linkStyle = new TextLinkStyles(linkSpan, null, null, null);
+                String webLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.BODY_LINK.getValue(),
                         composer, 0);
-                String helpLinkText = StringResourceResolver.resolve((StringResource) AppStrings.HELP_LINK.getValue(),
+                String helpLinkText = StringResourcesKt.stringResource((StringResource) AppStrings.HELP_LINK.getValue(),
                         composer, 0);
                 composer.startReplaceableGroup(-1814926997);
                 StringBuilder builder = new StringBuilder(16);
@@ -452,7 +461,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     // range end is exclusive. For example, a message "Open Play Store now" with
                     // link text "Play Store" gives start 5 and end 15. If the text is absent,
                     // indexOf returns a negative value and no annotation is added.
-                    int start = StringUtils.indexOf(errorMessage, webLinkText, 0, false, 6);
+                    int start = StringsKt.indexOf(errorMessage, webLinkText, 0, false);
                     if (start >= 0) {
                         composer.startReplaceableGroup(474237113);
                         boolean handlerChanged = composer.changedInstance(linkHandler);
@@ -461,10 +470,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                             rememberedLink = new LinkClickLambda(5, linkHandler);
                             composer.updateRememberedValue(rememberedLink);
                         }
-                        ResultCallback webListener = (ResultCallback) rememberedLink;
-                        LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
+                        LinkInteractionListener webListener = (LinkInteractionListener) rememberedLink;
+                        LinkAnnotation webLink = new LinkAnnotation.Clickable("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
-                        ranges.add(new AnnotationRange(start, end, 8, webLink, null));
+                        ranges.add(new AnnotatedString.Range(webLink, start, end));
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
@@ -479,19 +488,20 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.startReplaceableGroup(474833615);
                     // The help text is searched from index 0 on its own, independently of the web
                     // link range. Both annotations are appended to the same list, web first.
-                    int start = StringUtils.indexOf(errorMessage, helpLinkText, 0, false, 6);
+                    int start = StringsKt.indexOf(errorMessage, helpLinkText, 0, false);
                     if (start >= 0) {
                         composer.startReplaceableGroup(474937806);
                         boolean helpChanged = composer.changedInstance(linkHandler) | composer.changed(helpUrl);
                         Object rememberedLink = composer.rememberedValue();
                         if (helpChanged || rememberedLink == empty) {
-                            rememberedLink = new HelpLinkLambda(linkHandler, 0, helpUrl);
+                            String helpTarget = helpUrl;
+                            rememberedLink = (LinkInteractionListener) link -> linkHandler.openUri(helpTarget);
                             composer.updateRememberedValue(rememberedLink);
                         }
-                        ResultCallback helpListener = (ResultCallback) rememberedLink;
-                        LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
+                        LinkInteractionListener helpListener = (LinkInteractionListener) rememberedLink;
+                        LinkAnnotation helpLink = new LinkAnnotation.Clickable("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
-                        ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
+                        ranges.add(new AnnotatedString.Range(helpLink, start, end));
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
@@ -506,9 +516,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 int size = ranges.size();
                 ArrayList annotations = new ArrayList<>(size);
                 int count = ranges.size();
-                // each call copies one range into annotations and yields the next index
-                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
-                        annotations, i, 1)) {}
+                // each range is copied into annotations in order
+                for (int i = 0; i < count; i++) {
+                    annotations.add(ranges.get(i));
+                }
                 AnnotatedString errorBody = new AnnotatedString(text, annotations);
                 composer.endReplaceableGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
@@ -527,7 +538,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         if (buttonOrdinal != 4) {
                             if (buttonOrdinal != 5 && buttonOrdinal != 6) {
                                 composer.startReplaceableGroup(-423137453);
-                                String buttonLabel = StringResourceResolver.resolve(
+                                String buttonLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
@@ -537,13 +548,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 }
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                                String actionLabel = StringResourceResolver.resolve(
+                                String actionLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
-                                String buttonLabel = StringResourceResolver.resolve(
+                                String buttonLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.RETRY_LABEL.getValue(), composer, 0);
                                 boolean navChanged = composer.changedInstance(navigator);
                                 Object rememberedAction = composer.rememberedValue();
@@ -553,14 +564,14 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 }
                                 Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                                String actionLabel = StringResourceResolver.resolve(
+                                String actionLabel = StringResourcesKt.stringResource(
                                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
                                 composer.endReplaceableGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
-                            String buttonLabel = StringResourceResolver.resolve(
+                            String buttonLabel = StringResourcesKt.stringResource(
                                     (StringResource) AppStrings.HELP_LABEL.getValue(), composer, 0);
                             boolean navChanged = composer.changedInstance(navigator);
                             Object rememberedAction = composer.rememberedValue();
@@ -577,7 +588,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         }
                     } else {
                         composer.startReplaceableGroup(-424416730);
-                        String buttonLabel = StringResourceResolver.resolve(
+                        String buttonLabel = StringResourcesKt.stringResource(
                                 (StringResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
                         boolean navChanged = composer.changedInstance(navigator);
                         Object rememberedAction = composer.rememberedValue();
@@ -587,17 +598,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                         }
                         Function0 buttonAction = (Function0) rememberedAction;
                         primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
-                        String actionLabel = StringResourceResolver.resolve(
+                        String actionLabel = StringResourcesKt.stringResource(
                                 (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
                         composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
-                    primaryButton = new TextSpec(StringResourceResolver.resolve(
+                    primaryButton = new TextSpec(StringResourcesKt.stringResource(
                             (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0), dismissError,
                             buttonStyle);
-                    String actionLabel = StringResourceResolver.resolve(
+                    String actionLabel = StringResourcesKt.stringResource(
                             (StringResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
                     composer.endReplaceableGroup();
@@ -637,9 +648,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             // suppressed by the error dialog itself, so both can compose in the same pass.
             if (warningVisible && !(Boolean) hasError.getValue()) {
                 composer.startReplaceableGroup(-417968048);
-                String noticeTitle = StringResourceResolver.resolve((StringResource) AppStrings.NOTICE_TITLE.getValue(),
+                String noticeTitle = StringResourcesKt.stringResource((StringResource) AppStrings.NOTICE_TITLE.getValue(),
                         composer, 0);
-                String noticeMessage = StringResourceResolver.resolve(
+                String noticeMessage = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.NOTICE_MESSAGE.getValue(), composer, 0);
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList ranges = Exceptions.createList();
@@ -653,9 +664,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // loop fills it.
                 ArrayList annotations = new ArrayList<>(size);
                 int count = ranges.size();
-                // each call copies one range into annotations and yields the next index
-                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
-                        annotations, i, 1)) {}
+                // each range is copied into annotations in order
+                for (int i = 0; i < count; i++) {
+                    annotations.add(ranges.get(i));
+                }
                 AnnotatedString noticeBody = new AnnotatedString(text, annotations);
                 boolean navChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
@@ -664,7 +676,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissNotice = (Function0) remembered;
-                String buttonLabel = StringResourceResolver.resolve(
+                String buttonLabel = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
                 // The notice button's action depends on both navigator and navController, so a
                 // change to either one rebuilds it.
@@ -676,7 +688,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 noticeAction = (Function0) rememberedAction;
                 TextSpec noticeButton = new TextSpec(buttonLabel, noticeAction, buttonStyle);
-                String actionLabel = StringResourceResolver.resolve(
+                String actionLabel = StringResourcesKt.stringResource(
                         (StringResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                 // The notice's secondary button dismisses the notice through a lambda that updates
                 // dismissable and hasError.
@@ -928,10 +940,10 @@ public final class PlayStoreMessageLayout implements Function3 {
             // LocalNavigator.
             if (wideLayout) {
                 composer.startReplaceableGroup(-398098753);
-                ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
+                ProvidedValue navEntry = LocalNavigator.key.provides(navController);
                 State leadingIcon = this.leadingIcon;
                 State trailingIcon = this.trailingIcon;
-                LocalProviders.provideOne(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                CompositionLocalKt.CompositionLocalProvider(navEntry, ComposableLambdaKt.rememberComposableLambda(1243902636, true, new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer, 54), composer, 56);
                 composer.endReplaceableGroup();
             } else {
@@ -940,19 +952,19 @@ public final class PlayStoreMessageLayout implements Function3 {
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.
-            MutableState secondaryVisible = StateSupport.rememberUpdated(
-                    !wideRoute || !showSecondary ? false : enabled, composer);
-            LocalProvider windowLocal = LocalWindowClass.key;
+            State secondaryVisible = SnapshotStateKt.rememberUpdatedState(
+                    !wideRoute || !showSecondary ? false : enabled, composer, 0);
+            ProvidableCompositionLocal windowLocal = LocalWindowClass.key;
             WindowClass windowClass = this.windowClass;
-            ProvidedEntry windowEntry = windowLocal.provides(windowClass);
-            ProvidedEntry windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
+            ProvidedValue windowEntry = windowLocal.provides(windowClass);
+            ProvidedValue windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
             // searchResults is read as UserSettings and filterState as AccountInfo.
-            ProvidedEntry settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
-            ProvidedEntry accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
+            ProvidedValue settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
+            ProvidedValue accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
             // The search params are read from the same linkState that gated the search dialog
             // above. searchParamsState is assigned on every path before this point.
-            ProvidedEntry searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
-            LocalProvider routeHandlerLocal = LocalRouteHandler.key;
+            ProvidedValue searchEntry = LocalSearchParams.key.provides((WebInfoDeeplinkConfig) searchParamsState.getValue());
+            ProvidableCompositionLocal routeHandlerLocal = LocalRouteHandler.key;
             // The route-handler callback is rebuilt when the visibility state, insets or
             // navController reports a change.
             boolean callbackChanged = composer.changed(secondaryVisible) | composer.changedInstance(insets)
@@ -965,11 +977,11 @@ public final class PlayStoreMessageLayout implements Function3 {
             // All six entries are provided together around the main content, so everything inside
             // it sees one consistent set of window, settings, account, search and route-handler
             // values.
-            ProvidedEntry[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
+            ProvidedValue[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
                     routeHandlerLocal.provides((Function1) rememberedCallback)};
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
-            LocalProviders.provideAll(entries,
+            CompositionLocalKt.CompositionLocalProvider(entries,
                     ComposableLambdaKt.rememberComposableLambda(523427621, true, new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
                     panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
                     primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,

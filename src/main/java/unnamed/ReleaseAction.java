@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 /**
- * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
+ * Kind 0 clears the purchase-error dialog's state, and any other kind releases the view model. Both do nothing
  * while the condition state holds true.
  */
 public final class ReleaseAction implements Function0 {
@@ -31,9 +31,9 @@ public final class ReleaseAction implements Function0 {
                 // The condition must hold a Boolean, or the cast throws before anything is
                 // cleared.
                 if (!((Boolean) condition.getValue()).booleanValue()) {
-                    InAppPromotionManagerImpl inAppPromotionManagerImpl = viewModel.promotionManager;
+                    PremiumRepository premiumRepository = viewModel.deeplinkRouter;
 
-                    MutableStateFlow stateFlow = inAppPromotionManagerImpl.promotionState;
+                    MutableStateFlow stateFlow = premiumRepository.selectedOffering;
                     // Clear the state, retrying until the compare-and-set succeeds
                     while (true){
                         if(stateFlow.compareAndSet(stateFlow.getValue(), null)) break;
