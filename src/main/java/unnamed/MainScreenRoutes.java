@@ -538,7 +538,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.pendingNavigationFlow, null, null, composer, 0, 3);
+            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.showBanner, null, null, composer, 0, 3);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();

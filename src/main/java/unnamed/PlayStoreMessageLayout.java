@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -626,7 +627,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // same title, body and buttons to a full titled screen.
                 if (compact) {
                     composer.startReplaceableGroup(-422222023);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1060887931, true, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer, 54),
                             composer, 1769478, 30);
@@ -702,7 +703,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 closeNotice = (Function0) rememberedRelease;
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1230031706, true, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer, 54),
                             composer, 1769478, 30);
@@ -736,10 +737,10 @@ public final class PlayStoreMessageLayout implements Function3 {
                 SheetState titleContent = this.titleContent;
                 // The session block is remembered under its own key. In the compact layout it is
                 // then wrapped in a card slot; otherwise it is called directly below.
-                ComposableBlock sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
+                ComposableLambda sessionContent = ComposableLambdaKt.rememberComposableLambda(773794534, true, new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer, 54);
                 if (compact) {
                     composer.startReplaceableGroup(-411351997);
-                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                    CardContainer.card(Modifier.Companion, false, false, false, false, cardOption,
                             ComposableLambdaKt.rememberComposableLambda(1399175481, true, new SlotContent(contentSlot, 4, sessionContent), composer, 54),
                             composer, 1769478, 30);
                     composer.endReplaceableGroup();
@@ -758,10 +759,10 @@ public final class PlayStoreMessageLayout implements Function3 {
             State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
             // check only when compact is true.
-            RouteEntry currentRoute = (RouteEntry) routeState.getValue();
+            NavBackStackEntry currentRoute = (NavBackStackEntry) routeState.getValue();
             // A missing back stack entry is compared as a null route.
             boolean onPrimaryRoute = LayoutRoutes.sameRoute(
-                    currentRoute != null ? (String) currentRoute.destination.route : null, LayoutRoutes.PRIMARY_ROUTE);
+                    currentRoute != null ? currentRoute.getDestination().getRoute() : null, LayoutRoutes.PRIMARY_ROUTE);
             boolean showPrimary = this.showPrimary;
             boolean primaryOrHome;
             // primaryOrHome is true when either the showPrimary flag is set or the current route
@@ -775,8 +776,8 @@ public final class PlayStoreMessageLayout implements Function3 {
             // wideRoute can be true only in the compact layout. In the wide layout it is always
             // false, which also keeps padded and secondaryVisible false.
             if (compact) {
-                RouteEntry route = (RouteEntry) routeState.getValue();
-                if (LayoutRoutes.isWideRoute(route != null ? (String) route.destination.route : null)) {
+                NavBackStackEntry route = (NavBackStackEntry) routeState.getValue();
+                if (LayoutRoutes.isWideRoute(route != null ? route.getDestination().getRoute() : null)) {
                     wideRoute = true;
                 } else {
                     wideRoute = false;
@@ -810,9 +811,9 @@ public final class PlayStoreMessageLayout implements Function3 {
                 // sessionInfo is null unless the session is an AuthState.
                 UserData sessionInfo = activeSession != null ? activeSession.userData : null;
                 PanelState panel = (PanelState) panelState.getValue();
-                LayoutModifier panelModifier = padded != 0
-                        ? Spacing.padding(CenterAlignment.DEFAULT, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
-                        : CenterAlignment.DEFAULT;
+                Modifier panelModifier = padded != 0
+                        ? ModifierPadding.padding(Modifier.Companion, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
+                        : Modifier.Companion;
                 SheetState bodyContent = this.bodyContent;
                 SheetState iconColor = this.iconColor;
                 CardContainer.card(panelModifier, false, false, false, false, cardOption,
