@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -274,9 +275,9 @@ public abstract class MainScreenRoutes {
             boolean argumentsChanged = composer.changed(null) | composer.changed(argumentsExtras);
             Object rememberedArguments = composer.rememberedValue();
             if (argumentsChanged || rememberedArguments == empty) {
-                rememberedArguments = Injector.inject(ArgumentsHolder.class, argumentsExtras, null, null, composer);
+                rememberedArguments = Injector.inject(DeeplinkRouter.class, argumentsExtras, null, null, composer);
             }
-            ArgumentsHolder argumentsHolder = (ArgumentsHolder) rememberedArguments;
+            DeeplinkRouter argumentsHolder = (DeeplinkRouter) rememberedArguments;
             boolean hostChanged = composer.changedInstance(logger2) | composer.changedInstance(viewModel)
                     | composer.changed(isAvailable) | composer.changed(session)
                     | composer.changedInstance(navController) | composer.changedInstance(argumentsHolder);
@@ -284,7 +285,11 @@ public abstract class MainScreenRoutes {
             // The task object is rebuilt when any listed input changes. The effect below is keyed
             // only on Unit, so a rebuild does not change its key.
             if (hostChanged || rememberedHostTask == empty) {
-                rememberedHostTask = new HostStateTask(logger2, viewModel, isAvailable, navController, argumentsHolder, session, null);
+                // Hands each queued deeplink (the view model's deeplinkFlow, which only runs while
+                // collected) to the deeplink handler for as long as the screen is composed.
+                rememberedHostTask = (Function2) (scope, continuation) -> viewModel.deeplinkFlow.collect(
+                        new DeeplinkHandler(isAvailable, new DragTargetRef(), logger2, viewModel, navController,
+                                (CoroutineScope) scope, argumentsHolder, session), (Continuation) continuation);
                 composer.updateRememberedValue(rememberedHostTask);
             }
             Unit unit = Unit.INSTANCE;
