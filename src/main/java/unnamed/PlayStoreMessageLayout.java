@@ -306,7 +306,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 boolean navigatorChanged = composer.changedInstance(navigator);
                 Object remembered = composer.rememberedValue();
                 if (navigatorChanged || remembered == empty) {
-                    remembered = new ViewModelLambda(navigator, 1);
+                    // Dismissing the popup hides it, as its open-web tap does after opening the page.
+                    remembered = (Function0) () -> {
+                        navigator.webInfoPopupVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 dismissSearch = (Function0) remembered;
