@@ -423,15 +423,15 @@ public abstract class MainScreenRoutes {
             State shouldDisplayMessage = (State) rememberedDisplayMessage;
             Object rememberedScopeHolder = composer.rememberedValue();
             if (rememberedScopeHolder == empty) {
-                rememberedScopeHolder = new Scope2Holder();
+                rememberedScopeHolder = new WindowClass();
                 composer.updateRememberedValue(rememberedScopeHolder);
             }
-            Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
+            WindowClass scopeHolder = (WindowClass) rememberedScopeHolder;
             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsKey)).getClass();
             Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, AppColors.overlay), composer, 6);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
-            ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
+            SlotHolder shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
             Boolean featureEnabled = ((WebInfoDeeplinkConfig) featureState.getValue()).enabled;
             boolean posterChanged = composer.changed(posterEnabled) | composer.changed(featureState)
@@ -676,7 +676,7 @@ public abstract class MainScreenRoutes {
             ((AppColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            Scaffolds.surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
+            Scaffolds.surface(ModifierSizes.width(Modifier.Companion, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -95,7 +95,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
             case 0:
                 return new ResumableMediaAction((MediaShareHandler) this.receiver, (ShareTarget) argC, (MediaType) argD, (RequestSource) argE, completion, 0);
             case 1:
-                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (MainActivityViewModel) argD, (NavHostController) argE, completion, 1);
+                return new ResumableMediaAction((MutableState) this.receiver, (State) argC, (MainActivityViewModel) argD, (NavHostController) argE, completion, 1);
             case 2:
                 {
                     // Uses the four-argument constructor, so receiver stays unset until the next
@@ -317,7 +317,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // Runs only when an upload is waiting and the analysis state is not a
                         // Flag. Clearing the state before the handler runs means a repeated run
                         // sees null and does not process the same upload twice.
-                        if (value != null && !((AnalysisState) ((MutableState) argC).getValue() instanceof Flag)) {
+                        if (value != null && !((AnalysisState) ((State) argC).getValue() instanceof Flag)) {
                             state.setValue(null);
                             MainScreenRoutes.handleUploadedVideo((MainActivityViewModel) argD, (NavHostController) argE, state, (String) value.getFirst(), (UploadSource) value.getSecond());
                         }
