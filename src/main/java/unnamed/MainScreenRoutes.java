@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,6 +30,7 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -163,17 +165,17 @@ public abstract class MainScreenRoutes {
             State onboardingPromo = SnapshotStateKt.collectAsState(viewModel.onboardingPromoFlow, null, null, composer, 0, 3);
             // The session state starts as AnonymousRequest.INSTANCE until the flow emits. The
             // other collected states take their first value from their flows.
-            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, composer, 0, 2);
+            State session = SnapshotStateKt.collectAsState(viewModel.sessionFlow, AnonymousRequest.INSTANCE, null, null, composer, 0, 6);
             State user = SnapshotStateKt.collectAsState(viewModel.userSettings, null, null, composer, 0, 3);
             State creditBalanceViewState = SnapshotStateKt.collectAsState(viewModel.creditBalance, null, null, composer, 0, 3);
             State posterSettings = SnapshotStateKt.collectAsState(viewModel.posterSettingsFlow, null, null, composer, 0, 3);
             State featureState = SnapshotStateKt.collectAsState(viewModel.featureStateFlow, null, null, composer, 0, 3);
-            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.posterEnabledFlow, null, null, composer, 0, 3);
+            State posterEnabled = SnapshotStateKt.collectAsState(viewModel.webInfoPopupVisible, null, null, composer, 0, 3);
             SheetState posterTemplates = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             UriHandler context2 = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             boolean isAvailable = ResourceHelper.isAvailable(composer);
             SheetState recommendations = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedIndexFlow, null, null, composer, 0, 3);
+            State selectedIndex = SnapshotStateKt.collectAsState(viewModel.selectedTab, null, null, composer, 0, 3);
             SheetState errorToast = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedNavBar = composer.rememberedValue();
             if (rememberedNavBar == empty) {
@@ -273,9 +275,9 @@ public abstract class MainScreenRoutes {
             boolean argumentsChanged = composer.changed(null) | composer.changed(argumentsExtras);
             Object rememberedArguments = composer.rememberedValue();
             if (argumentsChanged || rememberedArguments == empty) {
-                rememberedArguments = Injector.inject(ArgumentsHolder.class, argumentsExtras, null, null, composer);
+                rememberedArguments = Injector.inject(DeeplinkRouter.class, argumentsExtras, null, null, composer);
             }
-            ArgumentsHolder argumentsHolder = (ArgumentsHolder) rememberedArguments;
+            DeeplinkRouter argumentsHolder = (DeeplinkRouter) rememberedArguments;
             boolean hostChanged = composer.changedInstance(logger2) | composer.changedInstance(viewModel)
                     | composer.changed(isAvailable) | composer.changed(session)
                     | composer.changedInstance(navController) | composer.changedInstance(argumentsHolder);
@@ -283,7 +285,11 @@ public abstract class MainScreenRoutes {
             // The task object is rebuilt when any listed input changes. The effect below is keyed
             // only on Unit, so a rebuild does not change its key.
             if (hostChanged || rememberedHostTask == empty) {
-                rememberedHostTask = new HostStateTask(logger2, viewModel, isAvailable, navController, argumentsHolder, session, null);
+                // Hands each queued deeplink (the view model's deeplinkFlow, which only runs while
+                // collected) to the deeplink handler for as long as the screen is composed.
+                rememberedHostTask = (Function2) (scope, continuation) -> viewModel.deeplinkFlow.collect(
+                        new DeeplinkHandler(isAvailable, new DragTargetRef(), logger2, viewModel, navController,
+                                (CoroutineScope) scope, argumentsHolder, session), (Continuation) continuation);
                 composer.updateRememberedValue(rememberedHostTask);
             }
             Unit unit = Unit.INSTANCE;
@@ -417,17 +423,17 @@ public abstract class MainScreenRoutes {
             State shouldDisplayMessage = (State) rememberedDisplayMessage;
             Object rememberedScopeHolder = composer.rememberedValue();
             if (rememberedScopeHolder == empty) {
-                rememberedScopeHolder = new Scope2Holder();
+                rememberedScopeHolder = new WindowClass();
                 composer.updateRememberedValue(rememberedScopeHolder);
             }
-            Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
+            WindowClass scopeHolder = (WindowClass) rememberedScopeHolder;
             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             ((AppColors) composer.consume(colorsKey)).getClass();
             Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, AppColors.overlay), composer, 6);
             Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
-            ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
+            SlotHolder shapeHelper = ShapeHelperKt.remember(composer);
             Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
-            Boolean featureEnabled = ((FeatureState) featureState.getValue()).enabled;
+            Boolean featureEnabled = ((WebInfoDeeplinkConfig) featureState.getValue()).enabled;
             boolean posterChanged = composer.changed(posterEnabled) | composer.changed(featureState)
                     | composer.changed(isAvailable) | composer.changedInstance(viewModel);
             Object rememberedPosterTask = composer.rememberedValue();
@@ -514,7 +520,7 @@ public abstract class MainScreenRoutes {
             // state or the screen changes.
             CsatDebugScreens.rememberScopeWithTwoKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
             composer.endReplaceGroup();
-            NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
+            Object navigationEventValue = navigationEvent.getValue();
             NavBackStackEntry eventEntry = (NavBackStackEntry) currentBackStack.getValue();
             boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
                     | composer.changedInstance(logger2) | composer.changedInstance(navController);
@@ -537,7 +543,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.pendingNavigationFlow, null, null, composer, 0, 3);
+            State pendingNavigation = SnapshotStateKt.collectAsState(viewModel.showBanner, null, null, composer, 0, 3);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
@@ -576,10 +582,10 @@ public abstract class MainScreenRoutes {
             }
             State mapper1 = (State) rememberedRouteMapper;
 
-            WindowInfo windowInfo = WindowSizeClass.current(composer);
+            WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
             // Example: at a container width of 600 or more outside shell mode the bottom bar is
             // hidden, while at 599 it stays. In shell mode it is never hidden by width.
-            boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
+            boolean shouldHideBottomBar = !shellModeActive && WindowSizes.containerWidth(windowInfo) >= 600;
 
             WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ((AppColors) composer.consume(colorsKey)).getClass();
@@ -670,7 +676,7 @@ public abstract class MainScreenRoutes {
             ((AppColors) composer.consume(obj)).getClass();
             // The surface width is fixed to 272 and its color is the theme background. All
             // parameters are forwarded to the content lambda.
-            Scaffolds.surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
+            Scaffolds.surface(ModifierSizes.width(Modifier.Companion, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1868390505, true, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer, 54), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
