@@ -253,7 +253,7 @@ public class AppRemoteConfig(
     json.decodeFromString(remoteConfigClient.store.getValue("referralScreen").asString())
   }
 
-  public suspend fun getRoadmapConfig(): RoadmapConfig = waitUntilReady().let {
+  public suspend fun getRoadmapConfig(): RoadmapBody = waitUntilReady().let {
     json.decodeFromString(remoteConfigClient.store.getValue("roadmapConfig").asString())
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** CsatVariantConfig's companion: nothing calls a member of it. */
+import kotlinx.serialization.KSerializer;
+
+/** CsatVariantConfig's companion: hands out its serializer. */
 public final class CsatVariantConfigCompanion {
+    public final KSerializer serializer() {
+        return CsatVariantConfigSerializer.INSTANCE;
+    }
 }

@@ -38,19 +38,19 @@ class OneTimeOfferRepository(
             val storedTimer = preferences.getTimerOffer()
             // The same id keeps the stored start time, so a repeat call does not extend the offer.
             // A different id clears the old offer first.
-            val freshTimer = storedTimer?.takeIf { it.id == id } ?: run {
+            val freshTimer = storedTimer?.takeIf { it.identifier == id } ?: run {
                 storedTimer?.let { clearTimerOffer() }
-                TimerOffer(id, duration, title, Clock.System.now().toEpochMilliseconds())
+                OfferTimerData(id, duration, title, Clock.System.now().toEpochMilliseconds())
                     .also { preferences.saveTimerOffer(it) }
             }
             scheduleTimerExpiry(freshTimer)
         }
     }
 
-    fun scheduleTimerExpiry(offer: TimerOffer) {
+    fun scheduleTimerExpiry(offer: OfferTimerData) {
         // Integer division truncates. Starting 1500 ms ago with a 60 s duration gives 1 s elapsed
         // and 59 s remaining.
-        val elapsedSeconds = (Clock.System.now().toEpochMilliseconds() - offer.startTimestampMillis) / 1000
+        val elapsedSeconds = (Clock.System.now().toEpochMilliseconds() - offer.startTimestamp) / 1000
         val remainingSeconds = offer.durationSeconds - elapsedSeconds
 
         if (remainingSeconds <= 0) {
@@ -60,7 +60,7 @@ class OneTimeOfferRepository(
 
         // Cancelling first keeps at most one expiry job alive.
         timerJob?.cancel()
-        timerState.value = OfferTimer(offer.id, remainingSeconds)
+        timerState.value = OfferTimer(offer.identifier, remainingSeconds)
         timerJob = scope.launch {
             delay(remainingSeconds * 1000)
             clearTimerOffer()

@@ -125,7 +125,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
      * The offer is all or nothing: a missing id, or a zero start or duration, gives null. A
      * missing title becomes "".
      */
-    fun getTimerOffer(): TimerOffer? {
+    fun getTimerOffer(): OfferTimerData? {
         val id = preferences.getString("TIMER_OFFER_ID", null)
         if (id == null) {
             return null
@@ -136,7 +136,7 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         if (startTs == 0L || duration == 0) {
             return null
         }
-        return TimerOffer(id, duration, title, startTs)
+        return OfferTimerData(id, duration, title, startTs)
     }
 
     fun createRatedItemsFlow(mediaType: MediaType): Flow<Boolean> {
@@ -161,12 +161,12 @@ class PreferencesStore(context: Context, logger: Logger, val source: DataStoreCr
         }
     }
 
-    fun saveTimerOffer(offer: TimerOffer) {
+    fun saveTimerOffer(offer: OfferTimerData) {
         // All four fields go in one edit, so getTimerOffer never sees a half-written offer from
         // this method.
         preferences.edit {
-            putString("TIMER_OFFER_ID", offer.id)
-            putLong("TIMER_START_MS", offer.startTimestampMillis)
+            putString("TIMER_OFFER_ID", offer.identifier)
+            putLong("TIMER_START_MS", offer.startTimestamp)
             putInt("TIMER_DURATION_SEC", offer.durationSeconds)
             putString("TIMER_TITLE", offer.title)
         }

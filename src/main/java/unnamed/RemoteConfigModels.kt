@@ -123,9 +123,6 @@ class AuthScreenData
 @Serializable
 class ReferralScreen
 
-@Serializable
-class RoadmapConfig
-
 /** "shortcutsConfig": the video that the app shortcuts offer (its name, its type, its id for the video link). */
 @Serializable
 class ShortcutsConfig(
@@ -198,10 +195,10 @@ data class RatingItem(@JvmField val icon: String = "", @JvmField val label: Stri
 data class ExpandedBlock(@JvmField val title: String = "", @JvmField val reasonSections: ReasonsSection = ReasonsSection())
 
 @Serializable
-data class ReasonsSection(@JvmField val bad: ReasonGroup = ReasonGroup(), @JvmField val okay: ReasonGroup = ReasonGroup())
-
-@Serializable
-data class ReasonGroup(@JvmField val sectionTitle: String = "", @JvmField val reasons: List<String> = emptyList())
+data class ReasonsSection(
+    @JvmField @Serializable(with = CsatVariantConfigSerializer::class) val bad: CsatVariantConfig = CsatVariantConfig("", emptyList<String>()),
+    @JvmField @Serializable(with = CsatVariantConfigSerializer::class) val okay: CsatVariantConfig = CsatVariantConfig("", emptyList<String>()),
+)
 
 /** The closing banner: the default one and the one after a "loved" answer. */
 @Serializable

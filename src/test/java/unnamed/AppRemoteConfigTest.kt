@@ -19,13 +19,18 @@ class AppRemoteConfigTest {
     fun fetchedValuesAreReadOnceActivated() = runBlocking {
         val client = RemoteConfigClient()
         client.setFetched(mapOf(
-            "csatFeedbackBottomSheetConfig" to """{"enabled":true}""",
+            "csatFeedbackBottomSheetConfig" to """{"enabled":true,"expanded":{"reasonSections":{"bad":{"reasons":["slow"]}}}}""",
+            "roadmapConfig" to """{"title":"R","description":"D","items":[{"":"1","date":"May","title":"T","description":"X","checked":true}]}""",
             "currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""",
             "regionOrCustomDomain" to "us-central1",
         ))
         val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, this)
 
-        assertEquals(CsatPrompt(true), config.getCsatFeedbackBottomSheetConfig())
+        val csat = config.getCsatFeedbackBottomSheetConfig()
+        assertEquals(true, csat.enabled)
+        // A reasons section read without its title gets an empty one.
+        assertEquals(CsatVariantConfig("", listOf("slow")), csat.expanded.reasonSections.bad)
+        assertEquals(true, (config.getRoadmapConfig().items.single() as RoadmapItem).checked)
         val offers = config.getCurrentOffers()
         assertEquals("main", offers.currentMainOffer)
         // The credits offer and the benefits may be left out and take their defaults.

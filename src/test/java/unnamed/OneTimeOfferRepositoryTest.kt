@@ -29,7 +29,7 @@ class OneTimeOfferRepositoryTest {
         val repository = OneTimeOfferRepository(api, prefs, scope, config, Logger())
         repository.startTimer(60, "offer1", "Sale")
         assertEquals(OfferTimer("offer1", 60), repository.timerStateFlow.value)
-        assertEquals("offer1", prefs.getTimerOffer()?.id)
+        assertEquals("offer1", prefs.getTimerOffer()?.identifier)
 
         // A repository created later resumes the stored offer, then clearing it drops the stored offer.
         val resumed = OneTimeOfferRepository(api, prefs, scope, config, Logger())
