@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -19,10 +20,22 @@ data class UploadPermission(
  * from UserRoleParamsSerializer, the debug face-swap state (its plan) and those properties.
  */
 @Serializable
-enum class SerializerWrapper(@JvmField val type: String) { Free("Free"), Pro("Pro") }
+enum class SerializerWrapper(@JvmField val type: String) {
+    Free("Free"),
+    Pro("Pro");
 
-/** One role's entry of "rolesAndPermissions". */
-@Serializable
+    companion object {
+        /** Its serializer, made on first use (UserPermissions' face options, SerializerWrapperCompanion). */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<SerializerWrapper>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}
+
+/**
+ * One role's entry of "rolesAndPermissions", read with UserRoleParamsSerializer: each value left out takes its
+ * permission counterpart, else the value that [DEFAULT] gives that permission.
+ */
+@Serializable(with = UserRoleParamsSerializer::class)
 data class UserPermissions(
     @JvmField val permissionGenerationDuration: Int? = null,
     @JvmField val permissionGenerationsPerMonthWithoutLimit: Int? = null,
@@ -30,23 +43,66 @@ data class UserPermissions(
     @JvmField val permissionNSFWBlock: Boolean? = null,
     @JvmField val permissionParallelRequests: Int? = null,
     @JvmField val permissionDebugMenu: Boolean? = null,
-    @JvmField val generationDuration: Int = 0,
-    @JvmField val nsfwBlock: Boolean = false,
-    @JvmField val maxParallelGenerations: Int = 0,
-    @JvmField val isDebugMenuAvailable: Boolean = false,
-    @JvmField val generationsPerMonthWithoutLimit: Int = 0,
-    @JvmField val generationsPerTrialWithoutLimit: Int = 0,
     @JvmField val permissionSelectFaceChange: SerializerWrapper? = null,
     @JvmField val permissionFaceAreaChange: SerializerWrapper? = null,
+    @JvmField val generationDuration: Int = permissionGenerationDuration ?: 0,
+    @JvmField val nsfwBlock: Boolean = permissionNSFWBlock ?: false,
+    @JvmField val maxParallelGenerations: Int = permissionParallelRequests ?: 0,
+    @JvmField val isDebugMenuAvailable: Boolean = permissionDebugMenu ?: false,
+    @JvmField val generationsPerMonthWithoutLimit: Int = permissionGenerationsPerMonthWithoutLimit ?: 0,
+    @JvmField val generationsPerTrialWithoutLimit: Int = permissionGenerationsPerTrialWithoutLimit ?: 0,
     @JvmField val faceAreaChange: SerializerWrapper = permissionFaceAreaChange ?: SerializerWrapper.Free,
     @JvmField val selectFaceChange: SerializerWrapper = permissionSelectFaceChange ?: SerializerWrapper.Free,
 ) {
+    /** The decoding constructor UserRoleParamsSerializer calls: bit n of [seen] marks element n as read. */
+    constructor(
+        seen: Int,
+        permissionGenerationDuration: Int?,
+        permissionGenerationsPerMonthWithoutLimit: Int?,
+        permissionGenerationsPerTrialWithoutLimit: Int?,
+        permissionNSFWBlock: Boolean?,
+        permissionParallelRequests: Int?,
+        permissionDebugMenu: Boolean?,
+        permissionSelectFaceChange: SerializerWrapper?,
+        permissionFaceAreaChange: SerializerWrapper?,
+        generationDuration: Int,
+        nsfwBlock: Boolean,
+        maxParallelGenerations: Int,
+        isDebugMenuAvailable: Boolean,
+        generationsPerMonthWithoutLimit: Int,
+        generationsPerTrialWithoutLimit: Int,
+        faceAreaChange: SerializerWrapper?,
+        selectFaceChange: SerializerWrapper?,
+    ) : this(
+        permissionGenerationDuration,
+        permissionGenerationsPerMonthWithoutLimit,
+        permissionGenerationsPerTrialWithoutLimit,
+        permissionNSFWBlock,
+        permissionParallelRequests,
+        permissionDebugMenu,
+        permissionSelectFaceChange,
+        permissionFaceAreaChange,
+        if (seen and 0x100 != 0) generationDuration else permissionGenerationDuration ?: 0,
+        if (seen and 0x200 != 0) nsfwBlock else permissionNSFWBlock ?: false,
+        if (seen and 0x400 != 0) maxParallelGenerations else permissionParallelRequests ?: 0,
+        if (seen and 0x800 != 0) isDebugMenuAvailable else permissionDebugMenu ?: false,
+        if (seen and 0x1000 != 0) generationsPerMonthWithoutLimit else permissionGenerationsPerMonthWithoutLimit ?: 0,
+        if (seen and 0x2000 != 0) generationsPerTrialWithoutLimit else permissionGenerationsPerTrialWithoutLimit ?: 0,
+        if (seen and 0x4000 != 0) faceAreaChange!! else permissionFaceAreaChange ?: SerializerWrapper.Free,
+        if (seen and 0x8000 != 0) selectFaceChange!! else permissionSelectFaceChange ?: SerializerWrapper.Free,
+    )
+
     companion object {
         /** The entry that a role without its own entry falls back to. */
         const val DEFAULT_KEY = "default"
 
+        /** The face options' serializer, at their element indexes (6, 7, 14, 15) as UserRoleParamsSerializer reads it. */
         @JvmField
-        val DEFAULT = UserPermissions()
+        val lazySerializers: Array<Lazy<KSerializer<SerializerWrapper>>?> = SerializerWrapper.lazySerializer.let { arrayOf(null, null, null, null, null, null, it, it, null, null, null, null, null, null, it, it) }
+
+        /** Every permission at its default, the values UserRoleParamsSerializer leaves out when encoding. */
+        @JvmField
+        val DEFAULT = UserPermissions(0, 0, 0, false, 0, false, SerializerWrapper.Free, SerializerWrapper.Free)
     }
 }
 

@@ -254,50 +254,49 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
         UserPermissions defaults = UserPermissions.DEFAULT;
         Lazy[] lazySerializers = UserPermissions.lazySerializers;
 
-        // When f returns true the element is always written, null included. Otherwise a null
+        // When shouldEncodeElementDefault returns true the element is always written, null included. Otherwise a null
         // element is left out.
-        if (output.f(serialDescriptor) || permissionGenerationDuration != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || permissionGenerationDuration != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationDuration);
         }
-        if (output.f(serialDescriptor) || permissionGenerationsPerMonthWithoutLimit != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || permissionGenerationsPerMonthWithoutLimit != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerMonthWithoutLimit);
         }
-        if (output.f(serialDescriptor) || permissionGenerationsPerTrialWithoutLimit != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || permissionGenerationsPerTrialWithoutLimit != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerTrialWithoutLimit);
         }
-        if (output.f(serialDescriptor) || permissionNSFWBlock != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || permissionNSFWBlock != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionNSFWBlock);
         }
-        if (output.f(serialDescriptor) || permissionParallelRequests != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || permissionParallelRequests != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionParallelRequests);
         }
-        if (output.f(serialDescriptor) || permissionDebugMenu != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || permissionDebugMenu != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionDebugMenu);
         }
-        if (output.f(serialDescriptor) || permissionSelectFaceChange != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || permissionSelectFaceChange != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), permissionSelectFaceChange);
         }
-        if (output.f(serialDescriptor) || permissionFaceAreaChange != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || permissionFaceAreaChange != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), permissionFaceAreaChange);
         }
 
         // The remaining fields are skipped when they equal the default taken from their
         // permission counterpart, or from the shared defaults when that one is null.
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             // Example: if permissionGenerationDuration is 30, a generationDuration of 30 is
             // skipped and 45 is written. If it is null, the value in defaults is used instead.
             int defaultGenerationDuration = permissionGenerationDuration != null
                     ? permissionGenerationDuration
                     : defaults.permissionGenerationDuration;
             if (generationDuration != defaultGenerationDuration) {
-                // The index comes before the descriptor in v, unlike encodeBooleanElement.
-                output.v(8, generationDuration, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 8, generationDuration);
             }
         } else {
-            output.v(8, generationDuration, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 8, generationDuration);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 9)) {
             boolean defaultNsfwBlock = permissionNSFWBlock != null
                     ? permissionNSFWBlock
                     : defaults.permissionNSFWBlock;
@@ -308,18 +307,18 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
             output.encodeBooleanElement(serialDescriptor, 9, nsfwBlock);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 10)) {
             int defaultMaxParallelGenerations = permissionParallelRequests != null
                     ? permissionParallelRequests
                     : defaults.permissionParallelRequests;
             if (maxParallelGenerations != defaultMaxParallelGenerations) {
-                output.v(10, maxParallelGenerations, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 10, maxParallelGenerations);
             }
         } else {
-            output.v(10, maxParallelGenerations, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 10, maxParallelGenerations);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 11)) {
             boolean defaultDebugMenuAvailable = permissionDebugMenu != null
                     ? permissionDebugMenu
                     : defaults.permissionDebugMenu;
@@ -330,29 +329,29 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
             output.encodeBooleanElement(serialDescriptor, 11, isDebugMenuAvailable);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 12)) {
             int defaultPerMonth = permissionGenerationsPerMonthWithoutLimit != null
                     ? permissionGenerationsPerMonthWithoutLimit
                     : defaults.permissionGenerationsPerMonthWithoutLimit;
             if (generationsPerMonthWithoutLimit != defaultPerMonth) {
-                output.v(12, generationsPerMonthWithoutLimit, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 12, generationsPerMonthWithoutLimit);
             }
         } else {
-            output.v(12, generationsPerMonthWithoutLimit, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 12, generationsPerMonthWithoutLimit);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 13)) {
             int defaultPerTrial = permissionGenerationsPerTrialWithoutLimit != null
                     ? permissionGenerationsPerTrialWithoutLimit
                     : defaults.permissionGenerationsPerTrialWithoutLimit;
             if (generationsPerTrialWithoutLimit != defaultPerTrial) {
-                output.v(13, generationsPerTrialWithoutLimit, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 13, generationsPerTrialWithoutLimit);
             }
         } else {
-            output.v(13, generationsPerTrialWithoutLimit, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 13, generationsPerTrialWithoutLimit);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 14)) {
             SerializerWrapper defaultFaceAreaChange = permissionFaceAreaChange != null
                     ? permissionFaceAreaChange
                     : Objects.requireNonNull(defaults.permissionFaceAreaChange);
@@ -364,7 +363,7 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), faceAreaChange);
         }
 
-        if (!output.f(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 15)) {
             SerializerWrapper defaultSelectFaceChange = permissionSelectFaceChange != null
                     ? permissionSelectFaceChange
                     : Objects.requireNonNull(defaults.permissionSelectFaceChange);

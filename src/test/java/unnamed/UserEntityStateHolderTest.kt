@@ -30,12 +30,13 @@ class UserEntityStateHolderTest {
             val users = database.newCatalogDao()
             users.saveUserData(UserEntity("u1", null, 5, 0, 0, 1, null, null, false, "creator", null, null, null, null, null))
             val client = RemoteConfigClient()
-            client.setFetched(mapOf("rolesAndPermissions" to """{"creator":{"maxParallelGenerations":3},"default":{"maxParallelGenerations":1}}"""))
+            client.setFetched(mapOf("rolesAndPermissions" to """{"creator":{"permissionParallelRequests":3},"default":{"maxParallelGenerations":1}}"""))
             val config = AppRemoteConfig(client, Json.Default, Logger(), PerformanceMonitor(), true, scope)
 
             val state = UserEntityStateHolder(users, config, scope, Logger()).userEntityState
             val loaded = withTimeout(10_000) { state.first { it !is EmptySource } }
-            assertEquals(ApiSuccess(UserPermissions(maxParallelGenerations = 3)), loaded)
+            // A value left out takes its permission's: the creator may run 3 generations at once.
+            assertEquals(ApiSuccess(UserPermissions(permissionParallelRequests = 3, maxParallelGenerations = 3)), loaded)
 
             // A config that cannot be decoded is a failure, not a crash of the flow.
             client.setFetched(mapOf("rolesAndPermissions" to "not json"))
