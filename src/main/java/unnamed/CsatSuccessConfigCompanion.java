@@ -1,5 +1,10 @@
 package unnamed;
 
-/** CsatSuccessConfig's companion: nothing calls a member of it. */
+import kotlinx.serialization.KSerializer;
+
+/** CsatSuccessConfig's companion: hands out its serializer. */
 public final class CsatSuccessConfigCompanion {
+    public final KSerializer serializer() {
+        return CsatSuccessConfigSerializer.INSTANCE;
+    }
 }

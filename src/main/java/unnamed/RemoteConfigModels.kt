@@ -260,7 +260,7 @@ data class ReasonsSection(
 @Serializable
 data class BannerBlock(
     @JvmField @SerialName("default") val defaultBanner: BannerText = BannerText(),
-    @JvmField @SerialName("loved") val lovedBanner: BannerText = BannerText(),
+    @JvmField @SerialName("loved") @Serializable(with = CsatSuccessConfigSerializer::class) val lovedBanner: CsatSuccessConfig = CsatSuccessConfig(),
 )
 
 @Serializable

@@ -19,7 +19,7 @@ class AppRemoteConfigTest {
     fun fetchedValuesAreReadOnceActivated() = runBlocking {
         val client = RemoteConfigClient()
         client.setFetched(mapOf(
-            "csatFeedbackBottomSheetConfig" to """{"enabled":true,"expanded":{"reasonSections":{"bad":{"reasons":["slow"]}}}}""",
+            "csatFeedbackBottomSheetConfig" to """{"enabled":true,"expanded":{"reasonSections":{"bad":{"reasons":["slow"]}}},"banner":{"loved":{}}}""",
             "roadmapConfig" to """{"title":"R","description":"D","items":[{"":"1","date":"May","title":"T","description":"X","checked":true}]}""",
             "currentOffers" to """{"currentMainOffer":"main","onboardingOffer":"onboarding","currentTrialOffer":"trial"}""",
             "regionOrCustomDomain" to "us-central1",
@@ -30,6 +30,7 @@ class AppRemoteConfigTest {
         assertEquals(true, csat.enabled)
         // A reasons section read without its title gets an empty one.
         assertEquals(CsatVariantConfig("", listOf("slow")), csat.expanded.reasonSections.bad)
+        assertEquals("Thanks for your feedback", csat.banner.lovedBanner.title)
         assertEquals(true, (config.getRoadmapConfig().items.single() as RoadmapItem).checked)
         val offers = config.getCurrentOffers()
         assertEquals("main", offers.currentMainOffer)
