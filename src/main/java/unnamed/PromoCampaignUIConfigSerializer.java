@@ -40,7 +40,7 @@ public final class PromoCampaignUIConfigSerializer implements GeneratedSerialize
         Lazy[] arr = CampaignConfig.lazySerializers;
         KSerializer signUpScreen = BuiltinSerializersKt.getNullable(SignUpScreenDtoSerializer.INSTANCE);
         KSerializer onboardingPages = BuiltinSerializersKt.getNullable((KSerializer) arr[1].getValue());
-        KSerializer currentOffers = BuiltinSerializersKt.getNullable(CurrentOffersDtoSerializer.INSTANCE);
+        KSerializer currentOffers = BuiltinSerializersKt.getNullable(OffersDtoSerializer.INSTANCE);
         KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         return new KSerializer[]{signUpScreen, onboardingPages, currentOffers, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) arr[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -87,7 +87,7 @@ public final class PromoCampaignUIConfigSerializer implements GeneratedSerialize
                     bitmask |= 2;
                     continue;
                 case 2:
-                    currentOffers = inputHelper.decodeNullableSerializableElement(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, currentOffers);
+                    currentOffers = inputHelper.decodeNullableSerializableElement(childDescriptor, 2, OffersDtoSerializer.INSTANCE, currentOffers);
                     bitmask |= 4;
                     continue;
                 case 3:
@@ -142,7 +142,7 @@ public final class PromoCampaignUIConfigSerializer implements GeneratedSerialize
             outputHelper.encodeNullableSerializableElement(childDescriptor, 1, (KSerializer) arr[1].getValue(), self.onboardingPages);
         }
         if (outputHelper.shouldEncodeElementDefault(childDescriptor, 2) || self.currentOffers != null) {
-            outputHelper.encodeNullableSerializableElement(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, self.currentOffers);
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 2, OffersDtoSerializer.INSTANCE, self.currentOffers);
         }
         if (outputHelper.shouldEncodeElementDefault(childDescriptor, 3) || self.onboardingTint != null) {
             outputHelper.encodeNullableSerializableElement(childDescriptor, 3, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), self.onboardingTint);

@@ -274,7 +274,8 @@ interface OnboardingPage
 @Serializable
 data class CampaignConfig(
     @JvmField val startTab: String? = null,
-    @JvmField val pages: List<OnboardingPage>? = null,
+    // The key that the first commit's PromoCampaignUIConfigSerializer names.
+    @JvmField @SerialName("onboardingPages") val pages: List<OnboardingPage>? = null,
 )
 
 /** "storeBadgesConfig": the store badges shown on the paywall. */
