@@ -10,6 +10,8 @@ public final class RoadmapItem {
     public final String description;
     public final boolean checked;
 
+    public static final RoadmapItemCompanion Companion = new RoadmapItemCompanion();
+
     /** Serialization constructor. Bit n marks element n as read; all five elements must be present. */
     public RoadmapItem(int seen, String id, String date, String title, String description, boolean checked) {
         if ((seen & 31) != 31) {

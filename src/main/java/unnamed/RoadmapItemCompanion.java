@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class RoadmapItemCompanion {
   public KSerializer serializer() {
-    return CompanionSerializer.INSTANCE;
+    return RoadmapItemSerializer.INSTANCE;
   }
 }
