@@ -289,8 +289,8 @@ public final class FeedCombiner
                         sessionSnapshot.images,
                         sessionSnapshot.suspendState,
                         sessionSnapshot.flagged,
-                        userPermissions.primaryMode,
-                        userPermissions.secondaryMode,
+                        userPermissions.faceAreaChange,
+                        userPermissions.selectFaceChange,
                         config2.isOpenPremiumOnFaceAreaChange,
                         config2.isOpenPremiumOnSelectFaceTypeChange,
                         sessionSnapshot.user.hasPremiumType() ? 5 : 2
