@@ -21,6 +21,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -130,22 +145,22 @@ public final class AccountSettingsContent implements Function3 {
       if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
          // Header: email, subtitle and close button
          Arrangement.HorizontalOrVertical headerArrangement = Arrangements.spacedBy(8.0F);
-         CoroutineRouter root = CoroutineRouter.INSTANCE;
-         Modifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
-         HorizontalAlignment startAlignment = MaterialColors.colorSet;
-         ShapeHolder headerPolicy = SurfaceHelper.createShapeHolder(headerArrangement, startAlignment, composer, 6);
+         Modifier root = Modifier.Companion;
+         Modifier headerWidth = ModifierSizes.fillMaxWidth(root, 1.0F);
+         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(headerArrangement, startAlignment, composer, 6);
          // Each node records the compound key hash taken just before it starts. The same pattern
          // repeats for every section.
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier headerModifier = ModifierResolver.applyRememberedScoped(composer, headerWidth);
+         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
          ComposeUiNode.Companion.getClass();
          // Every startReusableNode here is closed by a later endGroup(true); the header node
          // closes just before the first divider. Adding or removing one call shifts every
          // following group.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeKey nodeKey = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeKey = ComposeUiNode.Companion.getConstructor();
          // The first composition creates a node; later passes reuse the one already in place. The
          // setters below run in both cases, in this order, before any child is emitted.
          if (inserting) {
@@ -187,21 +202,21 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(sizeFactory);
             }
 
-            FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Function0)sizeFactory, composer, 48);
+            MutableFloatState sizeState = (MutableFloatState)RememberSaveableKt.rememberSaveable(noInputs, (Function0)sizeFactory, composer, 48);
             CompositionLocal typographyKey = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyKey)).getClass();
-            TextStyle largeStyle = Theme.largeStyle;
-            long baseFontSize = largeStyle.spanStyle.fontSize;
-            boolean sizeChanged = composer.changed(sizeState.getFloat());
+            TextStyle largeStyle = AppTypography.headline;
+            long baseFontSize = TextStyles.fontSize(largeStyle);
+            boolean sizeChanged = composer.changed(sizeState.getFloatValue());
             Object fontSizeValue = composer.rememberedValue();
             // The font size is recomputed when the float in sizeState changes. Otherwise the value
             // from the first pass is kept, still based on the large style's size.
             if (sizeChanged || fontSizeValue == empty) {
-               fontSizeValue = LazyFactory.create(new ColorStateHolder(baseFontSize, sizeState));
+               fontSizeValue = SnapshotStateKt.derivedStateOf(new ColorStateHolder(baseFontSize, sizeState));
                composer.updateRememberedValue(fontSizeValue);
             }
 
-            DerivedValue fontSize = (DerivedValue)fontSizeValue;
+            State fontSize = (State)fontSizeValue;
             Object[] noInputsForOverflow = new Object[0];
             Object overflowFactory = composer.rememberedValue();
             if (overflowFactory == empty) {
@@ -209,13 +224,13 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(overflowFactory);
             }
 
-            MutableState overflowState = (MutableState)CoroutineUtil.remember(noInputsForOverflow, (Function0)overflowFactory, composer, 48);
+            MutableState overflowState = (MutableState)RememberSaveableKt.rememberSaveable(noInputsForOverflow, (Function0)overflowFactory, composer, 48);
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long primaryText = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
-            TextStyle emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
+            TextStyle emailStyle = TextStyles.withFontSize(largeStyle, fontSize.getValue());
             boolean overflowChanged = composer.changed(overflowState);
             Object gestureCallback = composer.rememberedValue();
             // The gesture handler is rebuilt only when overflowState changes identity.
@@ -224,7 +239,7 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(gestureCallback);
             }
 
-            Modifier emailModifier = Gestures.onGesture(root, (Function1)gestureCallback);
+            Modifier emailModifier = DrawModifierKt.drawWithContent(root, (Function1)gestureCallback);
             boolean sizeStateChanged = composer.changed(sizeState);
             CoroutineScope taskScope = this.scope;
             // The checks are joined with | rather than ||, so every changed() call runs on every
@@ -241,10 +256,10 @@ public final class AccountSettingsContent implements Function3 {
          }
 
          String subtitle = StringResourcesKt.stringResource((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
-         ThemeAccessors.colors(composer).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          long textColor = AppColors.primaryText;
-         ThemeAccessors.typography(composer).getClass();
-         TextStyle smallStyle = Theme.smallStyle;
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+         TextStyle smallStyle = AppTypography.body;
          Texts.text(subtitle, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          Function0 backCallback = this.onBack;
          boolean backChanged = composer.changed(backCallback);
@@ -262,12 +277,12 @@ public final class AccountSettingsContent implements Function3 {
          // rebuilds the button.
          if (PlatformDensity.isPhoneLayout(composer)) {
             composer.startReplaceGroup(1398237764);
-            RoundedCornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
-            ThemeAccessors.colors(composer).getClass();
+            RoundedCornerShape pillShape = CornerShapes.rounded(999.0F);
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             long outlineColor = AppColors.outline;
-            BorderSpec border = new BorderSpec(1.0F, new SolidBrush(outlineColor));
-            PaddingSpec contentPadding = PaddingModifiers.values(24.0F, 2);
-            Modifier buttonModifier = Modifiers.height(root, 48.0F);
+            BorderStroke border = BorderStrokes.solid(1.0F, outlineColor);
+            PaddingValues contentPadding = Paddings.values(24.0F, 2);
+            Modifier buttonModifier = ModifierSizes.height(root, 48.0F);
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
@@ -275,12 +290,12 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            WindowInfoHelper.outlinedButton((Function0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 817889328, 308);
+            Buttons.outlinedButton((Function0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 0, 20);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1398907364);
             String closeLabel = StringResourcesKt.stringResource((StringResource)StringKeys.closeLabel.getValue(), composer, 0);
-            Modifier buttonModifier = Modifiers.height(Modifiers.width(root, 90.0F), 40.0F);
+            Modifier buttonModifier = ModifierSizes.height(ModifierSizes.width(root, 90.0F), 40.0F);
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
@@ -293,13 +308,13 @@ public final class AccountSettingsContent implements Function3 {
          }
 
          composer.endNode();
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowSpacer(0, composer);
          // Plan section
-         ColumnArrangement topArrangement = Arrangements.vertical;
-         ShapeHolder planPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+         MeasurePolicy planPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int planHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap planSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier planModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         Modifier planModifier = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -311,12 +326,12 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, planSnapshot);
          NodeUpdater.set(setKeyHash, composer, planHash);
          NodeUpdater.set(setModifier, composer, planModifier);
-         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
          Modifier planRowPadding = ModifierPadding.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-         RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
+         MeasurePolicy planRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap planRowSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier planRowModifier = ModifierResolver.applyRememberedScoped(composer, planRowPadding);
+         Modifier planRowModifier = ComposedModifierKt.materializeModifier(composer, planRowPadding);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -330,10 +345,10 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setModifier, composer, planRowModifier);
          Arrangement.HorizontalOrVertical detailsArrangement = Arrangements.spacedBy(4.0F);
          LayoutWeightElement detailsWeight = new LayoutWeightElement(1.0F, true);
-         ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
+         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, startAlignment, composer, 6);
          int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap detailsSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier detailsModifier = ModifierResolver.applyRememberedScoped(composer, detailsWeight);
+         Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, detailsWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -355,7 +370,9 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             if (premiumForName) {
-               throw ComposerErrorHelper.invalidState(-1600179417, composer, false);
+               composer.startReplaceGroup(-1600179417);
+               composer.endReplaceGroup();
+               throw new NoWhenBranchMatchedException();
             }
 
             composer.startReplaceGroup(-1600174173);
@@ -363,9 +380,9 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         ThemeAccessors.colors(composer).getClass();
-         ThemeAccessors.typography(composer).getClass();
-         TextStyle mediumStyle = Theme.mediumStyle;
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+         TextStyle mediumStyle = AppTypography.title;
          Texts.text(planName, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
          boolean premiumForLabel = user.hasPremiumType();
          String planLabel;
@@ -375,8 +392,7 @@ public final class AccountSettingsContent implements Function3 {
             planLabel = state.premiumLabel;
          } else {
             if (premiumForLabel) {
-               Unreachable.fail();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             planLabel = state.emailAddress;
@@ -396,8 +412,8 @@ public final class AccountSettingsContent implements Function3 {
             Analytics3 parsedLabel = TextMatrixUtils.rememberGraphemes(planLabel, composer);
             AnnotatedString labelText = parsedLabel.text;
             Measured inlineContent = parsedLabel.inlineContent;
-            ThemeAccessors.colors(composer).getClass();
-            ThemeAccessors.typography(composer).getClass();
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+            ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextRenderer.renderAnnotated(labelText, null, textColor, null, 0L, null, inlineContent, 0L, null, 0L, 0, false, 0, 0, null, null, smallStyle, composer, 0, 0, 262010);
             composer.endReplaceGroup();
          }
@@ -405,14 +421,14 @@ public final class AccountSettingsContent implements Function3 {
          // Exactly one credit gives the singular: 1 shows "1 credit remaining", while 0 shows "0
          // credits remaining" and 5 shows "5 credits remaining".
          String creditsText = user.totalCreditsCount() + " " + (user.totalCreditsCount() != 1 ? "credits" : "credit") + " remaining";
-         ThemeAccessors.colors(composer).getClass();
-         ThemeAccessors.typography(composer).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          Texts.text(creditsText, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          // The first call closes the details column and the second closes the plan row. They must
          // stay in this order.
          composer.endNode();
          composer.endNode();
-         SpacerKt.Spacer(Modifiers.height(root, 8.0F), composer, 0);
+         SpacerKt.Spacer(ModifierSizes.height(root, 8.0F), composer, 0);
          boolean premiumForAction = user.hasPremiumType();
          // Premium users get the buy-credits button; others see fallbackContent in its place.
          if (premiumForAction) {
@@ -431,7 +447,9 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             if (premiumForAction) {
-               throw ComposerErrorHelper.invalidState(1335980, composer, false);
+               composer.startReplaceGroup(1335980);
+               composer.endReplaceGroup();
+               throw new NoWhenBranchMatchedException();
             }
 
             composer.startReplaceGroup(41660964);
@@ -439,14 +457,14 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
          composer.endNode();
          // Referral section
-         ShapeHolder referralPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy referralPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int referralHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap referralSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier referralModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         Modifier referralModifier = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -458,20 +476,20 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, referralSnapshot);
          NodeUpdater.set(setKeyHash, composer, referralHash);
          NodeUpdater.set(setModifier, composer, referralModifier);
-         EntityAdapter.sectionHeader("Referral", composer, 6);
+         EntityAdapter.ShowCaption("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
          Modifier bannerPadding = ModifierPadding.padding(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-         EntityAdapter.referralCard(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
-         EntityAdapter.row("My Referrals", this.onMyReferralsClick, composer, 6);
-         EntityAdapter.divider(0, composer);
-         EntityAdapter.row("Apply referral code", this.onApplyReferralClick, composer, 6);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowInfoRow(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
+         EntityAdapter.ShowTitledText("My Referrals", this.onMyReferralsClick, composer, 6);
+         EntityAdapter.ShowSpacer(0, composer);
+         EntityAdapter.ShowTitledText("Apply referral code", this.onApplyReferralClick, composer, 6);
+         EntityAdapter.ShowSpacer(0, composer);
          composer.endNode();
          // Support section
-         ShapeHolder supportPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy supportPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int supportHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap supportSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier supportModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         Modifier supportModifier = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -483,9 +501,9 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, supportSnapshot);
          NodeUpdater.set(setKeyHash, composer, supportHash);
          NodeUpdater.set(setModifier, composer, supportModifier);
-         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
          String contactLabel = StringResourcesKt.stringResource((StringResource)StringKeys.contactLabel.getValue(), composer, 0);
          Object contactAction = composer.rememberedValue();
          // The contact action is created once with no change check. A later emailState instance is
@@ -495,14 +513,14 @@ public final class AccountSettingsContent implements Function3 {
             composer.updateRememberedValue(contactAction);
          }
 
-         EntityAdapter.row(contactLabel, (Function0)contactAction, composer, 48);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowTitledText(contactLabel, (Function0)contactAction, composer, 48);
+         EntityAdapter.ShowSpacer(0, composer);
          composer.endNode();
          // Legal section
-         ShapeHolder legalPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy legalPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int legalHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap legalSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier legalModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         Modifier legalModifier = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -514,9 +532,9 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setSnapshot, composer, legalSnapshot);
          NodeUpdater.set(setKeyHash, composer, legalHash);
          NodeUpdater.set(setModifier, composer, legalModifier);
-         EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
          // The billing row appears only for an ActiveSubscription whose active flag is set. Both
          // other cases emit the same empty group key.
          if (subscription.getValue() instanceof ActiveSubscription) {
@@ -524,8 +542,8 @@ public final class AccountSettingsContent implements Function3 {
             currentSubscription.getClass();
             if (((ActiveSubscription)currentSubscription).active) {
                composer.startReplaceGroup(-619305226);
-               EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
-               EntityAdapter.divider(0, composer);
+               EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
+               EntityAdapter.ShowSpacer(0, composer);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-619076508);
@@ -536,23 +554,23 @@ public final class AccountSettingsContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
-         EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
-         EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
-         EntityAdapter.divider(0, composer);
-         EntityAdapter.row(StringResourcesKt.stringResource((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
+         EntityAdapter.ShowTitledText(StringResourcesKt.stringResource((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
+         EntityAdapter.ShowSpacer(0, composer);
          composer.endNode();
          // The cookie section shows only when the feature is enabled. endGroup(true) closes its
          // node and endGroup(false) closes the conditional group around it.
          if (this.cookieConsentEnabled) {
             composer.startReplaceGroup(-1063549545);
-            ShapeHolder cookiePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy cookiePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int cookieHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cookieSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier cookieModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            Modifier cookieModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeKey);
@@ -564,14 +582,14 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, cookieSnapshot);
             NodeUpdater.set(setKeyHash, composer, cookieHash);
             NodeUpdater.set(setModifier, composer, cookieModifier);
-            EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
+            EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
             String consentTitle = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
             String consentDescription = StringResourcesKt.stringResource((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
             // The test tag lets UI tests find this toggle; tests looking it up depend on the exact
             // string.
-            Modifier toggleModifier = TestTags.testTag(root, "settings_cookie_consent_toggle");
-            EntityAdapter.toggleRow(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
-            EntityAdapter.divider(0, composer);
+            Modifier toggleModifier = TestTagKt.testTag(root, "settings_cookie_consent_toggle");
+            EntityAdapter.ShowLabeledValue(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
+            EntityAdapter.ShowSpacer(0, composer);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -582,10 +600,10 @@ public final class AccountSettingsContent implements Function3 {
          // Guests get no account section and so no sign-out row.
          if (!this.isGuest) {
             composer.startReplaceGroup(-1062858121);
-            ShapeHolder accountPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int accountHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountSnapshot = composer.getCurrentCompositionLocalMap();
-            Modifier accountModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            Modifier accountModifier = ComposedModifierKt.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeKey);
@@ -597,7 +615,7 @@ public final class AccountSettingsContent implements Function3 {
             NodeUpdater.set(setSnapshot, composer, accountSnapshot);
             NodeUpdater.set(setKeyHash, composer, accountHash);
             NodeUpdater.set(setModifier, composer, accountModifier);
-            EntityAdapter.sectionHeader(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
+            EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
             String signOutLabel;
             // Compact layouts use the short sign-out label.
             if (PlatformQueries.isCompact(composer)) {
@@ -622,8 +640,8 @@ public final class AccountSettingsContent implements Function3 {
                composer.updateRememberedValue(signOutAction);
             }
 
-            EntityAdapter.row(signOutLabel, (Function0)signOutAction, composer, 0);
-            EntityAdapter.divider(0, composer);
+            EntityAdapter.ShowTitledText(signOutLabel, (Function0)signOutAction, composer, 0);
+            EntityAdapter.ShowSpacer(0, composer);
             composer.endNode();
             composer.endReplaceGroup();
          } else {
@@ -632,10 +650,10 @@ public final class AccountSettingsContent implements Function3 {
          }
 
          // Rate link and debug entry
-         ShapeHolder ratePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         MeasurePolicy ratePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
          int rateHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rateSnapshot = composer.getCurrentCompositionLocalMap();
-         Modifier rateSectionModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         Modifier rateSectionModifier = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeKey);
@@ -648,10 +666,10 @@ public final class AccountSettingsContent implements Function3 {
          NodeUpdater.set(setKeyHash, composer, rateHash);
          NodeUpdater.set(setModifier, composer, rateSectionModifier);
          String rateLabel = StringResourcesKt.stringResource((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
-         ThemeAccessors.colors(composer).getClass();
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          long accentColor = AppColors.accent;
-         ThemeAccessors.typography(composer).getClass();
-         Modifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
+         Modifier rateWidth = ModifierSizes.fillMaxWidth(root, 1.0F);
          Function0 rateCallback = this.onRateClick;
          boolean rateChanged = composer.changed(rateCallback);
          Object rateAction = composer.rememberedValue();
@@ -665,12 +683,12 @@ public final class AccountSettingsContent implements Function3 {
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
          Texts.text(rateLabel, ModifierPadding.padding(Clickables.clickable(rateWidth, false, null, null, (Function0)rateAction, 15), 0.0F, 15.0F, 1), accentColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
-         EntityAdapter.divider(0, composer);
+         EntityAdapter.ShowSpacer(0, composer);
          // The debug entry appears only when the view state enables it; its label is not
          // localized.
          if (state.debugMenuEnabled) {
             composer.startReplaceGroup(-838871127);
-            EntityAdapter.row("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
+            EntityAdapter.ShowTitledText("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-838721211);
@@ -683,16 +701,16 @@ public final class AccountSettingsContent implements Function3 {
          String version = this.versionName;
          // A blank or missing build number drops the build part. For example, version "2.3" with
          // build "41" gives "Version 2.3 | Build 41", and with a blank build gives "Version 2.3".
-         String versionText = noBuild ? StringFormatter.format("Version ", version) : StringFormatter.formatWithBuild("Version ", version, " | Build ", build);
-         ThemeAccessors.colors(composer).getClass();
+         String versionText = noBuild ? "Version " + version : "Version " + version + " | Build " + build;
+         ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
          long secondaryText = AppColors.secondaryText;
-         ThemeAccessors.typography(composer).getClass();
+         ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
          Texts.text(versionText, null, secondaryText, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
-         WebFooterKt.ContactForm(Modifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
+         WebFooterKt.ContactForm(ModifierSizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -242,11 +245,11 @@ fun ProfileContent(
     val isWideScreen = isWideScreen()
     // Wide screens lay the grid out in 3 columns, others in 2.
     val columns = if (isWideScreen) 3 else 2
-    val gridState = rememberProfileGridState()
+    val gridState = rememberLazyGridState()
     // Keyed on Unit, so it keeps collecting the flow captured at first composition; a new
     // scrollToTopEvents instance passed later is not picked up.
     LaunchedEffect(Unit) {
-        scrollToTopEvents.collect { ProfileGridState.scrollToItem(gridState, 0) }
+        scrollToTopEvents.collect { gridState.scrollToItem(0) }
     }
     // canGoBack is passed in, and the lambda reports whether the grid is scrolled past its first
     // item.
@@ -272,7 +275,7 @@ fun ProfileContent(
         featureState is LoadedFeatureState && featureState.feature.status == FeatureStatus.ENABLED
     }
     // The banner is placed in the top bar only on narrow screens.
-    ProfileScaffold(
+    Scaffold(
         modifier = Modifier.testTag("profile_screen").fillMaxSize(),
         topBar = {
             if (!isWideScreen) Banner(navigator)
@@ -351,12 +354,12 @@ fun ProfileContent(
 }
 
 // Waits until the grid is idle and the items have loaded before scrolling.
-suspend fun scrollToStart(gridState: ProfileGridState, items: LazyPagingItems<*>) {
+suspend fun scrollToStart(gridState: LazyGridState, items: LazyPagingItems<*>) {
     // Waits for any fling or drag to stop first, so the jump below isn't overridden by a scroll
     // still in motion.
     snapshotFlow { gridState.isScrollInProgress }.first { !it }
     // Only NotLoading passes this check, so a refresh that ends in Error keeps the call suspended
     // until a later refresh succeeds or the caller is cancelled.
     snapshotFlow { items.loadState.refresh }.first { it is LoadState.NotLoading }
-    ProfileGridState.scrollToItem(gridState, 3)
+    gridState.scrollToItem(3)
 }

@@ -1,0 +1,17 @@
+// Adapter for Jetpack Compose's TextStyle.fontSize and TextStyle.copy(fontSize = …)
+// (androidx.compose.ui.text.TextStyle): the TextUnit value class gives both mangled JVM names that Java
+// cannot call, so the Java screens call these, and they hand on to the real ones.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+
+object TextStyles {
+    /** style.fontSize as a packed TextUnit. */
+    @JvmStatic fun fontSize(style: TextStyle): Long = style.fontSize.packedValue
+
+    /** style.copy(fontSize = fontSize): the style with only its font size (a boxed TextUnit) replaced. */
+    @JvmStatic fun withFontSize(style: TextStyle, fontSize: Any): TextStyle = style.copy(fontSize = fontSize as TextUnit)
+}
