@@ -286,7 +286,8 @@ public final class AccountSettingsContent implements Function3 {
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
-               clickAction = new ClickForwarder(23, onClose);
+               // Forwards the click to the close action, its only captured value.
+               clickAction = (Function0) () -> onClose.invoke();
                composer.updateRememberedValue(clickAction);
             }
 
@@ -299,7 +300,8 @@ public final class AccountSettingsContent implements Function3 {
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
-               clickAction = new LambdaHandler(21, onClose);
+               // The button hands in its state holder; the click runs the close action.
+               clickAction = (Function1) holder -> onClose.invoke();
                composer.updateRememberedValue(clickAction);
             }
 
@@ -509,7 +511,12 @@ public final class AccountSettingsContent implements Function3 {
          // The contact action is created once with no change check. A later emailState instance is
          // not picked up until this group is composed anew.
          if (contactAction == empty) {
-            contactAction = new EmailStateAction(this.emailState, 26);
+            // Opens the contact (email) prompt: emailState is its only captured value, set as FlagSetterAction sets its flags.
+            MutableState contactState = this.emailState;
+            contactAction = (Function0) () -> {
+               contactState.setValue(true);
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(contactAction);
          }
 
