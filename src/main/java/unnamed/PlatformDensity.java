@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.res.Configuration;
+import kotlin.Unit;
 
 abstract public class PlatformDensity {
 
@@ -10,13 +16,12 @@ abstract public class PlatformDensity {
      * When the value read from this local is null, isPhoneLayout falls back to measuring the
      * window width.
      */
-    public static final ConfigModel DensityLocal;
+    public static final ProvidableCompositionLocal DensityLocal;
 
     static {
-        LazyProvider defaultFactory =
-                new LazyProvider(1);
+        // No value is provided by default: a null makes isPhoneLayout measure the window.
         DensityLocal =
-                new ConfigModel(0, defaultFactory);
+                CompositionLocalKt.staticCompositionLocalOf(() -> null);
     }
 
     public static final void TabletAwareContainer(
@@ -28,10 +33,10 @@ abstract public class PlatformDensity {
         // skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // narrower than 600 counts as phone
-            boolean isPhone = !(WindowMetrics.current(composer).size.width >= 600);
-            FirebaseMessagingUtils.ProvideLocal(
+            boolean isPhone = !(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 600);
+            CompositionLocalKt.CompositionLocalProvider(
                     DensityLocal.provides(isPhone),
-                    composable,
+                    (kotlin.jvm.functions.Function2) composable,
                     composer,
                     56);
         }
@@ -41,7 +46,10 @@ abstract public class PlatformDensity {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group restarts with the same composable and flags.
-            endRestartGroup.updateScope(new RestartLambda(composable, changed, 12));
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> {
+                TabletAwareContainer(composable, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -60,7 +68,7 @@ abstract public class PlatformDensity {
         else {
             // Same 600 threshold as TabletAwareContainer, so both must change together: a width of
             // 600 is tablet, 599 is phone.
-            booleanValue = !(WindowMetrics.current(composer).size.width >= 600);
+            booleanValue = !(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp >= 600);
         }
         composer.endReplaceGroup();
         return booleanValue;
