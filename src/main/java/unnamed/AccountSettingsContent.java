@@ -625,7 +625,7 @@ public final class AccountSettingsContent implements Function3 {
             EntityAdapter.ShowCaption(StringResourcesKt.stringResource((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
             String signOutLabel;
             // Compact layouts use the short sign-out label.
-            if (PlatformQueries.isCompact(composer)) {
+            if (PlatformDensity.isPhoneLayout(composer)) {
                composer.startReplaceGroup(-1721535539);
                signOutLabel = StringResourcesKt.stringResource((StringResource)StringKeys.signOutShortLabel.getValue(), composer, 0);
                composer.endReplaceGroup();
