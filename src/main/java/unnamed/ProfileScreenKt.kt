@@ -19,7 +19,6 @@ import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.raldera.models.data.generatedContent.GeneratedFaceswap
 import com.raldera.profile.ui.screens.profile.ProfileIntent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
