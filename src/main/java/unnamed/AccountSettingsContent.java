@@ -206,7 +206,7 @@ public final class AccountSettingsContent implements Function3 {
             CompositionLocal typographyKey = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyKey)).getClass();
             TextStyle largeStyle = AppTypography.headline;
-            long baseFontSize = TextStyles.fontSize(largeStyle);
+            long baseFontSize = TextStyleFonts.fontSize(largeStyle);
             boolean sizeChanged = composer.changed(sizeState.getFloatValue());
             Object fontSizeValue = composer.rememberedValue();
             // The font size is recomputed when the float in sizeState changes. Otherwise the value
@@ -230,7 +230,7 @@ public final class AccountSettingsContent implements Function3 {
             ((AppTypography) composer.consume(typographyKey)).getClass();
             // The font size is the only field taken from the derived value; the rest of the large
             // style carries over.
-            TextStyle emailStyle = TextStyles.withFontSize(largeStyle, fontSize.getValue());
+            TextStyle emailStyle = TextStyleFonts.withFontSize(largeStyle, fontSize.getValue());
             boolean overflowChanged = composer.changed(overflowState);
             Object gestureCallback = composer.rememberedValue();
             // The gesture handler is rebuilt only when overflowState changes identity.

@@ -19,6 +19,18 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class PersonalizationDebugKt {
 
@@ -44,7 +56,7 @@ public abstract class PersonalizationDebugKt {
         // 1170 is the sum of the "same" bits of all four slots (2 + 16 + 128 + 1024). Skipping is
         // possible only when every slot reports same and bit 0 is clear.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -101,9 +113,9 @@ public abstract class PersonalizationDebugKt {
         // never compared. PersonalizationContent passes 54, which sets both low bits of both slots
         // (6 + 48), so (54 & 19) == 18.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            RowAlignment alignment = MaterialColors.rowCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0f);
-            RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -122,7 +134,7 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(StringResourcesKt.stringResource((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
-            String hint = StringFormatter.concat("· ", StringResourcesKt.stringResource((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
+            String hint = "· " + StringResourcesKt.stringResource((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle body = AppTypography.body;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -288,7 +300,7 @@ public abstract class PersonalizationDebugKt {
             MutableState ageHighlighted = (MutableState) rememberedAgeHighlight;
             // The save button is active only once both sex and age range are chosen
             LoadingState loadingState = (Sex) sexState.getValue() != null && ((AgeRange) ageState.getValue()) != null ? LoadingState.ACTIVE : LoadingState.NOT_ACTIVE;
-            ScaffoldOverlay scroll = ModifierFillHelper.rememberScroll(composer);
+            ScrollState scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = CsatDebugScreens.createDispatcherProvider(composer);
@@ -299,22 +311,22 @@ public abstract class PersonalizationDebugKt {
             if (rememberedSexPosition == empty) {
                 // Filled by the onPositioned recorders on the sex and age selectors. It is handed
                 // to the save callback together with the scroll state.
-                rememberedSexPosition = new ObservableCounter(0);
+                rememberedSexPosition = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedSexPosition);
             }
-            ObservableCounter sexPosition = (ObservableCounter) rememberedSexPosition;
+            MutableIntState sexPosition = (MutableIntState) rememberedSexPosition;
             Object rememberedAgePosition = composer.rememberedValue();
             if (rememberedAgePosition == empty) {
-                rememberedAgePosition = new ObservableCounter(0);
+                rememberedAgePosition = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedAgePosition);
             }
-            ObservableCounter agePosition = (ObservableCounter) rememberedAgePosition;
+            MutableIntState agePosition = (MutableIntState) rememberedAgePosition;
             Modifier base = Modifier.Companion;
             // Width fills the parent, and system then keyboard insets are applied before the
             // scroll. Horizontal padding is 20 (mask 2 defaults the vertical one). Mask 7 defaults
             // the three leading sides, so only the last side gets 16.
-            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ScrollKt.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true, null, false), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -349,7 +361,7 @@ public abstract class PersonalizationDebugKt {
             }
             // 3456 sets both low bits of the onSelect (384) and modifier (3072) slots. The
             // selector therefore compares only the selected value and the highlight flag.
-            SexSelector(selectedSex, sexHighlight, onSexSelect, ResultHelper.onPositioned(base, (Function1) rememberedSexRecorder), composer, 3456);
+            SexSelector(selectedSex, sexHighlight, onSexSelect, OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) rememberedSexRecorder), composer, 3456);
             SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             AgeRange selectedAge = (AgeRange) ageState.getValue();
             boolean ageHighlight = ((Boolean) ageHighlighted.getValue()).booleanValue();
@@ -365,7 +377,7 @@ public abstract class PersonalizationDebugKt {
                 rememberedAgeRecorder = new SizeRecorder(agePosition, 3);
                 composer.updateRememberedValue(rememberedAgeRecorder);
             }
-            AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, ResultHelper.onPositioned(base, (Function1) rememberedAgeRecorder), composer, 3456);
+            AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, OnGloballyPositionedModifierKt.onGloballyPositioned(base, (Function1) rememberedAgeRecorder), composer, 3456);
             SpacerKt.Spacer(ModifierSizes.height(base, 20.0f), composer, 0);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
@@ -393,25 +405,25 @@ public abstract class PersonalizationDebugKt {
             ButtonComponents.StatefulButton(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             SpacerKt.Spacer(ModifierSizes.height(base, 8.0f), composer, 0);
             String skipLabel = StringResourcesKt.stringResource((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
-            ConfigModel typographyKey = ThemeLocals.typography;
-            ((TextStyles) composer.consume(typographyKey)).getClass();
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyKey)).getClass();
             TextStyle body = AppTypography.body;
-            ConfigModel colorsKey = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsKey)).getClass();
             long hintColor = AppColors.hint;
-            Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
+            Texts.text(skipLabel, ModifierPadding.padding(Clickables.clickable(ClipKt.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onSkip, 15), 0.0f, 10.0f, 1), hintColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 130040);
             // Each branch has its own group key, so the composer can tell them apart when
             // debugEnabled flips. The debug row's slots are then dropped rather than matched
             // against the empty branch.
             if (debugEnabled) {
                 composer.startReplaceGroup(1554792784);
                 SpacerKt.Spacer(ModifierSizes.height(base, 4.0f), composer, 0);
-                ((TextStyles) composer.consume(typographyKey)).getClass();
-                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                ((AppTypography) composer.consume(typographyKey)).getClass();
+                ((AppColors) composer.consume(colorsKey)).getClass();
                 long accentColor = AppColors.accent;
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
-                Texts.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(Clickables.clickable(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
+                Texts.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.padding(Clickables.clickable(ClipKt.clip(ModifierSizes.fillMaxWidth(base, 1.0f), CornerShapes.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555470289);
@@ -434,9 +446,9 @@ public abstract class PersonalizationDebugKt {
         composer.startRestartGroup(-1236803124);
         // With no parameters, any nonzero flag is a reason to run.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            RowAlignment alignment = MaterialColors.headerCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
-            RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -456,19 +468,19 @@ public abstract class PersonalizationDebugKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconViews.image(IconDefaults.headerIcon, null, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
             String title = StringResourcesKt.stringResource((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
-            ConfigModel typographyKey = ThemeLocals.typography;
-            ((TextStyles) composer.consume(typographyKey)).getClass();
+            ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+            ((AppTypography) composer.consume(typographyKey)).getClass();
             TextStyle headline = AppTypography.headline;
-            ConfigModel colorsKey = ThemeLocals.colors;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Texts.text(title, null, AppColors.title, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
             composer.endNode();
             SpacerKt.Spacer(ModifierSizes.height(base, 12.0f), composer, 0);
             String subtitle = StringResourcesKt.stringResource((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
-            ((TextStyles) composer.consume(typographyKey)).getClass();
+            ((AppTypography) composer.consume(typographyKey)).getClass();
             TextStyle body = AppTypography.body;
-            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ((AppColors) composer.consume(colorsKey)).getClass();
             Texts.text(subtitle, null, AppColors.subtitle, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -502,7 +514,7 @@ public abstract class PersonalizationDebugKt {
         composer.startRestartGroup(1464070113);
         int dirty = changed | (composer.changed(sex == null ? -1 : sex.ordinal()) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -559,8 +571,8 @@ public abstract class PersonalizationDebugKt {
             color = AppColors.outline;
             composer.endReplaceGroup();
         }
-        Dp shape = CornerShapes.rounded(16.0f);
+        RoundedCornerShape shape = CornerShapes.rounded(16.0f);
         // Padding is chained after the border, so it adds space inside the outline.
-        return ModifierPadding.padding(TaskAwaitKt.border(Modifier.Companion, 1.5f, color, shape), 6.0f);
+        return ModifierPadding.padding(ModifierBackground.border(Modifier.Companion, 1.5f, color, shape), 6.0f);
     }
 }

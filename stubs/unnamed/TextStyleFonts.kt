@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-object TextStyles {
+object TextStyleFonts {
     /** style.fontSize as a packed TextUnit. */
     @JvmStatic fun fontSize(style: TextStyle): Long = style.fontSize.packedValue
 
