@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -263,38 +267,38 @@ public abstract class PersonalizationDebugKt {
             if (rememberedSex == empty) {
                 // Seeded from state only on first composition, so later changes to state do not
                 // reset choices made here. A null state starts with nothing selected.
-                rememberedSex = Flows.stateOf(state != null ? state.sex : null);
+                rememberedSex = SnapshotStateKt.mutableStateOf(state != null ? state.sex : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSex);
             }
             MutableState sexState = (MutableState) rememberedSex;
             Object rememberedAge = composer.rememberedValue();
             if (rememberedAge == empty) {
-                rememberedAge = Flows.stateOf(state != null ? state.ageRange : null);
+                rememberedAge = SnapshotStateKt.mutableStateOf(state != null ? state.ageRange : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAge);
             }
             MutableState ageState = (MutableState) rememberedAge;
             Object rememberedInterests = composer.rememberedValue();
             if (rememberedInterests == empty) {
                 // The collector copies state.interests once. With a null state it starts empty.
-                ItemCollector collector = new ItemCollector();
+                SnapshotStateList collector = new SnapshotStateList();
                 if (state != null) {
                     collector.addAll(state.interests);
                 }
                 rememberedInterests = collector;
                 composer.updateRememberedValue(rememberedInterests);
             }
-            ItemCollector interests = (ItemCollector) rememberedInterests;
+            SnapshotStateList interests = (SnapshotStateList) rememberedInterests;
             Object rememberedSexHighlight = composer.rememberedValue();
             if (rememberedSexHighlight == empty) {
                 // Highlight flags start off. They are shared with the selection setters and the
                 // save callback below.
-                rememberedSexHighlight = Flows.stateOf(Boolean.FALSE);
+                rememberedSexHighlight = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSexHighlight);
             }
             MutableState sexHighlighted = (MutableState) rememberedSexHighlight;
             Object rememberedAgeHighlight = composer.rememberedValue();
             if (rememberedAgeHighlight == empty) {
-                rememberedAgeHighlight = Flows.stateOf(Boolean.FALSE);
+                rememberedAgeHighlight = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedAgeHighlight);
             }
             MutableState ageHighlighted = (MutableState) rememberedAgeHighlight;
@@ -325,7 +329,7 @@ public abstract class PersonalizationDebugKt {
             // Width fills the parent, and system then keyboard insets are applied before the
             // scroll. Horizontal padding is 20 (mask 2 defaults the vertical one). Mask 7 defaults
             // the three leading sides, so only the last side gets 16.
-            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ScrollKt.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true, null, false), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier columnModifier = ModifierPadding.padding(ModifierPadding.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(ModifierSizes.fillMaxWidth(base, 1.0f))), scroll, true, null, false), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -390,7 +394,7 @@ public abstract class PersonalizationDebugKt {
             SpacerKt.Spacer(ModifierSizes.height(base, 28.0f), composer, 0);
             String saveLabel = StringResourcesKt.stringResource((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
-            MutableState buttonState = Flows.rememberUpdated(loadingState, composer);
+            State buttonState = SnapshotStateKt.rememberUpdatedState(loadingState, composer, 0);
             Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0f);
             // (dirty & 112) == 32 means onSave was reported changed. The callback is also rebuilt
             // for a new scope or scroll state; the other objects it captures are remembered and
