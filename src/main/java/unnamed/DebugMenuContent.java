@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * One instance backs several debug-menu slots. screenId picks which body invoke runs, and onAction
  * is the single callback shared by every row, each row wrapping it with its own code.
@@ -78,7 +80,7 @@ public final class DebugMenuContent implements Function3 {
                 // order. Adding, removing or reordering rows within a section shifts which stored
                 // value each later row reads on the next pass.
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue2 & 1)) {
-                    VectorIcon userTokensIcon = DebugIcons.userTokens;
+                    ImageVector userTokensIcon = DebugIcons.userTokens;
                     boolean changed2 = composer2.changed(onAction);
                     Object value2 = composer2.rememberedValue();
                     if (changed2 || value2 == empty) {
@@ -91,7 +93,7 @@ public final class DebugMenuContent implements Function3 {
                     PaywallUi.showSubscriptionBanner("User & Tokens", (Function0) value2, null, "UserData, FCM token, Installation ID", null, userTokensIcon, null, composer2, 3078, 84);
                     // Separators sit only between rows, never after the last row of a section.
                     ComposeHost.separator(0, 1, composer2, null);
-                    PainterIcon analyticsIcon = DebugIcons.analyticsLog;
+                    Painter analyticsIcon = DebugIcons.analyticsLog;
                     boolean changed3 = composer2.changed(onAction);
                     Object value3 = composer2.rememberedValue();
                     if (changed3 || value3 == empty) {
@@ -99,8 +101,8 @@ public final class DebugMenuContent implements Function3 {
                         composer2.updateRememberedValue(analyticsAction);
                         value3 = analyticsAction;
                     }
-                    // This icon is a PainterIcon, so it takes the slot after the vector-icon slot,
-                    // which stays null. The trailing int also differs from the VectorIcon rows.
+                    // This icon is a Painter, so it takes the slot after the vector-icon slot,
+                    // which stays null. The trailing int also differs from the ImageVector rows.
                     PaywallUi.showSubscriptionBanner("Analytics Log", (Function0) value3, null, "Лог событий Amplitude/Firebase за сессию", null, null, analyticsIcon, composer2, 3078, 52);
                     return unit;
                 }
@@ -114,7 +116,7 @@ public final class DebugMenuContent implements Function3 {
                 int intValue3 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue3 & 1)) {
-                    VectorIcon premiumIcon = DebugIcons.premiumOffers;
+                    ImageVector premiumIcon = DebugIcons.premiumOffers;
                     boolean changed4 = composer3.changed(onAction);
                     Object value4 = composer3.rememberedValue();
                     if (changed4 || value4 == empty) {
@@ -135,7 +137,7 @@ public final class DebugMenuContent implements Function3 {
                 int intValue4 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue4 & 1)) {
-                    VectorIcon navigationIcon = DebugIcons.navigation;
+                    ImageVector navigationIcon = DebugIcons.navigation;
                     boolean changed5 = composer4.changed(onAction);
                     Object value5 = composer4.rememberedValue();
                     if (changed5 || value5 == empty) {
@@ -156,7 +158,7 @@ public final class DebugMenuContent implements Function3 {
                 int intValue5 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    VectorIcon deviceIcon = DebugIcons.deviceConfig;
+                    ImageVector deviceIcon = DebugIcons.deviceConfig;
                     boolean changed6 = composer5.changed(onAction);
                     Object value6 = composer5.rememberedValue();
                     if (changed6 || value6 == empty) {
@@ -166,7 +168,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("Device & Config", (Function0) value6, null, "Build config, performance, age override", null, deviceIcon, null, composer5, 3078, 84);
                     ComposeHost.separator(0, 1, composer5, null);
-                    VectorIcon flagsIcon = DebugIcons.featureFlags;
+                    ImageVector flagsIcon = DebugIcons.featureFlags;
                     boolean changed7 = composer5.changed(onAction);
                     Object value7 = composer5.rememberedValue();
                     if (changed7 || value7 == empty) {
@@ -187,7 +189,7 @@ public final class DebugMenuContent implements Function3 {
                 int intValue6 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    VectorIcon uiPreviewIcon = DebugIcons.uiPreview;
+                    ImageVector uiPreviewIcon = DebugIcons.uiPreview;
                     boolean changed8 = composer6.changed(onAction);
                     Object value8 = composer6.rememberedValue();
                     if (changed8 || value8 == empty) {
@@ -197,7 +199,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("UI Preview", (Function0) value8, null, "Анимации логотипа, шиммеры", null, uiPreviewIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
-                    VectorIcon bannersIcon = DebugIcons.bannersPreview;
+                    ImageVector bannersIcon = DebugIcons.bannersPreview;
                     boolean changed9 = composer6.changed(onAction);
                     Object value9 = composer6.rememberedValue();
                     if (changed9 || value9 == empty) {
@@ -207,7 +209,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("Banners Preview", (Function0) value9, null, "Top-баннеры, generation progress", null, bannersIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
-                    VectorIcon nsfwIcon = DebugIcons.nsfwBlocked;
+                    ImageVector nsfwIcon = DebugIcons.nsfwBlocked;
                     boolean changed10 = composer6.changed(onAction);
                     Object value10 = composer6.rememberedValue();
                     if (changed10 || value10 == empty) {
@@ -217,7 +219,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("NSFW Blocked", (Function0) value10, null, "Блок «контент заблокирован», обе редакции текста", null, nsfwIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
-                    VectorIcon sheetsIcon = DebugIcons.sheetsDialogs;
+                    ImageVector sheetsIcon = DebugIcons.sheetsDialogs;
                     boolean changed11 = composer6.changed(onAction);
                     Object value11 = composer6.rememberedValue();
                     if (changed11 || value11 == empty) {
@@ -227,7 +229,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("Sheets & Dialogs", (Function0) value11, null, "~25 шторок и диалогов", null, sheetsIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
-                    VectorIcon buttonsIcon = DebugIcons.buttonStyles;
+                    ImageVector buttonsIcon = DebugIcons.buttonStyles;
                     boolean changed12 = composer6.changed(onAction);
                     Object value12 = composer6.rememberedValue();
                     if (changed12 || value12 == empty) {
@@ -248,7 +250,7 @@ public final class DebugMenuContent implements Function3 {
                 int intValue7 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue7 & 1)) {
-                    VectorIcon faceIcon = FaceIcons.faceAnalysis;
+                    ImageVector faceIcon = FaceIcons.faceAnalysis;
                     boolean changed13 = composer7.changed(onAction);
                     Object value13 = composer7.rememberedValue();
                     if (changed13 || value13 == empty) {
