@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class StateSupplier implements Function0{
     public final boolean flag;
@@ -8,10 +9,10 @@ public final class StateSupplier implements Function0{
     public StateSupplier(boolean flag, int kind){ this.kind=kind; this.flag=flag; }
     @Override
     public final Object invoke(){
-        // Kind 1 maps the flag through RotationMapper and kind 0 returns the boxed flag. Any other
+        // Kind 1 hands the flag on as Koin parameters and kind 0 returns the boxed flag. Any other
         // kind gives LOADING for true and ACTIVE for false.
         int k=kind; boolean f=flag; switch(k){
-            case 1: return RotationMapper.fromFlag(f);
+            case 1: return ParametersHolderKt.parametersOf(f);
             case 0: return f;
             default: return (f ? LoadingState.LOADING : LoadingState.ACTIVE);
         }

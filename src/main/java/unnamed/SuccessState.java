@@ -4,7 +4,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class SuccessState implements UiState {
+public final class SuccessState implements ResultState {
 
     public final ImmutableList categoryChips;
     public final ImmutableList items;

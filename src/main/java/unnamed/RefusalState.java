@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result the source refused; RefusedResult carries its CatalogFailure. */
+public interface RefusalState {
+}
