@@ -31,17 +31,33 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RaldeRaApplicationTest.WithProviders.class)
 public class RaldeRaApplicationTest {
 
-    /** Robolectric, with its switch on that installs the manifest's content providers before Application.onCreate. */
+    /**
+     * Robolectric, with its switch on that installs the manifest's content providers before Application.onCreate.
+     * Crashlytics, started by its provider, installs the JVM-wide default uncaught-exception handler, which ends the
+     * process as on a device; the one from before the test is put back, so later tests in this JVM keep theirs.
+     */
     public static final class WithProviders extends RobolectricTestRunner {
+        private Thread.UncaughtExceptionHandler handlerBefore;
+
         public WithProviders(Class<?> testClass) throws InitializationError {
             super(testClass);
         }
 
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) throws Throwable {
+            handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        @Override
+        protected void finallyAfterTest(FrameworkMethod method) {
+            try {
+                super.finallyAfterTest(method);
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
+            }
         }
     }
 
