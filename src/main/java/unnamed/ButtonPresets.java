@@ -88,7 +88,7 @@ public abstract class ButtonPresets {
         if (!composer.shouldExecute(changed != 0, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeHost.show(null, StudioScreens.loadingContent, composer, 48);
+            ComposeHost.container(null, StudioScreens.loadingContent, composer, 48);
         }
 
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 
@@ -14,7 +15,7 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
         if (next == null) {
             // Fall back to the first path segment unless it looks like a query pair
             String firstSegment = (String) CollectionsKt.getOrNull(DeeplinkUris.pathSegments(deeplinkData), 0);
-            next = firstSegment != null && !pgc.B(firstSegment, "=", false) ? firstSegment : null;
+            next = firstSegment != null && !StringsKt.contains(firstSegment, "=", false) ? firstSegment : null;
         }
         switch (deeplinkData) {
             case "https://links.demoapp.example/uploadOwnMedia":

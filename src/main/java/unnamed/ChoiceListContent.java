@@ -133,7 +133,7 @@ public final class ChoiceListContent implements Function3 {
                         // two branches use different group keys, and each group is closed at once.
                         if (index > 0) {
                             composer.startReplaceGroup(878161022);
-                            ComposeHost.separator(0, 1, composer, null);
+                            ComposeHost.divider(null, composer, 0, 1);
                         } else {
                             composer.startReplaceGroup(1453201362);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.os.Build;
@@ -1662,7 +1663,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // The label comes from labelProvider on every pass. A blank result is
                         // reported through jk6.c before the renderer is called.
-                        if (pgc.N(label)) {
+                        if (StringsKt.isBlank(label)) {
                             jk6.c("Label must not be blank");
                         }
                         colors.getClass();

@@ -857,7 +857,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     return unit;
                 }
                 Modifier modifierC = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f);
-                MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.centerAlignment, false);
+                MeasurePolicy layoutMeasureC3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped5 = ComposedModifierKt.materializeModifier(composer10, modifierC);
@@ -910,7 +910,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // Its generation may be null.
                 Generation generation = ((LoadedErrorState) errorState).generation;
                 Arrangement.HorizontalOrVertical roundedShape4 = Arrangements.spacedBy(8.0f);
-                Modifier modifierA = rowScope8.align(Modifier.Companion, MaterialColors.centerAlignment);
+                Modifier modifierA = rowScope8.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 Modifier modifierI3 = ModifierPadding.padding(modifierA, 24.0f, 0.0f, 2);
                 MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.SharedPreferences;
@@ -341,8 +342,8 @@ public final class ComposeLambda4 implements Function3 {
                 Map absoluteKey = AuthErrorCodes.codes;
                 // The "auth/..." code is read from the text between '[' and ']'
                 String bracketCode = "";
-                String afterBracket = pgc.d0('[', codeFromException, "");
-                int closing = pgc.K(afterBracket, ']', 0, false, 6);
+                String afterBracket = StringsKt.substringAfter(codeFromException, '[', "");
+                int closing = StringsKt.indexOf(afterBracket, ']', 0, false);
                 if (closing != -1) {
                     bracketCode = afterBracket.substring(0, closing);
                 }
@@ -369,8 +370,8 @@ public final class ComposeLambda4 implements Function3 {
                     // "cancel" and "dismiss" are checked before "network" and "timeout". A text
                     // containing both kinds of word is reported as cancelled. Text matching none
                     // of them becomes UnknownAuthError.
-                    if (!pgc.B(lowerCase, "cancel", false) && !pgc.B(lowerCase, "dismiss", false)) {
-                        if (!pgc.B(lowerCase, "network", false) && !pgc.B(lowerCase, "timeout", false)) {
+                    if (!StringsKt.contains(lowerCase, "cancel", false) && !StringsKt.contains(lowerCase, "dismiss", false)) {
+                        if (!StringsKt.contains(lowerCase, "network", false) && !StringsKt.contains(lowerCase, "timeout", false)) {
                             authError = UnknownAuthError.INSTANCE;
                         } else {
                             authError = NetworkAuthError.INSTANCE;
@@ -431,9 +432,9 @@ public final class ComposeLambda4 implements Function3 {
                     NodeUpdater.reconcile(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, materialized);
-                    // The preview image is drawn only when previewUrl passes the pgc.N check. Both
+                    // The preview image is drawn only when previewUrl passes the isBlank check. Both
                     // branches open and close their own group.
-                    if (!pgc.N(document.previewUrl)) {
+                    if (!StringsKt.isBlank(document.previewUrl)) {
                         composer.startReplaceGroup(-14201473);
                         String url = document.previewUrl;
                         Modifier fill = BoxScopeInstance.INSTANCE.matchParentSize(modifier);
@@ -584,7 +585,7 @@ public final class ComposeLambda4 implements Function3 {
                     // The looked-up name defaults to the empty-string argument of lookup.
                     // Underscores become spaces, so "hair_style" reads "hair style".
                     String label = RusPluralRule.names.lookup(text, "").replace('_', ' ');
-                    RusPluralRule.label(box, pgc.q0(label).toString(), item.tag.icon, composer, changed & 0xe);
+                    RusPluralRule.label(box, StringsKt.trim(label).toString(), item.tag.icon, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }

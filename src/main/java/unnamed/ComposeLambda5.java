@@ -147,7 +147,7 @@ public final class ComposeLambda5 implements Function3 {
                 ConstraintsScope box = (ConstraintsScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                BoxAlignment center = MaterialColors.centerAlign;
+                Alignment center = Alignment.Companion.getCenter();
                 box.getClass();
                 // Bits 1–2 are filled in only when the caller left them zero: 4 when box changed,
                 // 2 when not.
@@ -174,9 +174,9 @@ public final class ComposeLambda5 implements Function3 {
                     // Start is shifted left by the offset and end right by the same amount, so the
                     // pair is symmetric about the center.
                     Modifier startModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), -offset.value, 0.0F)
-                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.startAlign), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
+                            : ModifierPadding.padding(box.align(modifierBase, Alignment.Companion.getCenterStart()), SpacingValues.edgePadding, 0.0F, 0.0F, 0.0F, 14);
                     Modifier endModifier = offset != null ? OffsetModifiers.offset(box.align(modifierBase, center), offset.value, 0.0F)
-                            : ModifierPadding.padding(box.align(modifierBase, MaterialColors.endAlign), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
+                            : ModifierPadding.padding(box.align(modifierBase, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, SpacingValues.edgePadding, 0.0F, 11);
                     boolean startValue = (Boolean) startEnabled.getValue();
                     DrawableResource startIcon = DrawableSet.arrowLeft;
                     // Each arrow has its own remembered slot; the two lambdas differ only in the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -455,7 +457,7 @@ public abstract class ComposeScreens {
                 return;
             }
             oq2 extras = dnb.c(owner);
-            udb viewModelScope = f67.a(composer);
+            Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
             State uiState = SnapshotStateKt.collectAsState(viewModel.x, null, null, composer, 0, 3);
             State busyState = SnapshotStateKt.collectAsState(viewModel.w, null, null, composer, 0, 3);
@@ -470,7 +472,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            udb settingsScope = f67.a(composer);
+            Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
             Object settingsSlot = composer.rememberedValue();
             or6 settings = (or6) (settingsInvalid || settingsSlot == empty ? wl2.j(or6.class, settingsScope, null, null, composer) : settingsSlot);
@@ -500,7 +502,7 @@ public abstract class ComposeScreens {
             SheetState detailSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             qr uriHandler = (qr) composer.consume(cc2.s);
             g25 environment = (g25) composer.consume(cm7.a);
-            udb modeScope = f67.a(composer);
+            Scope modeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
             Object modeProviderSlot = composer.rememberedValue();
             zo5 modeProvider = (zo5) (modeProviderInvalid || modeProviderSlot == empty ? wl2.j(zo5.class, modeScope, null, null, composer) : modeProviderSlot);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +50,7 @@ public abstract class ConsentDialogs {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function1 launcher = j3g.j(composer);
             fg handler = (fg) composer.consume(vgd.a);
-            udb owner = f67.a(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object cachedViewModel = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -371,7 +374,7 @@ public abstract class ConsentDialogs {
             String privacyLabel = StringResourcesKt.stringResource((StringResource) hfc.a.getValue(), composer, 0);
             AnnotatedString.Builder cookieBuilder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
-            int privacyIndex = pgc.L(cookieMessage, privacyLabel, 0, false, 6);
+            int privacyIndex = StringsKt.indexOf(cookieMessage, privacyLabel, 0, false);
             if (privacyIndex < 0) {
                 cookieBuilder.append(cookieMessage);
             } else {
@@ -634,7 +637,7 @@ public abstract class ConsentDialogs {
             String message = StringResourcesKt.stringResource((StringResource) hfc.x.getValue(), composer, 0);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Turns the privacy label inside the message into a link, if it is present.
-            int privacyIndex = pgc.L(message, privacyLabel, 0, false, 6);
+            int privacyIndex = StringsKt.indexOf(message, privacyLabel, 0, false);
             if (privacyIndex < 0) {
                 builder.append(message);
             } else {

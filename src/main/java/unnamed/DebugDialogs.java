@@ -58,8 +58,8 @@ public abstract class DebugDialogs {
         // onSelect.
         if (composer.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
             // Shifting left by 3 moves title's field to the second argument slot, for example 4<<3
-            // = 32, because title is the second argument of Section.
-            ComposeHost.Section(
+            // = 32, because title is the second argument of section.
+            ComposeHost.section(
                     null,
                     title,
                     null,
@@ -165,7 +165,7 @@ public abstract class DebugDialogs {
                     sectionFlags
             );
 
-            ComposeHost.Section(
+            ComposeHost.section(
                     null,
                     "Purchase Error Flow",
                     null,
@@ -176,7 +176,7 @@ public abstract class DebugDialogs {
                     13
             );
 
-            ComposeHost.Section(
+            ComposeHost.section(
                     null,
                     "Snackbars",
                     null,
@@ -272,7 +272,7 @@ public abstract class DebugDialogs {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
-            ComposeHost.setContent(null,
+            ComposeHost.container(null,
                     ComposableLambdaKt.rememberComposableLambda(1721257109, true, new ComposeContentLambda2(stateValue, vm, scope, guard), composer, 54),
                     composer, 48);
 

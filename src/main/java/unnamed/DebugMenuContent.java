@@ -90,7 +90,7 @@ public final class DebugMenuContent implements Function3 {
                     }
                     PaywallUi.showSubscriptionBanner("User & Tokens", (Function0) value2, null, "UserData, FCM token, Installation ID", null, userTokensIcon, null, composer2, 3078, 84);
                     // Separators sit only between rows, never after the last row of a section.
-                    ComposeHost.separator(0, 1, composer2, null);
+                    ComposeHost.divider(null, composer2, 0, 1);
                     PainterIcon analyticsIcon = DebugIcons.analyticsLog;
                     boolean changed3 = composer2.changed(onAction);
                     Object value3 = composer2.rememberedValue();
@@ -165,7 +165,7 @@ public final class DebugMenuContent implements Function3 {
                         value6 = deviceAction;
                     }
                     PaywallUi.showSubscriptionBanner("Device & Config", (Function0) value6, null, "Build config, performance, age override", null, deviceIcon, null, composer5, 3078, 84);
-                    ComposeHost.separator(0, 1, composer5, null);
+                    ComposeHost.divider(null, composer5, 0, 1);
                     VectorIcon flagsIcon = DebugIcons.featureFlags;
                     boolean changed7 = composer5.changed(onAction);
                     Object value7 = composer5.rememberedValue();
@@ -196,7 +196,7 @@ public final class DebugMenuContent implements Function3 {
                         value8 = uiPreviewAction;
                     }
                     PaywallUi.showSubscriptionBanner("UI Preview", (Function0) value8, null, "Анимации логотипа, шиммеры", null, uiPreviewIcon, null, composer6, 3078, 84);
-                    ComposeHost.separator(0, 1, composer6, null);
+                    ComposeHost.divider(null, composer6, 0, 1);
                     VectorIcon bannersIcon = DebugIcons.bannersPreview;
                     boolean changed9 = composer6.changed(onAction);
                     Object value9 = composer6.rememberedValue();
@@ -206,7 +206,7 @@ public final class DebugMenuContent implements Function3 {
                         value9 = bannersAction;
                     }
                     PaywallUi.showSubscriptionBanner("Banners Preview", (Function0) value9, null, "Top-баннеры, generation progress", null, bannersIcon, null, composer6, 3078, 84);
-                    ComposeHost.separator(0, 1, composer6, null);
+                    ComposeHost.divider(null, composer6, 0, 1);
                     VectorIcon nsfwIcon = DebugIcons.nsfwBlocked;
                     boolean changed10 = composer6.changed(onAction);
                     Object value10 = composer6.rememberedValue();
@@ -216,7 +216,7 @@ public final class DebugMenuContent implements Function3 {
                         value10 = nsfwAction;
                     }
                     PaywallUi.showSubscriptionBanner("NSFW Blocked", (Function0) value10, null, "Блок «контент заблокирован», обе редакции текста", null, nsfwIcon, null, composer6, 3078, 84);
-                    ComposeHost.separator(0, 1, composer6, null);
+                    ComposeHost.divider(null, composer6, 0, 1);
                     VectorIcon sheetsIcon = DebugIcons.sheetsDialogs;
                     boolean changed11 = composer6.changed(onAction);
                     Object value11 = composer6.rememberedValue();
@@ -226,7 +226,7 @@ public final class DebugMenuContent implements Function3 {
                         value11 = sheetsAction;
                     }
                     PaywallUi.showSubscriptionBanner("Sheets & Dialogs", (Function0) value11, null, "~25 шторок и диалогов", null, sheetsIcon, null, composer6, 3078, 84);
-                    ComposeHost.separator(0, 1, composer6, null);
+                    ComposeHost.divider(null, composer6, 0, 1);
                     VectorIcon buttonsIcon = DebugIcons.buttonStyles;
                     boolean changed12 = composer6.changed(onAction);
                     Object value12 = composer6.rememberedValue();

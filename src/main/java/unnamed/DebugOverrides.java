@@ -139,7 +139,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj4);
             }
             MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
-            ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
+            ComposeHost.section(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(-1035460410, true, new OverrideContentLambda(mutableState2,
                             mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer, 54), composer, 24624, 5);
         } else {
@@ -158,7 +158,7 @@ public abstract class DebugOverrides {
         composer.startRestartGroup(-951562331);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeHost.renderErrorCard(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
+            ComposeHost.container(null, ComposableLambdaKt.rememberComposableLambda(-1612567863, true, new DebugOverrideLambda(viewModel, contentSpec, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +206,7 @@ public abstract class DebugOverrides {
             levels[3] = low;
             List levelList = CollectionsKt.listOf(levels);
             List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
-            ComposeHost.renderSectionBox(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
+            ComposeHost.section(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
                     ComposableLambdaKt.rememberComposableLambda(1010283450, true, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer, 54), composer, 27696, 5);
         } else {
             composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj3);
             }
             MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
-            ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
+            ComposeHost.section(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
                     ComposableLambdaKt.rememberComposableLambda(1066237323, true, new OverrideContentLambda(strikesInput,
                             limitInput, viewModel, strikeState, warningDismissedAt, 4), composer, 54), composer, 24624, 5);
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -489,8 +492,8 @@ public final class EntityAdapter {
                 SpanStyle boldSpan = SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                 // highlight must be non-null for the bold range; at the latest, highlight.length()
                 // throws into the catch below.
-                int highlightStart = pgc.L(message, highlight, 0, false, 6);
-                int highlightEnd = pgc.L(message, highlight, 0, false, 6) + highlight.length();
+                int highlightStart = StringsKt.indexOf(message, highlight, 0, false);
+                int highlightEnd = StringsKt.indexOf(message, highlight, 0, false) + highlight.length();
                 ranges.add(new dz(highlightStart, highlightEnd, 8, boldSpan, null));
             }
             catch(Exception ignored) {
@@ -805,9 +808,9 @@ public final class EntityAdapter {
                 }
                 bi7 roadmapListener = (bi7)rememberedRoadmapListener;
                 yh7 roadmapLink = new yh7("Roadmap", linkStyles, roadmapListener);
-                int linkStart = pgc.L("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false, 6);
+                int linkStart = StringsKt.indexOf("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false);
                 // 7 is the length of "Roadmap"
-                int linkEnd = pgc.L("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false, 6) + 7;
+                int linkEnd = StringsKt.indexOf("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false) + 7;
                 ranges.add(new dz(linkStart, linkEnd, 8, roadmapLink, null));
                 String plainText = builder.toString();
                 int rangeCount = ranges.size();
@@ -961,16 +964,16 @@ public final class EntityAdapter {
                 return;
             }
             oq2 extras = dnb.c(storeOwner);
-            udb viewModelScope = f67.a(composer);
+            Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             SettingsViewModel viewModel = (SettingsViewModel)fgg.e(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.i(), null, extras, viewModelScope, null);
-            udb urlOpenerScope = f67.a(composer);
+            Scope urlOpenerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // Non-short-circuit |: both f calls run on every pass, even when the first one already
             // returns true.
             boolean urlOpenerChanged = composer.changed(null) | composer.changed(urlOpenerScope);
             Object rememberedUrlOpener = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SettingsUrlOpener urlOpener = (SettingsUrlOpener)(urlOpenerChanged || rememberedUrlOpener == empty ? wl2.j(SettingsUrlOpener.class, urlOpenerScope, null, null, composer) : rememberedUrlOpener);
-            udb parametersScope = f67.a(composer);
+            Scope parametersScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
             Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);

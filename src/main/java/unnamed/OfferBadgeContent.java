@@ -136,13 +136,13 @@ public final class OfferBadgeContent implements Function2 {
             }
             ImageRef imageRef;
             // The image needs both showImage and a non-null imageRef. Otherwise the headline shows
-            // only for non-trial offers that pass the pgc.N check.
+            // only for non-trial offers that pass the isBlank check.
             if (this.showImage && (imageRef = this.imageRef) != null) {
                 composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
                 jeg.f(imageRef.content, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 48);
                 composer.endReplaceGroup();
-            } else if (!pgc.N(headline) && !isTrial) {
+            } else if (!StringsKt.isBlank(headline) && !isTrial) {
                 composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
                 FaceSwapScreen.typography(composer);
@@ -206,7 +206,7 @@ public final class OfferBadgeContent implements Function2 {
                 FaceSwapScreen.colors(composer);
                 Texts.annotated(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
                 composer.endReplaceGroup();
-            } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
+            } else if (!isTrial && !StringsKt.isBlank(regularPrice) && !StringsKt.isBlank(period)) {
                 composer.startReplaceGroup(-685524675);
                 OfferScreens.gap(composer);
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.ArrayList;
@@ -261,7 +262,7 @@ public final class OneTimeOfferScreen implements Function3 {
                composer.endReplaceGroup();
             } else {
                String footnote = this.footnote;
-               if (!pgc.N(footnote)) {
+               if (!StringsKt.isBlank(footnote)) {
                   composer.startReplaceGroup(-491849414);
                   composer.endReplaceGroup();
                   StringBuilder builder = new StringBuilder(16);

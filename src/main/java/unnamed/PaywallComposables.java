@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
@@ -313,8 +314,8 @@ public abstract class PaywallComposables {
                 promos = promoPrices;
             }
             String mediaUrl = offerGroup.mediaUrl;
-            // A mediaUrl for which pgc.N returns true counts as missing, the same as null.
-            if (mediaUrl == null || pgc.N(mediaUrl)) {
+            // A mediaUrl for which isBlank returns true counts as missing, the same as null.
+            if (mediaUrl == null || StringsKt.isBlank(mediaUrl)) {
                 mediaUrl = null;
             }
             boolean isImage;
@@ -329,7 +330,7 @@ public abstract class PaywallComposables {
             String videoUrl;
             if (mediaUrl == null) {
                 videoUrl = PaywallDefaults.mediaUrl;
-                if (videoUrl == null || pgc.N(videoUrl)) {
+                if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                     videoUrl = null;
                 }
             } else {
@@ -409,7 +410,7 @@ public abstract class PaywallComposables {
                 composer.updateRememberedValue(descriptionValue);
             }
             String description = (String) descriptionValue;
-            // A missing description becomes "", so the later composer.f and pgc.R calls always get
+            // A missing description becomes "", so the later composer.f and lines calls always get
             // a non-null string.
             if (description == null) {
                 description = "";
@@ -417,7 +418,7 @@ public abstract class PaywallComposables {
             boolean descriptionChanged = composer.changed(description);
             Object linesValue = composer.rememberedValue();
             if (descriptionChanged || linesValue == empty) {
-                linesValue = pgc.R(description);
+                linesValue = StringsKt.lines(description);
                 composer.updateRememberedValue(linesValue);
             }
             List descriptionLines = (List) linesValue;
@@ -674,10 +675,10 @@ public abstract class PaywallComposables {
                 if (approximatePrice != null) {
                     composer.startReplaceGroup(720021652);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                    // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
+                    // The badge is split at the position indexOf returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
                     // TextUnitKt.getSp(12). A negative result puts the whole string after "≈ " in bold.
-                    int separator = pgc.L(approximatePrice, " / ", 0, false, 6);
+                    int separator = StringsKt.indexOf(approximatePrice, " / ", 0, false);
                     if (separator >= 0) {
                         FontWeight bold = FontWeight.Companion.getBold();
                         long fontSize = TextUnitKt.getSp(12);

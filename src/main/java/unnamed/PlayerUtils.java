@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -87,7 +89,7 @@ public abstract class PlayerUtils {
             }
             Context context = (Context) composer.consume(xj.b);
             PlayerBuilder builder = (PlayerBuilder) composer.consume(PlayerBuilderLocal.LOCAL);
-            udb owner = f67.a(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object objU = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -46,7 +46,7 @@ public final class PreviewScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The content is a fresh instance with kind 1, so it takes the entry-listing
                     // branch.
-                    ComposeHost.screen(null, "Экраны", null, null, ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
+                    ComposeHost.section(null, "Экраны", null, null, ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class PreviewScreenContent implements Function3 {
                     }
 
                     Analytics2.entry("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.categories);
                     remembered = composer.rememberedValue();
@@ -83,7 +83,7 @@ public final class PreviewScreenContent implements Function3 {
                     }
 
                     Analytics2.entry("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.onboarding);
                     remembered = composer.rememberedValue();
@@ -94,7 +94,7 @@ public final class PreviewScreenContent implements Function3 {
                     }
 
                     Analytics2.entry("Onboarding", (Function0) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.firstGeneration);
                     remembered = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class PreviewScreenContent implements Function3 {
                     // Unlike the other entries, this one has no description string and passes its
                     // own flag pair.
                     Analytics2.entry("First Generation Onboarding", (Function0) remembered, null, null, null, null, null, composer, 6, 124);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.userBlocked);
                     remembered = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class PreviewScreenContent implements Function3 {
                     }
 
                     Analytics2.entry("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     // giftWheel backs three entries, built with codes 1, 2 and 0. Each entry needs
                     // its own remembered slot, even though the input is the same.
@@ -132,7 +132,7 @@ public final class PreviewScreenContent implements Function3 {
 
                     Analytics2.entry("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
                     // A spacer separates each pair of entries. The last entry has none after it.
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class PreviewScreenContent implements Function3 {
                     }
 
                     Analytics2.entry("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
-                    ComposeHost.spacer(0, 1, composer, null);
+                    ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.giftWheel);
                     remembered = composer.rememberedValue();

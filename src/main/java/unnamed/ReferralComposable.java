@@ -101,7 +101,7 @@ public final class ReferralComposable implements Function3 {
                FaceSwapScreen.colors(composer);
                long cardColor = AppColors.cardBackground;
                Modifier cardModifier = ModifierPadding.padding(ModifierBackground.background(fullWidth, cardColor, CornerShapes.rounded(24.0F)), 24.0F);
-               VerticalAlignment alignment = MaterialColors.centerAligned;
+               Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

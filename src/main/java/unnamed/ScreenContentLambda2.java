@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer3.updateRememberedValue(it);
                     }
                     PaywallUi.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
-                    ComposeHost.divider(0, 1, $composer3, null);
+                    ComposeHost.divider(null, $composer3, 0, 1);
                     List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
                     boolean changed3 = $composer3.changed(viewModel2) | $composer3.changedInstance(viewModel);
@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // pairing when editing.
                     if (!FeatureFlagChecks.isEnabled($composer3)) {
                         $composer3.startReplaceGroup(1780248347);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         String typeName = installedInternalInfo.isGeneration() ? "Generation" : "Swapify";
                         // modeFlow holds a Pair whose second element is a RolloutSource. Only
                         // ordinals 0 and 1 are handled. Any further constant reaches
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     if (FeatureFlagChecks.isEnabled($composer3)) {
                         $composer3.startReplaceGroup(1781589624);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         SettingsSection base = SettingsSections.PAYMENT;
                         List sections4 = CollectionsKt.listOf(base);
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             $composer3.updateRememberedValue(it5);
                         }
                         PaywallUi.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
-                        ComposeHost.divider(0, 1, $composer3, null);
+                        ComposeHost.divider(null, $composer3, 0, 1);
                         List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
                         boolean changed6 = $composer3.changed(prefs) | $composer3.changedInstance(viewModel);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -179,9 +180,9 @@ public abstract class StatusViewKt {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
-            // When pgc.N(text) holds, nothing is drawn and the function returns after registering
+            // When StringsKt.isBlank(text) holds, nothing is drawn and the function returns after registering
             // updater variant 0. The early returns bypass the updater at the end.
-            if (pgc.N(text)) {
+            if (StringsKt.isBlank(text)) {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope(new TextRowContent($this$FadingLabel, text, modifier, $changed, 0));
@@ -547,9 +548,9 @@ public abstract class StatusViewKt {
             $dirty |= composer.changedInstance(shouldMaskBitmap) ? 131072 : 65536;
         }
         if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            // When pgc.N(title) holds, the WebStrings.DEFAULT_TITLE string is shown centred in
+            // When StringsKt.isBlank(title) holds, the WebStrings.DEFAULT_TITLE string is shown centred in
             // place of title.
-            if (pgc.N(title)) {
+            if (StringsKt.isBlank(title)) {
                 composer.startReplaceGroup(-1775022095);
                 String resolve = StringResourcesKt.stringResource((StringResource) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.io.File;
@@ -95,7 +97,7 @@ public abstract class StoreBadgeUtils {
                     return;
                 }
                 oq2 factory = dnb.c(viewModelStoreOwner);
-                udb creationExtras = f67.a(composer);
+                Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
                 currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.endDefaults();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.graphics.Canvas;
@@ -154,7 +156,7 @@ public abstract class StudioScreens {
                     return;
                 }
                 oq2 extras = dnb.c(owner);
-                udb koinScope = f67.a(composer);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 viewModel = (CreateStudioViewModel) fgg.e(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), owner.i(), null, extras,
                         koinScope, null);
                 flags = dirty & ~0x1c00;
@@ -167,7 +169,7 @@ public abstract class StudioScreens {
             State optionState = SnapshotStateKt.collectAsState(viewModel.selectedOption, null, null, composer, 0, 3);
             State sourcesState = SnapshotStateKt.collectAsState(viewModel.activeSources, null, null, composer, 0, 3);
             State optionEnabledState = SnapshotStateKt.collectAsState(viewModel.optionEnabled, null, null, composer, 0, 3);
-            udb notifierScope = f67.a(composer);
+            Scope notifierScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean notifierChanged = composer.changed(null) | composer.changed(notifierScope);
             Object cachedNotifier = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -176,7 +178,7 @@ public abstract class StudioScreens {
             String message = StringResourcesKt.stringResource((StringResource) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
             State appealTextState = SnapshotStateKt.collectAsState(viewModel.appealText, null, null, composer, 0, 3);
             State sensitiveState = SnapshotStateKt.collectAsState(viewModel.hasSensitiveContent, null, null, composer, 0, 3);
-            udb providerScope = f67.a(composer);
+            Scope providerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean providerChanged = composer.changed(null) | composer.changed(providerScope);
             Object cachedProvider = composer.rememberedValue();
             AppVariantProvider provider = (AppVariantProvider) (providerChanged || cachedProvider == empty

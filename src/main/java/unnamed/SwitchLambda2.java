@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -271,9 +272,9 @@ public final class SwitchLambda2 implements Function2 {
                 switch (option.ordinal()) {
                     case 3: {
                         String nonBlankLink;
-                        // The link goes to linkCallback only when it is non-null and pgc.N(link)
+                        // The link goes to linkCallback only when it is non-null and StringsKt.isBlank(link)
                         // is false. Otherwise fallbackAction runs.
-                        if (link != null && !pgc.N(link)) {
+                        if (link != null && !StringsKt.isBlank(link)) {
                             nonBlankLink = link;
                         }
                         else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import java.util.Set;
@@ -229,10 +230,10 @@ public final class TaggedLambda implements Function4 {
                     String extraText = (String) p3;
                     boolean booleanValue = (Boolean) p4;
                     provider.getClass();
-                    // An Identity is passed only if nameText or extraText is non-null and pgc.N
+                    // An Identity is passed only if nameText or extraText is non-null and isBlank
                     // returns false for it; otherwise null is passed. The constructor takes
                     // extraText first.
-                    viewModel.handleAuthSuccess(nameText != null && !pgc.N(nameText) || extraText != null && !pgc.N(extraText) ? new Identity(extraText, nameText) : identity, booleanValue,
+                    viewModel.handleAuthSuccess(nameText != null && !StringsKt.isBlank(nameText) || extraText != null && !StringsKt.isBlank(extraText) ? new Identity(extraText, nameText) : identity, booleanValue,
                             ResultScreens.parseProvider(provider), new ComplaintFlowHandler(state1, state2, state3, state4, 0));
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public abstract class TemplateSearchChip {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme colorScheme = (ColorScheme) composer.consume(LocalProvider.colorScheme);
          String label = StringResourcesKt.stringResource((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
-         AlignmentValue alignment = MaterialColors.contentAlignment;
+         Alignment alignment = Alignment.Companion.getCenter();
          resultModifier = Modifier.Companion;
          Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");
          boolean labelChanged = composer.changed(label);
