@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,6 +32,18 @@ object DebugRows {
     fun actionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean? = null) {
         OutlinedButton(onClick, modifier, enabled ?: true) {
             Text(label, style = AppTypography.caption)
+        }
+    }
+
+    /** A row that opens something: [title], and [subtitle] below it when given; a tap runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun entry(title: String, onClick: () -> Unit, modifier: Modifier = Modifier, subtitle: String? = null) {
+        Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), Arrangement.spacedBy(2.dp)) {
+            Text(title, color = Color(AppColors.textPrimary.toULong()), style = AppTypography.body)
+            if (subtitle != null) {
+                Text(subtitle, color = Color(AppColors.textSecondary.toULong()), style = AppTypography.caption)
+            }
         }
     }
 }

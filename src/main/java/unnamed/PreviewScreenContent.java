@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 /**
@@ -37,7 +38,7 @@ public final class PreviewScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
 
@@ -46,7 +47,7 @@ public final class PreviewScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The content is a fresh instance with kind 1, so it takes the entry-listing
                     // branch.
-                    ComposeHost.section(null, "Экраны", null, null, ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
+                    ComposeHost.section(null, "Экраны", null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2115986265, true, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer, 54), composer, 24624, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +55,7 @@ public final class PreviewScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope scope = (ComposeScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
 
@@ -71,7 +72,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", composer, 3078, 4);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.categories);
@@ -82,18 +83,21 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", composer, 3078, 4);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.onboarding);
                     remembered = composer.rememberedValue();
 
                     if (inputChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SwitchedSupplier(17, this.onboarding);
+                        remembered = (Function0) () -> {
+                            this.onboarding.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Onboarding", (Function0) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Onboarding", (Function0) remembered, null, "Основной граф онбординга", composer, 3078, 4);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.firstGeneration);
@@ -106,7 +110,7 @@ public final class PreviewScreenContent implements Function3 {
 
                     // Unlike the other entries, this one has no description string and passes its
                     // own flag pair.
-                    Analytics2.entry("First Generation Onboarding", (Function0) remembered, null, null, null, null, null, composer, 6, 124);
+                    DebugRows.entry("First Generation Onboarding", (Function0) remembered, null, null, composer, 6, 12);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.userBlocked);
@@ -117,7 +121,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", composer, 3078, 4);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     // giftWheel backs three entries, built with codes 1, 2 and 0. Each entry needs
@@ -130,7 +134,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", composer, 3078, 4);
                     // A spacer separates each pair of entries. The last entry has none after it.
                     ComposeHost.divider(null, composer, 0, 1);
 
@@ -142,7 +146,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", composer, 3078, 4);
                     ComposeHost.divider(null, composer, 0, 1);
 
                     inputChanged = composer.changed((Object) this.giftWheel);
@@ -153,7 +157,7 @@ public final class PreviewScreenContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel — 30%", (Function0) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
+                    DebugRows.entry("Special Gift Wheel — 30%", (Function0) remembered, null, "Форс тестовой скидки", composer, 3078, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
