@@ -58,6 +58,17 @@ public final class AppTypography {
     public static final TextStyle labelBold = DEFAULTS.getLabelSmall();
     public static final TextStyle valueBold = DEFAULTS.getTitleMedium();
     public static final TextStyle chipBold = DEFAULTS.getLabelLarge();
+    // The styles the screens read under their short names (a90 in the first commit), by the text they set.
+    public static final TextStyle c = DEFAULTS.getBodyMedium();
+    public static final TextStyle e = DEFAULTS.getBodyMedium();
+    public static final TextStyle f = DEFAULTS.getBodyMedium();
+    public static final TextStyle y = DEFAULTS.getBodyMedium();
+    public static final TextStyle n = DEFAULTS.getBodySmall();
+    public static final TextStyle m = DEFAULTS.getTitleMedium();
+    public static final TextStyle s = DEFAULTS.getTitleMedium();
+    public static final TextStyle t = DEFAULTS.getTitleMedium();
+    public static final TextStyle q = DEFAULTS.getLabelLarge();
+    public static final TextStyle w = DEFAULTS.getLabelLarge();
 
     // The styles that Kotlin code reads from the current theme's instance.
 

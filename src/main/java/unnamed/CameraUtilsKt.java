@@ -79,7 +79,7 @@ public abstract class CameraUtilsKt {
             if (str2 != null) {
                 composer.startReplaceGroup(1621040523);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle textStyle = a90.j;
+                TextStyle textStyle = AppTypography.j;
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long textColor = AppColors.H;
                 Texts.text(str2, ModifierPadding.padding(ModifierPadding.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
@@ -294,7 +294,7 @@ public abstract class CameraUtilsKt {
             long seconds = longValue % 60L;
             String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle textStyle = a90.m;
+            TextStyle textStyle = AppTypography.m;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
@@ -389,7 +389,7 @@ public abstract class CameraUtilsKt {
             String resolve = StringResourcesKt.stringResource(statusMessage.title, composer, 0);
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = a90.t;
+            TextStyle titleStyle = AppTypography.t;
             long titleColor;
             if (z) {
                 composer.startReplaceGroup(156939764);
@@ -404,7 +404,7 @@ public abstract class CameraUtilsKt {
             Texts.text(resolve, null, titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String resolve2 = StringResourcesKt.stringResource(statusMessage.message, composer, 0);
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle messageStyle = a90.j;
+            TextStyle messageStyle = AppTypography.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(resolve2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
@@ -556,7 +556,7 @@ public abstract class CameraUtilsKt {
             String resolve = StringResourcesKt.stringResource((StringResource) Labels.runningTitle.getValue(), composer, 0);
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle titleStyle = a90.m;
+            TextStyle titleStyle = AppTypography.m;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long titleColor = AppColors.G;
             Texts.text(resolve, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
@@ -566,7 +566,7 @@ public abstract class CameraUtilsKt {
             composer.endNode();
             String str2 = (String) arrayList.get(i3);
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            TextStyle bodyStyle = a90.j;
+            TextStyle bodyStyle = AppTypography.j;
             ((AppColors) composer.consume(colorsLocal)).getClass();
             Texts.text(str2, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = StringResourcesKt.stringResource((StringResource) Labels.runningHint.getValue(), composer, 0);
@@ -663,7 +663,7 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve = StringResourcesKt.stringResource(label, composer, 0);
                 ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                TextStyle textStyle = a90.m;
+                TextStyle textStyle = AppTypography.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
                     composer.startReplaceGroup(1738735748);

@@ -466,7 +466,7 @@ public abstract class ConsentDialogs {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = StringResourcesKt.stringResource((StringResource) hfc.c.getValue(), composer, 0);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle labelStyle = a90.w;
+            TextStyle labelStyle = AppTypography.w;
             long labelColor = AppColors.BLACK;
             Texts.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
             IconViews.icon(f90.g, ColorValue.box(labelColor), null, null, composer, 48, 12);
@@ -526,12 +526,12 @@ public abstract class ConsentDialogs {
         icon.invoke(composer, Integer.valueOf(6));
         CompositionLocal typographyLocal = ThemeLocals.typography;
         ((AppTypography) composer.consume(typographyLocal)).getClass();
-        TextStyle titleStyle = a90.p;
+        TextStyle titleStyle = AppTypography.p;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         long titleColor = AppColors.G;
         Texts.text(title, ModifierPadding.padding(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
         ((AppTypography) composer.consume(typographyLocal)).getClass();
-        TextStyle subtitleStyle = a90.y;
+        TextStyle subtitleStyle = AppTypography.y;
         ((AppColors) composer.consume(colorsLocal)).getClass();
         Texts.text(subtitle, null, AppColors.H, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
         composer.endNode();
@@ -587,7 +587,7 @@ public abstract class ConsentDialogs {
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle baseStyle = a90.y;
+            TextStyle baseStyle = AppTypography.y;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
             TextStyle textStyle = i1d.b(baseStyle, AppColors.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.

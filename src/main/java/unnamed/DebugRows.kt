@@ -35,7 +35,11 @@ object DebugRows {
         }
     }
 
-    /** A row that opens something: [title], and [subtitle] below it when given; a tap runs [onClick]. */
+    /**
+     * A row that opens something: [title], and [subtitle] below it when given; a tap runs [onClick].
+     * The first commit's fuller form of this row (badge, leading icon, chevron) is
+     * PaywallUi.showSubscriptionBanner, still listed: callers move there once it builds.
+     */
     @Composable
     @JvmStatic
     fun entry(title: String, onClick: () -> Unit, modifier: Modifier = Modifier, subtitle: String? = null) {

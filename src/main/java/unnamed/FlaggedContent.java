@@ -36,7 +36,7 @@ public final class FlaggedContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-971430843);
                   ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-                  Texts.text("", null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(a90.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
+                  Texts.text("", null, 0L, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, i1d.b(AppTypography.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
                   composer.endReplaceGroup();
                }
             } else {

@@ -191,7 +191,7 @@ public final class OneTimeOfferScreen implements Function3 {
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long noticeColor = AppColors.H;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
-            TextStyle noticeStyle = a90.n;
+            TextStyle noticeStyle = AppTypography.n;
             Texts.text("Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fillMaxWidth(modifier, 1.0F), noticeColor, null, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(ModifierSizes.size(modifier, 8.0F), composer, 0);
             composer.endReplaceGroup();

@@ -323,7 +323,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     composer.consume(ThemeLocals.colors);
                     long color = AppColors.I;
                     composer.consume(ThemeLocals.typography);
-                    Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, a90.c, composer, 0, 0, 131066);
+                    Texts.text(text, null, color, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.c, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
