@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +44,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          float fraction = (float)RangesKt.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          MeasurePolicy progressShape = ColumnKt.columnMeasurePolicy(
-            new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
+            new RoundedShape(20.0F, false, new ShapeSpec(28)), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
@@ -61,7 +62,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash1);
          NodeUpdater.reconcile($composer);
          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, fillMod);
-         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(MaterialColors.boxAlign, false);
+         MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
          Modifier boxMod = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -100,7 +101,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          Texts.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
          $composer.endNode();
          MeasurePolicy innerShape = ColumnKt.columnMeasurePolicy(
-            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          MeasurePolicy cardShape = ColumnKt.columnMeasurePolicy(
-            new RoundedShape(16.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
+            new RoundedShape(16.0F, false, new ShapeSpec(28)), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
@@ -177,7 +178,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          androidx.compose.ui.graphics.Color iconColor = ColorValue.box(AppColors.accent);
          IconViews.icon(cardIcon, iconColor, null, ModifierSizes.size(Modifier.Companion, 64.0F), $composer, 3072, 4);
          MeasurePolicy innerShape = ColumnKt.columnMeasurePolicy(
-            Arrangements.spacedBy(8.0F), MaterialColors.columnAlign, $composer, 54
+            Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), $composer, 54
          );
          int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();

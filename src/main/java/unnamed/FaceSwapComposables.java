@@ -195,7 +195,7 @@ public abstract class FaceSwapComposables {
           // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
           // -1 to represent null.
           SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
-          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), MaterialColors.onSurfaceText, $composer, 6);
+          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), $composer, 6);
           int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
           Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -290,7 +290,7 @@ public abstract class FaceSwapComposables {
              }
              $composer.startReplaceGroup(676687749);
              FillModifier modifier$iv = ModifierSizes.ICON;
-             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), MaterialColors.onSurfaceText, $composer, 0);
+             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignment.Companion.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
              int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
              Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifier$iv);
@@ -329,7 +329,7 @@ public abstract class FaceSwapComposables {
              $composer.startReplaceGroup(-497986963);
              Arrangement.HorizontalOrVertical roundedShape2 = Arrangements.spacedBy(16.0f);
              Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.padding(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
-             MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
+             MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, Alignment.Companion.getCenterHorizontally(), $composer, 6);
              int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
              Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier$iv2);
@@ -507,7 +507,7 @@ public abstract class FaceSwapComposables {
         // Skipping requires all four fields to read "unchanged" (2, 16, 128 and 1024, total 1170)
         // with bit 0 clear.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            VerticalAlign verticalAlign = MaterialColors.titleAlignment;
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             Modifier modifier$iv = ModifierPadding.padding(Modifier.Companion, 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignment.Companion.getStart(), verticalAlign, $composer, 48);
             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
