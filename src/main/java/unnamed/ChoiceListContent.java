@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResource;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class ChoiceListContent implements Function3 {
                     composer.skipToGroupEnd();
                     return retval;
                 } else {
-                    TextColorSet color = MaterialColors.columnAlignment;
+                    Alignment.Horizontal color = Alignment.Companion.getCenterHorizontally();
                     Modifier align = Modifier.Companion;
                     Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillMaxWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
                     Modifier modifier2 = ModifierPadding.padding(modifier1, 16, 0.0f, 2);

@@ -912,7 +912,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Arrangement.HorizontalOrVertical roundedShape4 = Arrangements.spacedBy(8.0f);
                 Modifier modifierA = rowScope8.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 Modifier modifierI3 = ModifierPadding.padding(modifierA, 24.0f, 0.0f, 2);
-                MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
+                MeasurePolicy shapeHolderA3 = ColumnKt.columnMeasurePolicy(roundedShape4, Alignment.Companion.getCenterHorizontally(), composer11, 54);
                 int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped6 = ComposedModifierKt.materializeModifier(composer11, modifierI3);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * flags picks a case, but all three cases make the same FadingLabel call with the same arguments,
@@ -13,12 +13,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TextRowContent implements Function2 {
     public final int flags;
-    public final RowScope scope;
+    public final BoxScope scope;
     public final String text;
     public final Modifier modifier;
     public final int level;
 
-    public TextRowContent(RowScope rowScope0, String text, Modifier modifier0, int i, int v) {
+    public TextRowContent(BoxScope rowScope0, String text, Modifier modifier0, int i, int v) {
         this.flags = v;
         this.scope = rowScope0;
         this.text = text;
