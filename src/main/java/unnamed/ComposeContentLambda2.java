@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
@@ -437,9 +438,9 @@ public final class ComposeContentLambda2 implements Function3 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            la2.b(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
                     tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -961,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The button is visible only when the editor state is an ie3, the tab is not
             // Photoshoots and pagerState.b() is positive. Otherwise fallback, which is false, is
             // used.
-            la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
+            AnimatedVisibilityKt.AnimatedVisibility(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-389803312, true, new bzc(2, navigation), composer, 54), composer, 200064, 18);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import org.jetbrains.compose.resources.StringResource;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -379,7 +380,7 @@ public abstract class GenerationScreensKt {
             long textColor = ColorValue.bits(t0c.a(targetColor, null, null, composer, 0, 14).getValue());
             f5g.g(composer).getClass();
             Texts.text(strResolve, null, textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
-            la2.e(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -198,7 +199,7 @@ public final class PagerContent implements Function3 {
             // This gives 66 of bottom padding when the indicator is shown and 6 when it is not.
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
             // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
-            la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
+            AnimatedVisibilityKt.AnimatedVisibility(state.hintEnabled && (Boolean) showHint.getValue(),
                     ModifierPadding.padding(ModifierPadding.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(652539116, true, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer, 54), composer, 196608, 28);
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
