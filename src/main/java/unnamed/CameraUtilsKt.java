@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.content.Context;
@@ -292,7 +293,7 @@ public abstract class CameraUtilsKt {
             // seconds.
             long minutes = longValue / 60L;
             long seconds = longValue % 60L;
-            String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
+            String str2 = StringsKt.padStart(String.valueOf(minutes), 2, '0') + ":" + StringsKt.padStart(String.valueOf(seconds), 2, '0');
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle textStyle = AppTypography.m;
             ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
