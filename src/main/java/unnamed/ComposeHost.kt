@@ -25,18 +25,18 @@ enum class Tone(val color: Long) { Neutral(AppColors.textSecondary) }
 
 /**
  * The debug screens' UI kit: a bordered container, a titled section built on it, and the divider
- * between rows (DebugRows holds the rows themselves).
+ * between rows (DebugRows holds the rows themselves). The content types return Any? so that the
+ * Java screens' composable lambdas (ComposableLambda) pass as they are.
  */
 object ComposeHost {
-    /** A bordered card that stacks [content] with a small gap. */
+    /** A bordered card that stacks [content] with a small gap; a null [modifier] is the plain one. */
     @Composable
     @JvmStatic
-    fun container(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    fun container(modifier: Modifier?, content: @Composable ColumnScope.() -> Any?) {
         Column(
-            modifier.fillMaxWidth().border(1.dp, Color(AppColors.CARD_BORDER.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
+            (modifier ?: Modifier).fillMaxWidth().border(1.dp, Color(AppColors.CARD_BORDER.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
             Arrangement.spacedBy(8.dp),
-            content = content,
-        )
+        ) { content() }
     }
 
     /** A [container] headed by [title], its [badges] and, when given, [subtitle]. */
@@ -47,7 +47,7 @@ object ComposeHost {
         title: String,
         subtitle: String? = null,
         badges: List<LabelItem> = emptyList(),
-        content: @Composable ColumnScope.() -> Unit,
+        content: @Composable ColumnScope.() -> Any?,
     ) {
         container(modifier) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
