@@ -123,7 +123,7 @@ public final class ComposeLambda6 implements Function2 {
                         // The key passed to remember keeps the child lambda stable across
                         // recompositions of this group.
                         ScreenHost.show(navController, ComposableLambdaKt.rememberComposableLambda(-1543757094, true, new ComposeLambda4(17, activity), composer, 54), composer, 48);
-                        AlignmentType overlayAlignment = MaterialColors.overlayAlignment;
+                        Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
                         ComposeScreens.overlay(guard, BoxScopeImpl.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
                         // Closes the node opened by startReusableNode. Every path that starts a
                         // node must end it.

@@ -276,7 +276,7 @@ public abstract class DebugDialogs {
                     ComposableLambdaKt.rememberComposableLambda(1721257109, true, new ComposeContentLambda2(stateValue, vm, scope, guard), composer, 54),
                     composer, 48);
 
-            AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier alignMod = Modifier.Companion.alignWith(Modifier.Companion, alignment);
             ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
             // This closes the node opened by startReusableNode. The content and ToastHost above
