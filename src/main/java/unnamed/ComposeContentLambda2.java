@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.os.Build;
@@ -436,9 +438,9 @@ public final class ComposeContentLambda2 implements Function3 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            la2.b(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
                     tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -960,7 +962,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The button is visible only when the editor state is an ie3, the tab is not
             // Photoshoots and pagerState.b() is positive. Otherwise fallback, which is false, is
             // used.
-            la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
+            AnimatedVisibilityKt.AnimatedVisibility(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-389803312, true, new bzc(2, navigation), composer, 54), composer, 200064, 18);
         } else {
@@ -1662,7 +1664,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // The label comes from labelProvider on every pass. A blank result is
                         // reported through jk6.c before the renderer is called.
-                        if (pgc.N(label)) {
+                        if (StringsKt.isBlank(label)) {
                             jk6.c("Label must not be blank");
                         }
                         colors.getClass();
