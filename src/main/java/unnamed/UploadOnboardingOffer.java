@@ -33,6 +33,6 @@ public final class UploadOnboardingOffer implements OnboardingOffer {
 
     @Override
     public final String toString() {
-        return Strings.concat("UploadOnboardingOffer(videoUrl=", videoUrl, ")");
+        return ConversionUtils.concat3("UploadOnboardingOffer(videoUrl=", videoUrl, ")");
     }
 }
