@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class DeckDebugCard {
     public final ImmutableList frames;
     public final int ordinal;
-    public final Photoshoot photoshoot;
+    public final PhotoshootUi photoshoot;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public final class DeckDebugCard {
     /**
      * getClass throws on a null imageSource; photoshoot is not checked.
      */
-    public DeckDebugCard(int i, Photoshoot photoshoot, ImmutableList imageSource) {
+    public DeckDebugCard(int i, PhotoshootUi photoshoot, ImmutableList imageSource) {
         imageSource.getClass();
         this.ordinal = i;
         this.photoshoot = photoshoot;
