@@ -3,6 +3,7 @@ package unnamed
 import com.amplitude.android.Amplitude
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The tracked-screen source: its events (visibleItems' first stage) and the last route; worked out from
@@ -29,7 +30,12 @@ class TemplateSource(@JvmField val templates: StateFlow<*>)
 class ProductCatalog(@JvmField val purchases: StateFlow<*>)
 
 /** The credit balance that the main screen shows (creditBalance); worked out from the view model's read of `balance`. */
-class CreditBalanceSource(@JvmField val balance: Flow<*>)
+class CreditBalanceSource(@JvmField val balance: Flow<*>) {
+    /** The signed-in user's credits as a result, loading (EmptySource) while no user is signed in; the container builds it so. */
+    constructor(users: UserDataRepositoryImpl) : this(users.sessionFlow.map {
+        if (it is AuthState) ApiSuccess(it.userData.totalCreditsCount()) else EmptySource(null)
+    })
+}
 
 /** The video state that the main view model maps into videoState; worked out from its read of `repository.state`. */
 class VideoStateSource(@JvmField val repository: Repository) {

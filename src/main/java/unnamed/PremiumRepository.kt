@@ -27,6 +27,8 @@ class PremiumRepository(
     /** Set when a product was granted directly; later purchase results are then ignored. */
     var purchaseFlowFinished = false
     val retry = MutableStateFlow(0)
+    // Set before offers: its eager start sets this flag, possibly before the constructor ends.
+    val offersLoading = MutableStateFlow(false)
     /**
      * offers, packages and subscription restart whenever retry changes. offers starts eagerly; the
      * other two wait for a first subscriber.
@@ -67,7 +69,6 @@ class PremiumRepository(
     val _loading = purchaseInProgress
     val _activePackageIdentifier = MutableStateFlow<String?>(null)
     val _activePackageIdentifierFlow = _activePackageIdentifier.asStateFlow()
-    val offersLoading = MutableStateFlow(false)
     val isOfferLoading = offersLoading.asStateFlow()
     // While a load runs the result shows as loading with what is already known (EmptySource's data).
     val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, { loading, result -> if (loading == true) EmptySource((result as? ApiSuccess)?.value) else result }, 0)

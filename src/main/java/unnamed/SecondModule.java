@@ -25,6 +25,7 @@ import coil3.network.okhttp.OkHttpNetworkFetcher;
 import coil3.request.CachePolicy;
 import coil3.util.DebugLogger;
 
+import com.amplitude.android.Amplitude;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -36,6 +37,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -191,6 +193,40 @@ public final class SecondModule {
         type = Reflection.getOrCreateKotlinClass(VideoInteractor.class);
         definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
         module.indexPrimaryType(new FactoryInstanceFactory(definition));
+
+        // The main view model's sources, each over the registered holder of its flow: the tracked
+        // events are the session's event log (no registered class tracks routes: the last route starts
+        // and stays unset), the updates are the analytics tracker's, the templates the catalog's, the
+        // purchases and subscription the premium repository's, the balance the signed-in user's
+        // credits, the video state the media upload's; the permissions and settings sources hold none.
+        definitionFactory = (scope30, params) -> new TrackingRepository(((EventBuffer) get(scope30, EventSource.class)).stateView,
+                StateFlowKt.MutableStateFlow(null), get(scope30, Amplitude.class));
+        type = Reflection.getOrCreateKotlinClass(TrackingRepository.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope31, params) -> new PolicyProvider(get(scope31, AnalyticsTracker.class).updates());
+        type = Reflection.getOrCreateKotlinClass(PolicyProvider.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope32, params) -> new TemplateSource(get(scope32, CatalogRepository.class).getCatalogFlow());
+        type = Reflection.getOrCreateKotlinClass(TemplateSource.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope33, params) -> new ProductCatalog(get(scope33, PremiumRepository.class).get_purchaseResult());
+        type = Reflection.getOrCreateKotlinClass(ProductCatalog.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope34, params) -> new CreditBalanceSource(get(scope34, UserDataRepositoryImpl.class));
+        type = Reflection.getOrCreateKotlinClass(CreditBalanceSource.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope35, params) -> new VideoStateSource(new VideoStateSource.Repository(get(scope35, UploadLifecycle.class).getUploadState()));
+        type = Reflection.getOrCreateKotlinClass(VideoStateSource.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope36, params) -> new SubscriptionSource(new SubscriptionSource.Repository(get(scope36, PremiumRepository.class).getSubscription()));
+        type = Reflection.getOrCreateKotlinClass(SubscriptionSource.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope37, params) -> new PermissionsSource();
+        type = Reflection.getOrCreateKotlinClass(PermissionsSource.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
+        definitionFactory = (scope38, params) -> new SettingsRepository();
+        type = Reflection.getOrCreateKotlinClass(SettingsRepository.class);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, type, null, definitionFactory, factory, Collections.emptyList(), null)));
 
         Function2<Scope, ParametersHolder, Object> viewModelFactory = (scope5, params) -> mainActivityViewModel(scope5);
         KClass viewModelType = Reflection.getOrCreateKotlinClass(MainActivityViewModel.class);
