@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members of its own to wa5.
+ * Adds no members of its own to kotlin Function.
  */
-public interface ExtendedAction extends wa5 {}
+public interface ExtendedAction extends Function {}

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Function;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,14 +27,14 @@ public final class SwitchingLambda implements Function2 {
     public final Object arg6;
     public final Object arg7;
     public final Object arg8;
-    public final wa5 arg9;
+    public final Function arg9;
     public final int flags;
 
     /**
      * changed comes from the last argument and picks case 1 or 2; any value above 2 reaches the
      * default case instead.
      */
-    public SwitchingLambda(rq9 rq9, Function0 Function0, Function0 z952, Function2 Function2, wa5 wa5, Function0 z953, Function1 Function1, Function0 z954, Function0 z955, boolean z, Function0 z956, int i, int i2) {
+    public SwitchingLambda(rq9 rq9, Function0 Function0, Function0 z952, Function2 Function2, Function wa5, Function0 z953, Function1 Function1, Function0 z954, Function0 z955, boolean z, Function0 z956, int i, int i2) {
         this.changed = i2;
         this.arg0 = rq9;
         this.arg1 = Function0;
@@ -95,7 +96,7 @@ public final class SwitchingLambda implements Function2 {
         int i = this.changed;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        wa5 modifier = this.arg9;
+        Function modifier = this.arg9;
         Object content = this.arg8;
         Object label = this.arg7;
         Object leadingIcon = this.arg6;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ValueWrapper implements ay8, cb5 {
+public final class ValueWrapper implements ay8, FunctionAdapter {
     public final Function0 provider;
 
     public ValueWrapper(Function0 provider) {
@@ -11,7 +13,7 @@ public final class ValueWrapper implements ay8, cb5 {
     }
 
    @Override
-   public wa5 a() {
+   public Function getFunctionDelegate() {
       return this.provider;
    }
 
@@ -23,10 +25,10 @@ public final class ValueWrapper implements ay8, cb5 {
 
    @Override
    public boolean equals(Object other) {
-      // Equality goes by the provider returned from a(), so wrappers over equal providers are
+      // Equality goes by the provider returned from getFunctionDelegate(), so wrappers over equal providers are
       // equal.
-      if(other instanceof ay8 && other instanceof cb5) {
-         if(Intrinsics.areEqual(this.a(), ((cb5)other).a())) {
+      if(other instanceof ay8 && other instanceof FunctionAdapter) {
+         if(Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate())) {
             return true;
          }
       }
@@ -36,6 +38,6 @@ public final class ValueWrapper implements ay8, cb5 {
 
    @Override
    public int hashCode() {
-      return this.a().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Adds no members; every ab5 is also a wa5.
+ * Adds no members; every ab5 is also a kotlin Function.
  */
-public interface ab5 extends wa5 {
+public interface ab5 extends Function {
 }
