@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 
 public final class ComposeHelpers {
   public final int index;
@@ -495,7 +496,7 @@ public final class ComposeHelpers {
       // A null extraContent skips the la2.c block entirely.
       if (extraContent != null) {
         composer.startReplaceGroup(864070461);
-        la2.c(!pgc.N(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
+        la2.c(!StringsKt.isBlank(subtitle), null, tz3.d(null, 3), tz3.e(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-996335178, true, new wc0(extraContent, 22, subtitle), composer, 54), composer, 1600518);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(864497145);

@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -111,7 +112,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 viewModel.getClass();
                 Object state = viewModel.uiState.flow.getValue();
                 // uiState may not be a Status. In that case document is null and both URLs become
-                // "" before pgc.V.
+                // "" before StringsKt.removePrefix.
                 Status status = state instanceof Status ? ((Status)state) : null;
                 GenerationDocument document = status == null ? null : status.document;
                 Analytics2 analytics = viewModel.analytics;
@@ -120,9 +121,9 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 EventAttribute documentAttribute = new EventAttribute("documentID", documentId);
                 EventAttribute emailAttribute = new EventAttribute("emailToAnswer", email);
                 String faceUrl = document == null ? null : document.faceUrl;
-                EventAttribute faceAttribute = new EventAttribute("faceURL", pgc.V(faceUrl == null ? "" : faceUrl, "https://"));
+                EventAttribute faceAttribute = new EventAttribute("faceURL", StringsKt.removePrefix(faceUrl == null ? "" : faceUrl, "https://"));
                 String fileUrl = document == null ? null : document.fileUrl;
-                analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, CollectionsKt.listOf(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", pgc.V(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
+                analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, CollectionsKt.listOf(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", StringsKt.removePrefix(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
                 BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y6(viewModel, null, 21));
                 return Unit.INSTANCE;
             }

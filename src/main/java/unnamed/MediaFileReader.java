@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
@@ -71,9 +72,11 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
             Object path;
             // Asset URIs are matched first; anything not asset and not http or https is passed to
             // Uri.parse as a content or file URI.
-            if(wgc.w(this.uriString, "file:///android_asset/", false)) {
-               path = new AssetPath(pgc.h0(pgc.h0(pgc.V(this.uriString, "file:///android_asset/"), '?'), '#'));
-            } else if(!wgc.w(this.uriString, "http://", true) && !wgc.w(this.uriString, "https://", true)) {
+            if(StringsKt.startsWith(this.uriString, "file:///android_asset/", false)) {
+               String assetPath = StringsKt.removePrefix(this.uriString, "file:///android_asset/");
+               assetPath = StringsKt.substringBefore(assetPath, '?', assetPath);
+               path = new AssetPath(StringsKt.substringBefore(assetPath, '#', assetPath));
+            } else if(!StringsKt.startsWith(this.uriString, "http://", true) && !StringsKt.startsWith(this.uriString, "https://", true)) {
                path = new ContentPath(this.uriString);
             } else {
                path = new RemotePath(this.uriString);

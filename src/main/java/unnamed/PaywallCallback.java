@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.StringsKt;
 
 public final class PaywallCallback implements FlowCollector {
     public final int kind;
@@ -59,13 +60,13 @@ public final class PaywallCallback implements FlowCollector {
                     PurchaseErrorCode errorType;
                     // The groups are checked in order, so text that matches both groups gets
                     // STORE_UNAVAILABLE; text that matches neither gets GENERIC.
-                    if (pgc.B(errorText, "BILLING_UNAVAILABLE", true)
-                            || pgc.B(errorText, "PURCHASE_NOT_ALLOWED", true)
-                            || pgc.B(errorText, "not allowed", true)) {
+                    if (StringsKt.contains(errorText, "BILLING_UNAVAILABLE", true)
+                            || StringsKt.contains(errorText, "PURCHASE_NOT_ALLOWED", true)
+                            || StringsKt.contains(errorText, "not allowed", true)) {
                         errorType = PurchaseErrorCode.STORE_UNAVAILABLE;
-                    } else if (pgc.B(errorText, "NetworkError", true)
-                            || pgc.B(errorText, "StoreProblem", true)
-                            || pgc.B(errorText, "offline", true)) {
+                    } else if (StringsKt.contains(errorText, "NetworkError", true)
+                            || StringsKt.contains(errorText, "StoreProblem", true)
+                            || StringsKt.contains(errorText, "offline", true)) {
                         errorType = PurchaseErrorCode.TEMPORARY;
                     } else {
                         errorType = PurchaseErrorCode.GENERIC;

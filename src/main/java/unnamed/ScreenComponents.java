@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -387,7 +388,7 @@ public abstract class ScreenComponents {
                     String fullUrl = fullUrlValue instanceof String ? (String) fullUrlValue : null;
                     if (fullUrl != null) {
                         // Relative paths are resolved against the base image URL
-                        if (!wgc.w(fullUrl, "http", false)) {
+                        if (!StringsKt.startsWith(fullUrl, "http", false)) {
                             // This is a plain concatenation with no separator added. baseImageUrl
                             // must already end the way the stored paths expect.
                             fullUrl = baseImageUrl + fullUrl;
@@ -469,7 +470,7 @@ public abstract class ScreenComponents {
                     // A non-String entry throws, and the whole task becomes null. Relative entries
                     // get the same base-URL prefix as fullResultURL.
                     String url = (String) item;
-                    if (!wgc.w(url, "http", false)) {
+                    if (!StringsKt.startsWith(url, "http", false)) {
                         url = baseImageUrl + url;
                     }
                     urls.add(url);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
 
 public abstract class ScreenComposables {
 
@@ -470,7 +471,7 @@ public abstract class ScreenComposables {
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         // Blank names are rejected before anything is built. The null return runs only if
         // illegalArgument returns.
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             j9a.a(serialName);
             return new PrimitiveSerialDescriptor(serialName, kind);
         } else {
@@ -481,7 +482,7 @@ public abstract class ScreenComposables {
 
     public static final hmb buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         builderAction.getClass();
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             g02 builder = new g02(serialName);
             builderAction.invoke(builder);
             // The element count is taken after builderAction ran, so it covers every element it
@@ -494,7 +495,7 @@ public abstract class ScreenComposables {
     }
 
     public static final hmb buildSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             // chc.b is the class kind. As the message says, it must go through
             // buildClassSerialDescriptor.
             if (!kind.equals(chc.b)) {
@@ -512,7 +513,7 @@ public abstract class ScreenComposables {
     }
 
     public static hmb createSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters) {
-        if (!pgc.N(serialName)) {
+        if (!StringsKt.isBlank(serialName)) {
             if (!kind.equals(chc.b)) {
                 g02 builder = new g02(serialName);
                 // No builder action runs, so the count comes from a freshly created builder.

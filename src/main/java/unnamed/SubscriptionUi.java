@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -102,8 +103,8 @@ public abstract class SubscriptionUi {
             // The flow is rebuilt only when productId changed or the remembered slot holds Composer.Companion.getEmpty().
             // Otherwise the same flow object is kept across calls.
             if (productChanged || statusFlow == Composer.Companion.getEmpty()) {
-                // When pgc.N(productId) holds, the provider is never called.
-                if (pgc.N(productId)) {
+                // When StringsKt.isBlank(productId) holds, the provider is never called.
+                if (StringsKt.isBlank(productId)) {
                     statusFlow = new g60(11, null);
                 } else {
                     statusFlow = (Flow) statusFlowProvider.invoke(productId);
@@ -113,7 +114,7 @@ public abstract class SubscriptionUi {
             OfferStatus statusForUi = (OfferStatus) SnapshotStateKt.collectAsState((Flow) statusFlow, null, null, null, composer, 48, 6).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
-            String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
+            String summary = StringsKt.isBlank(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
             DebugSections.Section(null, summary, ComposableLambdaKt.rememberComposableLambda(-1602690370, true, new wc0(statusForUi, 19, productId), composer, 54), composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -257,10 +258,10 @@ public abstract class SubscriptionUi {
             MutableState confirmed = (MutableState) RememberSaveableKt.rememberSaveable(confirmedInputs, (Function0) confirmedInit, composer, 48);
             boolean productChanged = composer.changed((String) selectedProductId.getValue());
             Object typeFlow = composer.rememberedValue();
-            // The type flow follows the selected id; when pgc.N holds for that id,
+            // The type flow follows the selected id; when StringsKt.isBlank holds for that id,
             // statusFlowProvider is not called.
             if (productChanged || typeFlow == empty) {
-                typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
+                typeFlow = StringsKt.isBlank((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.updateRememberedValue(typeFlow);
             }
             State typeState = SnapshotStateKt.collectAsState((Flow) typeFlow, null, null, null, composer, 48, 6);
@@ -574,8 +575,8 @@ public abstract class SubscriptionUi {
         long selection = value.b;
         extractedText.selectionStart = w0d.f(selection);
         extractedText.selectionEnd = w0d.e(selection);
-        // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when pgc.C(text, '\n') is false.
-        extractedText.flags = !pgc.C(value.a.b, '\n') ? 1 : 0;
+        // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when StringsKt.contains(text, '\n') is false.
+        extractedText.flags = !StringsKt.contains(value.a.b, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
