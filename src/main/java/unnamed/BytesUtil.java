@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class BytesUtil {
     public static final VariantHelper sentinel = new VariantHelper(14);
@@ -40,7 +41,7 @@ public abstract class BytesUtil {
         int capacity = (1 >= defaultCapacity ? 1 : defaultCapacity) - 1;
         if (upstream instanceof uv1) {
             uv1 cf = (uv1) upstream;
-            pa1 onBufferOverflow = cf.c;
+            BufferOverflow onBufferOverflow = cf.c;
             Flow flow = cf.j();
             if (flow != null) {
                 int bufferCapacity = cf.b;
@@ -49,7 +50,7 @@ public abstract class BytesUtil {
                 // only when overflow suspends, else 0; 0 always stays 0.
                 if (bufferCapacity != -3 && bufferCapacity != -2 && bufferCapacity != 0) {
                     n = bufferCapacity;
-                } else if (onBufferOverflow == pa1.SUSPEND && bufferCapacity != 0) {
+                } else if (onBufferOverflow == BufferOverflow.SUSPEND && bufferCapacity != 0) {
                     n = capacity;
                 } else {
                     n = 0;
@@ -58,7 +59,7 @@ public abstract class BytesUtil {
             }
         }
         // Upstreams that are not uv1, or whose j() is null, get the default capacity with SUSPEND.
-        return new czg(capacity, 13, pa1.SUSPEND, upstream, mx3.a);
+        return new czg(capacity, 13, BufferOverflow.SUSPEND, upstream, mx3.a);
     }
 
     /**

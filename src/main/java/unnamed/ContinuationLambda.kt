@@ -22,6 +22,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -148,12 +154,12 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return JoinedResult.INSTANCE
                 }
                 else -> {
-                    val job = receiver as iz6
-                    // A job of type fc3 gives a value through v0, returned as the reply at step 1;
+                    val job = receiver as Job
+                    // A Deferred job gives its awaited value, returned as the reply at step 1;
                     // any other job is passed to cr5.f at step 2 and answered with JoinedResult.
-                    if (job is fc3) {
+                    if (job is Deferred<*>) {
                         label = 1
-                        val awaited = job.v0(this)
+                        val awaited = suspend { job.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (awaited == suspended) {
                             return suspended
                         }
@@ -285,7 +291,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 return lambda
             }
-            28 -> return ContinuationLambda(receiver as iz6?, arg1 as ReplySender?, second as MessageBridge?, completion, 28)
+            28 -> return ContinuationLambda(receiver as Job?, arg1 as ReplySender?, second as MessageBridge?, completion, 28)
             else -> return ContinuationLambda(arg1 as SettingsPreferences?, second as a4a?, receiver, completion)
         }
     }
@@ -1041,10 +1047,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
-                // returning Unit, or when u6f.m suspends.
+                // returning Unit, or when the delay suspends.
                 if (step == 0 || step == 1) {
                     ResultChecks.throwOnFailure(value)
-                    var interval: Long
+                    var interval: Duration
                     do {
                         if (!w5a.e(scope)) {
                             return Unit
@@ -1053,23 +1059,23 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val now = hm6.a.a()
                         val start = (arg1 as ElapsedTimeViewModel).startTime
                         val seconds = now.a - start.a
-                        val unit = ds3.SECONDS
+                        val unit = DurationUnit.SECONDS
                         // Combines the whole-second difference with the nanosecond difference.
                         // Example: start (10 s, 900000000 ns), now (12 s, 100000000 ns) gives 2 s
-                        // and -800000000 ns, 1.2 s in total, before xr3.k converts it.
-                        var elapsedSeconds = xr3.k(xr3.h(ojf.l(seconds, unit), ojf.k(now.b - start.b, ds3.NANOSECONDS)), unit)
+                        // and -800000000 ns, 1.2 s in total, before toLong converts it.
+                        var elapsedSeconds = (seconds.toDuration(unit) + (now.b - start.b).toDuration(DurationUnit.NANOSECONDS)).toLong(unit)
                         // A negative result, as when now lies before the start time, is published
                         // as 0.
                         if (elapsedSeconds < 0L) {
                             elapsedSeconds = 0L
                         }
                         elapsed.setValue(elapsedSeconds)
-                        interval = ojf.k(1, unit)
+                        interval = 1.toDuration(unit)
                         // scope is saved so the loop can check it again after the resume at step
                         // 1.
                         receiver = scope
                         label = 1
-                    } while (u6f.m(interval, this) != suspended)
+                    } while (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) != suspended)
                     return suspended
                 }
                 Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1267,7 +1273,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(value)
                     val timeoutMillis = receiver as Long
                     label = 1
-                    if (u6f.l(timeoutMillis, this) == suspended) {
+                    if (suspend { delay(timeoutMillis) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }

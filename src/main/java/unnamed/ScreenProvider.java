@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Each instance yields one value picked by index in invoke. The MainActivity constructor fixes
@@ -40,7 +41,7 @@ public final class ScreenProvider implements Function0 {
                 float x = LightingIconSpec.size;
                 wc6 builder = new wc6("Lighting", x, x, 20.0F, 20.0F, 0L, 0, false, 224);
                 List path = cud.a("M5,10.562C5,10.389 5.069,10.237 5.201,10.078L11.793,1.978C12.312,1.341 13.128,1.757 12.83,2.545L10.686,8.259H14.774C15.092,8.259 15.328,8.48 15.328,8.785C15.328,8.951 15.258,9.103 15.127,9.269L8.535,17.362C8.016,17.998 7.2,17.583 7.497,16.802L9.642,11.081H5.553C5.235,11.081 5,10.86 5,10.562Z");
-                dg9[] stops = new dg9[]{new dg9(0.0F, ColorValue.box(LightingIconSpec.gradientStart)), new dg9(1.0F, ColorValue.box(LightingIconSpec.gradientEnd))};
+                Pair[] stops = new Pair[]{new Pair(0.0F, ColorValue.box(LightingIconSpec.gradientStart)), new Pair(1.0F, ColorValue.box(LightingIconSpec.gradientEnd))};
                 // Packs two floats into one long, x in the high 32 bits and y in the low 32. The
                 // mask stops a negative low word from filling the high bits. Here start is (5.0,
                 // 9.67) and end is (15.328, 9.67), a horizontal run across the path's x range of 5

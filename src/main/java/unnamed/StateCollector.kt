@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 
 /**
  * One collector whose tag picks how owner, extra and each value are cast. A tag paired with the
@@ -51,18 +52,18 @@ class StateCollector(
                         df.n(
                             amplitude,
                             "[Amplitude] Application Installed",
-                            iy7.p(dg9("[Amplitude] Version", versionName), dg9("[Amplitude] Build", build)),
+                            mapOf(Pair("[Amplitude] Version", versionName), Pair("[Amplitude] Build", build)),
                             4
                         )
                     } else if (build != previousBuild) {
                         df.n(
                             amplitude,
                             "[Amplitude] Application Updated",
-                            iy7.p(
-                                dg9("[Amplitude] Previous Version", previousVersion),
-                                dg9("[Amplitude] Previous Build", previousBuild),
-                                dg9("[Amplitude] Version", versionName),
-                                dg9("[Amplitude] Build", build)
+                            mapOf(
+                                Pair("[Amplitude] Previous Version", previousVersion),
+                                Pair("[Amplitude] Previous Build", previousBuild),
+                                Pair("[Amplitude] Version", versionName),
+                                Pair("[Amplitude] Build", build)
                             ),
                             4
                         )
@@ -659,10 +660,10 @@ class StateCollector(
             lastUid.a = uid
             if (!sameUser) {
                 var current: Any?
-                var job: iz6?
+                var job: Job?
                 do {
                     current = listenerJob.value
-                    job = current as iz6?
+                    job = current as Job?
                 } while (!listenerJob.m(current, null))
                 if (job != null) {
                     rq6.f(job)
@@ -699,10 +700,10 @@ class StateCollector(
             // switchedUser.
             lastUid.a = null
             var current: Any?
-            var job: iz6?
+            var job: Job?
             do {
                 current = listenerJob.value
-                job = current as iz6?
+                job = current as Job?
             } while (!listenerJob.m(current, null))
             if (job != null) {
                 rq6.f(job)

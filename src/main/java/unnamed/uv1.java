@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class uv1 implements nb5 {
 
     public final CoroutineContext a;
     public final int b;
-    public final pa1 c;
+    public final BufferOverflow c;
 
-    public uv1(CoroutineContext context, int capacity, pa1 overflow) {
+    public uv1(CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.a = context;
         this.b = capacity;
         this.c = overflow;
@@ -31,11 +32,11 @@ public abstract class uv1 implements nb5 {
     }
 
     @Override
-    public final Flow c(CoroutineContext context, int capacity, pa1 overflow) {
+    public final Flow c(CoroutineContext context, int capacity, BufferOverflow overflow) {
         CoroutineContext ownContext = this.a;
         CoroutineContext combined = context.m0(ownContext);
-        pa1 suspend = pa1.SUSPEND;
-        pa1 ownOverflow = this.c;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow ownOverflow = this.c;
         int ownCapacity = this.b;
         // Only a SUSPEND request is merged with this flow's settings. Any other overflow replaces
         // capacity and overflow outright.
@@ -109,8 +110,8 @@ public abstract class uv1 implements nb5 {
             list.add("capacity=" + capacity);
         }
 
-        pa1 suspend = pa1.SUSPEND;
-        pa1 overflow = this.c;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
+        BufferOverflow overflow = this.c;
         if (overflow != suspend) {
             list.add("onBufferOverflow=" + overflow);
         }
@@ -122,6 +123,6 @@ public abstract class uv1 implements nb5 {
 
     public abstract Object h(qaa producer, Continuation continuation);
 
-    public abstract uv1 i(CoroutineContext context, int capacity, pa1 overflow);
+    public abstract uv1 i(CoroutineContext context, int capacity, BufferOverflow overflow);
 
 }
