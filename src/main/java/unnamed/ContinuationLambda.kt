@@ -28,6 +28,8 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -508,7 +510,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // gets it with the mutex, priority and scope.
                     val block = ContinuationLambda(owner, arg2 as Function2<Any?, Any?, Any?>, null, 3)
                     label = 1
-                    if (w5a.c(this, os4(priority, mutex, block, scope, null)) == suspended) {
+                    if (suspend { coroutineScope(os4(priority, mutex, block, scope, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -908,7 +910,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (lifecycle.i == if7.DESTROYED) {
                         repeatResult = unit
                     } else {
-                        val started = w5a.c(this, vsa(lifecycle, block, null, 0))
+                        val started = suspend { coroutineScope(vsa(lifecycle, block, null, 0) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         repeatResult = if (started != suspended) unit else started
                     }
                     if (repeatResult == suspended) {
@@ -1046,13 +1048,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scope = receiver as CoroutineScope
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
-                // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
+                // Steps 0 and 1 run the same loop; it ends only when scope is no longer active,
                 // returning Unit, or when the delay suspends.
                 if (step == 0 || step == 1) {
                     ResultChecks.throwOnFailure(value)
                     var interval: Duration
                     do {
-                        if (!w5a.e(scope)) {
+                        if (!scope.isActive) {
                             return Unit
                         }
                         val elapsed = arg2 as ei8

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
@@ -892,7 +893,7 @@ public abstract class CreditsScreenComposables {
             }
             // The result is stored as an immutable list, so the same instance is handed out until
             // an input changes.
-            remembered = CollectionsKt.toImmutableList((Iterable) list);
+            remembered = ExtensionsKt.toImmutableList((Iterable) list);
             composer.updateRememberedValue(remembered);
         }
         return (CreditItemList) remembered;

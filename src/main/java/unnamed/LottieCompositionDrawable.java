@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Paints a composition, scaled to the size of the draw area.
@@ -38,7 +40,7 @@ public final class LottieCompositionDrawable extends ag9 {
 
         Iterable keyedIterable = (Iterable) childFonts;
         // The map is never created with fewer than 16 slots, whatever the child count.
-        int capacity = iy7.o(j42.u(keyedIterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keyedIterable, 10));
         LinkedHashMap contentsById = new LinkedHashMap(
                 capacity < 16 ?
                         16 :

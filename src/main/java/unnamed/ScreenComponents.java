@@ -24,6 +24,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -292,7 +293,7 @@ public abstract class ScreenComponents {
             // Every element is cast to String. One non-String entry throws, and the whole template
             // becomes null.
             if (femaleSource != null) {
-                ArrayList femaleList = new ArrayList<>(j42.u(femaleSource, 10));
+                ArrayList femaleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(femaleSource, 10));
                 for (Object item : femaleSource) {
                     femaleList.add((String) item);
                 }
@@ -304,7 +305,7 @@ public abstract class ScreenComponents {
             List maleSource = maleValue instanceof List ? (List) maleValue : null;
             List imagesMale;
             if (maleSource != null) {
-                ArrayList maleList = new ArrayList<>(j42.u(maleSource, 10));
+                ArrayList maleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(maleSource, 10));
                 for (Object item : maleSource) {
                     maleList.add((String) item);
                 }
@@ -370,7 +371,7 @@ public abstract class ScreenComponents {
             List generatedSource = generatedValue instanceof List ? (List) generatedValue : null;
             List generatedImages;
             if (generatedSource != null) {
-                ArrayList imageList = new ArrayList<>(j42.u(generatedSource, 10));
+                ArrayList imageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(generatedSource, 10));
                 for (Object element : generatedSource) {
                     // A non-Map element throws ClassCastException, so the whole task becomes null.
                     Map img = (Map) element;
@@ -464,7 +465,7 @@ public abstract class ScreenComponents {
             List resultSource = resultValue instanceof List ? (List) resultValue : null;
             List resultPhotoshoot = EmptyListValue.INSTANCE;
             if (resultSource != null) {
-                ArrayList urls = new ArrayList<>(j42.u(resultSource, 10));
+                ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultSource, 10));
                 resultPhotoshoot = urls;
                 for (Object item : resultSource) {
                     // A non-String entry throws, and the whole task becomes null. Relative entries

@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ScreenComposables {
 
@@ -529,8 +530,8 @@ public abstract class ScreenComposables {
     }
 
     public static final Object collectSuspend(ClipRouteTarget target, ClipStart start, Continuation continuation) {
-        Object result = w5a.c(continuation, new cd(target, start, null, 17));
-        // The suspend marker is passed back so the caller suspends. Otherwise w5a.c's value is
+        Object result = CoroutineScopeKt.coroutineScope(new cd(target, start, null, 17), continuation);
+        // The suspend marker is passed back so the caller suspends. Otherwise coroutineScope's value is
         // dropped and Unit.INSTANCE returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class uv1 implements nb5 {
 
@@ -27,7 +28,7 @@ public abstract class uv1 implements nb5 {
 
     @Override
     public Object b(FlowCollector collector, Continuation continuation) {
-        Object result = w5a.c(continuation, new u(collector, this, null, 25));
+        Object result = CoroutineScopeKt.coroutineScope(new u(collector, this, null, 25), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
