@@ -553,7 +553,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     w5a.b(job, e)
                     throw e
                 } catch (e: Throwable) {
-                    w5a.b(job, nyf.a("Receive failed", e))
+                    w5a.b(job, kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
                 return Unit
@@ -1292,11 +1292,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (logger.e()) {
                     logger.h("Request timeout: " + url)
                 }
-                // The job is ended with the timeout exception as cause, wrapped by nyf.a with its
+                // The job is ended with the timeout exception as cause, wrapped in a CancellationException with its
                 // message.
                 val job: uz6 = arg2 as rlc
                 val message = cause.message!!
-                job.g(nyf.a(message, cause))
+                job.g(kotlinx.coroutines.CancellationException(message, cause))
                 return Unit
             }
             26 -> {

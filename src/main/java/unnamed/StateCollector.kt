@@ -666,7 +666,7 @@ class StateCollector(
                     job = current as Job?
                 } while (!listenerJob.m(current, null))
                 if (job != null) {
-                    rq6.f(job)
+                    job.cancel()
                 }
                 if (switchedUser) {
                     val swapify = api as qrc
@@ -706,7 +706,7 @@ class StateCollector(
                 job = current as Job?
             } while (!listenerJob.m(current, null))
             if (job != null) {
-                rq6.f(job)
+                job.cancel()
             }
             session.o(null, pc0(null))
             anonymous.o(null, false)
