@@ -13,6 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.CoroutineContextKt;
 
 public abstract class uv1 implements nb5 {
 
@@ -35,7 +39,7 @@ public abstract class uv1 implements nb5 {
     @Override
     public final Flow c(CoroutineContext context, int capacity, BufferOverflow overflow) {
         CoroutineContext ownContext = this.a;
-        CoroutineContext combined = context.m0(ownContext);
+        CoroutineContext combined = context.plus(ownContext);
         BufferOverflow suspend = BufferOverflow.SUSPEND;
         BufferOverflow ownOverflow = this.c;
         int ownCapacity = this.b;
@@ -79,15 +83,15 @@ public abstract class uv1 implements nb5 {
         return null;
     }
 
-    public rv1 k(CoroutineScope scope) {
+    public ReceiveChannel k(CoroutineScope scope) {
         int capacity = this.b;
         // -3 is never handed to the channel. It becomes -2 there.
         int channelCapacity = capacity == -3 ? -2 : capacity;
         s block = new s(this, null, 28);
-        xa1 channel = kkg.a(channelCapacity, this.c, null, 4);
-        CoroutineContext context = y09.f(scope, this.a);
+        Channel channel = ChannelKt.Channel(channelCapacity, this.c, null);
+        CoroutineContext context = CoroutineContextKt.newCoroutineContext(scope, this.a);
         qaa producer = new qaa(context, channel);
-        CoroutineStart.ATOMIC.a(block, producer, producer);
+        CoroutineStart.ATOMIC.invoke(block, producer, producer);
         return producer;
     }
 
