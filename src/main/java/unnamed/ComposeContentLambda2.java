@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.Function;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -1904,10 +1905,10 @@ public final class ComposeContentLambda2 implements Function3 {
     }
 
     /**
-     * The fourth slot is typed wa5 for the branches built through this overload; the id is still
+     * The fourth slot is typed Function for the branches built through this overload; the id is still
      * chosen by the caller.
      */
-    public ComposeContentLambda2(Object second, Function0 first, Object third, wa5 fourth, int lambdaId) {
+    public ComposeContentLambda2(Object second, Function0 first, Object third, Function fourth, int lambdaId) {
         this.lambdaId = lambdaId;
         secondCapture = second;
         firstCapture = first;

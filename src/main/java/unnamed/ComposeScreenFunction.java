@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Pair;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -496,9 +497,9 @@ public final class ComposeScreenFunction implements Function3 {
                         // Each STYLES entry adds two rows, label + " — NOT_ACTIVE" and label + " —
                         // LOCKED". ButtonStatePreview gets 0 and 1 respectively, so n entries give
                         // 2n rows and an empty list gives none.
-                        for (dg9 entry : (List<dg9>) ButtonStylePreviews.STYLES) {
-                            String label = (String) entry.a;
-                            ButtonStyle style = (ButtonStyle) entry.b;
+                        for (Pair entry : (List<Pair>) ButtonStylePreviews.STYLES) {
+                            String label = (String) entry.getFirst();
+                            ButtonStyle style = (ButtonStyle) entry.getSecond();
                             ButtonStylePreviews.labeledRow(SharedHelpers.concat(label, " \u2014 NOT_ACTIVE"),
                                     ComposableLambdaKt.rememberComposableLambda(-917098940, true, new ButtonStatePreview(label, style, 0), composer, 54), composer, 48);
                             ButtonStylePreviews.labeledRow(label + " \u2014 LOCKED",

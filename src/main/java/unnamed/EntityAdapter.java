@@ -47,6 +47,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.Function;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -1368,10 +1369,10 @@ public final class EntityAdapter {
 
     // Tells whether a value can be stored in a saved-state bundle
     public static final boolean isParcelableValue(Object value) {
-        // A value that is both wa5 and Serializable is rejected here, even though Serializable
+        // A value that is both Function and Serializable is rejected here, even though Serializable
         // alone would pass the list below. This test must stay ahead of the loop.
         if(!(value instanceof z3c)) {
-            if(value instanceof wa5 && value instanceof Serializable) {
+            if(value instanceof Function && value instanceof Serializable) {
                 return false;
             }
             // 7 is the length of parcelableTypes; adding a type to the array requires raising this

@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Function;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -82,7 +83,7 @@ public final class SwitchLambda2 implements Function2 {
     /**
      * The string always lands in thirdArg; n is not stored.
      */
-    public SwitchLambda2(final Object firstArg, final String s, final Object secondArg, final Object fourthArg, final wa5 fifthArg, final int n, final int kind) {
+    public SwitchLambda2(final Object firstArg, final String s, final Object secondArg, final Object fourthArg, final Function fifthArg, final int n, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.thirdArg = s;
@@ -95,7 +96,7 @@ public final class SwitchLambda2 implements Function2 {
      * The fourthArg parameter is stored in fifthArg and the fifthArg parameter in fourthArg.
      * Callers must pass them in this order to match what their case reads.
      */
-    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final MutableState fifthArg, final int kind) {
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final Function fourthArg, final MutableState fifthArg, final int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
