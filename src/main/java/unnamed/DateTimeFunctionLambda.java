@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Each index selects one date, time or value query on the receiver; the same class serves as both
@@ -192,7 +194,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
         // can therefore differ when the zone is not UTC.
         final int index = this.index;
         final f04 daysOfWeek = DayOfWeekEnum.entries;
-        final ds3 tu_nano = ds3.NANOSECONDS;
+        final DurationUnit tu_nano = DurationUnit.NANOSECONDS;
         final ValueReceiver rcvr = this.receiver;
         switch(index) {
             case 0: {
@@ -248,7 +250,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 final wr3 timeSource = xr3.b;
                 // getNano() is the nanosecond within the second, 0 to 999,999,999, and it becomes
                 // a nanosecond duration before xr3.e converts it to a long.
-                final long millis = xr3.e(ojf.k(LayoutFactory.dateOf(rcvr).utcDateTime().a.getNano(), tu_nano));
+                final long millis = xr3.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).utcDateTime().a.getNano(), tu_nano));
                 return Outcome.wrap(new Long(millis));
             }
             case 7: {
@@ -327,7 +329,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
             case 23: {
                 ResultKt.throwOnFailure(result);
                 final wr3 timeSource = xr3.b;
-                final long millis = xr3.e(ojf.k(LayoutFactory.dateOf(rcvr).dateTime.a.getNano(), tu_nano));
+                final long millis = xr3.inWholeMilliseconds(DurationKt.toDuration(LayoutFactory.dateOf(rcvr).dateTime.a.getNano(), tu_nano));
                 return Outcome.wrap(new Long(millis));
             }
             case 24: {
