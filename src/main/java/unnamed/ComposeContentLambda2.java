@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import org.jetbrains.compose.resources.StringResource;
 import android.os.Build;
@@ -43,6 +45,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Function;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
@@ -197,7 +205,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, ColorValue.withAlpha(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = ModifierPadding.padding(ModifierBackground.background(clipped, ColorValue.withAlpha(0.2F, pillColor), RectangleShapeKt.getRectangleShape()), 7.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -253,7 +261,7 @@ public final class ComposeContentLambda2 implements Function3 {
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         CoroutineScope scope = (CoroutineScope) this.thirdCapture;
-        zub sheetState = (zub) this.secondCapture;
+        SheetState sheetState = (SheetState) this.secondCapture;
         Function0 onDismiss = (Function0) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
         ColumnScope columnScope = (ColumnScope) first;
@@ -431,9 +439,9 @@ public final class ComposeContentLambda2 implements Function3 {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
-            la2.b(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, tz3.d(AnimationSpecKt.tween(220, 2, easing), 2).a(tz3.c(AnimationSpecKt.tween(220, 2, easing), 14)),
                     tz3.e(AnimationSpecKt.tween(200, 6, null), 2).a(tz3.h(AnimationSpecKt.tween(200, 2, ydc.s), 14)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1352269374, true, new c21(content, onAction, state, 10), composer, 54), composer, 196608, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -882,7 +890,7 @@ public final class ComposeContentLambda2 implements Function3 {
         // fallback branch runs.
         if (((ke7) (mae) composer.consume(cc2.u)).b() && enabledState.b() && w0d.c(selection) && hasLayout != 0) {
             composer.startReplaceGroup(-707487962);
-            gz text = textFieldValue.a;
+            AnnotatedString text = textFieldValue.a;
             w0d selectionRange = new w0d(selection);
             boolean changedMenu = composer.changedInstance(menuState);
             Object rememberedEffect = composer.rememberedValue();
@@ -955,7 +963,7 @@ public final class ComposeContentLambda2 implements Function3 {
             // The button is visible only when the editor state is an ie3, the tab is not
             // Photoshoots and pagerState.b() is positive. Otherwise fallback, which is false, is
             // used.
-            la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
+            AnimatedVisibilityKt.AnimatedVisibility(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-389803312, true, new bzc(2, navigation), composer, 54), composer, 200064, 18);
         } else {
@@ -1042,7 +1050,7 @@ public final class ComposeContentLambda2 implements Function3 {
             case 0:
                 {
                     Function0 onMenuItem = (Function0) firstValue;
-                    zub sheetState = (zub) secondValue;
+                    SheetState sheetState = (SheetState) secondValue;
                     MutableState menuVisible = (MutableState) thirdValue;
                     vna avatar = (vna) fourthValue;
                     BoxScope boxScope = (BoxScope) first;
@@ -1254,15 +1262,15 @@ public final class ComposeContentLambda2 implements Function3 {
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(modifierSetter, composer, materialized);
                         Alignment center = Alignment.Companion.getCenter();
-                        k91 boxInstance = k91.a;
-                        VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
+                        BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
+                        VideoSurface.render(player, hmg.h(boxInstance.matchParentSize(boxInstance.align(baseModifier, center))), null,
                                 false, null, true, 0.0F, false, null, composer, 196608, 476);
                         // Until the content is ready, a layer at 0.7 alpha covers the video
                         // surface. It sits above the surface and below the edge gradients and
                         // controls.
                         if (!videoState.contentReady) {
                             composer.startReplaceGroup(274745606);
-                            BoxKt.Box(ModifierBackground.background(boxInstance.b(baseModifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), hjg.a), composer, 0);
+                            BoxKt.Box(ModifierBackground.background(boxInstance.matchParentSize(baseModifier), ColorValue.withAlpha(0.7F, AppColors.BLACK), RectangleShapeKt.getRectangleShape()), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(274942611);
@@ -1276,7 +1284,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // the close control is drawn.
                         if (videoState.canClose) {
                             composer.startReplaceGroup(275242970);
-                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            Modifier aligned = boxInstance.align(baseModifier, topAlignment);
                             boolean changedClose = composer.changed(onClose);
                             Object rememberedClose = composer.rememberedValue();
                             if (changedClose || rememberedClose == empty) {
@@ -1306,7 +1314,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ap alignmentLambda = new ap(29);
                             ag0 spacing = new ag0(16.0F, true, alignmentLambda);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            Modifier aligned = boxInstance.align(baseModifier, topAlignment);
                             boolean changedReplace = composer.changed(onReplace);
                             Object rememberedReplace = composer.rememberedValue();
                             if (changedReplace || rememberedReplace == empty) {
@@ -1342,7 +1350,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ap alignmentLambda = new ap(29);
                         ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                        Modifier aligned = boxInstance.a(baseModifier, Alignment.Companion.getBottomCenter());
+                        Modifier aligned = boxInstance.align(baseModifier, Alignment.Companion.getBottomCenter());
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1442,7 +1450,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
                         long fontSize = TextUnitKt.getSp(52);
-                        k35 fontWeight = k35.Z;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         long lineHeight = TextUnitKt.getSp(52);
                         Texts.text(stateText, ModifierPadding.padding(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight, null, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
                         composer.endNode();
@@ -1454,7 +1462,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    gz policyText = (gz) secondValue;
+                    AnnotatedString policyText = (AnnotatedString) secondValue;
                     Function0 onPolicyClick = (Function0) firstValue;
                     Function0 onDecline = (Function0) thirdValue;
                     Function0 onAllow = (Function0) fourthValue;
@@ -1535,7 +1543,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         float declineWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         // The literal strings identify the decline and allow buttons on their
                         // modifiers. Each button needs its own string.
-                        Modifier declineModifier = kl1.f(new t97(declineWeight, true), "cookie_consent_dialog_decline");
+                        Modifier declineModifier = kl1.f(new LayoutWeightElement(declineWeight, true), "cookie_consent_dialog_decline");
                         boolean changedDecline = composer.changed(onDecline);
                         Object rememberedDecline = composer.rememberedValue();
                         if (changedDecline || rememberedDecline == empty) {
@@ -1550,7 +1558,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             ek6.a("invalid weight; must be greater than zero");
                         }
                         float allowWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        Modifier allowModifier = kl1.f(new t97(allowWeight, true), "cookie_consent_dialog_allow");
+                        Modifier allowModifier = kl1.f(new LayoutWeightElement(allowWeight, true), "cookie_consent_dialog_allow");
                         boolean changedAllow = composer.changed(onAllow);
                         Object rememberedAllow = composer.rememberedValue();
                         if (changedAllow || rememberedAllow == empty) {
@@ -1657,7 +1665,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // The label comes from labelProvider on every pass. A blank result is
                         // reported through jk6.c before the renderer is called.
-                        if (pgc.N(label)) {
+                        if (StringsKt.isBlank(label)) {
                             jk6.c("Label must not be blank");
                         }
                         colors.getClass();
@@ -1818,7 +1826,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         Modifier circle = ClipKt.clip(ModifierSizes.height(baseModifier, 64.0F), RoundedCornerShapeKt.getCircleShape());
                         ns3 colorsLocal = ColorsKey.colors;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
-                        Modifier circleBackground = ModifierBackground.background(circle, AppColors.primary, hjg.a);
+                        Modifier circleBackground = ModifierBackground.background(circle, AppColors.primary, RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1873,7 +1881,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 7 (actionMenuItems), so the items passed here must be ListItem values.
      */
-    public ComposeContentLambda2(CoroutineScope third, zub second, Function0 first, yd6 fourth) {
+    public ComposeContentLambda2(CoroutineScope third, SheetState second, Function0 first, yd6 fourth) {
         lambdaId = 7;
         this.thirdCapture = third;
         this.secondCapture = second;

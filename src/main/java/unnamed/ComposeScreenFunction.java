@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Pair;
 
 /**
@@ -545,7 +546,7 @@ public final class ComposeScreenFunction implements Function3 {
                     // Q. When composer.changed(colors) was true, bit 2 was added instead of bit 1, so
                     // the mask can never give 18.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        BoxKt.Box(ModifierBackground.background(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth), colors.iconColor, hjg.a), composer, 0);
+                        BoxKt.Box(ModifierBackground.background(ModifierSizes.size(ModifierSizes.fillMaxWidth(ModifierPadding.padding(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth), colors.iconColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
@@ -47,6 +50,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Function;
 
 /**
@@ -65,7 +76,7 @@ public final class EntityAdapter {
         this.kind = kind;
     }
 
-    public static final void ShowFeedbackSheet(zub sheetState, Function0 onDismiss, FeedbackType feedbackType, Function3 onSubmit, UserData userData, CsatVariantConfig csatVariant, Composer composer, int changed) {
+    public static final void ShowFeedbackSheet(SheetState sheetState, Function0 onDismiss, FeedbackType feedbackType, Function3 onSubmit, UserData userData, CsatVariantConfig csatVariant, Composer composer, int changed) {
         String userIdentifier;
         FeedbackFormType formType;
         composer.startRestartGroup(1928160050);
@@ -179,7 +190,7 @@ public final class EntityAdapter {
             long textColor = AppColors.primaryText;
             CompositionLocal typographyLocal = ThemeLocals.typography;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
-            Texts.text(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
+            Texts.text(text, new LayoutWeightElement(1.0f, true), textColor, null, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, AppTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             IconViews.icon(f90.g, null, null, null, composer, 0, 14);
             composer.endNode();
         }
@@ -238,7 +249,7 @@ public final class EntityAdapter {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
-            t97 weight = new t97(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -363,7 +374,7 @@ public final class EntityAdapter {
                 composer.updateRememberedValue(rememberedCallback);
             }
             lq viewState = rememberViewState(((Function0)rememberedCallback), composer, 0);
-            dy2.a(uwc.b.a(viewState), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(uwc.b.a(viewState), (Function2) ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ComposeLambda6(modifier, contentState, options, 2), composer, 54), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -408,12 +419,12 @@ public final class EntityAdapter {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             DrawableResource background = g90.e;
-            k91 boxScope = k91.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier backgroundModifier = boxScope.b(emptyModifier);
+            Modifier backgroundModifier = boxScope.matchParentSize(emptyModifier);
             IconViews.image(background, null, jj2.a, backgroundModifier, composer, 0x180, 2);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(16.0f);
-            Modifier rowModifier = ModifierPadding.padding(boxScope.a(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
+            Modifier rowModifier = ModifierPadding.padding(boxScope.align(emptyModifier, Alignment.Companion.getCenter()), 16.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -430,7 +441,7 @@ public final class EntityAdapter {
             NodeUpdater.set(setCompositeKey, composer, rowKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangements.spacedBy(2.0f);
-            t97 weight = new t97(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -479,11 +490,11 @@ public final class EntityAdapter {
             // builder holds only message, so the range offsets are offsets into message.
             builder.append(message);
             try {
-                y5c boldSpan = new y5c(0L, 0L, k35.Z, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                SpanStyle boldSpan = SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                 // highlight must be non-null for the bold range; at the latest, highlight.length()
                 // throws into the catch below.
-                int highlightStart = pgc.L(message, highlight, 0, false, 6);
-                int highlightEnd = pgc.L(message, highlight, 0, false, 6) + highlight.length();
+                int highlightStart = StringsKt.indexOf(message, highlight, 0, false);
+                int highlightEnd = StringsKt.indexOf(message, highlight, 0, false) + highlight.length();
                 ranges.add(new dz(highlightStart, highlightEnd, 8, boldSpan, null));
             }
             catch(Exception ignored) {
@@ -496,7 +507,7 @@ public final class EntityAdapter {
             // rangeCount is read once, before the loop.
             for(int index = 0; index < rangeCount; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
             }
-            gz styledMessage = new gz(plainText, resolvedRanges);
+            AnnotatedString styledMessage = new AnnotatedString(plainText, resolvedRanges);
             ((AppColors) composer.consume(colorsLocal)).getClass();
             long messageColor = AppColors.primaryText;
             ((AppTypography) composer.consume(typographyLocal)).getClass();
@@ -785,8 +796,8 @@ public final class EntityAdapter {
                 builder.append("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!");
                 ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
                 long linkColor = AppColors.linkText;
-                k35 linkWeight = k35.Z;
-                y5c linkSpan = new y5c(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                FontWeight linkWeight = FontWeight.Companion.getBold();
+                SpanStyle linkSpan = SpanStyles.of(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 n0d linkStyles = new n0d(linkSpan, null, null, null);
                 // onRoadmapClick is the ninth argument in dirty2, with slot 0xE000000; 0x4000000
                 // is its true result.
@@ -798,9 +809,9 @@ public final class EntityAdapter {
                 }
                 bi7 roadmapListener = (bi7)rememberedRoadmapListener;
                 yh7 roadmapLink = new yh7("Roadmap", linkStyles, roadmapListener);
-                int linkStart = pgc.L("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false, 6);
+                int linkStart = StringsKt.indexOf("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false);
                 // 7 is the length of "Roadmap"
-                int linkEnd = pgc.L("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false, 6) + 7;
+                int linkEnd = StringsKt.indexOf("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!", "Roadmap", 0, false) + 7;
                 ranges.add(new dz(linkStart, linkEnd, 8, roadmapLink, null));
                 String plainText = builder.toString();
                 int rangeCount = ranges.size();
@@ -808,7 +819,7 @@ public final class EntityAdapter {
                 int size = ranges.size();
                 for(int index = 0; index < size; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
                 }
-                gz deleteMessage = new gz(plainText, resolvedRanges);
+                AnnotatedString deleteMessage = new AnnotatedString(plainText, resolvedRanges);
                 composer.endReplaceGroup();
                 String confirmLabel = StringResourcesKt.stringResource(((StringResource)cfc.S.getValue()), composer, 0);
                 // onDeleteConfirmed's slot is 0x380000, and 0x100000 is its true result.
@@ -954,16 +965,16 @@ public final class EntityAdapter {
                 return;
             }
             oq2 extras = dnb.c(storeOwner);
-            udb viewModelScope = f67.a(composer);
+            Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
             SettingsViewModel viewModel = (SettingsViewModel)fgg.e(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.i(), null, extras, viewModelScope, null);
-            udb urlOpenerScope = f67.a(composer);
+            Scope urlOpenerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // Non-short-circuit |: both f calls run on every pass, even when the first one already
             // returns true.
             boolean urlOpenerChanged = composer.changed(null) | composer.changed(urlOpenerScope);
             Object rememberedUrlOpener = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SettingsUrlOpener urlOpener = (SettingsUrlOpener)(urlOpenerChanged || rememberedUrlOpener == empty ? wl2.j(SettingsUrlOpener.class, urlOpenerScope, null, null, composer) : rememberedUrlOpener);
-            udb parametersScope = f67.a(composer);
+            Scope parametersScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
             Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);
@@ -998,7 +1009,7 @@ public final class EntityAdapter {
             // The key is the constant Unit.INSTANCE. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, ((Function2)rememberedScreenTask), composer, 0);
-            zub sheetState = j3g.k(6, 2, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
                 rememberedUser = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

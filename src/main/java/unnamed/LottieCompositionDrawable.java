@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -15,7 +16,7 @@ import kotlin.collections.MapsKt;
  * Paints a composition, scaled to the size of the draw area.
  */
 public final class LottieCompositionDrawable extends ag9 {
-    public final xg9 progressState;
+    public final MutableState progressState;
     public final Renderer renderer;
     public final PhotoshootGroupCache composition;
     public final float[] matrixValues = lz7.a();

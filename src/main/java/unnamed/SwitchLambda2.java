@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.compose.resources.StringResource;
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +27,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavController;
 import kotlin.Function;
 
 /**
@@ -271,9 +273,9 @@ public final class SwitchLambda2 implements Function2 {
                 switch (option.ordinal()) {
                     case 3: {
                         String nonBlankLink;
-                        // The link goes to linkCallback only when it is non-null and pgc.N(link)
+                        // The link goes to linkCallback only when it is non-null and StringsKt.isBlank(link)
                         // is false. Otherwise fallbackAction runs.
-                        if (link != null && !pgc.N(link)) {
+                        if (link != null && !StringsKt.isBlank(link)) {
                             nonBlankLink = link;
                         }
                         else {
@@ -518,7 +520,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ml8 navController = (ml8)this.firstArg;
+                final NavController navController = (NavController)this.firstArg;
                 final DispatchingFunction dispatchingFunction = (DispatchingFunction)this.secondArg;
                 final u90 config = (u90)this.thirdArg;
                 final NavigationAction navigationAction = (NavigationAction)this.fourthArg;
